@@ -1,0 +1,33 @@
+package abtest.store;
+
+import app.pelrimex.PelriMex;
+import app.config9.KeyValueStore;
+
+import xmg.mobilebase.arch.foundation.function.Supplier;
+
+/**
+ * Thin wrapper over the "exp_common_data" kv store; every call resolves the supplier again, with
+ * no local caching.
+ */
+public class ExpCommonDataStore {
+    private final Supplier<KeyValueStore> store;
+    public ExpCommonDataStore() {
+        store = PelriMex.getProvider().getKvSupplier("exp_common_data", true);
+    }
+
+    public String getString(String key, String defValue) {
+        return store.get().get(key, defValue);
+    }
+
+    public long getLong2(String key, long defValue) {
+        return store.get().getLong(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        store.get().putString(key, value);
+    }
+
+    public void putLong2(String key, long value) {
+        store.get().putLong(key, value);
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Configures a cache task. Setters return a builder for chaining, and start() runs the task.
+ */
+public interface TaskBuilder {
+    /**
+     * 开始缓存
+     */
+    void start();
+
+    /**
+     * 是否可以在移动流量下载
+     * @param b 开关
+     */
+    @NonNull
+    TaskBuilder setAllowMobile(boolean b) ;
+
+    /**
+     * @param b 开关
+     */
+    @NonNull
+    TaskBuilder setResumable(boolean b);
+
+    /**
+     * 设置结果回调
+     * @param callback  设置回调
+     */
+    @NonNull
+    TaskBuilder setListener(@Nullable ResultCallback callback);
+}

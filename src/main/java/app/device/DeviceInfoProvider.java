@@ -1,0 +1,12 @@
+package app.device;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Supplies the device info object; it must not return null.
+ */
+public interface DeviceInfoProvider {
+
+    @NonNull
+    DeviceInfo2 getDeviceInfo();
+}

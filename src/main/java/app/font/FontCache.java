@@ -1,0 +1,47 @@
+package app.font;
+
+import android.graphics.Typeface;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import fileutil.FileHelper;
+
+public class FontCache {
+    private static Map<String, Typeface> typefaces = new HashMap<>();
+    private static int cacheIndex = -1;
+
+    /**
+     * Returns the digest string used as the cache key for the file; loading the same file content
+     * twice yields the same key and reuses the first Typeface.
+     */
+    public static String loadFontFile(String filePath) throws IOException {
+        FileInputStream inputStream = new FileInputStream(filePath);
+        String md5 = FileHelper.digest(inputStream).getValue();
+        // Fall back to a running index when no digest is available
+        if (md5 == null) {
+            // Each digest-less load gets a fresh index key, so such files are never deduplicated.
+            cacheIndex++;
+            md5 = String.valueOf(cacheIndex);
+        }
+
+        if (!typefaces.containsKey(md5)) {
+            Typeface typeface = Typeface.createFromFile(new File(filePath));
+            typefaces.put(md5, typeface);
+        }
+
+        return md5;
+    }
+
+    @Nullable
+    public static Typeface getTypeface(@NotNull String md5) {
+        // Returns null when the key was never produced by loadFontFile.
+        return typefaces.get(md5);
+    }
+}

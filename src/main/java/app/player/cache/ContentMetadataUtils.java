@@ -1,0 +1,22 @@
+package app.player.cache;
+
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.mexplayer.upstream.cache.ContentMetadata;
+
+public final class ContentMetadataUtils {
+
+  @Nullable
+  public static Uri getRedirectUri(ContentMetadata metadata) {
+    // Missing "exo_redir" gives null, not an empty Uri.
+    String uriString = metadata.get("exo_redir", null);
+    return uriString == null ? null : Uri.parse(uriString);
+  }
+
+  public static long getContentLength(ContentMetadata metadata) {
+    // -1 means the length is unknown or not stored.
+    return metadata.get("exo_len", -1L);
+  }
+}

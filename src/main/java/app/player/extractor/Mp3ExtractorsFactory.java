@@ -1,0 +1,31 @@
+package app.player.extractor;
+
+import android.net.Uri;
+
+import com.google.android.mexplayer.extractor.extractor.Extractor;
+import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+import com.google.android.mexplayer.extractor.extractor.mp3.Mp3Extractor;
+
+import java.util.Map;
+
+import player.extractor3.ExtractorsHelper;
+
+/**
+ * Stateless singleton; use instance.
+ */
+public final class Mp3ExtractorsFactory implements ExtractorsFactory {
+    public static final Mp3ExtractorsFactory instance = new Mp3ExtractorsFactory();
+
+    private Mp3ExtractorsFactory() {}
+
+    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors() {
+        // Returns the extractor array from Mp3Extractor.b() unchanged.
+        return Mp3Extractor.b();
+    }
+
+    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsHelper.createFromFactory(this, uri, map);
+    }
+}

@@ -1,0 +1,61 @@
+package app.upgrade.report;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+import java.util.Map;
+
+import app.pelrimex.PelriMex;
+import app.pmm.listener.PmmParamsListener;
+import logging.Logger;
+
+import xmg.mobilebase.core.track.api.pmm.PMMReportType;
+import xmg.mobilebase.core.track.api.pmm.params.PMMReportParams;
+import xmg.mobilebase.pmm.PMMReporter;
+import xmg.mobilebase.pmm.interceptor.PMMInterceptorType;
+import xmg.mobilebase.putils.NumberUtils;
+
+/**
+ * Adds an AB tag to PMM reports of the EXP interceptor type.
+ */
+public class ExpReportAdapter {
+    public static void registerPmmListener() {
+        Logger.logInfo("ABC.ExpFunctionAdapter", "register pmm report listener");
+        // The listener is added on each call, so calling this twice attaches tags twice per
+        // report.
+        PMMReporter.getInstance().addParamsListener(PMMInterceptorType.EXP, new PmmParamsListener() {
+            @Override
+            public void onParams(@NonNull PMMReportParams params) {
+                // A guard despite NonNull, in case the reporter passes null.
+                if (params == null) {
+                    return;
+                }
+
+                // The report time arrives as a string and is parsed to a long before tagging.
+                long timeStamp = NumberUtils.parseLong(params.getTime());
+                attachAbTag(params.getType(), timeStamp, params.getStrAttr(), params.getBizTag(), params.getLongListAttr(), params.getFloatListAttr());
+            }
+        });
+    }
+
+    private static void attachAbTag(@Nullable PMMReportType type,
+                                    long timeStamp,
+                                    @Nullable Map<String, String> strAttr,
+                                    @Nullable Map<String, String> bizTag,
+                                    @Nullable Map<String, List<Long>> longListAttr,
+                                    @Nullable Map<String, List<Float>> floatListAttr) {
+
+        // The tag is computed from the report contents and time.
+        String abTagStr = PelriMex.getInstance().reportTrack(type, timeStamp, strAttr, bizTag, longListAttr, floatListAttr);
+
+        // The tag is added only if one was produced and the attribute map exists. It changes the
+        // report's own map in place.
+        if (!TextUtils.isEmpty(abTagStr) && strAttr != null) {
+            strAttr.put("ab_tag", abTagStr);
+        }
+    }
+
+}

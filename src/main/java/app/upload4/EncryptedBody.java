@@ -1,0 +1,68 @@
+package app.upload4;
+
+import androidx.annotation.Nullable;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.crypto.Cipher;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSink;
+
+import app.utils.Base64Codec;
+import crypto.CipherHelper;
+import app.im.ImMetrics;
+import xmg.mobilebase.im.network.config.PayloadCipher;
+import xmg.mobilebase.im.xlog.Log;
+
+/**
+ * Request body that AES-CBC encrypts the plain bytes from getBytes2 while writing; the IV must be
+ * sent alongside for the receiver to decrypt.
+ */
+public abstract class EncryptedBody extends RequestBody {
+    protected CipherHelper helper = PayloadCipher.getDefaultAesCipher();
+    /**
+     * One cipher per instance, so getIv reports the IV this body's write used.
+     */
+    protected Cipher cipher = helper.getCipher("AES/CBC/PKCS5Padding");
+
+    public abstract byte[] getBytes2();
+
+    /**
+     * Returns "" when the cipher is missing or has no IV, so callers get a string either way.
+     */
+    public String getIv() {
+        return cipher == null || cipher.getIV() == null ? "" : Base64Codec.encode(cipher.getIV());
+    }
+
+    @Override
+    public void writeTo(BufferedSink bufferedSink) throws IOException {
+        ByteArrayInputStream inputStream = null;
+        try {
+            OutputStream outputStream = bufferedSink.outputStream();
+            inputStream = new ByteArrayInputStream(getBytes2());
+            boolean isSuccess = helper.crypt(cipher, inputStream, outputStream, false);
+            // A failed encryption is only logged and counted; the request still goes out with
+            // whatever was written.
+            if (!isSuccess) {
+                Log.info("FilePartUploadRequestBody", "ENCRYPT_FAILED");
+                ImMetrics.getInstance().recordStatus(3);
+            }
+        } catch (Exception e) {
+            Log.errorWithThrowable("FilePartUploadRequestBody", "writeTo", e);
+        } finally {
+            Util.closeQuietly(inputStream);
+        }
+    }
+
+    @Nullable
+    @Override
+    public MediaType contentType() {
+        return ProgressRequestBody.octetStreamType;
+    }
+}

@@ -1,0 +1,35 @@
+package app.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.Arrays;
+import java.util.List;
+
+import appcontext.AppContextHolder;
+import xmg.mobilebase.im.xlog.Log;
+
+public class NetworkUtils {
+    private static final List<String> knownMacAddresses = Arrays.asList(
+            "02:00:00:00:00:01",
+            "02:00:00:00:00:02",
+            "02:00:00:00:00:03",
+            "02:00:00:00:00:04"
+    );
+
+    /**
+     * Counts a network that is still connecting as available; the result is logged on every call.
+     */
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager connMgr = (ConnectivityManager) AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // connMgr is not null-checked, unlike NetStatusUtils.getActiveNetworkInfo.
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        boolean result = true;
+        if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
+            result = false;
+        }
+        Log.info("common.NetworkUtils", "isNetworkAvailable: %b", result);
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.webasset.util;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.json.JSONException;
+
+import logging.Logger;
+
+public class JsonUtil {
+    /**
+     * Never returns null. Empty or malformed input gives an empty object, so callers can read it
+     * without checks.
+     */
+    @NonNull
+    public static SafeJsonObject parseJsonObject(@Nullable String str) {
+        if (TextUtils.isEmpty(str)) {
+            return new SafeJsonObject();
+        }
+        try {
+            return new SafeJsonObject(str);
+        } catch (JSONException e) {
+            Logger.logErrorWithThrowable("WebAsset.JSONUtil", e);
+            return new SafeJsonObject();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.webasset.util;
+
+import androidx.collection.ArrayMap;
+
+import java.util.Map;
+
+/**
+ * Backed by an ArrayMap. getParams returns the live map, so later put calls show through it.
+ */
+public class StringMapBuilder {
+    private Map<String, String> params = new ArrayMap();
+
+    private StringMapBuilder() {
+    }
+
+    public static StringMapBuilder create() {
+        return new StringMapBuilder();
+    }
+
+    public Map<String, String> getParams() {
+        return this.params;
+    }
+
+    public StringMapBuilder put(String str, String str2) {
+        this.params.put(str, str2);
+        return this;
+    }
+}

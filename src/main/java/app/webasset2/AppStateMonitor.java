@@ -1,0 +1,15 @@
+package app.webasset2;
+
+public interface AppStateMonitor {
+
+    void addListener(StateListener listener);
+
+    interface StateListener {
+
+    }
+
+    boolean isForeground();
+
+    boolean isReady();
+
+}

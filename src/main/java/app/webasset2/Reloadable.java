@@ -1,0 +1,10 @@
+package app.webasset2;
+
+public interface Reloadable {
+
+    /**
+     * Reloads the implementer's state on request.
+     */
+    void reload();
+
+}

@@ -1,0 +1,7 @@
+package callback2;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+  void onBundle(Bundle bundle);
+}

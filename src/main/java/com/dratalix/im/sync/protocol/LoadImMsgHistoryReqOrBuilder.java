@@ -1,0 +1,23 @@
+package com.dratalix.im.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read-only view shared by the message and its Builder.
+ */
+public interface LoadImMsgHistoryReqOrBuilder {
+    BaseReq getBaseRequest();
+
+    MessageLite getDefaultInstanceForType();
+
+    long getMaxLoadedMsgId();
+
+    String getRoomName();
+
+    ByteString getRoomNameBytes();
+
+    boolean hasBaseRequest();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,16 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read-only view shared by the message and its Builder.
+ */
+public interface ChangeCalendarPermissionV2RespOrBuilder {
+    BaseResp getBaseResponse();
+
+    MessageLite getDefaultInstanceForType();
+
+    boolean hasBaseResponse();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,24 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read-only view shared by the message and its Builder, so callers can read baseResponse from
+ * either.
+ */
+public interface ExpandInnerGroupPermissionRespOrBuilder {
+
+    /**
+     * <code>.com.im.sync.protocol.BaseResp baseResponse = 1;</code>
+     */
+    boolean hasBaseResponse();
+
+    /**
+     * <code>.com.im.sync.protocol.BaseResp baseResponse = 1;</code>
+     */
+    BaseResp getBaseResponse();
+
+    MessageLite getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,16 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read access shared by the message and its builder.
+ */
+public interface GetUserBlacklistReqOrBuilder {
+    BaseReq getBaseRequest();
+
+    MessageLite getDefaultInstanceForType();
+
+    boolean hasBaseRequest();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,13 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class Kick {
+  private Kick() {}
+  /**
+   * No extensions are declared, so this adds nothing to the registry.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+}

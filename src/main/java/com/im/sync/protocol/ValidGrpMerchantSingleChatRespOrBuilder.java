@@ -1,0 +1,19 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read access shared by the message and its Builder. On a Builder it reflects the values set so
+ * far.
+ */
+public interface ValidGrpMerchantSingleChatRespOrBuilder {
+    BaseResp getBaseResponse();
+
+    boolean getCanSingleChat();
+
+    MessageLite getDefaultInstanceForType();
+
+    boolean hasBaseResponse();
+
+    boolean isInitialized();
+}

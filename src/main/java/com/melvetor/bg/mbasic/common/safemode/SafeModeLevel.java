@@ -1,0 +1,9 @@
+package com.melvetor.bg.mbasic.common.safemode;
+
+/**
+ * Safe mode severity levels.
+ */
+public enum SafeModeLevel {
+    ONE_LEVEL,
+    TWO_LEVEL
+}

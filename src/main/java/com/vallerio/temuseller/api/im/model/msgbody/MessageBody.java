@@ -1,0 +1,7 @@
+package com.vallerio.temuseller.api.im.model.msgbody;
+
+/**
+ * Common base type for every parsed message body.
+ */
+public abstract class MessageBody {
+}

@@ -1,0 +1,10 @@
+package config2;
+
+import upload.PreferenceProvider;
+
+/**
+ * Gives access to a PreferenceProvider.
+ */
+public interface ModelSupplier {
+    PreferenceProvider getModel();
+}

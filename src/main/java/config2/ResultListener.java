@@ -1,0 +1,37 @@
+package config2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.upload.ImageUploadReq;
+import app.upload.ImageUploadResponse;
+
+/**
+ * Upload result listener, include onSuccess, onFailure, onProgress information.
+ */
+public interface ResultListener {
+    /**
+     * Called when upload failed.
+     *
+     * @param code    error code
+     * @param message error message
+     * @param req     upload request
+     */
+    void onFailure(int code, @NonNull String message, @NonNull ImageUploadReq req, @Nullable ImageUploadResponse rsp);
+
+    /**
+     * Called when upload success.
+     *
+     * @param req upload request
+     */
+    void onSuccess(@NonNull ImageUploadReq req);
+
+    /**
+     * Called when upload progress changes.
+     *
+     * @param current uploaded amount
+     * @param total   total amount
+     * @param req     upload request
+     */
+    void onProgress(long current, long total, @NonNull ImageUploadReq req);
+}

@@ -1,0 +1,16 @@
+package configlist;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import filters.FilterRegistry;
+
+public class ConfigListProvider {
+
+    @NonNull
+    public List<String> getNames() {
+        return FilterRegistry.getInstance().getNames();
+    }
+
+}

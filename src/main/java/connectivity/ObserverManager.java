@@ -1,0 +1,74 @@
+package connectivity;
+
+import logging.Logger;
+
+import java.util.Arrays;
+
+import xmg.mobilebase.basiccomponent.connectivity.autodetect.NetworkChangeNotifierAutoDetect;
+
+/**
+ * Singleton that owns the auto-detect object for the whole process.
+ */
+public class ObserverManager {
+    private NetworkChangeNotifierAutoDetect autoDetect;
+    private static volatile ObserverManager instance;
+
+    private ObserverManager() {
+    }
+
+    public static ObserverManager getInstance() {
+        if (instance == null) {
+            synchronized (ObserverManager.class) {
+                if (instance == null) {
+                    instance = new ObserverManager();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    /**
+     * Only d forwards to the notifier; the other overrides just log. A second call would build and
+     * start another detector, which is why NetworkMonitor calls this only once.
+     */
+    void startDetection(ConnectivityChangeNotifier connectivityChangeNotifier) {
+        NetworkChangeNotifierAutoDetect.f connectionTypeChengeObserver = new NetworkChangeNotifierAutoDetect.f() {
+
+            @Override
+            public void d(int newConnectionType) {
+                Logger.logInfo("Connectivity.ObserverManager", "onConnectionTypeChanged, newConnectionType:" + newConnectionType);
+                connectivityChangeNotifier.notifyNetworkChanged();
+            }
+
+            @Override
+            public void a(long netId, int connectionType) {
+                Logger.logInfo("Connectivity.ObserverManager", "onNetworkConnect, netId:" + netId + ", connectionType:" + connectionType);
+            }
+
+            @Override
+            public void b(int newConnectionSubtype) {
+                Logger.logInfo("Connectivity.ObserverManager", "onConnectionSubtypeChanged, newConnectionSubtype:" + newConnectionSubtype);
+            }
+
+            @Override
+            public void c(long netId) {
+                Logger.logInfo("Connectivity.ObserverManager", "onNetworkSoonToDisconnect, netId:" + netId);
+            }
+
+            @Override
+            public void e(long[] activeNetIds) {
+                Logger.logInfo("Connectivity.ObserverManager", "purgeActiveNetworkList, activeNetIds:" + Arrays.toString(activeNetIds));
+            }
+
+            @Override
+            public void f(long netId) {
+                Logger.logInfo("Connectivity.ObserverManager", "onNetworkDisconnect, netId:" + netId);
+            }
+        };
+        // Kept in a field so the detector stays reachable as long as this manager.
+        this.autoDetect = new NetworkChangeNotifierAutoDetect(connectionTypeChengeObserver);
+        // Started after the detector exists. It posts initNetworkState to the Network thread.
+        connectivityChangeNotifier.start();
+    }
+}

@@ -1,0 +1,7 @@
+package data.factory;
+
+/**
+ * Empty marker type returned by ResultFactory.
+ */
+public class ResultHolder {
+}

@@ -1,0 +1,10 @@
+package debug.settings;
+
+/**
+ * Forwards the dev-environment check to DebugHelper.
+ */
+public class DebugEnvFacade {
+    public static boolean isDevEnv() {
+        return DebugHelper.isDevEnv();
+    }
+}

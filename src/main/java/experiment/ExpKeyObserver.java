@@ -1,0 +1,7 @@
+package experiment;
+
+/**
+ * experiment listener
+ */
+public interface ExpKeyObserver extends ExpKeyListener {
+}

@@ -1,0 +1,52 @@
+package flutter.channel;
+
+import androidx.annotation.Nullable;
+
+import com.melvetor.bg.mbasic.logger.Log;
+import com.vallerio.temuseller.base.util.StringUtils;
+
+import app.thread.ThreadUtils2;
+import xmg.mobilebase.basiccomponent.titan.ConnectionStatusChangeListener;
+
+/**
+ * Collapses connection codes into two states and forwards a state to the channel only when it
+ * changes.
+ */
+public class TitanStatusListener implements ConnectionStatusChangeListener {
+    /**
+     * Starts empty so the first reported state is always sent.
+     */
+    String lastStatus = "";
+    @Override
+    public void onConnectionChanged(int i) {
+
+        Log.info("FlutterTitanStatusChangeListener", "onConnectionChanged status=%s", i);
+
+        String status = "disconnected";
+        // Only codes 51 and 52 count as session ready; every other code is treated as
+        // disconnected.
+        if (i == 51 || i == 52) {
+            status = "sessionReady";
+        }
+
+        if (StringUtils.contentEquals(lastStatus ,status)) {
+            // 状态相同，不发
+            return;
+        }
+        lastStatus = status;
+        // The channel is posted from the main thread; the runnable reads the field when it runs,
+        // so a later change may be what gets sent.
+        ThreadUtils2.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                MessageChannelManager.getInstance().sendTitanStatus(lastStatus);
+            }
+        });
+
+    }
+
+    @Override
+    public void onLocalSocketChanged(@Nullable String s, int i) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package im.api;
+
+/**
+ * An empty marker interface with no methods.
+ */
+public interface ServiceMarker {
+
+}

@@ -1,0 +1,13 @@
+package im.storage;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Declares that no type converters are needed.
+ */
+public final class EmptyConverters implements ProgressListener {
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,31 @@
+package im.storage;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
+
+import xmg.mobilebase.im.sdk.entity.TMsgFts;
+
+@Dao
+public interface MsgFtsDao {
+
+    /**
+     * The keyword uses full-text match syntax, so operators in it are read by SQLite; results run
+     * newest msid first.
+     */
+    @Query("select * from msg_fts where sid in (:sidList) and data match :keyword order by msid desc limit :limit offset :offset")
+    List<TMsgFts> searchMessages(String keyword, List<String> sidList, int limit, int offset);
+
+    void insertMsgFtsList(String sid, List<TMsgFts> msgFtsList);
+
+    void deleteByMsids(String sid, List<Long> msids);
+
+    void deleteBySid(String sid);
+
+    void insertAll(List<TMsgFts> msgFtsList);
+
+    void insert(TMsgFts msgFts);
+
+    void deleteByMsid(String sid, long msid);
+}

@@ -1,0 +1,14 @@
+package media.audio;
+
+/**
+ * Links a source FrameProcessor and an output FrameProcessor; timestamp and rotation are set
+ * separately.
+ */
+public interface FrameSink {
+    void setTimestamp(long timestamp);
+    void attachSource(FrameProcessor processor);
+
+    void setRotation(int rotation);
+
+    void setOutput(FrameProcessor processor);
+}

@@ -1,0 +1,132 @@
+package media.cpu;
+
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+import media.buffers.ByteBufferPool;
+import media.buffers.FrameQueue;
+import media.buffers.RenderFrame;
+import media.buffers.BoundedFrameQueue;
+
+import java.util.ArrayList;
+
+import event.dispatch.BaseEventSource;
+
+import camera.stats.CameraStats;
+import logging.Logger;
+import xmg.mobilebase.androidcamera.AndroidCameraController;
+import xmg.mobilebase.threadpool.BizHandler;
+import xmg.mobilebase.media_core.util.ThreadUtils2;
+
+/**
+ * Frames arrive through onEvent, are queued, and are passed to processors and then emitted on the
+ * worker thread, all under one lock.
+ */
+public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame> {
+
+    private final BizHandler workerThread;
+    private ArrayList<BaseEventSource<RenderFrame, RenderFrame>> processors = new ArrayList<>();
+    private final BoundedFrameQueue frameQueue;
+    private CameraStats renderTarget;
+    private Object lock = new Object();
+    private boolean destroyed;
+
+    public CpuProcessorGroup(@NonNull BizHandler workerThread) {
+        setTitle("CpuProcessorGroup");
+        this.workerThread = workerThread;
+        this.frameQueue = new BoundedFrameQueue();
+        // Field initializers run before this body, so outputListener is already set. Frames the
+        // bounded queue drops have their pooled buffer released.
+        this.frameQueue.setListener(outputListener);
+    }
+
+    private void quitWorker() {
+        synchronized (lock) {
+            workerThread.getLooper().quit();
+        }
+    }
+
+    private void processFrame(CameraStats statseItem) {
+        synchronized (lock) {
+            if (destroyed) {
+                return;
+            }
+            // A posted task can find the queue empty; it then does nothing.
+            RenderFrame frame = frameQueue.get();
+            if (frame == null) {
+                return;
+            }
+            frame.putStat("cpu_buffer_out", SystemClock.elapsedRealtime());
+            // The stats target was captured when the frame was queued, so markStart and markEnd
+            // hit the same target even if setRenderTarget ran in between.
+            CameraStats sti = statseItem;
+            if (sti != null) {
+                sti.getFrameAnalyzer().getCpuStage().markEnd(frame.getTimestamp());
+            }
+
+            // 延迟统计
+            if (AndroidCameraController.qosDiagnoserEnabled && sti != null) {
+                sti.getReporter().reportFrame(frame.getTimestamp(), 1);
+            }
+
+            // Processors see the frame before it is emitted downstream.
+            for (BaseEventSource<RenderFrame, RenderFrame> l : processors) {
+                l.onEvent(frame);
+            }
+            emit(frame);
+        }
+    }
+
+    public void destroy() {
+        synchronized (lock) {
+            Logger.logError("CpuProcessorGroup", "destroy");
+            // Repeated calls do nothing.
+            if (destroyed) {
+                return;
+            }
+            destroyed = true;
+            // Pending onFrame tasks are dropped; the quit is posted so the looper stops on its own
+            // thread.
+            workerThread.removeCallbacksAndMessages(null);
+            ThreadUtils2.postWithWhat(workerThread, () -> {
+                quitWorker();
+            }, 0);
+        }
+    }
+
+    @Override
+    public void onEvent(RenderFrame e) {
+        synchronized (lock) {
+            if (destroyed) {
+                return;
+            }
+
+            // 插入时间戳
+            e.putStat("cpu_buffer_in", SystemClock.elapsedRealtime());
+
+            CameraStats sti = this.renderTarget;
+            if (sti != null) {
+                sti.getFrameAnalyzer().getCpuStage().markStart(e.getTimestamp());
+            }
+            frameQueue.enqueue(e);
+            workerThread.post("onFrame", () -> {
+                processFrame(sti);
+            });
+        }
+    }
+
+    public void setRenderTarget(CameraStats target) {
+        // Not guarded by the lock; onEvent reads it once per frame.
+        this.renderTarget = target;
+    }
+
+    private FrameQueue.FrameDropListener outputListener = new FrameQueue.FrameDropListener() {
+        @Override
+        public void onFrameDropped(RenderFrame frame) {
+            if (frame != null) {
+                ByteBufferPool.getInstance().release(frame.getSourceId());
+            }
+        }
+    };
+}

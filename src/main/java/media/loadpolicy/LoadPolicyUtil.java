@@ -1,0 +1,11 @@
+package media.loadpolicy;
+
+import com.google.android.mexplayer.core.upstream.LoadErrorHandlingPolicy;
+
+public final class LoadPolicyUtil {
+  /**
+   * This does nothing; the policy and index are ignored.
+   */
+  public static void applyLoadPolicy(LoadErrorHandlingPolicy policy, final long index) {
+  }
+}

@@ -1,0 +1,614 @@
+package media.qoe;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.mexplayer.common.DeviceInfo;
+import com.google.android.mexplayer.common.Format;
+import com.google.android.mexplayer.common.MediaItem;
+import com.google.android.mexplayer.common.MediaMetadata;
+import com.google.android.mexplayer.common.PlaybackException;
+import com.google.android.mexplayer.common.PlaybackParameters;
+import com.google.android.mexplayer.common.Player;
+import com.google.android.mexplayer.common.Tracks;
+import com.google.android.mexplayer.common.metadata.Metadata;
+import com.google.android.mexplayer.common.text.CueGroup;
+import com.google.android.mexplayer.common.video.VideoSize;
+import com.google.android.mexplayer.core.analytics.AnalyticsListener;
+import com.google.android.mexplayer.core.decoder.DecoderCounters;
+import com.google.android.mexplayer.core.decoder.DecoderReuseEvaluation;
+import com.google.android.mexplayer.core.source.LoadEventInfo;
+import com.google.android.mexplayer.core.source.MediaLoadData;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import analytics.AnalyticsListenerDefaults;
+import xmg.mobilebase.media_core_api.LoggerShell;
+
+/**
+ * This class collects playback quality stats in three concurrent maps and flattens them into a
+ * Bundle in buildReport. ConcurrentHashMap rejects null keys and values, so every put here throws
+ * on null input.
+ */
+public class QoeReporter {
+    /**
+     * Most callbacks only forward to AnalyticsListenerDefaults. Only the video format, audio
+     * format and bandwidth callbacks record anything.
+     */
+    public class PlayerEventListener implements AnalyticsListener {
+        private PlayerEventListener() {
+        }
+
+        @Override
+        public void onAudioCodecError(EventTime eventTime, Exception exc) {
+            AnalyticsListenerDefaults.onAudioCodecError(this, eventTime, exc);
+        }
+
+        @Override
+        public void onDrmKeysRemoved(EventTime eventTime) {
+            AnalyticsListenerDefaults.onDrmKeysRemoved(this, eventTime);
+        }
+
+        @Override
+        public void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
+            AnalyticsListenerDefaults.onDroppedVideoFrames(this, eventTime, droppedFrames, elapsedMs);
+        }
+
+        @Override
+        public void onEvents(Player player, Events events) {
+            AnalyticsListenerDefaults.onEvents(this, player, events);
+        }
+
+        @Override
+        public void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
+            AnalyticsListenerDefaults.onIsLoadingChanged(this, eventTime, isLoading);
+        }
+
+        @Override
+        public void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
+            AnalyticsListenerDefaults.onIsPlayingChanged(this, eventTime, isPlaying);
+        }
+
+        @Override
+        public void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListenerDefaults.onLoadCanceled(this, eventTime, loadEventInfo, mediaLoadData);
+        }
+
+        @Override
+        public void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListenerDefaults.onLoadCompleted(this, eventTime, loadEventInfo, mediaLoadData);
+        }
+
+        @Override
+        public void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+            AnalyticsListenerDefaults.onLoadError(this, eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
+        }
+
+        @Override
+        public void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListenerDefaults.onLoadStarted(this, eventTime, loadEventInfo, mediaLoadData);
+        }
+
+        @Override
+        public void onLoadingChanged(EventTime eventTime, boolean isLoading) {
+            AnalyticsListenerDefaults.onLoadingChanged(this, eventTime, isLoading);
+        }
+
+        @Override
+        public void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
+            AnalyticsListenerDefaults.onMediaItemTransition(this, eventTime, mediaItem, reason);
+        }
+
+        @Override
+        public void onMediaMetadataChanged(EventTime eventTime, MediaMetadata mediaMetadata) {
+            AnalyticsListenerDefaults.onMediaMetadataChanged(this, eventTime, mediaMetadata);
+        }
+
+        @Override
+        public void onMetadata(EventTime eventTime, Metadata metadata) {
+            AnalyticsListenerDefaults.onMetadata(this, eventTime, metadata);
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
+            AnalyticsListenerDefaults.onPlayWhenReadyChanged(this, eventTime, playWhenReady, reason);
+        }
+
+        @Override
+        public void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters) {
+            AnalyticsListenerDefaults.onPlaybackParametersChanged(this, eventTime, playbackParameters);
+        }
+
+        @Override
+        public void onPlaybackStateChanged(EventTime eventTime, int state) {
+            AnalyticsListenerDefaults.onPlaybackStateChanged(this, eventTime, state);
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason) {
+            AnalyticsListenerDefaults.onPlaybackSuppressionReasonChanged(this, eventTime, reason);
+        }
+
+        @Override
+        public void onPlayerError(EventTime eventTime, PlaybackException playbackException) {
+            AnalyticsListenerDefaults.onPlayerError(this, eventTime, playbackException);
+        }
+
+        @Override
+        public void onPlayerErrorChanged(EventTime eventTime, PlaybackException playbackException) {
+            AnalyticsListenerDefaults.onPlayerErrorChanged(this, eventTime, playbackException);
+        }
+
+        @Override
+        public void onPlayerReleased(EventTime eventTime) {
+            AnalyticsListenerDefaults.onPlayerReleased(this, eventTime);
+        }
+
+        @Override
+        public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int state) {
+            AnalyticsListenerDefaults.onPlayerStateChanged(this, eventTime, playWhenReady, state);
+        }
+
+        @Override
+        public void onPositionDiscontinuity(EventTime eventTime, int reason) {
+            AnalyticsListenerDefaults.onPositionDiscontinuity(this, eventTime, reason);
+        }
+
+        @Override
+        public void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            AnalyticsListenerDefaults.onPositionDiscontinuity(this, eventTime, oldPosition, newPosition, reason);
+        }
+
+        @Override
+        public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
+            AnalyticsListenerDefaults.onRenderedFirstFrame(this, eventTime, output, renderTimeMs);
+        }
+
+        @Override
+        public void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
+            AnalyticsListenerDefaults.onRepeatModeChanged(this, eventTime, repeatMode);
+        }
+
+        @Override
+        public void onAudioSinkError(EventTime eventTime, Exception exc) {
+            AnalyticsListenerDefaults.onAudioSinkError(this, eventTime, exc);
+        }
+
+        @Override
+        public void onSeekProcessed(EventTime eventTime) {
+            AnalyticsListenerDefaults.onSeekProcessed(this, eventTime);
+        }
+
+        @Override
+        public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long durationMs) {
+            AnalyticsListenerDefaults.onAudioDecoderInitialized(this, eventTime, decoderName, durationMs);
+        }
+
+        @Override
+        public void onSeekStarted(EventTime eventTime) {
+            AnalyticsListenerDefaults.onSeekStarted(this, eventTime);
+        }
+
+        @Override
+        public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long durationMs) {
+            AnalyticsListenerDefaults.onAudioDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, durationMs);
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean enabled) {
+            AnalyticsListenerDefaults.onSkipSilenceEnabledChanged(this, eventTime, enabled);
+        }
+
+        @Override
+        public void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
+            AnalyticsListenerDefaults.onAudioDecoderReleased(this, eventTime, decoderName);
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
+            AnalyticsListenerDefaults.onSurfaceSizeChanged(this, eventTime, width, height);
+        }
+
+        @Override
+        public void onAudioDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onAudioDisabled(this, eventTime, decoderCounters);
+        }
+
+        @Override
+        public void onTimelineChanged(EventTime eventTime, int reason) {
+            AnalyticsListenerDefaults.onTimelineChanged(this, eventTime, reason);
+        }
+
+        @Override
+        public void onAudioEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onAudioEnabled(this, eventTime, decoderCounters);
+        }
+
+        @Override
+        public void onTracksChanged(EventTime eventTime, Tracks tracks) {
+            AnalyticsListenerDefaults.onTracksChanged(this, eventTime, tracks);
+        }
+
+        @Override
+        public void onAudioInputFormatChanged(EventTime eventTime, Format format) {
+            AnalyticsListenerDefaults.onAudioInputFormatChanged(this, eventTime, format);
+        }
+
+        @Override
+        public void onVideoCodecError(EventTime eventTime, Exception exc) {
+            AnalyticsListenerDefaults.onVideoCodecError(this, eventTime, exc);
+        }
+
+        @Override
+        public void onVideoInputFormatChanged(EventTime eventTime, Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+            LoggerShell.getInstance().logInfo("ExoPlayerReporter", "video format: " + format);
+            // A value of -1 means the field is unknown, so the bitrate is skipped unless both
+            // values are known and the duration is positive.
+            long totalSampleSize = format.getTotalSampleSize();
+            long duration = format.getDuration();
+            String pixelFormat = format.getPixelFormat();
+            if (totalSampleSize != -1 && duration != -1 && duration > 0) {
+                // 码率，单位 kb/s
+                float f = (totalSampleSize * 8) / (((float) duration) / 1000000.0f) / 1024.0f;
+                LoggerShell.getInstance().logInfo("ExoPlayerReporter", "default_bitrate: " + f + " kb/s");
+                QoeReporter.this.putFloat("default_bitrate", Float.valueOf(f));
+            }
+            // This put runs even when the bitrate is skipped. A null pixel format would throw
+            // here, because the map is a ConcurrentHashMap.
+            QoeReporter.this.stringStats.put("pixel_format", pixelFormat);
+        }
+
+        @Override
+        public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long durationMs) {
+            AnalyticsListenerDefaults.onVideoDecoderInitialized(this, eventTime, decoderName, durationMs);
+        }
+
+        @Override
+        public void onAudioPositionAdvancing(EventTime eventTime, long playoutStartTimeMs) {
+            AnalyticsListenerDefaults.onAudioPositionAdvancing(this, eventTime, playoutStartTimeMs);
+        }
+
+        @Override
+        public void onBandwidthEstimate(EventTime eventTime, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
+            // The estimate is divided by 1024 with no further scaling, and each callback
+            // overwrites the previous value.
+            float f = bitrateEstimate / 1024.0f;
+            LoggerShell.getInstance().logInfo("ExoPlayerReporter", "avg_tcp_speed: " + f);
+            QoeReporter.this.floatStats.put("avg_tcp_speed", f);
+        }
+
+        @Override
+        public void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
+            AnalyticsListenerDefaults.onVideoDecoderReleased(this, eventTime, decoderName);
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(EventTime eventTime, Player.Commands commands) {
+            AnalyticsListenerDefaults.onAvailableCommandsChanged(this, eventTime, commands);
+        }
+
+        @Override
+        public void onVideoDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onVideoDisabled(this, eventTime, decoderCounters);
+        }
+
+        @Override
+        public void onCues(EventTime eventTime, CueGroup cueGroup) {
+            AnalyticsListenerDefaults.onCues(this, eventTime, cueGroup);
+        }
+
+        @Override
+        public void onVideoEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onVideoEnabled(this, eventTime, decoderCounters);
+        }
+
+        @Override
+        public void onCues(EventTime eventTime, List list) {
+            AnalyticsListenerDefaults.onCues(this, eventTime, list);
+        }
+
+        @Override
+        public void onVideoFrameProcessingOffset(EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
+            AnalyticsListenerDefaults.onVideoFrameProcessingOffset(this, eventTime, totalProcessingOffsetUs, frameCount);
+        }
+
+        @Override
+        public void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onDecoderDisabled(this, eventTime, trackType, decoderCounters);
+        }
+
+        @Override
+        public void onVideoInputFormatChanged(EventTime eventTime, Format format) {
+            AnalyticsListenerDefaults.onVideoInputFormatChanged(this, eventTime, format);
+        }
+
+        @Override
+        public void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
+            AnalyticsListenerDefaults.onDecoderEnabled(this, eventTime, trackType, decoderCounters);
+        }
+
+        @Override
+        public void onDrmKeysLoaded(EventTime eventTime) {
+            AnalyticsListenerDefaults.onDrmKeysLoaded(this, eventTime);
+        }
+
+        @Override
+        public void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long durationMs) {
+            AnalyticsListenerDefaults.onDecoderInitialized(this, eventTime, trackType, decoderName, durationMs);
+        }
+
+        @Override
+        public void onVideoSizeChanged(EventTime eventTime, int width, int height, int rotationDegrees, float pixelRatio) {
+            AnalyticsListenerDefaults.onVideoSizeChanged(this, eventTime, width, height, rotationDegrees, pixelRatio);
+        }
+
+        @Override
+        public void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
+            AnalyticsListenerDefaults.onDecoderInputFormatChanged(this, eventTime, trackType, format);
+        }
+
+        @Override
+        public void onVolumeChanged(EventTime eventTime, float volume) {
+            AnalyticsListenerDefaults.onVolumeChanged(this, eventTime, volume);
+        }
+
+        @Override
+        public void onDrmSessionAcquired(EventTime eventTime) {
+            AnalyticsListenerDefaults.onDrmSessionAcquired(this, eventTime);
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(EventTime eventTime, int volume, boolean muted) {
+            AnalyticsListenerDefaults.onDeviceVolumeChanged(this, eventTime, volume, muted);
+        }
+
+        @Override
+        public void onDrmSessionAcquired(EventTime eventTime, int state) {
+            AnalyticsListenerDefaults.onDrmSessionAcquired(this, eventTime, state);
+        }
+
+        @Override
+        public void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfo) {
+            AnalyticsListenerDefaults.onDeviceInfoChanged(this, eventTime, deviceInfo);
+        }
+
+        @Override
+        public void onDrmKeysRestored(EventTime eventTime) {
+            AnalyticsListenerDefaults.onDrmKeysRestored(this, eventTime);
+        }
+
+        @Override
+        public void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {
+            AnalyticsListenerDefaults.onVideoSizeChanged(this, eventTime, videoSize);
+        }
+
+        @Override
+        public void onAudioInputFormatChanged(EventTime eventTime, Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+            LoggerShell.getInstance().logInfo("ExoPlayerReporter", "audio format: " + format);
+        }
+
+        @Override
+        public void onDrmSessionManagerError(EventTime eventTime, Exception exc) {
+            AnalyticsListenerDefaults.onDrmSessionManagerError(this, eventTime, exc);
+        }
+
+        @Override
+        public void onDrmSessionReleased(EventTime eventTime) {
+            AnalyticsListenerDefaults.onDrmSessionReleased(this, eventTime);
+        }
+
+        @Override
+        public void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+            AnalyticsListenerDefaults.onAudioUnderrun(this, eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        }
+
+        @Override
+        public void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
+            AnalyticsListenerDefaults.onDownstreamFormatChanged(this, eventTime, mediaLoadData);
+        }
+
+        @Override
+        public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long durationMs) {
+            AnalyticsListenerDefaults.onVideoDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, durationMs);
+        }
+    }
+
+    /**
+     * This counts stat_complete_time events since the last report. buildReport resets it to zero.
+     */
+    private int loopCount;
+
+    public PlayerEventListener playerListener = new PlayerEventListener();
+    private Map<String, Float> floatStats = new ConcurrentHashMap();
+    private Map<String, String> stringStats = new ConcurrentHashMap();
+    /**
+     * Besides raw event times, this map holds accumulated sums: the total playing duration, the
+     * stall duration and the stall count.
+     */
+    private Map<String, Long> timestamps = new ConcurrentHashMap();
+
+    public QoeReporter() {
+        this.loopCount = 0;
+    }
+
+    private void recordPlayEnd(long endTime) {
+        // A missing begin time reads as -1, so an end without a begin adds nothing. The begin is
+        // removed either way, so the next begin starts a fresh interval.
+        long timestamp = getTimestamp("stat_play_begin_time");
+        if (timestamp > 0) {
+            addDuration("stat_total_playing_duration", endTime - timestamp);
+        }
+        this.timestamps.remove("stat_play_begin_time");
+    }
+
+    private void recordStallEnd(long endTime) {
+        // A stall is counted and timed only if its begin time was kept. onStatEvent drops begins
+        // that arrive before really-start time exists.
+        long timestamp = getTimestamp("stat_stall_begin_time");
+        if (timestamp > 0) {
+            addDuration("stat_stall_duration", endTime - timestamp);
+            // The stall count is kept as a long sum of 1s in the timestamp map.
+            addDuration("stat_stall_count", 1);
+        }
+        this.timestamps.remove("stat_stall_begin_time");
+    }
+
+    private void addDuration(String str, long delta) {
+        // If the key is missing, the delta becomes the starting value.
+        Long current = this.timestamps.get(str);
+        if (current != null) {
+            this.timestamps.put(str, Long.valueOf(current.longValue() + delta));
+        } else {
+            this.timestamps.put(str, Long.valueOf(delta));
+        }
+    }
+
+    private void updateRealStartTime() {
+        Long startTime = this.timestamps.get("qoe_start_time");
+        Long displayedTime = this.timestamps.get("on_video_displayed_time");
+        Long bufferingEndTime = this.timestamps.get("stat_first_buffering_end");
+        // Nothing is computed until all three events have been recorded.
+        if (startTime == null || displayedTime == null || bufferingEndTime == null) {
+            return;
+        }
+        // The real start is the latest of the three times. For example, times of 100, 350 and 300
+        // give 350, and a start duration of 250.
+        long reallyStartTime = Math.max(Math.max(startTime.longValue(), displayedTime.longValue()), bufferingEndTime.longValue());
+        Map<String, Float> map = this.floatStats;
+        long startDuration = reallyStartTime - startTime.longValue();
+        if (startDuration >= 0) {
+            map.put("fst_really_start_dur", Float.valueOf(startDuration));
+        } else {
+            map.put("fst_really_start_dur", Float.valueOf(-1.0f));
+        }
+        // Storing this value is what later lets stall begins be kept.
+        this.timestamps.put("stat_really_start_time", Long.valueOf(reallyStartTime));
+    }
+
+    private void putPlaybackStats(Bundle bundle) {
+        // Missing keys read as -1 here, so a session with no stalls reports a stall duration and
+        // count of -1.
+        long timestamp = getTimestamp("stat_stall_duration");
+        long timestamp2 = getTimestamp("stat_stall_count");
+        bundle.putFloat("stall_duration", timestamp);
+        bundle.putFloat("stall_count", timestamp2);
+        // The playing duration includes stall time. For example, 5000 + 800 gives 5800. If both
+        // keys are missing, the sum is -1 + -1 = -2, which is clamped to 0.
+        long timestamp3 = getTimestamp("stat_total_playing_duration") + timestamp;
+        if (timestamp3 <= 0) {
+            timestamp3 = 0;
+        }
+        bundle.putFloat("playing_duration", timestamp3);
+    }
+
+    public Bundle buildReport() {
+        Bundle bundle = new Bundle();
+        long timestamp = getTimestamp("qoe_prepare_time");
+        long timestamp2 = getTimestamp("qoe_start_time");
+        long timestamp3 = getTimestamp("stat_first_video_frame_time");
+        // A report counts as "will play" only when both the prepare and start times exist.
+        bundle.putFloat("video_will_play", (timestamp <= 0 || timestamp2 <= 0) ? 0.0f : 1.0f);
+        bundle.putFloat("prepare_and_start_gap", (timestamp <= 0 || timestamp2 <= 0) ? 0.0f : (float) (timestamp2 - timestamp));
+        // A frame time that is not after the prepare time gives -1.
+        if (timestamp > 0 && timestamp3 > timestamp) {
+            this.floatStats.put("first_video_frame_rendering_duration", Float.valueOf(timestamp3 - timestamp));
+        } else {
+            this.floatStats.put("first_video_frame_rendering_duration", Float.valueOf(-1.0f));
+        }
+        this.floatStats.put("loop_count", Float.valueOf((float) this.loopCount));
+        // The loop count is reset per report, but the maps are kept until clear() is called.
+        this.loopCount = 0;
+        // The float stats are written after this, so any float stat with the same key overwrites
+        // these bundle values.
+        putPlaybackStats(bundle);
+        for (Map.Entry<String, Float> entry : this.floatStats.entrySet()) {
+            bundle.putFloat(entry.getKey(), entry.getValue().floatValue());
+        }
+        for (Map.Entry<String, String> entry2 : this.stringStats.entrySet()) {
+            bundle.putString(entry2.getKey(), entry2.getValue());
+        }
+        return bundle;
+    }
+
+    public float getFloat(String str) {
+        Float f;
+        // This returns -1 for a missing key.
+        return (!this.floatStats.containsKey(str) || (f = this.floatStats.get(str)) == null) ? -1.0f : f.floatValue();
+    }
+
+    public long getTimestamp(String str) {
+        Long value = this.timestamps.get(str);
+        if (value != null) {
+            return value.longValue();
+        }
+        // Callers rely on -1 meaning absent. The checks use > 0 or < 0 accordingly.
+        return -1L;
+    }
+
+    public void onStatEvent(String str, Long value) {
+        switch (str) {
+            case "stat_first_buffering_end":
+            case "qoe_start_time":
+            case "on_video_displayed_time":
+                // Any of the three inputs may arrive last, so each one retries the computation.
+                updateRealStartTime();
+                break;
+            case "stat_stall_begin_time":
+                // 真正开始播放前的卡顿不计入
+                if (getTimestamp("stat_really_start_time") < 0) {
+                    this.timestamps.remove("stat_stall_begin_time");
+                }
+                break;
+            case "stat_play_end_time":
+                // The end value is unboxed here, so a null value throws.
+                recordPlayEnd(value);
+                break;
+            case "stat_complete_time":
+                // Only the count changes here. No timestamp logic runs for this event.
+                this.loopCount++;
+                break;
+            case "stat_stall_end_time":
+                recordStallEnd(value);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.floatStats.put("error_code", Float.valueOf(errorCode));
+        // The error code is stored as both a float and a string so that each map can report it.
+        this.stringStats.put("error_code_str", "" + errorCode);
+    }
+
+    /**
+     * This does not reset loopCount.
+     */
+    public void clear() {
+        this.floatStats.clear();
+        this.stringStats.clear();
+        this.timestamps.clear();
+    }
+
+    public void putFloat(String str, Float f) {
+        // Null or empty keys are ignored silently. A null value still throws in the map.
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        this.floatStats.put(str, f);
+    }
+
+    public void recordTimestamp(String str, Long value) {
+        // The first write wins, so repeated events keep their earliest time. onStatEvent still
+        // runs on every call and receives the new value, which is the value used for end events.
+        if (this.timestamps.get(str) == null) {
+            this.timestamps.put(str, value);
+        }
+        onStatEvent(str, value);
+    }
+}

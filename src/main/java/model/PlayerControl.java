@@ -1,0 +1,62 @@
+package model;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.callback.BitmapCallback;
+import app.prefs3.KeyValueStore;
+import media.MediaInfo;
+import player.report.PlayerReporter;
+import video.VideoModel;
+
+/**
+ * Player operations shared by player implementations; the thread helpers split work between a
+ * player thread and the main thread.
+ */
+public interface PlayerControl {
+    int getState();
+
+    void setDisplayMode(@NonNull BitmapCallback serviceContext, int zoom);
+
+    void release();
+
+    void postOnPlayerThread(@NonNull Runnable runnable);
+
+    @NonNull
+    KeyValueStore getPlayerParams(int sync);
+
+    @NonNull
+    VideoModel.VideoInfo getPlayerConfig();
+
+    void postOnMainThread(@NonNull Runnable runnable);
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    @NonNull
+    ConfigData getPlayerStats();
+
+    MediaInfo getMediaInfo();
+
+    boolean isAutoPlay();
+
+    @NonNull
+    PlayerReporter getTrackInfo();
+
+    /**
+     * Generic command channel: the meaning of code, the two ints, the bundle and the bytes depends
+     * on the implementation.
+     */
+    void sendCommand(int code, int arg1, int arg2, @Nullable Bundle argBundle, @Nullable byte[] argBytes);
+
+    void setVolume(float left, float right);
+
+    void stop();
+
+    boolean isPlaying();
+
+    boolean isMute();
+}

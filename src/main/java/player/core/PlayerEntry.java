@@ -1,0 +1,7 @@
+package player.core;
+
+/**
+ * Marker type for entries held by EntryRegistry.
+ */
+public interface PlayerEntry extends task.Releasable {
+}

@@ -1,0 +1,34 @@
+package player.extractor;
+
+import android.net.Uri;
+
+import com.google.android.mexplayer.extractor.extractor.Extractor;
+import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+import com.google.android.mexplayer.extractor.extractor.ts.Ac4Extractor;
+
+import java.util.List;
+import java.util.Map;
+
+import player.extractor3.ExtractorsHelper;
+
+/**
+ * Singleton factory for AC4 extractors; the private constructor keeps INSTANCE as the only
+ * instance.
+ */
+public final class Ac4ExtractorFactory implements ExtractorsFactory {
+    public static final Ac4ExtractorFactory INSTANCE = new Ac4ExtractorFactory();
+    private Ac4ExtractorFactory() {
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
+        return Ac4Extractor.a();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
+        // The URI and response headers are handed to ExtractorsHelper together with this factory,
+        // so the choice made there depends on that helper.
+        return ExtractorsHelper.createFromFactory(this, uri, responseHeaders);
+    }
+}

@@ -1,0 +1,25 @@
+package player.extractor3;
+
+import android.net.Uri;
+
+import com.google.android.mexplayer.extractor.extractor.Extractor;
+import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+
+import java.util.Map;
+
+public final class EmptyExtractorsFactory implements ExtractorsFactory {
+    public static final EmptyExtractorsFactory INSTANCE = new EmptyExtractorsFactory();
+
+    private EmptyExtractorsFactory() {
+    }
+
+    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors() {
+        return ExtractorsHelper.emptyExtractors();
+    }
+
+    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsHelper.createFromFactory(this, uri, map);
+    }
+}

@@ -1,0 +1,9 @@
+package player.extractor3;
+
+import com.google.android.mexplayer.extractor.extractor.Extractor;
+
+public final class ExtractorUtil {
+
+    public static void tagExtractor(Extractor extractor, String str) {
+    }
+}

@@ -1,0 +1,8 @@
+package player.extractor3;
+
+import com.google.android.mexplayer.extractor.extractor.BinarySearchSeeker;
+
+public final class SeekerUtil {
+    public static void releaseSeeker(BinarySearchSeeker.TimestampSeeker timestampSeeker) {
+    }
+}

@@ -1,0 +1,34 @@
+package player.extractor4;
+
+import android.net.Uri;
+
+import com.google.android.mexplayer.extractor.extractor.Extractor;
+import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+import com.google.android.mexplayer.extractor.extractor.amr.AmrExtractor;
+
+import java.util.Map;
+
+import player.extractor3.ExtractorsHelper;
+
+/**
+ * Stateless singleton; use INSTANCE, since the constructor is private.
+ */
+public final class AmrExtractorFactory implements ExtractorsFactory {
+    public static final AmrExtractorFactory INSTANCE = new AmrExtractorFactory();
+    private AmrExtractorFactory() {
+    }
+
+    @Override
+    public final Extractor[] createExtractors() {
+        // Delegates to AmrExtractor.a(), whose shown code is not available, so the returned
+        // array's contents are not stated here.
+        return AmrExtractor.a();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+        // The Uri and header overload goes through ExtractorsHelper, passing this factory so that
+        // it can fall back to createExtractors().
+        return ExtractorsHelper.createFromFactory(this, uri, responseHeaders);
+    }
+}

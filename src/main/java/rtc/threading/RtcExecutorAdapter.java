@@ -1,0 +1,33 @@
+package rtc.threading;
+
+import androidx.annotation.NonNull;
+
+import com.valdanor.mediaengine.base.RtcThreadFactory;
+
+import java.util.concurrent.TimeUnit;
+
+import xmg.mobilebase.threadpool.ScheduledBizExecutor;
+import xmg.mobilebase.threadpool.ThreadBiz;
+
+/**
+ * Bridges the RTC engine's executor interface to a ScheduledBizExecutor tagged with the AVSDK
+ * business.
+ */
+class RtcExecutorAdapter implements RtcThreadFactory.RtcExecutor {
+
+    private final ScheduledBizExecutor executor;
+
+    public RtcExecutorAdapter(ScheduledBizExecutor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void scheduleWithFixedDelay(@NonNull String tag, @NonNull Runnable command, long initialDelay, long delay, @NonNull TimeUnit unit) {
+        executor.scheduleAtFixedRate(ThreadBiz.AVSDK, tag, command, initialDelay, delay, unit);
+    }
+
+    @Override
+    public void shutdown() {
+        executor.shutdown();
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * Marker type with no methods, used only as an identity key.
+ */
+public interface Token {
+}

@@ -1,0 +1,7 @@
+package task;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker {
+}

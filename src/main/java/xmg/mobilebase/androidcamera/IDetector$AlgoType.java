@@ -1,0 +1,7 @@
+package xmg.mobilebase.androidcamera;
+
+/**
+ * Empty annotation type; it carries no members.
+ */
+public @interface IDetector$AlgoType {
+}

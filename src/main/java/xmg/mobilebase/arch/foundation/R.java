@@ -1,0 +1,8 @@
+package xmg.mobilebase.arch.foundation;
+
+public final class R {
+
+    private R() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package xmg.mobilebase.arch.vita.dummy;
+
+import xmg.mobilebase.arch.vita.ForegroundStateHelper;
+import xmg.mobilebase.arch.vita.IForeground;
+
+/**
+ * Always reports foreground, and listeners are never stored or notified.
+ */
+public class DummyForeground implements IForeground {
+    @Override
+    public void addListener(Listener listener) {
+    }
+
+    @Override
+    public boolean isBackground() {
+        // The result is derived by the helper from this object rather than fixed here.
+        return ForegroundStateHelper.isBackground(this);
+    }
+
+    @Override
+    public boolean isForeground() {
+        return true;
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+    }
+}

@@ -1,0 +1,12 @@
+package xmg.mobilebase.audio.audioenginesdk.enginesession;
+
+import java.util.Map;
+
+/**
+ * Host hooks for key-value lookups and metric reporting.
+ */
+public interface IAEEventCallback {
+    boolean ae_abBoolKeyValue(String str, boolean z);
+
+    void ae_reportInfo(Map<String, String> map, Map<String, String> map2, Map<String, Float> map3);
+}

@@ -1,0 +1,6 @@
+package xmg.mobilebase.av_converter.controller;
+
+/**
+ * Empty package-private class with no members.
+ */
+class UnusedMarker {}

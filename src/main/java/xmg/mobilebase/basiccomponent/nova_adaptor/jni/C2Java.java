@@ -1,0 +1,29 @@
+package xmg.mobilebase.basiccomponent.nova_adaptor.jni;
+
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+
+import nova.adaptor.NovaAdaptorReportUtils;
+
+@Keep
+public class C2Java {
+    /** -------------------- report ---------------------- */
+    public static void ReportAdaptorResult(@Nullable String context, int index, boolean  is_success) {
+        if (context == null) {
+            return;
+        }
+        NovaAdaptorReportUtils.reportAdaptorStatus(context,index,is_success);
+    }
+
+    /**
+     * All three maps must be present; if any is null the whole report is dropped.
+     */
+    public static void ReportNovaProfile(@Nullable HashMap<String, String> strings, @Nullable HashMap<String, String> strings2, @Nullable HashMap<String, Long>longs) {
+        if (strings == null || strings2 == null || longs == null) {
+            return;
+        }
+        NovaAdaptorReportUtils.report(90370L, strings, strings2, longs);
+    }
+}

@@ -1,0 +1,6 @@
+package xmg.mobilebase.basiccomponent.titan;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package xmg.mobilebase.event.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker for priority ints, kept in class files but not at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface PriorityDef {
+}

@@ -1,0 +1,12 @@
+package xmg.mobilebase.fetcher;
+
+/**
+ * Plain mutable switches, all off by default.
+ */
+public class FetcherFlags {
+  public boolean enableRequestMonitor = false;
+
+  public boolean enableThreadPoolSwitch = false;
+
+  public boolean enableLogUpload = false;
+}

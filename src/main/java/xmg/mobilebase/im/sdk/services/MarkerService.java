@@ -1,0 +1,7 @@
+package xmg.mobilebase.im.sdk.services;
+
+/**
+ * Marker type for services; it declares no methods.
+ */
+public interface MarkerService extends BaseService {
+}

@@ -1,0 +1,5 @@
+package xmg.mobilebase.im.sdk.services;
+
+public interface ServiceMarker extends BaseService {
+
+}

@@ -1,0 +1,8 @@
+package xmg.mobilebase.im.sdk.utils;
+
+/**
+ * Reports the current connection state.
+ */
+public interface ConnectionStatus {
+    boolean isConnected();
+}

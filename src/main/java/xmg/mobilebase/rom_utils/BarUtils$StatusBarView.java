@@ -1,0 +1,9 @@
+package xmg.mobilebase.rom_utils;
+
+import android.view.View;
+
+/**
+ * Empty View subclass; adds no fields or behaviour beyond View.
+ */
+public class BarUtils$StatusBarView extends View {
+}

@@ -1,0 +1,7 @@
+package xmg.mobilebase.router;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GlobalService {
+}

@@ -1,0 +1,6 @@
+package xmg.mobilebase.router.sdk_api;
+
+public final class R {
+
+   private R() {}
+}

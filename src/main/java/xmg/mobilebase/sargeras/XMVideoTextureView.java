@@ -1,0 +1,49 @@
+package xmg.mobilebase.sargeras;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * TextureView backend. It wraps the SurfaceTexture in a Surface and forwards lifecycle to the
+ * listener.
+ */
+public class XMVideoTextureView extends TextureView implements TextureView.SurfaceTextureListener {
+    private Surface surface;
+    private VideoSurfaceListener listener;
+
+    public XMVideoTextureView(Context context, VideoSurfaceListener listener) {
+        super(context);
+        this.setSurfaceTextureListener(this);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+        surface = new Surface(surfaceTexture);
+        listener.onSurfaceCreated(surface);
+        // TextureView gives no separate changed call on creation, so the initial size is reported
+        // here.
+        listener.onSurfaceChanged(surface, i, i1);
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+        listener.onSurfaceChanged(surface, i, i1);
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
+        listener.onSurfaceDestroyed(surface);
+        // Returning false keeps the SurfaceTexture from being released by the view at this point,
+        // and nothing here releases it either.
+        return false;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(@NonNull SurfaceTexture surfaceTexture) {
+    }
+}

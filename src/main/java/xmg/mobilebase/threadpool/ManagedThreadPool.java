@@ -1,0 +1,6 @@
+package xmg.mobilebase.threadpool;
+
+/**
+ * Combines the task-observer bookkeeping of AbstractThreadPool with scheduled execution.
+ */
+public abstract class ManagedThreadPool extends AbstractThreadPool implements ScheduledBizExecutor {}

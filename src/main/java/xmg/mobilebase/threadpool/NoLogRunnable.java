@@ -1,0 +1,8 @@
+package xmg.mobilebase.threadpool;
+
+/**
+ * Adds no methods; ThreadBizTask treats any instance as quiet, whatever isNoLog returns.
+ */
+public interface NoLogRunnable extends SubNamedRunnable {
+
+}

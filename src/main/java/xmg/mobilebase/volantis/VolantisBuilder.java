@@ -1,0 +1,94 @@
+package xmg.mobilebase.volantis;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import appupgrade.UpgradeCallback;
+import appupgrade.UpgradeDialogStyle;
+import appupgrade.UpgradeInterceptor;
+import appupgrade.InstallHandler;
+
+import upgradeevent.UpgradeEventListener;
+
+import upgrade2.UpgradeListener;
+
+import xmg.mobilebase.common_upgrade.TransformerHolder;
+import xmg.mobilebase.common_upgrade.UpgradeEnv;
+
+/**
+ * Collects handlers for PatchUpgradeManager. The manager reads patch handlers by keys 0 (tinker),
+ * 1 (vm) and 2 (hotfix).
+ */
+public final class VolantisBuilder {
+    private UpgradeCallback handler;
+    private UpgradeEventListener config;
+    private Map<Integer, UpgradeListener> handlers = new HashMap<>();
+
+    /**
+     * A null handler is ignored, leaving that key unset; a repeated key replaces the earlier
+     * handler. The callbacks are attached to the handler before it is used.
+     */
+    public VolantisBuilder addHandler(Integer key, UpgradeListener handler, xmg.mobilebase.common_upgrade.UpgradeListener downloadCallback, UpgradeEventListener upgradeEvent) {
+        if (handler != null) {
+            handlers.put(key, handler);
+            handler.setDownloadCallback(downloadCallback);
+            handler.bindListener(upgradeEvent);
+        }
+        return this;
+    }
+
+    /**
+     * Stores the handler even when null, which clears any earlier one; the collaborators are
+     * attached only to a non-null handler.
+     */
+    public VolantisBuilder setCheckHandler(UpgradeCallback handler, UpgradeInterceptor interceptor, UpgradeDialogStyle style, InstallHandler installHandler) {
+        this.handler = handler;
+        if (handler != null) {
+            handler.setInterceptor(interceptor);
+            handler.setStyle(style);
+            handler.setInstallHandler(installHandler);
+        }
+        return this;
+    }
+
+
+    public VolantisBuilder setUpgradeCallback(@NonNull TransformerHolder.Transformer upgradeAdapter) {
+        TransformerHolder.setTransformer(upgradeAdapter);
+        return this;
+    }
+
+    /**
+     * Writes to global UpgradeEnv state, so it affects every user of UpgradeEnv, not only this
+     * builder.
+     */
+    public VolantisBuilder setAppParams(String host, String backupHost) {
+        UpgradeEnv.setCdnHost(host);
+        UpgradeEnv.setBackupHost(backupHost);
+        return this;
+    }
+
+    /**
+     * The device id is stored through the server-host setter.
+     */
+    public VolantisBuilder setDeviceId(String devId) {
+        UpgradeEnv.setServerHost(devId);
+        return this;
+    }
+
+    public UpgradeCallback getHandler() {
+        return handler;
+    }
+
+    public UpgradeEventListener getConfig() {
+        return config;
+    }
+
+    /**
+     * Returns the live map, so changes made by callers show up in the builder.
+     */
+    public Map<Integer, UpgradeListener> getHandlers() {
+        return handlers;
+    }
+}

@@ -1,0 +1,7 @@
+package xmg.mobilebase.web_asset.core.model;
+
+/**
+ * Has no members.
+ */
+public class BundleModelPlaceholder {
+}
