@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.fetcher.FetcherInfo;
 import app.fetcher.TaskStore;
-import fetchlog.Log2;
+import log.Log2;
 import fetchconfig.AppConfigHolder;
 import fetchblock.BlockData;
 

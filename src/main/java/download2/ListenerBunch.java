@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import breakpoint.BreakpointInfo;
 import engine.DownloadEngine;
-import fetcherlog.Log2;
+import log.Log2;
 import logging.Logger;
 import app.fetcher.FetcherInfo;
 import app.fetcher.TaskStore;

@@ -17,7 +17,7 @@ import app.eventreport.EventReport;
 import event.util.EventParamUtil;
 import event.util.NumberUtil2;
 import event.util.UrlUtil;
-import logging3.Logger;
+import logging.Logger;
 import process.check.ProcessCheckerHolder;
 import thread.pool.EventThreads;
 

@@ -57,7 +57,7 @@ public class Logger {
     }
 
     public static void logDebugThrowable(String tag, String msg, Throwable th){
-        getLogger().getLogger().debugWithThrowable(tag, msg, th);
+        getLogger().getLogger().fatal(tag, msg, th);
     }
 
     public static void logDebugFormat(String tag, String msgFormat, Object... args){
@@ -77,7 +77,7 @@ public class Logger {
     }
 
     public static void logErrorWithThrowable(String tag, Throwable th){
-        getLogger().getLogger().errorWithThrowable(tag, th);
+        getLogger().getLogger().logThrowable(tag, th);
     }
 
     public static void logInfo(String tag, String msg){
@@ -85,7 +85,7 @@ public class Logger {
     }
 
     public static void logInfoThrowable(String tag, String msg, Throwable th){
-        getLogger().getLogger().infoWithThrowable(tag, msg, th);
+        getLogger().getLogger().logCrash(tag, msg, th);
     }
 
     public static void logInfoFormat(String tag, String msgFormat, Object... args){
@@ -97,7 +97,7 @@ public class Logger {
     }
 
     public static boolean isInfoEnabled(){
-        return getLogger().getLogger().isInfoEnabled();
+        return getLogger().getLogger().isReleaseEnabled();
     }
 
 
@@ -114,7 +114,7 @@ public class Logger {
     }
 
     public static void logWarnThrowable(String tag, String msg, Throwable th){
-        getLogger().getLogger().warnWithThrowable(tag, msg, th);
+        getLogger().getLogger().logWithCause(tag, msg, th);
     }
 
     public static void logWarnFormat(String tag, String msgFormat, Object... args){
@@ -123,6 +123,83 @@ public class Logger {
 
     public static void logThrowable(String tag, Throwable th){
         getLogger().getLogger().d(tag, th);
+    }
+
+    public static void log(String tag, String msg){
+        logInfo(tag, msg);
+    }
+
+    public static void logException(String tag, Throwable th){
+        logErrorWithThrowable(tag, th);
+    }
+
+    // Short forms: the message is a format only when args are given.
+    public static void v(String tag, String msg, Object... args){
+        if (args.length == 0) logVerbose(tag, msg); else logVerboseFormat(tag, msg, args);
+    }
+
+    public static void d(String tag, String msg, Object... args){
+        if (args.length == 0) logDebug(tag, msg); else logDebugFormat(tag, msg, args);
+    }
+
+    public static void i(String tag, String msg, Object... args){
+        if (args.length == 0) logInfo(tag, msg); else logInfoFormat(tag, msg, args);
+    }
+
+    public static void w(String tag, String msg, Object... args){
+        if (args.length == 0) logWarn(tag, msg); else logWarnFormat(tag, msg, args);
+    }
+
+    public static void e(String tag, String msg, Object... args){
+        if (args.length == 0) logError(tag, msg); else logErrorFormat(tag, msg, args);
+    }
+
+    public static void e(String tag, String msg, Throwable th){
+        logErrorThrowable(tag, msg, th);
+    }
+
+    public static void e(String tag, Throwable th){
+        logErrorWithThrowable(tag, th);
+    }
+
+    public static void verbose(String tag, String msg, Object... args){
+        v(tag, msg, args);
+    }
+
+    public static void debug(String tag, String msg, Object... args){
+        d(tag, msg, args);
+    }
+
+    public static void info(String tag, String msg, Object... args){
+        i(tag, msg, args);
+    }
+
+    public static void warn(String tag, String msg, Object... args){
+        w(tag, msg, args);
+    }
+
+    public static void error(String tag, String msg, Object... args){
+        e(tag, msg, args);
+    }
+
+    public static void error(String tag, String msg, Throwable th){
+        logErrorThrowable(tag, msg, th);
+    }
+
+    public static void debugFormat(String tag, String msgFormat, Object... args){
+        logDebugFormat(tag, msgFormat, args);
+    }
+
+    public static void infoFormat(String tag, String msgFormat, Object... args){
+        logInfoFormat(tag, msgFormat, args);
+    }
+
+    public static void warnFormat(String tag, String msgFormat, Object... args){
+        logWarnFormat(tag, msgFormat, args);
+    }
+
+    public static void errorFormat(String tag, String msgFormat, Object... args){
+        logErrorFormat(tag, msgFormat, args);
     }
 
     void setLoggerClassInternal(Class<? extends LoggerProvider2> clazz){

@@ -2,7 +2,6 @@ package logging2;
 
 import androidx.annotation.Nullable;
 
-import app.log2.LogFilters;
 import app.log2.Logger;
 
 /**
@@ -14,7 +13,7 @@ public class LoggerProvider implements LoggerProvider2 {
         // Each call returns a new logger object.
         return new Logger() {
             @Override
-            public void error(@Nullable String tag, @Nullable String msg) {
+            public void e(@Nullable String tag, @Nullable String msg) {
                 // Nothing is logged when the tag or the message is null.
                 if (tag != null && msg != null){
                     android.util.Log.e(tag, msg);
@@ -22,35 +21,35 @@ public class LoggerProvider implements LoggerProvider2 {
             }
 
             @Override
-            public void debug(@Nullable String tag, @Nullable String msg) {
+            public void d(@Nullable String tag, @Nullable String msg) {
                 if (tag != null && msg != null) {
                     android.util.Log.d(tag, msg);
                 }
             }
 
             @Override
-            public void info(@Nullable String tag, @Nullable String msg) {
+            public void i(@Nullable String tag, @Nullable String msg) {
                 if (tag != null && msg != null) {
                     android.util.Log.i(tag, msg);
                 }
             }
 
             @Override
-            public void warn(@Nullable String tag, @Nullable String msg) {
+            public void w(@Nullable String tag, @Nullable String msg) {
                 if (tag != null && msg != null) {
                     android.util.Log.w(tag, msg);
                 }
             }
 
             @Override
-            public void verbose(@Nullable String tag, @Nullable String msg) {
+            public void v(@Nullable String tag, @Nullable String msg) {
                 if (tag != null && msg != null) {
                     android.util.Log.v(tag, msg);
                 }
             }
 
             @Override
-            public void errorFormatted(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
+            public void e(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
                 if (tag != null && msg != null) {
                     // String.format throws if the arguments do not match the format.
                     android.util.Log.e(tag, String.format(msg, args));
@@ -58,35 +57,35 @@ public class LoggerProvider implements LoggerProvider2 {
             }
 
             @Override
-            public void debugFormatted(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
+            public void d(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
                 if (tag != null && msg != null) {
                     android.util.Log.d(tag, String.format(msg, args));
                 }
             }
 
             @Override
-            public void infoFormatted(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
+            public void i(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
                 if (tag != null && msg != null) {
                     android.util.Log.i(tag, String.format(msg, args));
                 }
             }
 
             @Override
-            public void warnFormatted(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
+            public void w(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
                 if (tag != null && msg != null) {
                     android.util.Log.w(tag, String.format(msg, args));
                 }
             }
 
             @Override
-            public void verboseFormatted(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
+            public void v(@Nullable String tag, @Nullable String msg, @Nullable Object... args) {
                 if (tag != null && msg != null) {
                     android.util.Log.v(tag, String.format(msg, args));
                 }
             }
 
             @Override
-            public void errorThrowable(@Nullable String tag, @Nullable String msg, @Nullable Throwable throwable) {
+            public void e(@Nullable String tag, @Nullable String msg, @Nullable Throwable throwable) {
                 // Only the tag is required here; a null message is logged as an empty string.
                 if (tag != null) {
                     android.util.Log.e(tag, msg == null? "" : msg, throwable);
@@ -122,7 +121,7 @@ public class LoggerProvider implements LoggerProvider2 {
             }
 
             @Override
-            public void debugThrowable(@Nullable String tag, @Nullable Throwable throwable) {
+            public void d(@Nullable String tag, @Nullable Throwable throwable) {
                 if (tag != null) {
                     android.util.Log.w(tag, "", throwable);
                 }
@@ -130,12 +129,12 @@ public class LoggerProvider implements LoggerProvider2 {
 
             @Override
             public boolean isReleaseEnabled() {
-                return LogFilters.isEnabled(this);
+                return true;
             }
 
             @Override
             public boolean isDebugEnabled() {
-                return LogFilters.isLoggable(this);
+                return true;
             }
         };
     }

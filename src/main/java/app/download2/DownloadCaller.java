@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import download2.TaskListener;
 
-import logging.Log2;
+import log.Log2;
 
 import fetchercore.FetcherContext;
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.event.EventReporter;
 import app.event5.EventConfigManager;
 import app.event5.EventGeneralConfig;
-import logging3.Logger;
+import logging.Logger;
 import xmg.mobilebase.threadpool.BizHandler;
 
 /**

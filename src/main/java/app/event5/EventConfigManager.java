@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 import java.util.HashMap;
 
 import app.event6.EventRouter;
-import logging3.Logger;
+import logging.Logger;
 import xmg.mobilebase.event.config.EventDomainConfig;
 
 public class EventConfigManager {

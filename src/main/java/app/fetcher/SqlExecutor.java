@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Log2;
+import log.Log2;
 import xmg.mobilebase.fetcher.CmtReporter2;
 
 /**

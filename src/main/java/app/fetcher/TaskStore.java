@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.logging2.LogMaskUtil;
-import logging.Log2;
+import log.Log2;
 import xmg.mobilebase.fetcher.CmtReporter2;
 import xmg.mobilebase.fetcher.DownloadManager;
 import xmg.mobilebase.fetcher.FetcherUtils;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.util.HashMap;
 
-import upgradecore.Logger;
+import logging.Logger;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.common_upgrade.report.PatchReportAction;

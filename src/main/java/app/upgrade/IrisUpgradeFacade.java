@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 import upgradecore.DownloadTask;
-import upgradecore.Logger;
+import logging.Logger;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.common_upgrade.report.PatchReportAction;

@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 import app.eventreport.EventData2;
 import app.track.encode.UrlEncodeUtil;
 
-import logging3.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package event.util;
 
 import android.text.TextUtils;
 
-import logging3.Logger;
+import logging.Logger;
 
 public class NumberUtil2 {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import calls.DownloadCall;
 
 import common.BaseTask;
-import common.Log2;
+import log.Log2;
 import common.NamedRunnable;
 
 import core.FetcherContext;

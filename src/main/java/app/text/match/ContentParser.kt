@@ -2,7 +2,7 @@ package app.text.match
 
 import java.util.LinkedHashMap
 
-import app.log.LogUtil
+import logging.Logger
 import app.utils.HighlightUtil
 import app.utils.ListUtils
 
@@ -65,9 +65,9 @@ open class ContentParser {
 
     open fun parse(s: String?): List<ContentStructure> {
         val s2 = HighlightUtil.normalize(s)
-        LogUtil.verbose("ContentParser", "parse origin text: $s2")
+        Logger.verbose("ContentParser", "parse origin text: $s2")
         if (s2 == null || s2.length == 0) {
-            LogUtil.warn("ContentParser", "parse exception, content is empty.")
+            Logger.warn("ContentParser", "parse exception, content is empty.")
             return ArrayList()
         }
         val pairs = arrayOf(

@@ -1,6 +1,6 @@
 package app.text.match
 
-import app.log.LogUtil
+import logging.Logger
 
 /**
  * A structure plus its range inside one piece of text; offset places that range in the full text.
@@ -19,9 +19,9 @@ class MatchContainer(val structure: ContentStructure) :
     fun setRange(start2: Int, end2: Int) {
         // Invalid ranges are logged and ignored, leaving the previous values, -1 if never set.
         if (start2 < 0 || end2 < 0) {
-            LogUtil.warn("ContentMatcherContainer", "setRange exception, range is invalid.")
+            Logger.warn("ContentMatcherContainer", "setRange exception, range is invalid.")
         } else if (start2 > end2) {
-            LogUtil.warn("ContentMatcherContainer", "setRange exception, start > end.")
+            Logger.warn("ContentMatcherContainer", "setRange exception, start > end.")
         } else {
             start = start2
             end = end2

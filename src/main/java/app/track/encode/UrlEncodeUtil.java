@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.RestrictTo;
 
 import app.event.EventReporter;
-import logging3.Logger;
+import logging.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

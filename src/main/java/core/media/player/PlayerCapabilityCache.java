@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import xmg.mobilebase.media_core_api.NoopKvStore;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Capability flags live in two places: process-wide atomics that reset to false on each start, and

@@ -107,7 +107,7 @@ public class ErrorReporter {
         builder.setExtras(this.extra);
       }
       TrackerManager.getEventTracker().reportError(builder.build());
-      Logger.printf(
+      Logger.logInfoFormat(
           "WebAsset.ErrorReporter",
           "errorCode: %s, pageUrl: %s, errorMsg: %s, extra: %s",
           Integer.valueOf(this.errorCode),
@@ -164,7 +164,7 @@ public class ErrorReporter {
       // Extras are passed as they are, even when none were set.
       builder.setTags(this.tagMap).setExtras(this.extra);
       TrackerManager.getEventTracker().reportEvent(builder.build());
-      Logger.printf(
+      Logger.logInfoFormat(
           "WebAsset.ErrorReporter",
           "event: %s, bundleId: %s, tag: %s, extra: %s",
           this.event,

@@ -16,7 +16,7 @@ import corelog.CoreLogger;
 
 import fetchercore.FetcherCore;
 
-import fetchlog.Log2;
+import log.Log2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ public class NetworkOptExpModel {
                     return model;
                 }
             } catch (Throwable e) {
-                Logger.f(TAG, "toNetworkOptExpModel e:%s", e.getMessage());
+                Logger.e(TAG, "toNetworkOptExpModel e:%s", e.getMessage());
             }
         }
         return new NetworkOptExpModel();

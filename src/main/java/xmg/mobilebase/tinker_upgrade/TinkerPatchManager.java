@@ -36,7 +36,7 @@ import torratix.BgTinkerHelper;
 
 import upgradebase.DownloadManager;
 import upgradebase.DownloadManagerImpl;
-import upgradebase.Logger;
+import logging.Logger;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.quickcall.QuickCall;

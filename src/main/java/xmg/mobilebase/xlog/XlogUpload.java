@@ -10,11 +10,10 @@ import java.lang.ref.WeakReference;
 import listener.OpenListener;
 
 import xmg.mobilebase.command_center.CommandCenter;
-import xmg.mobilebase.mars.xlog.PLog;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Config is held in static fields, so every builder changes the same process-wide state.
@@ -116,7 +115,7 @@ public class XlogUpload {
             if (uploadHelper != null) {
                 XlogUpload.uploadHelper = uploadHelper;
             } else {
-                PLog.i("XlogUpload", "set upload Helper is null.");
+                Logger.i("XlogUpload", "set upload Helper is null.");
             }
             return this;
         }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import xmg.mobilebase.command_center.CommandListener;
 import xmg.mobilebase.command_center.internal.command.BaseCommand;
-import xmg.mobilebase.mars.xlog.PLog;
+import logging.Logger;
 
 public class XlogUploadCommandListener implements CommandListener {
 
@@ -16,13 +16,13 @@ public class XlogUploadCommandListener implements CommandListener {
     public boolean onProcessCommand(@NonNull BaseCommand command) {
         try {
             String arg = command.payload;
-            PLog.i("XlogUploadCommandListener", "start xlog upload:" + arg);
+            Logger.i("XlogUploadCommandListener", "start xlog upload:" + arg);
             // Every path returns true, including empty payload, parse failure and exceptions.
             if (arg == null || arg.isEmpty()) return true;
             XlogUploadCommand XlogUploadCommand = new Gson().fromJson(arg, XlogUploadCommand.class);
             // A command without processNames is dropped even if it has a task id.
             if (XlogUploadCommand == null || XlogUploadCommand.processNames == null) {
-                PLog.i("XlogUploadCommandListener", "parse command failed, command is null.");
+                Logger.i("XlogUploadCommandListener", "parse command failed, command is null.");
                 return true;
             }
             // The names are split on commas only; spaces around them are kept.
@@ -36,7 +36,7 @@ public class XlogUploadCommandListener implements CommandListener {
                     .setIgnoreSizeLimit(XlogUploadCommand.ignoreSizeLimit)
                     .start();
         } catch (Exception e) {
-            PLog.i("XlogUploadCommandListener", "onProcessCommand error:" + e.getMessage());
+            Logger.i("XlogUploadCommandListener", "onProcessCommand error:" + e.getMessage());
         }
         return true;
     }

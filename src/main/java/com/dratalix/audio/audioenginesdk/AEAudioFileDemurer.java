@@ -1,5 +1,6 @@
 package com.dratalix.audio.audioenginesdk;
 
+import logging.Logger;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -59,16 +60,16 @@ public class AEAudioFileDemurer {
         int result = 0;
         targetFile = new File(filePath);
         mMediaExtractor = new MediaExtractor();
-        AELogger.i(TAG, "initWithFilePath: " + filePath);
+        Logger.i(TAG, "initWithFilePath: " + filePath);
         try {
             mMediaExtractor.setDataSource(targetFile.getAbsolutePath());
             MediaFormat mediaFormat = createMediaFormat();
             // KEY_DURATION is in microseconds, so durationMs_ holds microseconds despite its name.
             durationMs_ = mediaFormat.getLong(MediaFormat.KEY_DURATION);
-            AELogger.i(TAG, "initWithFilePath: duration " + durationMs_);
+            Logger.i(TAG, "initWithFilePath: duration " + durationMs_);
 
             String type = mediaFormat.getString(MediaFormat.KEY_MIME);
-            AELogger.i(TAG, "mime:" + type);
+            Logger.i(TAG, "mime:" + type);
 
             mMediaDecode = MediaCodec.createDecoderByType(type);
             mMediaDecode.configure(mediaFormat, null, null, 0);
@@ -81,13 +82,13 @@ public class AEAudioFileDemurer {
 
             bufferInfo = new MediaCodec.BufferInfo();
         } catch (Exception e) {
-            AELogger.i(TAG, "exception: " + e + filePath);
+            Logger.i(TAG, "exception: " + e + filePath);
             File file = new File(filePath);
             if (file.exists() && file.isFile()) {
-                AELogger.i(TAG, "file len" + file.length());
+                Logger.i(TAG, "file len" + file.length());
                 result = -1;
             } else {
-                AELogger.i(TAG, "files does not exit");
+                Logger.i(TAG, "files does not exit");
                 result = -2;
             }
             e.printStackTrace();
@@ -140,7 +141,7 @@ public class AEAudioFileDemurer {
                 // Config buffers carry no PCM and must still be released, or the codec runs out of
                 // output buffers.
                 mMediaDecode.releaseOutputBuffer(outputBufferIndex, false);
-                AELogger.i(TAG, "readData: codec config" + 0);
+                Logger.i(TAG, "readData: codec config" + 0);
                 return result;
             }
 
@@ -174,7 +175,7 @@ public class AEAudioFileDemurer {
                 } else {
                     firstFrame_ = false;
                 }
-                AELogger.i(TAG, "pcmData len is 0");
+                Logger.i(TAG, "pcmData len is 0");
             }
 
         } else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
@@ -182,16 +183,16 @@ public class AEAudioFileDemurer {
             // the client must refer to the new output buffers by
             // calling getOutputBuffers() again from this point on.
             outputBuffers = mMediaDecode.getOutputBuffers();
-            AELogger.i(TAG, "INFO_OUTPUT_BUFFERS_CHANGED: " + outputBufferIndex);
+            Logger.i(TAG, "INFO_OUTPUT_BUFFERS_CHANGED: " + outputBufferIndex);
         } else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
             // Subsequent data will conform to the new format.
-            AELogger.i(TAG, "INFO_OUTPUT_FORMAT_CHANGED: " + outputBufferIndex);
+            Logger.i(TAG, "INFO_OUTPUT_FORMAT_CHANGED: " + outputBufferIndex);
             mMediaDecode.getOutputFormat();
         } else {
             // if mediacodec returned -1,
             // that means the current buffer is not available,
             // and an empty result is returned.
-            AELogger.i(TAG, "outputBufferIndex is:" + outputBufferIndex);
+            Logger.i(TAG, "outputBufferIndex is:" + outputBufferIndex);
         }
         SystemClock.elapsedRealtime();
         return result;
@@ -199,7 +200,7 @@ public class AEAudioFileDemurer {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void releaseResource() {
-        AELogger.i(TAG, "releaseResource");
+        Logger.i(TAG, "releaseResource");
         try {
             mMediaDecode.stop();
             mMediaDecode.release();
@@ -211,7 +212,7 @@ public class AEAudioFileDemurer {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public synchronized void seekToPosition(long position) {
-        AELogger.i(TAG, "getFakeCurrentPosition position:" + position);
+        Logger.i(TAG, "getFakeCurrentPosition position:" + position);
         mMediaExtractor.seekTo(position, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
         mMediaDecode.flush();
         inputSawEos = false;
@@ -235,7 +236,7 @@ public class AEAudioFileDemurer {
     }
 
     public void printSome(int a) {
-        AELogger.i("AudioEngineTAG", "printSome" + a);
+        Logger.i("AudioEngineTAG", "printSome" + a);
     }
 
     public void setLoop(boolean isLoop) {

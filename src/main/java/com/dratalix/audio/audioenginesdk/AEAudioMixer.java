@@ -1,5 +1,6 @@
 package com.dratalix.audio.audioenginesdk;
 
+import logging.Logger;
 import java.nio.ByteBuffer;
 
 /**
@@ -29,7 +30,7 @@ public class AEAudioMixer {
         int pcmBytesPerFrame = 81920;
         _handler = JNIInit(samplerate, channel, bitPerSample, pcmBytesPerFrame);
 
-        AELogger.i(TAG, "sr:" + samplerate + " ch:" + channel);
+        Logger.i(TAG, "sr:" + samplerate + " ch:" + channel);
     }
 
     /**
@@ -59,7 +60,7 @@ public class AEAudioMixer {
         if (!AudioEngineAPI.isAudioEngineSoLoaded()) {
             return -1;
         }
-        AELogger.i(TAG, "release");
+        Logger.i(TAG, "release");
         // Handle is zeroed after release so later calls pass 0 rather than a freed pointer.
         JNIRelease(_handler);
         _handler = 0;

@@ -1,5 +1,6 @@
 package com.dratalix.audio.audioenginesdk;
 
+import logging.Logger;
 import android.os.Build;
 
 import androidx.annotation.RequiresApi;
@@ -34,11 +35,11 @@ public class AEAudioRender implements IAudioTrackData {
     public AEAudioRender(int sampleRate, int channel, boolean voip, int preferTrackBufferSize) {
         //scene 2 为直播，需要把voip置为false
         if (AudioEngineSession.shareInstance().getAeCapScene() == 2) {
-            AELogger.i(TAG, "scene 2 is live");
+            Logger.i(TAG, "scene 2 is live");
             voip = false;
         }
 
-        AELogger.i(TAG, "AEAudioRender:track buffer: " + sampleRate + "," + channel + "," + voip);
+        Logger.i(TAG, "AEAudioRender:track buffer: " + sampleRate + "," + channel + "," + voip);
         mSampleRate = sampleRate;
         mChannel = channel;
         mVoip = voip;
@@ -54,10 +55,10 @@ public class AEAudioRender implements IAudioTrackData {
     public AEAudioRender(int sampleRate, int channel, boolean voip) {
         //scene 2 为直播，需要把voip置为false
         if (AudioEngineSession.shareInstance().getAeCapScene() == 2) {
-            AELogger.i(TAG, "scene 2 is live");
+            Logger.i(TAG, "scene 2 is live");
             voip = false;
         }
-        AELogger.i(TAG, "AEAudioRender: " + sampleRate + "," + channel + "," + voip);
+        Logger.i(TAG, "AEAudioRender: " + sampleRate + "," + channel + "," + voip);
         mSampleRate = sampleRate;
         mChannel = channel;
         mVoip = voip;
@@ -107,7 +108,7 @@ public class AEAudioRender implements IAudioTrackData {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public int pushPCMData(byte[] pcmData, int length, int sampleRate, int channel) {
         if (sampleRate != mSampleRate || channel != mChannel) {
-            AELogger.i(TAG, "resetAudioTrack:" + sampleRate + "," + channel + "," + mSampleRate + "," + mChannel);
+            Logger.i(TAG, "resetAudioTrack:" + sampleRate + "," + channel + "," + mSampleRate + "," + mChannel);
             mSampleRate = sampleRate;
             mChannel = channel;
             resetAudioTrack();
@@ -146,13 +147,13 @@ public class AEAudioRender implements IAudioTrackData {
         // voip mode runs the rendered data through a compressor
         if (mVoip && mCompressor == null) {
             mCompressor = new AEAudioCompressor(mSampleRate, mChannel);
-            AELogger.i(TAG, "compressor" + " sr:" + mSampleRate + ",ch:" + mChannel);
+            Logger.i(TAG, "compressor" + " sr:" + mSampleRate + ",ch:" + mChannel);
         }
         mTrackPlayer.startPlay(this);
     }
 
     public void stopPlay() {
-        AELogger.i(TAG, "stopPlay");
+        Logger.i(TAG, "stopPlay");
         mTrackPlayer.stopPlay();
         mCacheNum = 0;
         if (mCompressor != null) {
@@ -162,7 +163,7 @@ public class AEAudioRender implements IAudioTrackData {
     }
 
     private void logAudioStatus() {
-        AELogger.i(TAG, "mCacheNum:" + mCacheNum + " mReadNum:" + mReadNum + " mReadFailNum:" + mReadFailNum
+        Logger.i(TAG, "mCacheNum:" + mCacheNum + " mReadNum:" + mReadNum + " mReadFailNum:" + mReadFailNum
                 + " mReadSuccessNum:" + mReadSuccessNum + " samplerate:" + mSampleRate + " channel:" + mChannel);
     }
 }

@@ -1,5 +1,6 @@
 package com.dratalix.audio.audioenginesdk;
 
+import logging.Logger;
 import java.nio.ByteBuffer;
 
 /**
@@ -30,7 +31,7 @@ public class AEAudioResampler {
         _hanlder = JNICreateReSampler();
         JNIInit(_hanlder, orgSR, orgChannel, tarSR, tarChannel);
 
-        AELogger.i(TAG, "org:" + orgSR + " orgC:" + orgChannel + " tarS:" + tarSR + " tarC:" + tarChannel);
+        Logger.i(TAG, "org:" + orgSR + " orgC:" + orgChannel + " tarS:" + tarSR + " tarC:" + tarChannel);
     }
 
     /**
@@ -53,7 +54,7 @@ public class AEAudioResampler {
         if (!AudioEngineAPI.isAudioEngineSoLoaded()) {
             return -1;
         }
-        AELogger.i(TAG, "release");
+        Logger.i(TAG, "release");
         // Handle is zeroed after release so a repeated call passes 0 rather than a freed handle.
         JNIRelease(_hanlder);
         _hanlder = 0;

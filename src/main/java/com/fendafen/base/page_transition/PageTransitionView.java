@@ -19,7 +19,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import xmg.mobilebase.glide.GlideUtils;
-import xmg.mobilebase.mars.xlog.PLog;
+import logging.Logger;
 
 @SuppressLint("ViewConstructor")
 public class PageTransitionView extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener,
@@ -77,10 +77,10 @@ public class PageTransitionView extends FrameLayout implements ViewTreeObserver.
     // Cleared after notifying, so a listener added later is never called.
     endCallbacks.clear();
     if (params.clearRefer) {
-      PLog.i("Temu.PageTransitionManager", "transitionEnd, clearRefer");
+      Logger.i("Temu.PageTransitionManager", "transitionEnd, clearRefer");
       TransitionManager.getInstance().remove(params.identity);
     } else {
-      PLog.i("Temu.PageTransitionManager", "transitionEnd");
+      Logger.i("Temu.PageTransitionManager", "transitionEnd");
     }
   }
 
@@ -172,7 +172,7 @@ public class PageTransitionView extends FrameLayout implements ViewTreeObserver.
         finish();
       }
     }
-    PLog.i("Temu.PageTransitionManager", "launchTransition, transitionMode=" + transitionMode);
+    Logger.i("Temu.PageTransitionManager", "launchTransition, transitionMode=" + transitionMode);
   }
 
   private void startIfReady() {

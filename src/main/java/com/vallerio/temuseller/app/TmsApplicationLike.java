@@ -15,7 +15,7 @@ import com.melvetor.bg.mbasic.XlogApi;
 import com.melvetor.bg.mbasic.containerpackage.ContainerPackageApi;
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.logger.Log;
-import com.melvetor.bg.mbasic.mbasic.MbasicLoggerImpl;
+import com.melvetor.bg.mbasic.mbasic.NvLogLoggerAdapter;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.network.NetworkApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
@@ -543,7 +543,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
      */
     private void injectSdkCoreImpl() {
         TrackerRegistry.register(AppTracker.class);
-        LoggerFacade.setLoggerClass(MbasicLoggerImpl.class);
+        LoggerFacade.setLoggerClass(NvLogLoggerAdapter.class);
         android.util.Log.d(TAG, "injectSdkCoreImpl success");
         DefaultPreferenceProvider.setDelegateClass(KvStoreFactory.class);
         ConfigCenter.setProvider(new ConfigProvider());

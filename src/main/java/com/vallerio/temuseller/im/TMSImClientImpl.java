@@ -35,7 +35,7 @@ import im.core.SdkInitEnv;
 
 import kvstore.KvStore;
 
-import app.log.LogPrinter;
+import util.log.Logger;
 
 import m4.AppFlavor;
 
@@ -127,7 +127,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         this.imInfoProvider = imInfoProvider;
         // Forwards only priority 4 and above from the IM SDK logger; with android.util.Log levels,
         // that drops VERBOSE and DEBUG.
-        xmg.mobilebase.im.xlog.Log.setLogger(new LogPrinter() {
+        xmg.mobilebase.im.xlog.Log.setLogger(new Logger() {
             @Override
             public void print(int priority, String tag, String message, Object... args) {
                 if (priority < 4) {

@@ -27,7 +27,7 @@ import xmg.mobilebase.media_core_api.NoopKvStore;
 import xmg.mobilebase.media_core_api.OpenListener;
 import xmg.mobilebase.putils.NumberUtils;
 
-import zf.Logger;
+import logging.Logger;
 
 /**
  * Process-wide network state for the player: IPv6 error counting and downgrade, 302-hijack

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import xmg.mobilebase.media_core_api.MetricsReporter;
 
-import zf.Logger;
+import logging.Logger;
 
 /**
  * Java wrapper for the native preloader. Every call becomes a no-op, or returns its fallback

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import xmg.mobilebase.almighty.container.ContainerCode;
 
-import zf.Logger;
+import logging.Logger;
 
 /**
  * Parcel layout is code as an int, then msg, then data as a Parcelable. The constructor reads the

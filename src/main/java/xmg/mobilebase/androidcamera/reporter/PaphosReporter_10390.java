@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import log.Logger;
+import logging.Logger;
 import xmg.mobilebase.media_core_api.MediaCoreReporter;
 
 /**

@@ -157,7 +157,7 @@ public class QuickCall {
                 Logger.logErrorFormat(TAG, "Gson toJson error:%s", ex1.getMessage());
                 jsonRes = new JSONObject(data).toString();
                 if (jsonRes == null) {
-                    Logger.logI(TAG, "JSONObject toString Exception, jsonRes == null");
+                    Logger.logInfo(TAG, "JSONObject toString Exception, jsonRes == null");
                     jsonRes = "";
                 }
             }
@@ -346,7 +346,7 @@ public class QuickCall {
             if (tagInfo != null) {
                 tagInfo.traceId = traceId;
             }
-            Logger.logI(TAG, "request start\n" + "url:                " + (request != null ? request.url() : "")
+            Logger.logInfo(TAG, "request start\n" + "url:                " + (request != null ? request.url() : "")
                     + "\n" +"traceId:            " + traceId);
         }
         if (tagInfo != null ) {
@@ -360,7 +360,7 @@ public class QuickCall {
             tempWebFastCall = QuickCallBizLogic.getInstance().createCall(
                     request.newBuilder().tag(FastWebDetailModel.class, new FastWebDetailModel()).build(), options);
             if (tempWebFastCall == null) {
-                Logger.logD(TAG, "webfastCall null! use default");
+                Logger.logDebug(TAG, "webfastCall null! use default");
             }
         }
         // Fallback chain: fast call, then the business factory, then the default factory, so call
@@ -369,7 +369,7 @@ public class QuickCall {
             tempWebFastCall = QuickCallBizLogic.getInstance().newCall(request, options);
         }
         if (tempWebFastCall == null) {
-            Logger.logW(TAG, "use DefaultCall");
+            Logger.logWarn(TAG, "use DefaultCall");
             tempWebFastCall = DefaultCallFactory.getInstance().newCall(request, options);
         }
         call = tempWebFastCall;

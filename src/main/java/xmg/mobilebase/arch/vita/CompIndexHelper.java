@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import log.Logger;
+import logging.Logger;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.inner.VitaFileManager;
 import xmg.mobilebase.arch.vita.model.LocalComponentInfo;

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import xmg.mobilebase.core.track.api.pmm.params.AlgorithmEngine;
 
-import zf.Logger;
+import logging.Logger;
 
 public class IPCBuffer implements Parcelable {
 

@@ -17,7 +17,7 @@ import event.EventProcessor;
 import event.EventRequest;
 import event.EventResponse;
 import event.util.EventParamUtil;
-import logging3.Logger;
+import logging.Logger;
 import process.check.ProcessCheckerHolder;
 import thread.pool.EventThreads;
 

@@ -11,7 +11,7 @@ import androidx.annotation.RestrictTo;
 
 import event4.EventCenter;
 
-import eventlog.Logger;
+import logging.Logger;
 
 import app.event.EventReporter;
 

@@ -1,5 +1,6 @@
 package xmg.mobilebase.mars.xlog;
 
+import logging.Logger;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class PTrace {
 			record.detail += _event + ":" + interval + ";" ;
 			record.detail += "total=" + (time-record.startTime) + ";";
 		}
-		PLog.i(_tag,"ptrace: %s", record.detail);
+		Logger.i(_tag,"ptrace: %s", record.detail);
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class GiftEffectSurfaceView extends GLSurfaceView implements GLSurfaceVie
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        Logger.a(TAG, "onSurfaceChanged w " + width + " h " + height);
+        Logger.v(TAG, "onSurfaceChanged w " + width + " h " + height);
     }
 
     /**

@@ -18,7 +18,7 @@ import wf.SdkProviderRegistry;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import zf.Logger;
+import logging.Logger;
 
 public class MediaCodecUtils {
     private static final String TAG = "MediaCodecUtils";

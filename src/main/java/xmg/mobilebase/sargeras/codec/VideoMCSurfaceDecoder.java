@@ -24,7 +24,7 @@ import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import zf.Logger;
+import logging.Logger;
 
 @TargetApi(16)
 @Keep

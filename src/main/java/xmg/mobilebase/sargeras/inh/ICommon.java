@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import xmg.mobilebase.putils.AlgoLog;
 import xmg.mobilebase.sa.storage.SceneType;
 
-import zf.Logger;
+import logging.Logger;
 
 @Keep
 public class ICommon {
@@ -48,7 +48,7 @@ public class ICommon {
     public static void onSargerasLocalLogCallback(int level, String tag, String filename, String message) {
         switch (level) {
             case 0: {
-                Logger.a(tag, message);
+                Logger.v(tag, message);
                 break;
             }
             case 1: {
@@ -56,7 +56,7 @@ public class ICommon {
                 break;
             }
             case 2: {
-                Logger.q(tag, message);
+                Logger.w(tag, message);
                 break;
             }
             case 3:
@@ -78,7 +78,7 @@ public class ICommon {
             try {
                 _registSargerasLocalLogCallback();
             } catch (Throwable th) {
-                Logger.q(TAG, Log.getStackTraceString(th));
+                Logger.w(TAG, Log.getStackTraceString(th));
             }
         }
     }

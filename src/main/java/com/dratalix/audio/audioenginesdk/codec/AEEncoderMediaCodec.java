@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.codec;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 
 public class AEEncoderMediaCodec extends AEAudioEncoder {
     private static final String TAG = "audio_engine_aEEM";
@@ -21,7 +21,7 @@ public class AEEncoderMediaCodec extends AEAudioEncoder {
         // Calling release before create, or calling it twice after a failed create, is reported as
         // -1 rather than thrown.
         if(mediaCodecEncoder == null){
-            AELogger.i(TAG,"mediaCodecEncoder is null");
+            Logger.i(TAG,"mediaCodecEncoder is null");
             return -1;
         }
         mediaCodecEncoder.stop();

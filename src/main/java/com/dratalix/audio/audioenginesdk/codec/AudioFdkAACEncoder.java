@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.codec;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 
 import java.nio.ByteBuffer;
 
@@ -15,7 +15,7 @@ public class AudioFdkAACEncoder extends AEAudioEncoder {
 
     @Override
     public int create(int sampleRate, int channelNum, int bitRate, AVEncodedFrameListener listener) {
-        AELogger.i(TAG,"this:"+this);
+        Logger.i(TAG,"this:"+this);
         if(!isReady()){
             return -1;
         }
@@ -28,7 +28,7 @@ public class AudioFdkAACEncoder extends AEAudioEncoder {
         // here.
         encoderHandler =  JNICreate(sampleRate,channelNum,bitRate,encoderStructHandler);
         frameListener = listener;
-        AELogger.i(TAG,"sm:" + sampleRate + ",ch:" + channelNum + ",bt:" + bitRate + ",handler:" + encoderHandler+",listener:" + listener);
+        Logger.i(TAG,"sm:" + sampleRate + ",ch:" + channelNum + ",bt:" + bitRate + ",handler:" + encoderHandler+",listener:" + listener);
         // A zero handle from native means creation failed; the listener is still kept in that
         // case.
         if(encoderHandler == 0){
@@ -41,7 +41,7 @@ public class AudioFdkAACEncoder extends AEAudioEncoder {
         // remember the largest encoded frame length seen so far
         if(frameListener != null && length > callbackBufferSize){
             callbackBufferSize = length;
-            AELogger.i(TAG,"length > callbackBufferSize:" + length);
+            Logger.i(TAG,"length > callbackBufferSize:" + length);
         }
     }
 
@@ -52,7 +52,7 @@ public class AudioFdkAACEncoder extends AEAudioEncoder {
         if(encoderStructHandler != 0){
             return true;
         }
-        AELogger.i(TAG,"encoderStructHandler:" + encoderStructHandler);
+        Logger.i(TAG,"encoderStructHandler:" + encoderStructHandler);
         if(encoderStructHandler == 0){
             return false;
         }
@@ -64,7 +64,7 @@ public class AudioFdkAACEncoder extends AEAudioEncoder {
         // release.
         JNIReleaseEncoder(encoderHandler);
         encoderHandler = 0;
-        AELogger.i(TAG,"release");
+        Logger.i(TAG,"release");
         return 0;
     }
 

@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.codec;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.base.FrameBuffer;
 
 public class LiveStreamAPI {
@@ -19,7 +19,7 @@ public class LiveStreamAPI {
         }
         // Type 2 is treated as video and every other value as audio.
         String tag = frame.type == 2 ? "video" : "audio";
-        AELogger.d(TAG, " type: " + tag
+        Logger.d(TAG, " type: " + tag
                 + " pts : " + frame.metainfo.pts + " dts : " + frame.metainfo.dts
                 + " size : " + frame.data_size);
         return -1;

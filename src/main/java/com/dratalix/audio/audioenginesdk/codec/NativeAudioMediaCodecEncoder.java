@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.RequiresApi;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AEThreadFactory;
 import com.dratalix.audio.audioenginesdk.base.ThreadUtils;
 
@@ -39,7 +39,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
                 // the codec reports a change.
                 outputBuffers = mediaCodec.getOutputBuffers();
             }
-            AELogger.i(TAG, "drain begin");
+            Logger.i(TAG, "drain begin");
             while (running) {
                 // Each pass waits at most TIMEOUT_USEC (100 ms), so clearing running is noticed
                 // within about that time.
@@ -56,7 +56,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
                 outputBuffers = mediaCodec.getOutputBuffers();
                 // 重写编码器内核缓冲数组，旧的引脚不再有效
             } else if (bufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                AELogger.i(TAG, "this callback:" + encodedAudioCallback + ",codec:" + mediaCodec);
+                Logger.i(TAG, "this callback:" + encodedAudioCallback + ",codec:" + mediaCodec);
                 // The new output format is delivered before any encoded frame that uses it.
                 encodedAudioCallback.onEncodedReady(mediaCodec.getOutputFormat());
             } else if (bufferIndex >= 0) {
@@ -73,7 +73,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             }
         } catch (Exception e) {
             // Any failure in one pass is logged and the loop keeps running.
-            AELogger.i(TAG, "drainEncoder failed: " + e + ",message:" + e.getMessage());
+            Logger.i(TAG, "drainEncoder failed: " + e + ",message:" + e.getMessage());
         }
     }
 
@@ -110,7 +110,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             // stopped directly, without end of stream.
             int index = mediaCodec.dequeueInputBuffer(SIGNAL_IN_BUFFER_TIMEOUT_USEC);
             if (index < 0) {
-                AELogger.i(TAG, "can not get in put buffer" + " dequeueInputBuffer = " + index);
+                Logger.i(TAG, "can not get in put buffer" + " dequeueInputBuffer = " + index);
                 running = false;
                 return;
             }
@@ -118,7 +118,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             // the flag on output.
             mediaCodec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
         }catch (IllegalStateException e){
-            AELogger.i(TAG,"signalEndOfStream:"+e);
+            Logger.i(TAG,"signalEndOfStream:"+e);
             running = false;
         }
     }
@@ -143,14 +143,14 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
                 return -1;
             }
         }catch (IllegalStateException e){
-            AELogger.i(TAG,"encode frame error:"+e+", message:" + e.getMessage());
+            Logger.i(TAG,"encode frame error:"+e+", message:" + e.getMessage());
         }
         return 0;
     }
 
     @Override
     public int initEncode(AudioEncodeConfig codecConfig) {
-        AELogger.i(TAG, "init encoder");
+        Logger.i(TAG, "init encoder");
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(MIME_TYPE, codecConfig.getAudioSampleRate(), codecConfig.getChannelCount());
         mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_MASK, codecConfig.getAudioChannel());
@@ -165,10 +165,10 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             // immediately.
             running = true;
             innerThread = AEThreadFactory.createSubBizThread(threadRunnable);
-            AELogger.i(TAG, "thread pool");
+            Logger.i(TAG, "thread pool");
         } catch (IOException e) {
             e.printStackTrace();
-            AELogger.i(TAG, "initEncode error = " + e);
+            Logger.i(TAG, "initEncode error = " + e);
             return -1;
         }
         return 0;
@@ -176,14 +176,14 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
 
     @Override
     public void registerEncodedAudioFrameCallback(EncodedAudioCallback callback) {
-        AELogger.i(TAG, "registerEncodedAudioFrameCallback :" + callback);
+        Logger.i(TAG, "registerEncodedAudioFrameCallback :" + callback);
         this.encodedAudioCallback = callback;
-        AELogger.i(TAG, "registerEncodedAudioFrameCallback  this:" + encodedAudioCallback);
+        Logger.i(TAG, "registerEncodedAudioFrameCallback  this:" + encodedAudioCallback);
     }
 
     @Override
     public void release(boolean needEnd) {
-        AELogger.i(TAG, "release wait:" + needEnd);
+        Logger.i(TAG, "release wait:" + needEnd);
         if (needEnd) {
             signalEndOfStream();
         } else {
@@ -197,7 +197,7 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             innerThread = null;
         }
 
-        AELogger.i(TAG, "release end wait:" + needEnd);
+        Logger.i(TAG, "release end wait:" + needEnd);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)

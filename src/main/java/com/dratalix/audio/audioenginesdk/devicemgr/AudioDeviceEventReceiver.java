@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.RequiresPermission;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AEThreadFactory;
 
 /**
@@ -42,7 +42,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 	private boolean isBluetoothHeadsetAvailable() {
 		BluetoothAdapter blueTm = BluetoothAdapter.getDefaultAdapter();
 		if (blueTm == null) {
-			AELogger.e(TAG, "device do not support bluetooth");
+			Logger.e(TAG, "device do not support bluetooth");
 			return false;
 		}
 
@@ -63,7 +63,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 	private boolean isSupportBluetooth() {
 		BluetoothAdapter blueAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (blueAdapter == null) {
-			AELogger.e(TAG, "device do not support bluetooth");
+			Logger.e(TAG, "device do not support bluetooth");
 			return false;
 		}
 		return true;
@@ -74,7 +74,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 		int state = intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, -1);
 		BluetoothAdapter blueTm = BluetoothAdapter.getDefaultAdapter();
 		if (blueTm == null) {
-			AELogger.e(TAG, "system error");
+			Logger.e(TAG, "system error");
 			return ;
 		}
 
@@ -83,9 +83,9 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 			// 蓝牙已经处于连接状态才表明连接成功，有些设备会发这个信号但是还没真正连上，再验证一次
 			boolean profileState = isBluetoothHeadsetAvailable();
 			if (!profileState) {
-				AELogger.w(TAG, "bluetooth connected notify,but not headset or device has disconnected");
+				Logger.w(TAG, "bluetooth connected notify,but not headset or device has disconnected");
 			} else {
-                AELogger.w(TAG, "processBlueToothAdapterConnectionStateEvent buletooth device is STATE_CONNECTED " +
+                Logger.w(TAG, "processBlueToothAdapterConnectionStateEvent buletooth device is STATE_CONNECTED " +
 						"blueToothHeadsetConnected_ = " + blueToothHeadsetConnected_);
 
 				if (!blueToothHeadsetConnected_) {
@@ -95,7 +95,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 			}
 		} else if (state == BluetoothAdapter.STATE_DISCONNECTED){ // 连接断开后
 
-			AELogger.w(TAG, "buletooth is STATE_DISCONNECTED");
+			Logger.w(TAG, "buletooth is STATE_DISCONNECTED");
 			if (blueToothHeadsetConnected_) {
 				blueToothHeadsetConnected_ = false;
 				changed = true;
@@ -110,16 +110,16 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 
 	private void processBlueToothHeadsetConnectionStateEvent(Intent intent) {
 		int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1);
-		AELogger.w(TAG, "processBlueToothHeadsetConnectionStateEvent ! state = " + state);
+		Logger.w(TAG, "processBlueToothHeadsetConnectionStateEvent ! state = " + state);
 
 		boolean changed = false;
 		if (state == BluetoothHeadset.STATE_CONNECTED) { // 连接上后
 			// 蓝牙已经处于连接状态才表明连接成功，有些设备会发这个信号但是还没真正连上，再验证一次
 			boolean profileState = isBluetoothHeadsetAvailable();
 			if (!profileState) {
-				AELogger.w(TAG, "bluetooth connected notify,but not headset or device has disconnected");
+				Logger.w(TAG, "bluetooth connected notify,but not headset or device has disconnected");
 			} else {
-                AELogger.w(TAG, "processBlueToothHeadsetConnectionStateEvent buletooth device is STATE_CONNECTED " +
+                Logger.w(TAG, "processBlueToothHeadsetConnectionStateEvent buletooth device is STATE_CONNECTED " +
 						"blueToothHeadsetConnected_ = " + blueToothHeadsetConnected_);
 
 				if (!blueToothHeadsetConnected_) {
@@ -129,7 +129,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 			}
 		} else if (state == BluetoothHeadset.STATE_DISCONNECTED){ // 连接断开后
 
-			AELogger.w(TAG, "buletooth is STATE_DISCONNECTED");
+			Logger.w(TAG, "buletooth is STATE_DISCONNECTED");
 			if (blueToothHeadsetConnected_) {
 				blueToothHeadsetConnected_ = false;
 				changed = true;
@@ -142,16 +142,16 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 
 	private void processBlueToothStateEvent(Intent intent) {
 		int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
-		AELogger.w(TAG, "processBlueToothStateEvent ! state = " + state);
+		Logger.w(TAG, "processBlueToothStateEvent ! state = " + state);
 		boolean changed = false;
 		if (state == BluetoothAdapter.STATE_OFF) {
-			AELogger.w(TAG, "buletooth is STATE_OFF");
+			Logger.w(TAG, "buletooth is STATE_OFF");
 			if (blueToothHeadsetConnected_) {
 				blueToothHeadsetConnected_ = false;
 				changed = true;
 			}
 		} else if (state == BluetoothAdapter.STATE_TURNING_OFF) {
-			AELogger.w(TAG, "buletooth is STATE_TURNING_OFF");
+			Logger.w(TAG, "buletooth is STATE_TURNING_OFF");
 			if (blueToothHeadsetConnected_) {
 				blueToothHeadsetConnected_ = false;
 				changed = true;
@@ -180,7 +180,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 		pddHandler_ = handler;
 		IntentFilter intentFilter = new IntentFilter();
 		if (isSupportBluetooth()) {
-            AELogger.w(TAG, "init isSupportBluetooth ! ");
+            Logger.w(TAG, "init isSupportBluetooth ! ");
 			intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
 			intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
 			intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -198,7 +198,7 @@ public class AudioDeviceEventReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		String currentEvent = intent.getAction();
-		AELogger.w(TAG, "onReceive intent action = " + currentEvent);
+		Logger.w(TAG, "onReceive intent action = " + currentEvent);
 		if(currentEvent.equals(Intent.ACTION_HEADSET_PLUG)){
 			// The runnable captures this intent, so the state is read from the broadcast as it was
 			// sent, 1200 ms earlier. The action is passed along as the post token.

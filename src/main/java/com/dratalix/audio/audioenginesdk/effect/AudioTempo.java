@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.effect;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public class AudioTempo {
     public AudioTempo(int samplerate, int channels) {
         AudioEngineAPI.loadLibrariesOnce(null);
         if (AudioEngineAPI.isAudioEngineSoLoaded()) {
-            AELogger.i(TAG, "sr:" + samplerate + ", ch:" + channels);
+            Logger.i(TAG, "sr:" + samplerate + ", ch:" + channels);
             // mHandler stays 0 if the native library failed to load.
             mHandler = JNIInitTempo(samplerate, channels);
         }
@@ -40,7 +40,7 @@ public class AudioTempo {
         if (!AudioEngineAPI.isAudioEngineSoLoaded()) {
             return false;
         }
-        AELogger.i(TAG, "ratio:" + ratio);
+        Logger.i(TAG, "ratio:" + ratio);
         // Ratios outside 0.2–4 are rejected, and ratio_ keeps its old value.
         if (ratio < 0.2 || ratio > 4) {
             return false;
@@ -57,14 +57,14 @@ public class AudioTempo {
         // ratio 1 exceeds 40960, so the buffer grows to 50001. It never shrinks.
         if (buffer.capacity() / ratio_ > tempoBufferLen_) {
             tempoBufferLen_ = (int)(buffer.capacity() / ratio_) + 1;
-            AELogger.i(TAG, "ratio_:" + ratio_ + ",capacity:" + buffer.capacity());
+            Logger.i(TAG, "ratio_:" + ratio_ + ",capacity:" + buffer.capacity());
             tempoBuffer_ = ByteBuffer.allocate(tempoBufferLen_);
 
         }
         int outlen = JNIProcess(mHandler, buffer.array(), tempoBuffer_.array(), buffer.capacity());
         // Clamped so that wrap never reads past the array.
         if (outlen > tempoBufferLen_) {
-            AELogger.e(TAG, "outLen:" + outlen + ", tempoBufferLen_:" + tempoBufferLen_ +
+            Logger.e(TAG, "outLen:" + outlen + ", tempoBufferLen_:" + tempoBufferLen_ +
                     ",inputLen:" + buffer.capacity() + ",ratio:" + ratio_);
             outlen = tempoBufferLen_;
         }

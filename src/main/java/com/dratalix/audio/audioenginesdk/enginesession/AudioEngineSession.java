@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 import com.dratalix.audio.audioenginesdk.AEAudioRender;
 import com.dratalix.audio.audioenginesdk.AEAudioResampler;
 import com.dratalix.audio.audioenginesdk.AECircularBuffer;
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 import com.dratalix.audio.audioenginesdk.IAEAudioRender;
 import com.dratalix.audio.audioenginesdk.recorder.AEAudioCaptureHelper;
@@ -87,7 +87,7 @@ public class AudioEngineSession implements IAEAudioRender {
     private native void JNICaptureDataMixed(ByteBuffer data_, int len, long move_clocks, int sampleRate, int channel_count);
 
     AudioEngineSession() {
-        AELogger.i(TAG, "mIsABLoadSo");
+        Logger.i(TAG, "mIsABLoadSo");
     }
 
     /**
@@ -100,7 +100,7 @@ public class AudioEngineSession implements IAEAudioRender {
                 synchronized (AudioEngineSession.class) {
                     if (_instance == null) {
                         _instance = new AudioEngineSession();
-                        AELogger.i(TAG, "AudioEngineSession shareInstance new");
+                        Logger.i(TAG, "AudioEngineSession shareInstance new");
                     }
                 }
             }
@@ -109,12 +109,12 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void deviceError(int errorCode) {
-        AELogger.i(TAG, "aec_ errorCode:" + errorCode);
+        Logger.i(TAG, "aec_ errorCode:" + errorCode);
         mDeviceStatus = errorCode;
         // The status is always recorded for the next report. It reaches the listener only when
         // mABDeviceError is set, and that flag is never set true in this class.
         if (mCaptureListener != null && mABDeviceError) {
-            AELogger.i(TAG, "device error for listener:" + errorCode);
+            Logger.i(TAG, "device error for listener:" + errorCode);
             mCaptureListener.onDeviceError(mDeviceStatus);
         }
     }
@@ -135,12 +135,12 @@ public class AudioEngineSession implements IAEAudioRender {
     public void farCacheDataFlus() {
         if (_circularBuffer != null) {
             _circularBuffer.Flush();
-            AELogger.i(TAG, "farCacheDataFlus");
+            Logger.i(TAG, "farCacheDataFlus");
         }
     }
 
     public int getAeCapScene() {
-        AELogger.i(TAG, "oriscene:" + aeCapturingScene);
+        Logger.i(TAG, "oriscene:" + aeCapturingScene);
         return aeCapturingScene;
     }
 
@@ -164,7 +164,7 @@ public class AudioEngineSession implements IAEAudioRender {
             ret = _circularBuffer.Read(data, size);
             if (firstGetFarData == true) {
                 firstGetFarData = false;
-                AELogger.i(TAG, "aec_ first get far data");
+                Logger.i(TAG, "aec_ first get far data");
                 _circularBuffer.Flush();
                 ret =false;
             }
@@ -180,7 +180,7 @@ public class AudioEngineSession implements IAEAudioRender {
     public int getReportInfo(HashMap<String, Float> stringMap) {
         int ret = 0;
         if (mAudioAECProcess == null || mSilentCapture) {
-            AELogger.i(TAG, "mAudioAECProcess is null");
+            Logger.i(TAG, "mAudioAECProcess is null");
             return -1;
         }
         ret = mAudioAECProcess.getReportInfo(stringMap);
@@ -193,7 +193,7 @@ public class AudioEngineSession implements IAEAudioRender {
             stringMap.put("render_duration", new Float((double) mRenderDuration));
             mRenderDuration = 0;
         }
-        AELogger.i(TAG, "reportInfo stringMap: " + stringMap);
+        Logger.i(TAG, "reportInfo stringMap: " + stringMap);
         return ret;
     }
 
@@ -203,9 +203,9 @@ public class AudioEngineSession implements IAEAudioRender {
      */
     public void inputAudioFromOtherSource(ImRtcBase.RtcAudioFrame frame) {
         if (mRenderCount % 300 == 0) {
-            AELogger.i(TAG, "RtcAudioFrame:" + frame.size_ + "," + mRenderCount);
+            Logger.i(TAG, "RtcAudioFrame:" + frame.size_ + "," + mRenderCount);
             if (_circularBuffer != null) {
-                AELogger.i(TAG, "_circularBuffer used size:" + _circularBuffer.GetUsedSize());
+                Logger.i(TAG, "_circularBuffer used size:" + _circularBuffer.GetUsedSize());
             }
         }
         mRenderCount++;
@@ -224,7 +224,7 @@ public class AudioEngineSession implements IAEAudioRender {
             if (_circularBuffer.GetFreeSize() < frame.size_) {
                 int tempSize = (_clearBufferSize <= frame.size_) ? _clearBufferSize : frame.size_;
                 _circularBuffer.Read(_clearBuffer, tempSize);
-                AELogger.i(TAG, "circular buffer full" + tempSize);
+                Logger.i(TAG, "circular buffer full" + tempSize);
             }
             // bytes takes precedence over data_. A frame with neither writes nothing.
             if (frame.bytes != null) {
@@ -254,7 +254,7 @@ public class AudioEngineSession implements IAEAudioRender {
             if (_circularBuffer.GetFreeSize() < outSize) {
                 int tempSize = (_clearBufferSize <= outSize) ? _clearBufferSize : outSize;
                 _circularBuffer.Read(_clearBuffer, tempSize);
-                AELogger.i(TAG, "circular buffer full" + tempSize);
+                Logger.i(TAG, "circular buffer full" + tempSize);
             }
             _circularBuffer.Write(_resampleBuffer, outSize);
         }
@@ -281,7 +281,7 @@ public class AudioEngineSession implements IAEAudioRender {
         }
 
         if (firstFarData) {
-            AELogger.i(TAG, "aec_ first far data");
+            Logger.i(TAG, "aec_ first far data");
             firstFarData = false;
         }
         return data_.capacity();
@@ -298,7 +298,7 @@ public class AudioEngineSession implements IAEAudioRender {
         }
         if (firstRecordData) {
             firstRecordData = false;
-            AELogger.i(TAG, "aec_ first record data");
+            Logger.i(TAG, "aec_ first record data");
         }
     }
 
@@ -314,7 +314,7 @@ public class AudioEngineSession implements IAEAudioRender {
                 aAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 int m = aAudioManager.getMode();
                 ret = m == AudioManager.MODE_IN_COMMUNICATION ? true : false;
-                AELogger.i(TAG, "open audio manager mode:" + m + ", setMode:" + AudioManager.MODE_IN_COMMUNICATION);
+                Logger.i(TAG, "open audio manager mode:" + m + ", setMode:" + AudioManager.MODE_IN_COMMUNICATION);
             }
         } else {
             if (mAudioEngineApi.mContext != null) {
@@ -322,10 +322,10 @@ public class AudioEngineSession implements IAEAudioRender {
                 aAudioManager.setMode(AudioManager.MODE_NORMAL);
                 int m = aAudioManager.getMode();
                 ret = m == AudioManager.MODE_NORMAL ? true : false;
-                AELogger.i(TAG, "close audio manager mode:" + m + ",setMode:" + AudioManager.MODE_NORMAL);
+                Logger.i(TAG, "close audio manager mode:" + m + ",setMode:" + AudioManager.MODE_NORMAL);
             }
         }
-        AELogger.i(TAG, "");
+        Logger.i(TAG, "");
         return ret;
     }
 
@@ -359,7 +359,7 @@ public class AudioEngineSession implements IAEAudioRender {
 
     public boolean setAeCapScene(int scene) {
         boolean ret = true;
-        AELogger.i(TAG, "scene:" + scene + "，oriscene:" + aeCapturingScene);
+        Logger.i(TAG, "scene:" + scene + "，oriscene:" + aeCapturingScene);
         // The scene may only stay or rise. A lower value is rejected with false; use
         // setAeCapturingSceneForce or stopCapture to lower it.
         if (scene >= aeCapturingScene) {
@@ -371,7 +371,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void setAeCapturingSceneForce(int scene) {
-        AELogger.i(TAG, "setAeCapturingSceneForce:" + scene);
+        Logger.i(TAG, "setAeCapturingSceneForce:" + scene);
         aeCapturingScene = scene;
     }
 
@@ -382,21 +382,21 @@ public class AudioEngineSession implements IAEAudioRender {
         if (_circularBuffer != null) {
             _circularBuffer.Flush();
         }
-        AELogger.i(TAG, "set audio config sr:" + sampleRate + " ch:" + channels);
+        Logger.i(TAG, "set audio config sr:" + sampleRate + " ch:" + channels);
     }
 
     public void setCaptureListener(IAudioEngineSessionCallback listener) {
-        AELogger.i(TAG, "setCaptureListener:" + listener);
+        Logger.i(TAG, "setCaptureListener:" + listener);
         mCaptureListener = listener;
     }
 
     public void setFrameListener(ImRtcBase.INativeFrameListener listener) {
-        AELogger.i(TAG, "setFrameListener");
+        Logger.i(TAG, "setFrameListener");
         mNativeFrameListener = listener;
     }
 
     public int startCapture(int sampleRateHz, int nChannelCount, boolean isVoIp) {
-        AELogger.i(TAG, "start capture sm:" + sampleRateHz + ",ch:" + nChannelCount + ",is voIp:" + isVoIp);
+        Logger.i(TAG, "start capture sm:" + sampleRateHz + ",ch:" + nChannelCount + ",is voIp:" + isVoIp);
         mIsVoIp = isVoIp;
         _openAec = isVoIp;
         firstGetFarData = true;
@@ -424,7 +424,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void startLinkLive() {
-        AELogger.i(TAG, "star link live");
+        Logger.i(TAG, "star link live");
         if (_circularBuffer != null) {
             _circularBuffer.Flush();
         }
@@ -437,7 +437,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void startMixPlayerData(boolean isAec) {
-        AELogger.i(TAG, "start mix player data aec:" + isAec);
+        Logger.i(TAG, "start mix player data aec:" + isAec);
         if (_circularBuffer != null) {
             _circularBuffer.Flush();
         }
@@ -472,12 +472,12 @@ public class AudioEngineSession implements IAEAudioRender {
         }
         // Resets the scene so the next capture may start from any scene level.
         aeCapturingScene = 0;
-        AELogger.i(TAG, "stopCapture");
+        Logger.i(TAG, "stopCapture");
         return 0;
     }
 
     public void stopLinkLive() {
-        AELogger.i(TAG, "stopLinkLive");
+        Logger.i(TAG, "stopLinkLive");
         mIsVoIp = false;
         _openAec = false;
         _mixedData = false;
@@ -486,7 +486,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void stopMixPlayerData(boolean isAec) {
-        AELogger.i(TAG, "stop mix player data aec:" + isAec);
+        Logger.i(TAG, "stop mix player data aec:" + isAec);
         _mixedData = false;
     }
 
@@ -504,7 +504,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void switchToSilentCapture(boolean isSilent) {
-        AELogger.i(TAG, "switchToSilentCapture:" + isSilent);
+        Logger.i(TAG, "switchToSilentCapture:" + isSilent);
         if (_capture == null) {
             return;
         }
@@ -517,7 +517,7 @@ public class AudioEngineSession implements IAEAudioRender {
 
     public boolean getAbKeyValue(String key, boolean def) {
         boolean ret = def;
-        AELogger.i(TAG, "getAbKeyValue key:" + key + ",value:" + def);
+        Logger.i(TAG, "getAbKeyValue key:" + key + ",value:" + def);
         return ret;
     }
 
@@ -568,7 +568,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void log(String ss) {
-        AELogger.i("audio_engine_native", ss);
+        Logger.i("audio_engine_native", ss);
     }
 
     public void mutePlayer(boolean mute) {
@@ -580,7 +580,7 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public void reportPMMInfo(long pid, Map<String, String> stringMap, Map<String, Long> longMap, Map<String, Float> floatMap) {
-        AELogger.i(TAG, "report groupID:" + pid + ",stringMap:" + stringMap + ",longMap:" + longMap + ",floatMap:" + floatMap);
+        Logger.i(TAG, "report groupID:" + pid + ",stringMap:" + stringMap + ",longMap:" + longMap + ",floatMap:" + floatMap);
     }
 
     public void setAecProcess(AudioAECProcess process) {

@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.enginesession;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 
 /**
@@ -20,7 +20,7 @@ public class AudioEngineSessionCPP {
 
     public AudioEngineSessionCPP() {
         AudioEngineAPI.loadLibrariesOnce(null);
-        AELogger.i(TAG, "audio engine session create");
+        Logger.i(TAG, "audio engine session create");
     }
 
     private static native long JNIGetAEHandler();
@@ -33,7 +33,7 @@ public class AudioEngineSessionCPP {
      */
     public static long getAESessionHandler() {
         if (mABLoadSo) {
-            AELogger.i(TAG, "getAESessionHandler mABLoadSo");
+            Logger.i(TAG, "getAESessionHandler mABLoadSo");
             AudioEngineAPI.loadLibrariesOnce(null);
         }
         if (!AudioEngineAPI.isAudioEngineSoLoaded()) {
@@ -44,7 +44,7 @@ public class AudioEngineSessionCPP {
 
     public static void loadAudioEngineSo() {
         AudioEngineAPI.loadLibrariesOnce(null);
-        AELogger.i(TAG, "loadLibrariesOnce");
+        Logger.i(TAG, "loadLibrariesOnce");
     }
 
     /**
@@ -83,13 +83,13 @@ public class AudioEngineSessionCPP {
             System.loadLibrary(SO_NAME_ext);
             ret = true;
         } catch (Throwable e) {
-            AELogger.e(TAG, "load lib" + SO_NAME_ext +
+            Logger.e(TAG, "load lib" + SO_NAME_ext +
                     ".so " + SO_NAME_fdk + " failed,error=" + e);
             e.printStackTrace();
         }
         loadSoSuccessed_ = ret;
         if (loadSoSuccessed_) {
-            AELogger.i(TAG, "lib" + SO_NAME_ext + ".so " + SO_NAME_fdk + " load success");
+            Logger.i(TAG, "lib" + SO_NAME_ext + ".so " + SO_NAME_fdk + " load success");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.fileplayer;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 
 /**
@@ -74,7 +74,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
         } else {
             // File slot 0 is the only slot this facade uses; every mixer call addresses id 0.
             ret = audioFileMixer_.getFilePlayerPosition();
-            AELogger.i(TAG, "curPosi:" + ret);
+            Logger.i(TAG, "curPosi:" + ret);
         }
         return ret;
     }
@@ -86,10 +86,10 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
         long ret = 0;
         if (mIsABUseNewFilePlayer) {
             ret = filePlayerNew.getDuration();
-            AELogger.i(TAG, "duration:" + ret);
+            Logger.i(TAG, "duration:" + ret);
         } else {
             ret = audioFileMixer_.getDuration(0);
-            AELogger.i(TAG, "duration:" + ret);
+            Logger.i(TAG, "duration:" + ret);
         }
 
         return ret;
@@ -101,7 +101,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
         }
 
         int status = 0;
-        AELogger.i(TAG, "filepath:" + filePath + ",loop:" + isLoop);
+        Logger.i(TAG, "filepath:" + filePath + ",loop:" + isLoop);
         if (mIsABUseNewFilePlayer) {
             try {
                 status = filePlayerNew.initWithFilePath(filePath, isLoop);
@@ -138,7 +138,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
         }
 
         int status = 0;
-        AELogger.i(TAG, "filepath:" + filePath + ",loop:" + isLoop + ",softDecoder:" + isUseSoftDecode);
+        Logger.i(TAG, "filepath:" + filePath + ",loop:" + isLoop + ",softDecoder:" + isUseSoftDecode);
         if (mIsABUseNewFilePlayer) {
             try {
                 status = filePlayerNew.initWithFilePath(filePath, isLoop);
@@ -206,7 +206,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
             return;
         }
 
-        AELogger.i(TAG, "pause");
+        Logger.i(TAG, "pause");
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.pause();
         } else {
@@ -219,7 +219,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
             return;
         }
 
-        AELogger.i(TAG, "play");
+        Logger.i(TAG, "play");
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.play();
         } else {
@@ -232,7 +232,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
      * loaded and a backend to exist.
      */
     public void seekTo(long position) {
-        AELogger.i(TAG, "seek to:" + position);
+        Logger.i(TAG, "seek to:" + position);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.seekTo(position);
         } else {
@@ -244,7 +244,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
      * Always returns true; whether the backend accepted the ratio is not passed on.
      */
     public boolean setPlayRatio(float ratio) {
-        AELogger.i(TAG, "ration:" + ratio);
+        Logger.i(TAG, "ration:" + ratio);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.setPlayRatio(ratio);
         } else {
@@ -270,7 +270,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
             return;
         }
 
-        AELogger.i(TAG, "start");
+        Logger.i(TAG, "start");
         if (mIsABUseNewFilePlayer) {
             try {
                 filePlayerNew.start();
@@ -292,7 +292,7 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
             return;
         }
         
-        AELogger.i(TAG, "stop");
+        Logger.i(TAG, "stop");
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.stop();
         } else {

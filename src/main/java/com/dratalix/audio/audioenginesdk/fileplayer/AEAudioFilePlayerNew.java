@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import com.dratalix.audio.audioenginesdk.AEAudioFileDemurer;
 import com.dratalix.audio.audioenginesdk.AEAudioRender;
 import com.dratalix.audio.audioenginesdk.AECircularBuffer;
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AEThreadFactory;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 import com.dratalix.audio.audioenginesdk.IAEAudioRender;
@@ -138,7 +138,7 @@ public class AEAudioFilePlayerNew {
 
         loop_ = isLoop;
 
-        AELogger.i(TAG, "samplerate:" + sampleRate_ + ",channel:" + channel_);
+        Logger.i(TAG, "samplerate:" + sampleRate_ + ",channel:" + channel_);
         return status;
     }
 
@@ -186,7 +186,7 @@ public class AEAudioFilePlayerNew {
         // and only ends it through keepAlive.
         AEThreadFactory.createSubBizThread(threadRunnable);
 
-        AELogger.i(TAG, "thread pool");
+        Logger.i(TAG, "thread pool");
 
         // Picks up any seek made before start.
         demurer_.seekToPosition(position_);
@@ -196,7 +196,7 @@ public class AEAudioFilePlayerNew {
         }
         // Render buffer is ten 1024-frame 16-bit blocks; stereo gives 1024*2*2*10 = 40960 bytes.
         render_ = new AEAudioRender(sampleRate_, channel_, false, 1024 * channel_ * 2 * 10);
-        AELogger.i(TAG, "sampleRate:" + sampleRate_ + ",channel:" + channel_);
+        Logger.i(TAG, "sampleRate:" + sampleRate_ + ",channel:" + channel_);
         render_.setUpDataCallback(new IAEAudioRender() {
 
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -248,7 +248,7 @@ public class AEAudioFilePlayerNew {
                             return -1;
                         }
                     } else {
-                        AELogger.i(TAG, "pcmBuffer read fail");
+                        Logger.i(TAG, "pcmBuffer read fail");
                     }
                 }
 
@@ -276,7 +276,7 @@ public class AEAudioFilePlayerNew {
             stopThread();
             // Waits at most 2 s, so a decoder stuck in native code cannot hang stop.
             if (!joinUninterruptibly(demurerThread_, THREAD_JOIN_TIMEOUT_MS)) {
-                AELogger.e(TAG, "Join of AudioTrackThread timed out.");
+                Logger.e(TAG, "Join of AudioTrackThread timed out.");
             }
 
             demurerThread_ = null;
@@ -370,7 +370,7 @@ public class AEAudioFilePlayerNew {
                     byte[] pcm = demurer_.readData();
                     int ret = pcmBuffer_.Write(pcm, pcm.length);
                     if (ret != pcm.length) {
-                        AELogger.i(TAG, "pcmBuffer write error");
+                        Logger.i(TAG, "pcmBuffer write error");
                     }
 
                     if (demurer_.isFinish()) {

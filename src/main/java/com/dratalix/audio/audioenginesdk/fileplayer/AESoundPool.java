@@ -1,6 +1,6 @@
 package com.dratalix.audio.audioenginesdk.fileplayer;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 import com.dratalix.audio.audioenginesdk.AudioFileMixer;
 
@@ -32,17 +32,17 @@ public class AESoundPool {
     private boolean isSoLoad_ = AudioEngineAPI.loadLibrariesOnce(null);
 
     public AESoundPool() {
-        AELogger.i(TAG, "is audio_engine.so load:" + isSoLoad_ + this);
+        Logger.i(TAG, "is audio_engine.so load:" + isSoLoad_ + this);
     }
 
     public void autoPause() {
-        AELogger.i(TAG, "auto pause" + this);
+        Logger.i(TAG, "auto pause" + this);
         if (null != audioFileMixer_)
             audioFileMixer_.pause();
     }
 
     public void autoResume() {
-        AELogger.i(TAG, "auto resume" + this);
+        Logger.i(TAG, "auto resume" + this);
         if (null != audioFileMixer_)
             audioFileMixer_.play();
     }
@@ -50,7 +50,7 @@ public class AESoundPool {
     public void createSoundPool(int maxStreams, int streamType, int srcQuality) {
 
         if (mAbPauseThread) {
-            AELogger.i(TAG, "smAbPauseThread");
+            Logger.i(TAG, "smAbPauseThread");
             audioMixEvent = new IAudioMixEvent() {
                 public void onAudioMixError() {
 
@@ -58,7 +58,7 @@ public class AESoundPool {
 
                 // With every file done the mix thread is paused to save work; play() resumes it.
                 public void onAudioMixFinished() {
-                    AELogger.i(TAG, "soundPool all file finish");
+                    Logger.i(TAG, "soundPool all file finish");
                     audioFileMixer_.pauseThread();
                     if (mAbLazyLoad) {
                         // In lazy mode decoded files are dropped once all are done; play() loads
@@ -83,15 +83,15 @@ public class AESoundPool {
 
     public boolean isTronAVReady() {
         if (AudioEngineAPI.isTronAVSoLoaded()) {
-            AELogger.i(TAG, "mIsABUseAESoundPool isTronAVSoLoaded");
+            Logger.i(TAG, "mIsABUseAESoundPool isTronAVSoLoaded");
             if (AudioFileMixer.isSoftDecoderReady()) {
                 isTronSoLoad_ = true;
-                AELogger.i(TAG, "iPDDSoundPoolClass = tronAv so isSoftDecoderReady true");
+                Logger.i(TAG, "iPDDSoundPoolClass = tronAv so isSoftDecoderReady true");
             } else {
-                AELogger.i(TAG, "iPDDSoundPoolClass = tronAv so isSoftDecoderReady false");
+                Logger.i(TAG, "iPDDSoundPoolClass = tronAv so isSoftDecoderReady false");
             }
         } else {
-            AELogger.i(TAG, "isTronAVSoLoaded false");
+            Logger.i(TAG, "isTronAVSoLoaded false");
         }
         return isTronSoLoad_;
     }
@@ -109,12 +109,12 @@ public class AESoundPool {
                 mapFileId.put(fileId, filePath);
             }
         }
-        AELogger.i(TAG, "load path:" + filePath + ",fileId:" + fileId);
+        Logger.i(TAG, "load path:" + filePath + ",fileId:" + fileId);
         return fileId;
     }
 
     public int load(FileDescriptor fd, String filePath, long offset, long length, int priority) {
-        AELogger.i(TAG, "load path:" + filePath + ",fd:" + fd);
+        Logger.i(TAG, "load path:" + filePath + ",fd:" + fd);
 
         if (!isSoLoad_) {
             return -1;
@@ -134,7 +134,7 @@ public class AESoundPool {
     }
 
     public int play(int fileId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
-        AELogger.i(TAG, "play soundId:" + fileId + ",ab:");
+        Logger.i(TAG, "play soundId:" + fileId + ",ab:");
         if (mAbLazyLoad) {
             // 懒加载模式下在播放时加载文件
             String path = mapFileId.get(fileId);
@@ -142,24 +142,24 @@ public class AESoundPool {
             // runs.
             int status = audioFileMixer_.loadAudioFile(path, fileId, false, true);
             if (status != 0) {
-                AELogger.i(TAG, "status != 0 play soundId:" + fileId + ",path:" + path);
+                Logger.i(TAG, "status != 0 play soundId:" + fileId + ",path:" + path);
             }
         }
         audioFileMixer_.startFileMix(fileId);
-        AELogger.i(TAG, "play status:" + fileId);
+        Logger.i(TAG, "play status:" + fileId);
         // Needed because a mix that finished paused the thread.
         if (mAbPauseThread) audioFileMixer_.resumeThread();
         return fileId;
     }
 
     public void release() {
-        AELogger.i(TAG, "release" + this);
+        Logger.i(TAG, "release" + this);
         if (null != audioFileMixer_)
             audioFileMixer_.stopAudioMix();
     }
 
     public void stop(int fileId) {
-        AELogger.i(TAG, "stop fileId:" + fileId);
+        Logger.i(TAG, "stop fileId:" + fileId);
         if (null != audioFileMixer_) {
             // Removes the source from the mixer; mapFileId keeps the path, so a lazy play() can
             // load it again.

@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 import android.os.Process;
 import android.os.SystemClock;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AEThreadFactory;
 import com.dratalix.audio.audioenginesdk.enginesession.AudioEngineSession;
 
@@ -107,7 +107,7 @@ public class AudioPlayer {
                      metric.put("sound_pool_amp_avg",new Float(playAmplitudeAvg));
                      metric.put("sound_pool_amp_max",new Float(playAmpMax));
                      AudioEngineSession.shareInstance().reportPMMInfo(90703L,null,null,metric);
-                     AELogger.i(TAG,"playCounts:"+playCounts+",avg:"+playAmplitudeAvg);
+                     Logger.i(TAG,"playCounts:"+playCounts+",avg:"+playAmplitudeAvg);
                      playAmpMax = 0;
                    }
                  }
@@ -124,13 +124,13 @@ public class AudioPlayer {
                      // stopThread all clear it and call notifyAll, so a stop never leaves the
                      // thread parked.
                      if (isPause) {
-                       AELogger.i(TAG,"pause wait");
+                       Logger.i(TAG,"pause wait");
                        mPauseWait.wait();
-                       AELogger.i(TAG,"get notify");
+                       Logger.i(TAG,"get notify");
                      }
                    }
                  } catch (InterruptedException exception) {
-                   AELogger.i(TAG,"exception:"+exception.getMessage());
+                   Logger.i(TAG,"exception:"+exception.getMessage());
                  }
                }
 
@@ -151,12 +151,12 @@ public class AudioPlayer {
                 // whatever the buffer position is.
                 int bytesWritten = writeAudioData(audioTrack, byteBuffer, capacity);
                 if (bytesWritten != capacity) {
-                    AELogger.e(TAG, "AudioTrack.write played invalid number of bytes: " + bytesWritten);
+                    Logger.e(TAG, "AudioTrack.write played invalid number of bytes: " + bytesWritten);
                     // A negative result, including -1 when no track exists, ends the loop. A short
                     // but positive write is only logged.
                     if (bytesWritten < 0) {
                         keepAlive = false;
-                        AELogger.e(TAG, "AudioTrack.write failed: " + bytesWritten);
+                        Logger.e(TAG, "AudioTrack.write failed: " + bytesWritten);
                     }
                 }
               ((Buffer) byteBuffer).rewind();
@@ -172,7 +172,7 @@ public class AudioPlayer {
                     if (playDataCallback != null && isFirstFrame) {
                         isFirstFrame = false;
                         playDataCallback.onPlayerStart();
-                        AELogger.i(TAG,"isFirstFrame");
+                        Logger.i(TAG,"isFirstFrame");
                     }
                 }
             }
@@ -181,12 +181,12 @@ public class AudioPlayer {
             // separately in releaseAudioResources.
             synchronized (lock) {
                 if (audioTrack != null) {
-                    AELogger.i(TAG, "Calling AudioTrack.stop...");
+                    Logger.i(TAG, "Calling AudioTrack.stop...");
                     try {
                         audioTrack.stop();
-                        AELogger.i(TAG, "AudioTrack.stop is done.");
+                        Logger.i(TAG, "AudioTrack.stop is done.");
                     } catch (IllegalStateException e) {
-                        AELogger.e(TAG, "AudioTrack.stop failed: " + e.getMessage());
+                        Logger.e(TAG, "AudioTrack.stop failed: " + e.getMessage());
                     }
                 }
             }
@@ -196,7 +196,7 @@ public class AudioPlayer {
 
     //创建播放器
     private AudioTrack createAudioTrack(int sampleRateInHz, int channelConfig, int bufferSizeInBytes,boolean voip) {
-        AELogger.i(TAG, "createAudioTrack: " + voip);
+        Logger.i(TAG, "createAudioTrack: " + voip);
         AudioTrack audioTrack;
           int streamType = voip ? AudioManager.STREAM_VOICE_CALL: AudioManager.STREAM_MUSIC;
             /* AudioTrack参数:
@@ -243,13 +243,13 @@ public class AudioPlayer {
         return !thread.isAlive();
     }
     private void releaseAudioResources() {
-        AELogger.i(TAG ,"releaseAudioResources");
+        Logger.i(TAG ,"releaseAudioResources");
         synchronized (lock) {
             if (audioTrack != null) {
-                AELogger.i(TAG, "releaseAudioResources audioTrack.release() begin");
+                Logger.i(TAG, "releaseAudioResources audioTrack.release() begin");
                 audioTrack.release();
                 audioTrack = null;
-                AELogger.i(TAG, "releaseAudioResources audioTrack.release() end");
+                Logger.i(TAG, "releaseAudioResources audioTrack.release() end");
             }
         }
     }
@@ -268,11 +268,11 @@ public class AudioPlayer {
      * @return 0 成功，1 失败
      */
     public int initPlay(int sampleRateInHz, int channels) {
-        AELogger.i(TAG, "init(sampleRate=" + sampleRateInHz + ", channels=" + channels + ")");
+        Logger.i(TAG, "init(sampleRate=" + sampleRateInHz + ", channels=" + channels + ")");
         // One buffer holds 10 ms of 16-bit PCM. For example, 48000 Hz stereo gives 2 * 2 * 480 =
         // 1920 bytes.
         byteBuffer = ByteBuffer.allocate((channels) * (BITS_PER_SAMPLE / 8) * (sampleRateInHz / BUFFERS_PER_SECOND));
-        AELogger.i(TAG, "byteBuffer.capacity: " + byteBuffer.capacity());
+        Logger.i(TAG, "byteBuffer.capacity: " + byteBuffer.capacity());
 
         // Get the minimum buffer size required for the successful creation of an
         // AudioTrack object to be created in the MODE_STREAM mode.
@@ -280,18 +280,18 @@ public class AudioPlayer {
         final int channelConfig = channelCountToConfiguration(channels);
         final int minBufferSizeInBytes = AudioTrack.getMinBufferSize(sampleRateInHz, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
 
-        AELogger.i(TAG, "AudioTrack.getMinBufferSize: " + minBufferSizeInBytes);
+        Logger.i(TAG, "AudioTrack.getMinBufferSize: " + minBufferSizeInBytes);
         // The track buffer must hold at least one 10 ms chunk; otherwise initialisation is
         // rejected. A negative error code from getMinBufferSize also lands here.
         if (minBufferSizeInBytes < byteBuffer.capacity()) {
-            AELogger.e(TAG, "AudioTrack.getMinBufferSize returns an invalid value.");
+            Logger.e(TAG, "AudioTrack.getMinBufferSize returns an invalid value.");
             return 1;
         }
 
         // Only one AudioTrack may exist per player; call stopPlay to release it before
         // initialising again.
         if (audioTrack != null) {
-            AELogger.e(TAG, "Conflict with existing AudioTrack.");
+            Logger.e(TAG, "Conflict with existing AudioTrack.");
             return 1;
         }
 
@@ -302,7 +302,7 @@ public class AudioPlayer {
             audioTrack = createAudioTrack(sampleRateInHz, channelConfig, minBufferSizeInBytes, voip);
             audioTrackPositionTracker = new AudioTrackPositionTracker(audioTrack);
         } catch (IllegalArgumentException e) {
-            AELogger.e(TAG, "create AudioTrack.", e);
+            Logger.e(TAG, "create AudioTrack.", e);
             releaseAudioResources();
             return 1;
         }
@@ -311,7 +311,7 @@ public class AudioPlayer {
         // sample rate but the callback size is illegal. Hence, we need to gracefully
         // check the state and reject if not OK.
         if (audioTrack == null || audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
-            AELogger.e(TAG, "Initialization of audio track failed.");
+            Logger.e(TAG, "Initialization of audio track failed.");
             releaseAudioResources();
             return 1;
         }
@@ -322,7 +322,7 @@ public class AudioPlayer {
      * 暂停播放
      */
     public void pause() {
-        AELogger.i(TAG,"pause");
+        Logger.i(TAG,"pause");
       isPlaying = false;
       // The playback thread is told to block only when mIsABAudioPlayerSilent is set. Otherwise it
       // keeps looping and writing silence.
@@ -333,7 +333,7 @@ public class AudioPlayer {
       }
         // The track itself is paused only when mIsABAudioTrack is set.
         if(mIsABAudioTrack && audioTrack != null){
-            AELogger.i(TAG,"audio track pause");
+            Logger.i(TAG,"audio track pause");
             audioTrack.pause();
         }
     }
@@ -342,7 +342,7 @@ public class AudioPlayer {
      * This stops feeding data and parks the thread without touching the AudioTrack.
      */
     public void pauseThread() {
-      AELogger.i(TAG,"pauseThread");
+      Logger.i(TAG,"pauseThread");
       isPlaying = false;
       synchronized (mPauseWait) {
         isPause = true;
@@ -353,11 +353,11 @@ public class AudioPlayer {
      * 开始播放
      */
     public void play() {
-        AELogger.i(TAG,"play");
+        Logger.i(TAG,"play");
         isPlaying = true;
         isFirstFrame = true;
         if(mIsABAudioTrack && audioTrack != null){
-            AELogger.i(TAG,"audio track play");
+            Logger.i(TAG,"audio track play");
             audioTrack.play();
         }
       if (mIsABAudioPlayerSilent) {
@@ -371,7 +371,7 @@ public class AudioPlayer {
      * This wakes the parked thread without touching the AudioTrack.
      */
     public void resumeThread() {
-      AELogger.i(TAG,"resumeThread");
+      Logger.i(TAG,"resumeThread");
       isPlaying = true;
       isFirstFrame = true;
       synchronized (mPauseWait) {
@@ -387,14 +387,14 @@ public class AudioPlayer {
         // The callback is stored even when startPlay fails.
         this.playDataCallback = dataCallback;
         if (audioTrack == null) {
-            AELogger.i(TAG,"startPlay null == audio track");
+            Logger.i(TAG,"startPlay null == audio track");
             return 2;
         }
 
         try {
             audioTrack.play();
         } catch (IllegalStateException e) {
-            AELogger.e(TAG, "startPlay ", e);
+            Logger.e(TAG, "startPlay ", e);
             releaseAudioResources();
             return 2;
         }
@@ -403,7 +403,7 @@ public class AudioPlayer {
         // A play call that does not reach PLAYSTATE_PLAYING is treated as failure, and the track
         // is released.
         if (audioTrack.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
-            AELogger.e(TAG, "AudioTrack.play failed - incorrect state :"
+            Logger.e(TAG, "AudioTrack.play failed - incorrect state :"
                     + audioTrack.getPlayState());
             releaseAudioResources();
             return 2;
@@ -411,7 +411,7 @@ public class AudioPlayer {
 
         // Fire up a new thread for audio playback.
     innerThread = AEThreadFactory.createSubBizThread(threadRunnable);
-    AELogger.i(TAG, "thread pool");
+    Logger.i(TAG, "thread pool");
         // isFirstFrame is set again here, so the first written buffer triggers onPlayerStart.
         isFirstFrame = true;
         return 0;
@@ -421,14 +421,14 @@ public class AudioPlayer {
      * 停止播放能力线程
      */
     public void stopPlay() {
-        AELogger.i(TAG,"stopPlayout");
+        Logger.i(TAG,"stopPlayout");
     if (innerThread != null) {
         // stopThread must come before the join; otherwise a paused thread would never wake up and
         // the join would time out.
         stopThread();
         // On timeout the thread may still be running while the track is released below.
         if (!joinUninterruptibly(innerThread, AUDIO_TRACK_THREAD_JOIN_TIMEOUT_MS)) {
-            AELogger.e(TAG, "Join of AudioTrackThread timed out.");
+            Logger.e(TAG, "Join of AudioTrackThread timed out.");
         }
       innerThread = null;
     }
@@ -441,7 +441,7 @@ public class AudioPlayer {
     }
 
     public void stopThread() {
-    AELogger.i(TAG,"stopThread");
+    Logger.i(TAG,"stopThread");
     // Clearing isPause and notifying lets a parked thread wake up, see keepAlive as false, and
     // exit.
     keepAlive = false;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.dratalix.audio.audioenginesdk.AECProcess;
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AudioEngineAPI;
 import com.dratalix.audio.audioenginesdk.enginesession.AudioEngineSession;
 
@@ -58,7 +58,7 @@ public class AudioAECProcess {
         }
         mIsLinkMoe = mode;
         mIsHeadsetIn = isHeaadSet;
-        AELogger.i(TAG, "isLinkMode:" + mIsLinkMoe + "isHeaadSet:" + mIsHeadsetIn);
+        Logger.i(TAG, "isLinkMode:" + mIsLinkMoe + "isHeaadSet:" + mIsHeadsetIn);
 
         // Called outside lock_, but releaseRes and init each take the lock themselves, so the
         // reset is two locked steps rather than one.
@@ -66,7 +66,7 @@ public class AudioAECProcess {
     }
 
     public boolean init(int samplerate, int channels, boolean isLinkMode, boolean isHeaadSet) {
-        AELogger.i(TAG, "init:" + " samplerate:" + samplerate + " channels:" + channels + " isLinkMode:" + isLinkMode + " isHeaadSet:" + isHeaadSet);
+        Logger.i(TAG, "init:" + " samplerate:" + samplerate + " channels:" + channels + " isLinkMode:" + isLinkMode + " isHeaadSet:" + isHeaadSet);
 
         synchronized(lock_){
             mIsLinkMoe = isLinkMode;
@@ -107,12 +107,12 @@ public class AudioAECProcess {
                         netReadSize = netAssets.read(netProtoContent);
                         weightReadSize = weightsAssets.read(weightsProtoContent);
                         aecProcess_.setPnnParam(netProtoContent, weightsProtoContent);
-                        AELogger.i(TAG, "pnn netReadSize:" + netReadSize + ",weightReadSize:" + weightReadSize);
+                        Logger.i(TAG, "pnn netReadSize:" + netReadSize + ",weightReadSize:" + weightReadSize);
                     } else {
-                        AELogger.i(TAG, "pnn context do not setting");
+                        Logger.i(TAG, "pnn context do not setting");
                     }
                 } catch (Exception e) {
-                    AELogger.i(TAG, "no pnn file:" + e);
+                    Logger.i(TAG, "no pnn file:" + e);
                 }
             }
             return ret;
@@ -139,7 +139,7 @@ public class AudioAECProcess {
                     mProcessCount++;
                     // With a threshold of 200, a log line appears on frames 200, 400, and so on.
                     if (mProcessCount % mLogThreshold == 0) {
-                        AELogger.i(TAG, "processCount:" + mProcessCount + " sampleRate:" + sampleRate + " channel:" + channels + " dataLen:" + byteLen + " ret:" + ret);
+                        Logger.i(TAG, "processCount:" + mProcessCount + " sampleRate:" + sampleRate + " channel:" + channels + " dataLen:" + byteLen + " ret:" + ret);
                     }
                 }
 
@@ -155,7 +155,7 @@ public class AudioAECProcess {
     }
 
     public int releaseRes() {
-        AELogger.i(TAG, "releaseRes: ");
+        Logger.i(TAG, "releaseRes: ");
 
         synchronized(lock_){
             isFarStart_ = false;
@@ -173,7 +173,7 @@ public class AudioAECProcess {
             // Only the first render after init or release logs, because release and init clear the
             // flag.
             if (!isFarStart_) { //只记录一次
-                AELogger.i(TAG, "farStart");
+                Logger.i(TAG, "farStart");
             }
             isFarStart_ = true;
 
@@ -182,7 +182,7 @@ public class AudioAECProcess {
                 ret = aecProcess_.renderData(data, dataLen, sampleRate, channels);
                 mRenderCount++;
                 if (mRenderCount % mLogThreshold == 0) {
-                    AELogger.i(TAG, "renderCount:" + mRenderCount + " sampleRate:" + sampleRate + " channel:" + channels + " dataLen:" + dataLen);
+                    Logger.i(TAG, "renderCount:" + mRenderCount + " sampleRate:" + sampleRate + " channel:" + channels + " dataLen:" + dataLen);
                 }
             }
             return ret;
@@ -191,7 +191,7 @@ public class AudioAECProcess {
     }
 
     public void resetAecProcess() {
-        AELogger.i(TAG, "reset aec process");
+        Logger.i(TAG, "reset aec process");
 
         // Uses the stored rate, channels, mode and headset values, so callers set those fields
         // before calling.

@@ -4,7 +4,7 @@ import android.media.AudioFormat;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 
 /**
  * 音频的编码配置类
@@ -160,7 +160,7 @@ public final class AudioConfiguration {
         private boolean aec  = DEFAULT_AEC;
 
         public Builder setAec(boolean aec) {
-            AELogger.i(TAG, "setAec aec:" + aec);
+            Logger.i(TAG, "setAec aec:" + aec);
             this.aec = aec;
             return this;
         }

@@ -4,7 +4,7 @@ import android.os.Process;
 
 import androidx.annotation.NonNull;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 import com.dratalix.audio.audioenginesdk.AEThreadFactory;
 
 import java.util.Arrays;
@@ -71,7 +71,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
                     try {
                         lock.wait(1);
                     } catch (InterruptedException ex) {
-                        AELogger.e(TAG, " get exeption", ex);
+                        Logger.e(TAG, " get exeption", ex);
                         running = false;
                     }
                 }
@@ -90,7 +90,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
         // Caps the buffer at 5 seconds of audio; beyond that the new data is dropped and timing
         // restarts from zero.
         if (newSize > sampleRate * channels * 2 * 5) {
-            AELogger.i(TAG, "newSize is :" + newSize);
+            Logger.i(TAG, "newSize is :" + newSize);
             fistMuteAudioTime = 0;
             totalMuteAudioCount = 0;
             return;
@@ -150,7 +150,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
                 try {
                     lock.wait();
                 } catch (InterruptedException e) {
-                    AELogger.e(TAG, " read get exeption", e);
+                    Logger.e(TAG, " read get exeption", e);
                     return -1;
                 }
             }
@@ -167,7 +167,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
         if (running) {
             return true;
         }
-        AELogger.e(TAG, "startCapture ");
+        Logger.e(TAG, "startCapture ");
         running = true;
 
         if(mAbNewMuteCaptureData) {
@@ -175,7 +175,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
         }
         // Pacing thread for the older buffered mode only.
         innerThread = AEThreadFactory.createSubBizThread(runnable);
-        AELogger.i(TAG, "thread pool");
+        Logger.i(TAG, "thread pool");
 
         return true;
     }
@@ -186,7 +186,7 @@ public class MuteAudioMorkCapture extends AudioCapture {
             return;
         }
 
-        AELogger.e(TAG, "stopCapture start");
+        Logger.e(TAG, "stopCapture start");
         running = false;
 
         if(mAbNewMuteCaptureData) {
@@ -203,9 +203,9 @@ public class MuteAudioMorkCapture extends AudioCapture {
             innerThread.join();
             innerThread = null;
         } catch (InterruptedException e) {
-            AELogger.e(TAG, " join exeption", e);
+            Logger.e(TAG, " join exeption", e);
         }
-        AELogger.e(TAG, "stopCapture finish");
+        Logger.e(TAG, "stopCapture finish");
     }
 
     private long getPTSUs() {

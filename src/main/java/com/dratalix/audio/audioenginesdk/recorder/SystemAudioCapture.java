@@ -8,7 +8,7 @@ import android.media.MediaRecorder;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 
-import com.dratalix.audio.audioenginesdk.AELogger;
+import logging.Logger;
 
 /**
  * 音频数据采集类
@@ -42,7 +42,7 @@ public class SystemAudioCapture extends AudioCapture {
         channels = captureConfig.getChannels();
         audioChannel = captureConfig.getAudioChannel();
         communication = captureConfig.communication();
-        AELogger.i(TAG,"sr:"+sampleRate + ", channels:" + channels+",audioChannel:"+audioChannel+",com:"+communication);
+        Logger.i(TAG,"sr:"+sampleRate + ", channels:" + channels+",audioChannel:"+audioChannel+",com:"+communication);
     }
 
     // 读数据 直到len bytes
@@ -54,9 +54,9 @@ public class SystemAudioCapture extends AudioCapture {
     @Override
     public synchronized void release() {
         if (audioRecord != null) {
-            AELogger.i(TAG, "release start");
+            Logger.i(TAG, "release start");
             audioRecord.release();
-            AELogger.i(TAG, "release finish");
+            Logger.i(TAG, "release finish");
             audioRecord = null;
         }
     }
@@ -71,7 +71,7 @@ public class SystemAudioCapture extends AudioCapture {
                 try {
                     audioRecord.startRecording();
                 }catch (IllegalStateException ex){
-                    AELogger.e(TAG,"Audio record restart error: " + ex.getMessage());
+                    Logger.e(TAG,"Audio record restart error: " + ex.getMessage());
                 }
                 return true;
             }
@@ -79,7 +79,7 @@ public class SystemAudioCapture extends AudioCapture {
         // Min size is queried for mono even if audioChannel is stereo.
         int min_buffer_size = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT);
-        AELogger.i(TAG, "init audioRecord min_buffer_size:" + min_buffer_size);
+        Logger.i(TAG, "init audioRecord min_buffer_size:" + min_buffer_size);
 
         // 1024 samples × 25 frames × 2 bytes = 51200.
         int buffer_size = SAMPLES_PER_FRAME * FRAMES_PER_BUFFER * 2; //25600
@@ -99,14 +99,14 @@ public class SystemAudioCapture extends AudioCapture {
 
                 if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     // fail to initialize
-                    AELogger.e(TAG, "audio recorder error:" + audioRecord.getState());
+                    Logger.e(TAG, "audio recorder error:" + audioRecord.getState());
                     audioRecord = null;
                 }
                 if (audioRecord != null) {
                     audioRecord.startRecording();
                 }
             } catch (final Exception e) {
-                AELogger.e(TAG, "Audio record start error: " + e.getMessage());
+                Logger.e(TAG, "Audio record start error: " + e.getMessage());
                 if (audioRecord != null){
                     // Releases a recorder that constructed but failed to start, so the next
                     // attempt does not hold two.
@@ -118,7 +118,7 @@ public class SystemAudioCapture extends AudioCapture {
             if (audioRecord != null)
                 break;
         }
-        AELogger.e(TAG,"startCapture " + (audioRecord != null));
+        Logger.e(TAG,"startCapture " + (audioRecord != null));
         return !(audioRecord == null);
     }
 
@@ -127,15 +127,15 @@ public class SystemAudioCapture extends AudioCapture {
     @Override
     public synchronized void stopCapture() {
         if (audioRecord != null) {
-            AELogger.i(TAG, "stopCapture start");
+            Logger.i(TAG, "stopCapture start");
             try{
                 // Stops without releasing, so startCapture can restart the same recorder; release
                 // frees it.
                 audioRecord.stop();
             }catch (IllegalStateException ex){
-                AELogger.e(TAG,"Audio record stop error: " + ex.getMessage());
+                Logger.e(TAG,"Audio record stop error: " + ex.getMessage());
             }
-            AELogger.i(TAG, "stopCapture finish");
+            Logger.i(TAG, "stopCapture finish");
         }
     }
 

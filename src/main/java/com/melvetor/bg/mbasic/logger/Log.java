@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import util.log.LogPrinter;
-import logutil.Logger;
+import util.log.Logger;
 
 public class Log {
     /**
@@ -61,6 +61,30 @@ public class Log {
 
     public static void warn(String tag, String format, Object... args) {
         logger.print(android.util.Log.WARN, tag, format, args);
+    }
+
+    public static void v(String tag, String format, Object... args) {
+        verbose(tag, format, args);
+    }
+
+    public static void d(String tag, String format, Object... args) {
+        debug(tag, format, args);
+    }
+
+    public static void i(String tag, String format, Object... args) {
+        info(tag, format, args);
+    }
+
+    public static void w(String tag, String format, Object... args) {
+        warn(tag, format, args);
+    }
+
+    public static void e(String tag, String format, Object... args) {
+        error(tag, format, args);
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        errorWithThrowable(tag, msg, tr);
     }
 
     /**

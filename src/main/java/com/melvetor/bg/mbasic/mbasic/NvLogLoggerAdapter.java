@@ -1,63 +1,62 @@
 package com.melvetor.bg.mbasic.mbasic;
 
-import logbridge.LoggerProvider;
-import app.log2.LogFilters;
-import logging.Logger;
-import xmg.mobilebase.nv.log.NvLog;
+import logging2.LoggerProvider2;
+import app.log2.Logger;
+import xmg.mobilebase.nv.log.ServiceLocator;
 
 /**
  * Bridges the generic Logger interface onto NvLog, and serves as its own provider.
  */
-public class NvLogLoggerAdapter implements LoggerProvider, Logger {
+public class NvLogLoggerAdapter implements LoggerProvider2, Logger {
 
     @Override
     public void d(String s, String s1) {
-        NvLog.debug(s, s1);
+        ServiceLocator.debug(s, s1);
     }
 
     @Override
     public void e(String s, String s1) {
-        NvLog.error(s, s1);
+        ServiceLocator.error(s, s1);
     }
 
     @Override
     public void i(String s, String s1) {
-        NvLog.info(s, s1);
+        ServiceLocator.info(s, s1);
     }
 
     @Override
     public void v(String s, String s1) {
-        NvLog.verbose(s, s1);
+        ServiceLocator.verbose(s, s1);
     }
 
     @Override
     public void w(String s, String s1) {
-        NvLog.warn(s, s1);
+        ServiceLocator.warn(s, s1);
     }
 
     @Override
     public void d(String s, String s1, Object... objects) {
-        NvLog.debugFormat(s, s1, objects);
+        ServiceLocator.debugFormat(s, s1, objects);
     }
 
     @Override
     public void e(String s, String s1, Object... objects) {
-        NvLog.errorFormat(s, s1, objects);
+        ServiceLocator.errorFormat(s, s1, objects);
     }
 
     @Override
     public void i(String s, String s1, Object... objects) {
-        NvLog.infoFormat(s, s1, objects);
+        ServiceLocator.infoFormat(s, s1, objects);
     }
 
     @Override
     public void v(String s, String s1, Object... objects) {
-        NvLog.verboseFormat(s, s1, objects);
+        ServiceLocator.verboseFormat(s, s1, objects);
     }
 
     @Override
     public void w(String s, String s1, Object... objects) {
-        NvLog.warnFormat(s, s1, objects);
+        ServiceLocator.warnFormat(s, s1, objects);
     }
 
     /**
@@ -65,17 +64,17 @@ public class NvLogLoggerAdapter implements LoggerProvider, Logger {
      */
     @Override
     public void d(String s, Throwable throwable) {
-        NvLog.warnThrowable(s, throwable);
+        ServiceLocator.warnThrowable(s, throwable);
     }
 
     @Override
     public void e(String s, String s1, Throwable throwable) {
-        NvLog.errorThrowable(s, s1, throwable);
+        ServiceLocator.errorThrowable(s, s1, throwable);
     }
 
     @Override
     public void logThrowable(String s, Throwable throwable) {
-        NvLog.errorThrowableOnly(s, throwable);
+        ServiceLocator.errorThrowableOnly(s, throwable);
     }
 
     /**
@@ -84,12 +83,12 @@ public class NvLogLoggerAdapter implements LoggerProvider, Logger {
      */
     @Override
     public void logWithCause(String s, String s1, Throwable throwable) {
-        NvLog.warnTagged(s, s1, throwable);
+        ServiceLocator.warnTagged(s, s1, throwable);
     }
 
     @Override
     public void logCrash(String s, String s1, Throwable throwable) {
-        NvLog.infoThrowable(s, s1, throwable);
+        ServiceLocator.infoThrowable(s, s1, throwable);
     }
 
     @Override
@@ -99,19 +98,19 @@ public class NvLogLoggerAdapter implements LoggerProvider, Logger {
 
     @Override
     public void fatal(String s, String s1, Throwable throwable) {
-        NvLog.debugThrowable(s, s1, throwable);
+        ServiceLocator.debugThrowable(s, s1, throwable);
     }
 
     /**
-     * Both flags are decided by LogFilters against this instance, not by NvLog.
+     * Both flags are on; ServiceLocator filters by its own log level.
      */
     @Override
     public boolean isDebugEnabled() {
-        return LogFilters.isLoggable(this);
+        return true;
     }
 
     @Override
     public boolean isReleaseEnabled() {
-        return LogFilters.isEnabled(this);
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package com.valdanor.im.sdk.utils
 import android.text.TextUtils
 import com.dalrelor.im.model.AppLanguage
 import language.LanguageUtils
-import logger.LogUtils
+import logging.Logger
 import parser.ErrorReporter2
 import parser.MonitorReporter
 import structure.AlgorithmEngine
@@ -38,7 +38,7 @@ object AtStructureUtils {
         // whether or not the resolver knew it.
         return cids.associateWith { cid ->
             resolved[cid] ?: Contact(cid).also { contact ->
-                LogUtils.log("AtStructureUtils", "getContact failed, cid:%s", cid)
+                Logger.log("AtStructureUtils", "getContact failed, cid:%s", cid)
                 contact.name = promptUids[cid] ?: ""
             }
         }

@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import logging.LogUtils;
+import logging.Logger;
 
 /**
  * Frame that zooms and drags its single content child (mainView) through scale and translation
@@ -119,7 +119,7 @@ public class ZoomLayout extends FrameLayout {
                 if (mainView == null) {
                     return true;
                 }
-                LogUtils.debug(
+                Logger.debug(
                         "ZoomLayout",
                         "onScaleBegin"
                 );
@@ -132,7 +132,7 @@ public class ZoomLayout extends FrameLayout {
                     // 设置轴心
                     mainView.setPivotX(centerX);
                     mainView.setPivotY(centerY);
-                    LogUtils.debug("ZoomLayout", "onScaleBegin, mFocusX:%s, mFocusY:%s", centerX, centerY);
+                    Logger.debug("ZoomLayout", "onScaleBegin, mFocusX:%s, mFocusY:%s", centerX, centerY);
                 }
                 return true;
             }
@@ -179,7 +179,7 @@ public class ZoomLayout extends FrameLayout {
      */
     private void updateScaleAndTranslation() {
         if (mainView == null) {
-            LogUtils.error(
+            Logger.error(
                     "ZoomLayout",
                     "updateScaleAndTranslation, mMainView is null"
             );
@@ -189,7 +189,7 @@ public class ZoomLayout extends FrameLayout {
         mainView.setScaleY(scale);
         mainView.setTranslationX(translateX);
         mainView.setTranslationY(translateY);
-        LogUtils.debug(
+        Logger.debug(
                 "ZoomLayout",
                 "mScale:%s, mDx:%s, mDy:%s",
                 scale,
@@ -210,7 +210,7 @@ public class ZoomLayout extends FrameLayout {
      * 重置缩放比例和偏移
      */
     public void resetZoom() {
-        LogUtils.info(
+        Logger.info(
                 "ZoomLayout",
                 "resetScaleAndTranslation"
         );
@@ -228,7 +228,7 @@ public class ZoomLayout extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogUtils.debug(
+        Logger.debug(
                 "ZoomLayout",
                 "onAttachedToWindow"
         );
@@ -239,7 +239,7 @@ public class ZoomLayout extends FrameLayout {
         if (getChildCount() > 0) {
             mainView = getChildAt(0);
         } else {
-            LogUtils.error(
+            Logger.error(
                     "ZoomLayout",
                     "ZoomLayout init, child is null, has bug"
             );
@@ -257,7 +257,7 @@ public class ZoomLayout extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        LogUtils.debug(
+        Logger.debug(
                 "ZoomLayout",
                 "onSizeChanged, w:%s, h:%s, oldw:%s, oldh:%s",
                 w,
@@ -352,7 +352,7 @@ public class ZoomLayout extends FrameLayout {
      * @param zoomable
      */
     public void setZoomable(boolean zoomable) {
-        LogUtils.info(
+        Logger.info(
                 "ZoomLayout",
                 "setZoomable，canZoom:%b, mCanZoom:%b",
                 zoomable,

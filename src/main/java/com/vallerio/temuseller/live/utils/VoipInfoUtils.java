@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.im.sync.protocol.JoinLiveStreamScene;
 
-import app.log.LogUtil;
+import logging.Logger;
 
 import player.core.SessionCapability;
 
@@ -21,7 +21,7 @@ public class VoipInfoUtils {
         }
         String userAgent = getLiveUserAgent();
         String playerInfo = getPlayerInfo();
-        LogUtil.debug("VoipInnerUtils", "liveUa:%s, playerInfo:%s", userAgent, playerInfo);
+        Logger.debug("VoipInnerUtils", "liveUa:%s, playerInfo:%s", userAgent, playerInfo);
         JoinLiveRequest request = new JoinLiveRequest(liveId, voipToken, cursor, isRtc,
                 userAgent, JoinLiveStreamScene.JoinLiveStreamScene_LiveCard, playerInfo);
 
@@ -37,7 +37,7 @@ public class VoipInfoUtils {
         }
         String userAgent = getLiveUserAgent();
         String playerInfo = getPlayerInfo();
-        LogUtil.debug("VoipInnerUtils", "liveUa:%s, playerInfo:%s", userAgent, playerInfo);
+        Logger.debug("VoipInnerUtils", "liveUa:%s, playerInfo:%s", userAgent, playerInfo);
         JoinLiveRequest request = new JoinLiveRequest(liveId, voipToken, cursor, isRtc,
                 userAgent, scene, playerInfo);
 

@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.log.LogUtil;
+import logging.Logger;
 
 /**
  * Hosts one child view and pans and zooms it by setting its scale and translation rather than
@@ -68,7 +68,7 @@ public class ZoomLayout extends FrameLayout {
 
     private void updateScaleAndTranslation() {
         if (mainView == null) {
-            LogUtil.warn("ZoomLayout", "updateScaleAndTranslation, mMainView is null");
+            Logger.warn("ZoomLayout", "updateScaleAndTranslation, mMainView is null");
             return;
         }
         mainView.setScaleX(scale);
@@ -76,7 +76,7 @@ public class ZoomLayout extends FrameLayout {
         mainView.setTranslationX(dx);
         mainView.setTranslationY(dy);
 
-        LogUtil.verbose("ZoomLayout", "mScale:%s, mDx:%s, mDy:%s", scale, dx, dy);
+        Logger.verbose("ZoomLayout", "mScale:%s, mDx:%s, mDy:%s", scale, dx, dy);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ZoomLayout extends FrameLayout {
      * zero.
      */
     public void resetScaleAndTranslation() {
-        LogUtil.debug("ZoomLayout", "resetScaleAndTranslation");
+        Logger.debug("ZoomLayout", "resetScaleAndTranslation");
         scale = 1.0f;
         mode = Mode.NONE;
 
@@ -107,7 +107,7 @@ public class ZoomLayout extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogUtil.verbose("ZoomLayout", "onAttachedToWindow");
+        Logger.verbose("ZoomLayout", "onAttachedToWindow");
         if (mainView != null) {
             return;
         }
@@ -116,7 +116,7 @@ public class ZoomLayout extends FrameLayout {
         if (getChildCount() > 0) {
             mainView = getChildAt(0);
         } else {
-            LogUtil.warn("ZoomLayout", "ZoomLayout init, child is null, has bug");
+            Logger.warn("ZoomLayout", "ZoomLayout init, child is null, has bug");
         }
     }
 
@@ -124,7 +124,7 @@ public class ZoomLayout extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        LogUtil.verbose("ZoomLayout", "onSizeChanged, w:%s, h:%s, oldw:%s, oldh:%s", w, h, oldw, oldh);
+        Logger.verbose("ZoomLayout", "onSizeChanged, w:%s, h:%s, oldw:%s, oldh:%s", w, h, oldw, oldh);
         // The center is the default pivot until a pinch sets it to the gesture focus.
         centerX = w >> 1;
         centerY = h >> 1;
@@ -221,7 +221,7 @@ public class ZoomLayout extends FrameLayout {
     }
 
     public void setZoomable(boolean zoomable) {
-        LogUtil.debug("ZoomLayout", "setZoomable，canZoom:%b, mCanZoom:%b", zoomable, this.canZoom);
+        Logger.debug("ZoomLayout", "setZoomable，canZoom:%b, mCanZoom:%b", zoomable, this.canZoom);
         if (zoomable == canZoom) {
             return;
         }
@@ -273,7 +273,7 @@ public class ZoomLayout extends FrameLayout {
                 if (mainView == null) {
                     return true;
                 }
-                LogUtil.verbose("ZoomLayout", "onScaleBegin");
+                Logger.verbose("ZoomLayout", "onScaleBegin");
                 // The pivot follows the focus only when starting from scale 1, so a pinch that is
                 // already zoomed keeps its pivot and does not jump.
                 if (scale == 1.0f) {
@@ -282,7 +282,7 @@ public class ZoomLayout extends FrameLayout {
                     mainView.setPivotX(centerX);
                     mainView.setPivotY(centerY);
 
-                    LogUtil.verbose("ZoomLayout", "onScaleBegin, mFocusX:%s, mFocusY:%s", centerX, centerY);
+                    Logger.verbose("ZoomLayout", "onScaleBegin, mFocusX:%s, mFocusY:%s", centerX, centerY);
                 }
                 return true;
             }

@@ -37,7 +37,7 @@ import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import zf.Logger;
+import logging.Logger;
 
 public class CompResourceVisitHelper {
     private static final String TAG = "Vita.CompResourceVisitHelper";
@@ -215,11 +215,11 @@ public class CompResourceVisitHelper {
     private void calculateResourceVisit(String compKey, Map<String, Boolean> resourceVisitMap, Map<String, Float> numericMap,
                                         Map<String, Long> statisticsMap) {
         if (TextUtils.isEmpty(compKey)) {
-            Logger.q(TAG, "calculateResourceVisit compId is empty");
+            Logger.w(TAG, "calculateResourceVisit compId is empty");
             return;
         }
         if (resourceVisitMap == null || resourceVisitMap.size() == 0) {
-            Logger.q(TAG, "calculateResourceVisit resourceMap size is 0");
+            Logger.w(TAG, "calculateResourceVisit resourceMap size is 0");
             return;
         }
         Collection<Boolean> collection = resourceVisitMap.values();
@@ -334,7 +334,7 @@ public class CompResourceVisitHelper {
                 IConfigCenter configCenter = VitaContext.getConfigCenter();
                 if (configCenter == null) {
                     compResourceVisitStatisticsMMKV.putString(KEY_COMP_VISIT_STATISTICS, GsonUtils.toJson(compVisitStatisticsMap)).commit();
-                    Logger.q(TAG, "config center is null");
+                    Logger.w(TAG, "config center is null");
                     return;
                 }
                 String invokeTimesStr = configCenter.getConfiguration(KEY_COMP_CLEAN_MANUAL_COMPONENTS_INTERVAL_TIMES, "{}");
@@ -349,7 +349,7 @@ public class CompResourceVisitHelper {
                 // The counts are still saved before returning, so this pass is not lost.
                 if (inspectInterval <= 0 || invokeTimes <= 0) {
                     compResourceVisitStatisticsMMKV.putString(KEY_COMP_VISIT_STATISTICS, GsonUtils.toJson(compVisitStatisticsMap)).commit();
-                    Logger.q(TAG, "config error");
+                    Logger.w(TAG, "config error");
                     return;
                 }
 
@@ -504,7 +504,7 @@ public class CompResourceVisitHelper {
      */
     private synchronized void initCompResourceInfo() {
         if (isLoaded) {
-            Logger.q(TAG, "initCompResourceInfo isloaded");
+            Logger.w(TAG, "initCompResourceInfo isloaded");
             return;
         }
         // This wipes the previous launch's visit data. It runs only after reportCompVisitRatio has
@@ -516,7 +516,7 @@ public class CompResourceVisitHelper {
         compResourceVisitRatioMMKV.putBoolean(KEY_COMP_VISIT_FLAG, true).commit();
         List<LocalComponentInfo> allLocalCompInfo = VitaContext.getVitaManager().getAllLocalCompInfo();
         if (allLocalCompInfo == null) {
-            Logger.q(TAG, "initCompResourceInfo localComponentInfos is null");
+            Logger.w(TAG, "initCompResourceInfo localComponentInfos is null");
             return;
         }
         for (LocalComponentInfo localComponentInfo : allLocalCompInfo) {
@@ -577,14 +577,14 @@ public class CompResourceVisitHelper {
         // The conversion data is reported at most once per 24 hours. The store is cleared and the
         // timestamp updated only after a report.
         boolean shouldReport = System.currentTimeMillis() - lastReportTime > 24 * 3600 * 1000;
-        Logger.a(TAG, "shouldReport is " + shouldReport);
+        Logger.v(TAG, "shouldReport is " + shouldReport);
         if (shouldReport) {
             ThreadPool.F().k(ThreadBiz.BS, "CompResourceVisitHelper#reportCompUsedData", new Runnable() {
                 @Override
                 public void run() {
                     String[] compVisitAllKeys = compResourceUsedMMKV.getAllKeys();
                     if (compVisitAllKeys == null || compVisitAllKeys.length <= 0) {
-                        Logger.q(TAG, "reportCompUsedData compVisitAllKeys is empty");
+                        Logger.w(TAG, "reportCompUsedData compVisitAllKeys is empty");
                         return;
                     }
                     Map<String, String> strMap = new HashMap<>();
@@ -593,7 +593,7 @@ public class CompResourceVisitHelper {
                     ReportUtil.report("compUsed", strMap, null, null, null);
                     for (String compVisitAllKey : compVisitAllKeys) {
                         if (TextUtils.isEmpty(compVisitAllKey)) {
-                            Logger.q(TAG, "reportCompVisitRatio key is empty");
+                            Logger.w(TAG, "reportCompVisitRatio key is empty");
                             continue;
                         }
                         boolean value = compResourceUsedMMKV.getBoolean(compVisitAllKey);
@@ -629,14 +629,14 @@ public class CompResourceVisitHelper {
         }
         String[] compVisitAllKeys = compResourceVisitRatioMMKV.getAllKeys();
         if (compVisitAllKeys == null || compVisitAllKeys.length <= 0) {
-            Logger.q(TAG, "reportCompVisitRatio compVisitAllKeys is empty");
+            Logger.w(TAG, "reportCompVisitRatio compVisitAllKeys is empty");
             return;
         }
         boolean isFlagTrue = compResourceVisitRatioMMKV.getBoolean(KEY_COMP_VISIT_FLAG, false);
         // A flag still set to true means an earlier rebuild did not finish, so the stored ratios
         // are incomplete and nothing is reported.
         if (isFlagTrue) {
-            Logger.q(TAG, "reportCompVisitRatio flag is true");
+            Logger.w(TAG, "reportCompVisitRatio flag is true");
             return;
         }
         Map<String, CompResourceVisitInfo> compVisitRatioMap = new ConcurrentHashMap<>();
@@ -644,17 +644,17 @@ public class CompResourceVisitHelper {
             // The flag is stored in the same file as the components, so its key must be skipped
             // here.
             if (TextUtils.isEmpty(compVisitAllKey) || TextUtils.equals(compVisitAllKey, KEY_COMP_VISIT_FLAG)) {
-                Logger.q(TAG, "reportCompVisitRatio key is empty");
+                Logger.w(TAG, "reportCompVisitRatio key is empty");
                 continue;
             }
             String json = compResourceVisitRatioMMKV.getString(compVisitAllKey);
             if (TextUtils.isEmpty(json)) {
-                Logger.q(TAG, "reportCompVisitRatio value is empty, key: " + compVisitAllKey);
+                Logger.w(TAG, "reportCompVisitRatio value is empty, key: " + compVisitAllKey);
                 continue;
             }
             CompResourceVisitInfo compResourceVisitInfo = GsonUtils.fromJson(json, CompResourceVisitInfo.class);
             if (compResourceVisitInfo == null) {
-                Logger.q(TAG, "reportCompVisitRatio compResourceVisitInfo is null");
+                Logger.w(TAG, "reportCompVisitRatio compResourceVisitInfo is null");
                 continue;
             }
             compVisitRatioMap.put(compVisitAllKey, compResourceVisitInfo);
@@ -764,7 +764,7 @@ public class CompResourceVisitHelper {
 
     public void updateVisitData(String relativePath, String realPath) {
         if (!ABUtils.isOpenVisitedRatio()) {
-            Logger.a(TAG, "updateVisitData switch is not open");
+            Logger.v(TAG, "updateVisitData switch is not open");
             return;
         }
         ThreadPool.F().k(ThreadBiz.BS, "CompResourceVisitHelper#updateVisitData", () -> {
@@ -778,13 +778,13 @@ public class CompResourceVisitHelper {
             // A path counts only if it maps to exactly one component. No match, or more than one,
             // records nothing.
             if (compIds == null || compIds.size() != 1) {
-                Logger.q(TAG, "updateVisitData compIds: " + compIds);
+                Logger.w(TAG, "updateVisitData compIds: " + compIds);
                 return;
             }
             String compId = compIds.get(0);
             CompResourceVisitInfo compResourceVisitInfo = compVisitMap.get(compId);
             if (compResourceVisitInfo == null) {
-                Logger.q(TAG, "updateVisitData compResourceVisitInfo is null");
+                Logger.w(TAG, "updateVisitData compResourceVisitInfo is null");
                 return;
             }
             compResourceVisitInfo.setVisited(true);

@@ -30,7 +30,7 @@ import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Checks remote component configs against local versions and gray buckets, then hands the

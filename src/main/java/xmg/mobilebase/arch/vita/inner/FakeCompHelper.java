@@ -16,7 +16,7 @@ import xmg.mobilebase.arch.vita.model.LocalComponentInfo;
 import xmg.mobilebase.arch.vita.utils.ABUtils;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds the fake component list set by init and merges it into the update-check list. The list is

@@ -60,7 +60,7 @@ import xmg.mobilebase.vita.patch.exception.VitaPatchSecureException;
 import xmg.mobilebase.vita.patch.exception.ZipPatchException;
 import xmg.mobilebase.vita.patch.inner.VitaCipher;
 
-import log.Logger;
+import logging.Logger;
 
 import experiment.ExperimentManager;
 

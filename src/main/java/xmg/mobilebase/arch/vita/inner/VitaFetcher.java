@@ -202,7 +202,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
                     reportManualUpdate(compKey, compInfo, bizType, jsonObject, false);
                 }
             } catch (Exception e) {
-                Logger.wThrowable(TAG, "process manual version error", e);
+                Logger.logWarnThrowable(TAG, "process manual version error", e);
             }
         }
 
@@ -379,7 +379,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
     }
 
     public void executeCompFlagTask2(final boolean isCheckMcmGroup) {
-        Logger.iFormat(TAG, "executeCompFlagTask2, isCheckMcmGroup: %s", isCheckMcmGroup);
+        Logger.logInfoFormat(TAG, "executeCompFlagTask2, isCheckMcmGroup: %s", isCheckMcmGroup);
         List<LocalComponentInfo> localComponentList = VitaContext.getVitaManager().getAllLocalCompInfo();
         if (localComponentList == null || localComponentList.size() == 0) {
             Logger.i(TAG, "local component size is zero");
@@ -420,7 +420,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
             // Any nonzero code or a missing body leaves the flag unset, so the query is attempted
             // again next time.
             if (code != 0 || resp == null) {
-                Logger.wFormat(TAG, "vita client fetch result code: %s", code);
+                Logger.logWarnFormat(TAG, "vita client fetch result code: %s", code);
                 return;
             }
 
@@ -1233,7 +1233,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
             // The list is removed while the lock is still held, so each registered CompInfo
             // receives at most one result per round.
             compInfosMap.remove(compId);
-            Logger.iFormat(TAG, "invoke and remove IFetcherListener for comp: %s; result: %s, listener size: %d", compId, result, compInfos.size());
+            Logger.logInfoFormat(TAG, "invoke and remove IFetcherListener for comp: %s; result: %s, listener size: %d", compId, result, compInfos.size());
         }
     }
 
@@ -1250,7 +1250,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
             IFetcherListener.FetchEndInfo fetchEndInfo = new IFetcherListener.FetchEndInfo(compId, result, resultInfo.errorMsg, resultInfo.resultType, checkUpdateResultInternal, downloadResultInternal);
             compInfo.listener.onFetchEnd(fetchEndInfo);
             long callbackTime = SystemClock.elapsedRealtime() - currentTime;
-            Logger.iFormat(TAG, "%s callback cost time is %d", compId, callbackTime);
+            Logger.logInfoFormat(TAG, "%s callback cost time is %d", compId, callbackTime);
             reportManualUpdate(compId, System.currentTimeMillis() - compInfo.startTime, callbackTime, compInfo.downloadImmediately, compInfo.downloadPriority, compInfo.isFirstUpdate(compId));
         }
     }

@@ -79,7 +79,7 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.vita.patch.inner.Md5Checker;
 
-import log.Logger;
+import logging.Logger;
 
 public class VitaFileManager implements IVitaFileManager {
     private static final String LOCK_SUFFIX = ".lock";
@@ -305,7 +305,7 @@ public class VitaFileManager implements IVitaFileManager {
                     localComponentInfos.add(localComponentInfo);
                     result = saveCompInfoListToMmkv(localComponentInfos);
                 } else {
-                    Logger.warnWithArgs(TAG, "mmkv not contains the component, compKey is ", localComponentInfo.uniqueName);
+                    Logger.w(TAG, "mmkv not contains the component, compKey is %s", localComponentInfo.uniqueName);
                 }
             }
         }

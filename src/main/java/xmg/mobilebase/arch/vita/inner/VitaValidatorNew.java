@@ -40,7 +40,7 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.vita.patch.inner.Md5Checker;
 
-import zf.Logger;
+import logging.Logger;
 
 public class VitaValidatorNew {
     private static final String TAG = "Vita.VitaValidatorNew";

@@ -5,7 +5,7 @@ import java.util.Map;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.utils.Maps;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Reports preset decompression start, success and failure under one group id, told apart by the

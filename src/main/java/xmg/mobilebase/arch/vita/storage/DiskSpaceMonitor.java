@@ -24,7 +24,7 @@ import xmg.mobilebase.arch.vita.utils.ProcessUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Reports the disk use of components, at most about once a day and only from the main process.

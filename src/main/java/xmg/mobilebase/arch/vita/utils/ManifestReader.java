@@ -10,7 +10,7 @@ import java.util.Set;
 
 import xmg.mobilebase.arch.foundation.util.IOUtils;
 
-import logger.Logger;
+import logging.Logger;
 
 public class ManifestReader {
     private static final String TAG = "Vita.ManifestReader";

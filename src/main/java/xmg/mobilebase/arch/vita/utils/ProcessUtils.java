@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import xmg.mobilebase.arch.vita.context.VitaContext;
 
-import logger.Logger;
+import logging.Logger;
 
 public class ProcessUtils {
 

@@ -14,7 +14,7 @@ import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
-import logger.Logger;
+import logging.Logger;
 
 public class ReportUtil {
 

@@ -32,7 +32,7 @@ import xmg.mobilebase.arch.foundation.util.IOUtils;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.putils.AlgorithmEngine;
 
-import logger.Logger;
+import logging.Logger;
 
 public class VitaUtils {
 

@@ -28,7 +28,7 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.threadpool.XmgHandler;
 
-import zf.Logger;
+import logging.Logger;
 
 @SuppressLint("MissingPermission")
 @TargetApi(value = 21)

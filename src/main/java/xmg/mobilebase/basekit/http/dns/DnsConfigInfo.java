@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import logger.Logger;
+import logging.Logger;
 import xmg.mobilebase.putils.MD5Utils;
 
 /**

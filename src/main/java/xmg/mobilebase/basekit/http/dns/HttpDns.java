@@ -22,7 +22,7 @@ import calltrace.CallUtils;
 import debugip.DebugIpManager;
 import experiment.ExperimentManager;
 import iputil.IpValidator;
-import logger.Logger;
+import logging.Logger;
 import okhttp3.Call;
 import okhttp3.Dns;
 

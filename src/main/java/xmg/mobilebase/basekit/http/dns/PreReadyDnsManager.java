@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import logger.Logger;
+import logging.Logger;
 import remoteconfig.ConfigListener;
 import remoteconfig.SdkProviderRegistry;
 import xmg.mobilebase.putils.JsonUtils;

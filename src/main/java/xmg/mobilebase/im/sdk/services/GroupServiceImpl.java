@@ -611,7 +611,7 @@ public class GroupServiceImpl implements GroupService {
      */
     public boolean addOrUpdateGroupLocal(Group group, boolean getMember, Group.GroupEvent eventType) {
         Contact existContact = contactService.getContact(group.getGid()).getContent();
-        Log.verbose("GroupServiceImpl", "addOrUpdateGroupLocal:" + existContact);
+        Log.logAtLevel(2, "GroupServiceImpl", "addOrUpdateGroupLocal:" + existContact);
         if (existContact == null) {
             // 本地DB不存在，储存并通知
             return addGroupLocal(group);

@@ -23,7 +23,7 @@ import events.EventCenter;
 import app.im.ImClient;
 import app.im.ImMetrics;
 import app.im.ImServices;
-import app.log.LogUtil;
+import logging.Logger;
 import im.api.ProtoRequestFactory;
 import im.config.CipherConfig;
 import im.storage.CallResultDao;
@@ -3419,9 +3419,9 @@ public class MessageServiceImpl implements MessageService {
         Contact toAccount = TContact.getContactByCid(message.getTo().getCid());
         // Status is set to 0 only when a network contact fetch succeeds.
         if (session.getStatus() != 0) {
-            LogUtil.info(TAG, "updateSessionByMsg session status != 0");
+            Logger.info(TAG, "updateSessionByMsg session status != 0");
             if (ImServices.getContactService().fetchContact(ContactGetReq.newBuilder().cid(session.getSid()).networkOnly().build()).isSuccess()) {
-                LogUtil.info(TAG, "updateSessionByMsg set status 0");
+                Logger.info(TAG, "updateSessionByMsg set status 0");
                 session.setStatus((byte) 0);
             }
         }

@@ -2,7 +2,7 @@ package xmg.mobilebase.im.sdk.thread
 
 import app.im.ImClient
 import app.im.sync.SessionTask
-import app.log.LogUtil
+import logging.Logger
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
@@ -53,7 +53,7 @@ class SessionExecutorManager private constructor() {
             try {
                 retValue = callable.call()
             } catch (e: Exception) {
-                LogUtil.error(TAG, "callable.call()", e)
+                Logger.error(TAG, "callable.call()", e)
                 retValue = null
             }
 
@@ -77,7 +77,7 @@ class SessionExecutorManager private constructor() {
         // Only the caller that flips busy from false to true submits; others just leave the task
         // queued.
         if (!busy.getAndSet(true)) {
-            LogUtil.debug(TAG, "execute, sid: $sid")
+            Logger.debug(TAG, "execute, sid: $sid")
             // 当前无任务，立即执行
             val task = queue.poll()
             if (task != null) {
@@ -90,7 +90,7 @@ class SessionExecutorManager private constructor() {
                 return future
             }
         } else {
-            LogUtil.debug(TAG, "waiting for execute, sid: $sid")
+            Logger.debug(TAG, "waiting for execute, sid: $sid")
         }
         // Queued callers get the future of the running chain, not one for their own task.
         return futures[sid]
@@ -100,9 +100,9 @@ class SessionExecutorManager private constructor() {
         // Recreates the pool after shutdown, sized by available processors.
         if (executorService == null || executorService!!.isShutdown) {
             executorService = createExecutor(Runtime.getRuntime().availableProcessors())
-            LogUtil.debug(TAG, "executorService created");
+            Logger.debug(TAG, "executorService created");
         } else {
-            LogUtil.debug(TAG, "executorService is inited");
+            Logger.debug(TAG, "executorService is inited");
         }
     }
 
@@ -118,7 +118,7 @@ class SessionExecutorManager private constructor() {
      * Pending tasks are discarded; running tasks continue, since shutdown does not interrupt.
      */
     fun shutdown() {
-        LogUtil.debug(TAG, "shutdown")
+        Logger.debug(TAG, "shutdown")
         taskQueues.clear()
         sessionBusy.clear()
         futures.clear()

@@ -1,7 +1,7 @@
 package xmg.mobilebase.im.sdk.utils
 
 import android.text.TextUtils
-import app.log.LogUtil
+import logging.Logger
 import app.text.match.AtMentionRules
 import app.text.match.ContentStructure
 import app.text.match.PromptRules
@@ -45,7 +45,7 @@ object AtStructureUtils {
                 else -> {
                     // 未解析到联系人，构造兜底对象
                     val cd = Contact(cid)
-                    LogUtil.warn("AtStructureUtils", "getContact failed, cid:%s", cid)
+                    Logger.warn("AtStructureUtils", "getContact failed, cid:%s", cid)
                     cd.name = nameMap[cid] ?: ""
                     cd
                 }

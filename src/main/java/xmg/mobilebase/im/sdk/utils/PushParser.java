@@ -43,7 +43,7 @@ import app.im.sync.SyncRelationProcessRecordTask;
 import app.im.sync.SyncRelationTask;
 import app.im.sync.SyncTodoTask;
 import app.im.sync.SyncTransientMessageTask;
-import app.log.LogUtil;
+import logging.Logger;
 import app.utils.Base64Codec;
 import app.event4.TodoChangeEvent;
 import dispatch.EventDispatcher;
@@ -96,7 +96,7 @@ public class PushParser {
             // stays null and the parse-error branch below reports it.
             boolean isLogin = ImClient.isLoggedIn();
             if (!isLogin) {
-                LogUtil.warn("PushParser", "login status is false");
+                Logger.warn("PushParser", "login status is false");
                 return false;
             }
 

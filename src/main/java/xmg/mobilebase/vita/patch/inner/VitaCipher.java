@@ -13,7 +13,7 @@ import algo.AlgoLog;
 import xmg.mobilebase.arch.vita.IVitaSecurity;
 import xmg.mobilebase.vita.patch.exception.VitaPatchSecureException;
 
-import log.Logger;
+import logging.Logger;
 
 public class VitaCipher {
 

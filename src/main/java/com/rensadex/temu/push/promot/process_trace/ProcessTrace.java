@@ -33,7 +33,7 @@ import wakeup.AlgorithmEngine;
 import wakeup.ComponentRecorder;
 import wakeup.TraceReporter;
 import wakeup.WakeupConfig;
-import xmg.mobilebase.mars.xlog.PLog;
+import logging.Logger;
 import xmg.mobilebase.putils.RomUtils;
 import xmg.mobilebase.putils.RomVersionUtils;
 import xmg.mobilebase.putils.TimeUtils;
@@ -168,14 +168,14 @@ public class ProcessTrace {
             // compareAndSet lets only one of several posted runs report; the others do nothing.
             if (traceInfo != null && ProcessTrace.isReporting.compareAndSet(true, false)) {
                 if (TextUtils.isEmpty(traceInfo.componentName)) {
-                    PLog.i(ProcessTrace.TAG, "component name is null for trace:" + traceInfo.toString());
+                    Logger.i(ProcessTrace.TAG, "component name is null for trace:" + traceInfo.toString());
                     // The literal "null" is stored so the recorder and the reporter always get a
                     // non-empty name.
                     traceInfo.componentName = "null";
                 }
 
                 String brief = "process start by " + traceInfo.componentName + " action:" + traceInfo.action;
-                PLog.i(ProcessTrace.TAG, "report " + brief);
+                Logger.i(ProcessTrace.TAG, "report " + brief);
                 ComponentRecorder.record(traceInfo.componentName);
 
 
@@ -183,24 +183,24 @@ public class ProcessTrace {
                 boolean isWakeupMainPage = false;
                 int componentType = ProcessTrace.getComponentType(traceInfo);
                 if (componentType == -1) {
-                    PLog.e(ProcessTrace.TAG, "can't find wakeup type for " + traceInfo.componentName);
+                    Logger.e(ProcessTrace.TAG, "can't find wakeup type for " + traceInfo.componentName);
                 } else if (componentType == 2) {
                     isWakeupMainPage = !WakeupConfig.isIgnoreMainProcessWakeup();
                     if (!isWakeupMainPage) {
-                        PLog.i(ProcessTrace.TAG, "ignore main process wakeup by " + traceInfo.componentName);
+                        Logger.i(ProcessTrace.TAG, "ignore main process wakeup by " + traceInfo.componentName);
                         return;
                     }
                 }
 
                 if (isWakeupMainPage) {
                     long d = WakeupConfig.getWakeupDelaySeconds();
-                    PLog.i(ProcessTrace.TAG, "track main process wakeup, delay time : " + d);
+                    Logger.i(ProcessTrace.TAG, "track main process wakeup, delay time : " + d);
                     long time = TimeUtils.getCurrentTime();
 
                     ThreadPool.getInstance().getHandler(ThreadBiz.CS).postDelayed("ProcessTrace$ReportTask#run",
                             () -> reportTrace(componentType, traceInfo, time), d * 1000);
                 } else {
-                    PLog.i(ProcessTrace.TAG, "track msg");
+                    Logger.i(ProcessTrace.TAG, "track msg");
                     TraceReporter.report(
                             componentType,
                             traceInfo.from,
@@ -232,7 +232,7 @@ public class ProcessTrace {
             try {
                 miuiVersion = miuiVersion.replaceAll("[^.0-9]", "");
             } catch (Throwable e) {
-                PLog.e(ProcessTrace.TAG, e);
+                Logger.e(ProcessTrace.TAG, e);
             }
 
             // The version is true when above 11.999, so "12.0" passes and "11.5" does not. If
@@ -252,7 +252,7 @@ public class ProcessTrace {
             try {
                 miuiVersion = miuiVersion.replaceAll("[^.0-9]", "");
             } catch (Throwable e) {
-                PLog.e(ProcessTrace.TAG, e);
+                Logger.e(ProcessTrace.TAG, e);
             }
 
             // Same check with a 12.999 threshold, so it is true from 13 up.
@@ -295,7 +295,7 @@ public class ProcessTrace {
                 int componentType = traceInfo.componentType;
                 String componentName = traceInfo.componentName;
                 if (PUSH_COMPONENTS.contains(componentName) && AlgoLog.isMsgIdTrackEnable()) {
-                    PLog.i(ProcessTrace.TAG, "delay when track msgId: " + delayForPush);
+                    Logger.i(ProcessTrace.TAG, "delay when track msgId: " + delayForPush);
                 }
             } else {
                 // Outside the main process the report runs at once, on this handler thread.
@@ -339,7 +339,7 @@ public class ProcessTrace {
                 traceInfo.uri = uri;
                 String authority = uri == null ? "null" : uri.getAuthority();
                 String trackList = null;
-                PLog.i(TAG, "[startByProvider] trackList:%s, authority:%s.", trackList, authority);
+                Logger.i(TAG, "[startByProvider] trackList:%s, authority:%s.", trackList, authority);
                 if (!TextUtils.isEmpty(trackList) && !TextUtils.isEmpty(authority)) {
                     List<String> tempTracker = new ArrayList<>(Arrays.asList(trackList.split(";")));
                 }
@@ -364,7 +364,7 @@ public class ProcessTrace {
             if (PUSH_COMPONENTS.contains(traceInfo.componentName)
                     && AlgoLog.isMsgIdTrackEnable()) {
                 String msgId = AlgoLog.getMsgId(intent);
-                PLog.i(ProcessTrace.TAG, "get msgId: " + msgId);
+                Logger.i(ProcessTrace.TAG, "get msgId: " + msgId);
                 traceInfo.msgId = msgId;
             }
             // A mismatch means another service's onCreate came first, so the intent details are
@@ -377,7 +377,7 @@ public class ProcessTrace {
                 if (TextUtils.isEmpty(traceInfo.componentName)
                         || !Arrays.asList(tempTracker).contains(traceInfo.componentName)) {
 
-                    PLog.i(ProcessTrace.TAG, "Shit happens,service " + name + " onStartCommand called after " + traceInfo.componentName + " onCreate");
+                    Logger.i(ProcessTrace.TAG, "Shit happens,service " + name + " onStartCommand called after " + traceInfo.componentName + " onCreate");
                 }
                 return;
             }
@@ -401,7 +401,7 @@ public class ProcessTrace {
                 ForceStopChecker.getInstance().clearCheckJob();
             }
         } catch (Exception e) {
-            PLog.e(ProcessTrace.TAG, "startFTChecker fail, error: %s", e.getMessage());
+            Logger.e(ProcessTrace.TAG, "startFTChecker fail, error: %s", e.getMessage());
         }
     }
 
@@ -430,7 +430,7 @@ public class ProcessTrace {
                 long rtcTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();
                 long systemServerStartTime =
                         XmgSystemProperties.getLong("sys.system_server.start_uptime", 0L);
-                PLog.i(TAG, "Process start for " + traceInfo.getTypeName()
+                Logger.i(TAG, "Process start for " + traceInfo.getTypeName()
                         + " " + name
                         + " screen:" + ScreenUtils.getScreenState()
                         + " net:" + NetworkUtils.getNetworkType(XmgActivityThread.getApplication())
@@ -440,7 +440,7 @@ public class ProcessTrace {
                 );
             } catch (Throwable e) {
                 // Failures here only affect logging and never reach startup.
-                PLog.e(ProcessTrace.TAG, e);
+                Logger.e(ProcessTrace.TAG, e);
             }
         }, 2000);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.convert.MsgBodyFactory;
-import app.log.LogUtil;
+import logging.Logger;
 import app.utils.JsonUtils;
 import app.utils.ResourceUtils;
 
@@ -76,7 +76,7 @@ public class GroupNoticeBody extends VisibleBody {
                 final MsgBody preMsgBody = MsgBodyFactory.parseMsgBody(proto.getRichTextMsg(), MsgType.MsgType_RichText, 1027);
                 body.setRichTextMsgBody((RichTextMsgBody) preMsgBody);
             } catch (Exception e) {
-                LogUtil.error(TAG, "parseFrom", e);
+                Logger.error(TAG, "parseFrom", e);
             }
         }
 

@@ -131,7 +131,7 @@ public class MeetingRoomInfoBody extends InvisibleBody {
         body.callPriority = msg.getCallPriority();
         body.callTips = msg.getCallTips();
         // Writes the whole body through toString, which masks a non-empty aesKey.
-        Log.a(TAG, String.valueOf(body));
+        Log.d(TAG, String.valueOf(body));
         Log.d(TAG, "roomName:%s, isValid: %s", msg.getRoomName(), body.isValid());
         return body;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.log.LogUtil;
+import logging.Logger;
 import app.utils.ResourceUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -161,7 +161,7 @@ public class RichTextMsgBody extends RichMsgBody implements Serializable, Clonea
   @Override
   public void fillContact(@NonNull Message message, Map<String, Contact> contactMap) {
     super.fillContact(message, contactMap);
-    LogUtil.debug(TAG, "fillContact contactMap size: %s",
+    Logger.debug(TAG, "fillContact contactMap size: %s",
         contactMap == null ? "null" : String.valueOf(contactMap.size()));
 
     if (!CollectionUtils.isEmpty(atUids)) {

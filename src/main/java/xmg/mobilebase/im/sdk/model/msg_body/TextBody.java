@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.convert.DataMapUtils;
-import app.log.LogUtil;
+import logging.Logger;
 import app.text.match.ContentStructure;
 import app.utils.JsonUtils;
 import app.utils.ResourceUtils;
@@ -558,7 +558,7 @@ public class TextBody extends VisibleBody implements Cloneable {
             // structures stays null until fillContact runs; any error falls back to the raw text.
             s = AtStructureUtils.joinStructures(structures);
         } catch (Exception e) {
-            LogUtil.error(TAG, "getBrief", e);
+            Logger.error(TAG, "getBrief", e);
         }
         return TextUtils.isEmpty(s) ? text : s;
     }
