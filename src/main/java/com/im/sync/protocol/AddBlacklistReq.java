@@ -429,7 +429,7 @@ public final class AddBlacklistReq extends GeneratedMessageLite<AddBlacklistReq,
                 while (!done) {
                     try {
                         // Wire tags: 10 = baseRequest, 18 = uuid, 24 = blacklistType, 0 = end of input
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -452,7 +452,7 @@ public final class AddBlacklistReq extends GeneratedMessageLite<AddBlacklistReq,
                             case 18: {
                                 // Each occurrence of tag 18 appends one element, so duplicates are
                                 // kept and the order on the wire is preserved.
-                                String value = input.N();
+                                String value = input.readStringRequireUtf8();
                                 if (!this.uuid_.isModifiable()) {
                                     this.uuid_ = GeneratedMessageLite.mutableCopy(this.uuid_);
                                 }
@@ -463,7 +463,7 @@ public final class AddBlacklistReq extends GeneratedMessageLite<AddBlacklistReq,
                                 // Any integer is stored as read, including numbers that
                                 // BlacklistType does not define; getBlacklistType then reports
                                 // UNRECOGNIZED, while getBlacklistTypeValue keeps the raw number.
-                                this.blacklistType_ = input.r();
+                                this.blacklistType_ = input.readEnum();
                                 break;
                             default:
                                 // Unknown fields are skipped. A false return, such as on an

@@ -818,7 +818,7 @@ public final class AddCallFeedbackReq extends GeneratedMessageLite<AddCallFeedba
                         // field 11 varint (11*8+0), 98 = field 12, 106 = field 13, 112 = field 14
                         // varint, 122 = field 15, 162 = field 20 (20*8+2). A tag of 0 ends the
                         // loop because no valid field has number 0.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // When field 1 appears more than once in the stream, the new value
@@ -844,7 +844,7 @@ public final class AddCallFeedbackReq extends GeneratedMessageLite<AddCallFeedba
                                                             done = true;
                                                         }
                                                     } else {
-                                                        this.multiDevPuppetUuid_ = codedInputStream.N();
+                                                        this.multiDevPuppetUuid_ = codedInputStream.readStringRequireUtf8();
                                                     }
                                                 } else {
                                                     // The map can still be the shared immutable empty
@@ -857,10 +857,10 @@ public final class AddCallFeedbackReq extends GeneratedMessageLite<AddCallFeedba
                                                     RtcExtDefaultEntryHolder.defaultEntry.parseInto(this.rtcExt_, codedInputStream, extensionRegistry);
                                                 }
                                             } else {
-                                                this.isUploadLog_ = codedInputStream.o();
+                                                this.isUploadLog_ = codedInputStream.readBool();
                                             }
                                         } else {
-                                            this.customizeReason_ = codedInputStream.N();
+                                            this.customizeReason_ = codedInputStream.readStringRequireUtf8();
                                         }
                                     } else {
                                         // The list starts as the shared empty list, or an
@@ -873,10 +873,10 @@ public final class AddCallFeedbackReq extends GeneratedMessageLite<AddCallFeedba
                                         this.selectedFeedbackReasonList_.add((FeedbackReason) codedInputStream.readMessage(FeedbackReason.parser(), extensionRegistry));
                                     }
                                 } else {
-                                    this.callQuality_ = codedInputStream.r();
+                                    this.callQuality_ = codedInputStream.readEnum();
                                 }
                             } else {
-                                this.roomName_ = codedInputStream.N();
+                                this.roomName_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;

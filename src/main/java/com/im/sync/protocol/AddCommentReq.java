@@ -489,13 +489,13 @@ public final class AddCommentReq extends GeneratedMessageLite<AddCommentReq, Add
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.subscriptionId_ = input.N();
+                            this.subscriptionId_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.articleId_ = input.N();
+                            this.articleId_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.content_ = input.N();
+                            this.content_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.clientLogicReqId_ = input.N();
+                            this.clientLogicReqId_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

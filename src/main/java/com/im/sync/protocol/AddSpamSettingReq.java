@@ -143,7 +143,7 @@ public final class AddSpamSettingReq extends GeneratedMessageLite<AddSpamSetting
                             // survive and are reported as UNRECOGNIZED by getType.
                             this.type_ = input.readEnum();
                         } else if (tag == 26) {
-                            this.content_ = input.N();
+                            this.content_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -434,7 +434,7 @@ public final class AddSummaryReq extends
                 // end-group tag.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 never occurs as a valid field, so it is treated as end of
                             // input.

@@ -361,7 +361,7 @@ public final class AddTadResp extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -391,7 +391,7 @@ public final class AddTadResp extends
                             // requires for scalar fields.
                             case 16: {
 
-                                tagId_ = input.w();
+                                tagId_ = input.readInt32();
                                 break;
                             }
                         }

@@ -254,9 +254,9 @@ public final class AddTagReq extends GeneratedMessageLite<AddTagReq, AddTagReq.B
                         this.baseRequest_ = (BaseReq)subBuilder.buildPartial();
                      }
                   } else if (tag == 18) {
-                     this.name_ = input.N();
+                     this.name_ = input.readStringRequireUtf8();
                   } else if (tag == 26) {
-                     this.color_ = input.N();
+                     this.color_ = input.readStringRequireUtf8();
                   } else if (!input.skipField(tag)) {
                      done = true;
                   }

@@ -98,7 +98,7 @@ public final class ApplicantComment extends GeneratedMessageLite<ApplicantCommen
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.applicantReason_ = codedInputStream.N();
+                            this.applicantReason_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -146,7 +146,7 @@ public final class ApplyForPermissionReq extends GeneratedMessageLite<ApplyForPe
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.targetUuid_ = codedInputStream.N();
+                            this.targetUuid_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

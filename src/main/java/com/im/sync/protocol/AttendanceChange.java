@@ -598,7 +598,7 @@ public  final class AttendanceChange extends
                         // A tag is (field number << 3) | wire type: 10 = field 1 length-delimited,
                         // 18 = field 2 length-delimited, 40 = field 5 varint; 0 marks end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -606,7 +606,7 @@ public  final class AttendanceChange extends
                             default: {
                                 // Tags for unknown fields are skipped; the loop stops when the
                                 // skip call returns false, which ends the message.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -614,19 +614,19 @@ public  final class AttendanceChange extends
                             case 10: {
                                 // The string is stored without a UTF-8 check here, unlike
                                 // setAttendanceIdBytes.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 attendanceId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;
                             }
                             case 40: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
                                 // The raw number is stored without checking it against forNumber,
                                 // so unknown actions are kept for getActionValue.
                                 action_ = rawValue;

@@ -1134,25 +1134,25 @@ public  final class AttendanceManual extends
               break;
             }
             case 10: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               attendanceId_ = s;
               break;
             }
             case 18: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               attendanceName_ = s;
               break;
             }
             case 26: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               avatarURL_ = s;
               break;
             }
             case 34: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               announcement_ = s;
               break;

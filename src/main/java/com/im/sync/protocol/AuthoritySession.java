@@ -195,23 +195,23 @@ public final class AuthoritySession extends GeneratedMessageLite<AuthoritySessio
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // a zero tag marks the end of the input
                         if (tag != 0) {
                             // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8.
                             if (tag == 8) {
-                                this.chatType_ = input.r();
+                                this.chatType_ = input.readEnum();
                                 continue;
                             }
                             // Tag 18 is field 2 with wire type 2 (length-delimited): (2 << 3) | 2
                             // = 18.
                             if (tag == 18) {
-                                this.sessionId_ = input.N();
+                                this.sessionId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped while the skip call returns true; false
                             // (for example an end-group tag) ends the loop.
-                            if (input.T(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }

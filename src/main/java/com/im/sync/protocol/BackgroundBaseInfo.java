@@ -246,26 +246,26 @@ public final class BackgroundBaseInfo extends GeneratedMessageLite<BackgroundBas
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // a zero tag marks the end of the input
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2: (1 << 3) | 2 = 10; likewise 18
                             // is field 2 and 26 is field 3.
                             if (tag == 10) {
-                                this.sha1_ = input.N();
+                                this.sha1_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.url_ = input.N();
+                                this.url_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.thumbnail_ = input.N();
+                                this.thumbnail_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped; a false return (such as an end-group
                             // tag) stops parsing.
-                            if (input.T(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }

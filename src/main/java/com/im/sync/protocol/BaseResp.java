@@ -269,15 +269,15 @@ public final class BaseResp extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.success_ = input.o();
+                            this.success_ = input.readBool();
                         } else if (tag == 16) {
-                            this.errorCode_ = input.x();
+                            this.errorCode_ = input.readInt64();
                         } else if (tag == 26) {
-                            this.errorMsg_ = input.N();
+                            this.errorMsg_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
                             // Repeated tag-34 entries accumulate into one map, and a later
                             // duplicate key replaces the earlier value.
@@ -285,7 +285,7 @@ public final class BaseResp extends
                                 this.extInfo_ = this.extInfo_.mutableCopy();
                             }
                             ExtInfoDefaultEntryHolder.defaultEntry.parseInto(this.extInfo_, input, extensionRegistryLite);
-                        } else if (!input.T(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

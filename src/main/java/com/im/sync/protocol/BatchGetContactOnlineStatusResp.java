@@ -435,7 +435,7 @@ public final class BatchGetContactOnlineStatusResp extends
                         // The single-letter read call is used here as the tag reader. A tag of 0
                         // means end of input, and every other value is field number shifted left
                         // by 3, OR'd with the wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {

@@ -382,7 +382,7 @@ public final class BatchHasImMsgHistoryReq extends
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -413,7 +413,7 @@ public final class BatchHasImMsgHistoryReq extends
               // Tag 18 is field 2, length-delimited. Each occurrence appends one name, keeping
               // duplicates and wire order.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 ensureRoomNamesIsMutable();
                 roomNames_.add(s);
                 break;

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class BatchUpdateTodoStatusReq extends GeneratedMessageLite<BatchUpdateTodoStatusReq, Builder> implements BatchUpdateTodoStatusReqOrBuilder {
+public final class BatchUpdateTodoStatusReq extends GeneratedMessageLite<BatchUpdateTodoStatusReq, BatchUpdateTodoStatusReq.Builder> implements BatchUpdateTodoStatusReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final BatchUpdateTodoStatusReq DEFAULT_INSTANCE = new BatchUpdateTodoStatusReq();
     private static volatile Parser<BatchUpdateTodoStatusReq> PARSER = null;

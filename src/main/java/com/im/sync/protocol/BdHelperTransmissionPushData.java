@@ -158,7 +158,7 @@ public final class BdHelperTransmissionPushData extends
                         } else {
                             // A later occurrence of field 1 replaces the earlier one, as usual for
                             // a singular string.
-                            this.content_ = codedInputStream.N();
+                            this.content_ = codedInputStream.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message is attached so that callers can inspect what

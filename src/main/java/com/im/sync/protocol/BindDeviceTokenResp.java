@@ -168,7 +168,7 @@ public final class BindDeviceTokenResp extends GeneratedMessageLite<BindDeviceTo
                 // fields still parse.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2.
                             if (tag == 10) {

@@ -257,7 +257,7 @@ public final class BindPAccountReq extends GeneratedMessageLite<BindPAccountReq,
                 // tag. Unknown fields are skipped, not rejected.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tags are (field << 3) | wire type 2: field 1 = 10, field 2 = 18,
                             // field 3 = 26.
@@ -275,10 +275,10 @@ public final class BindPAccountReq extends GeneratedMessageLite<BindPAccountReq,
                             } else if (tag == 18) {
                                 // For string fields a later occurrence simply overwrites an
                                 // earlier one.
-                                this.ticket_ = codedInputStream.N();
+                                this.ticket_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 26) {
-                                this.antiContent_ = codedInputStream.N();
+                                this.antiContent_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (codedInputStream.skipField(tag)) {
                                 continue;

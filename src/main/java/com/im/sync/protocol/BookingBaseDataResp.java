@@ -670,9 +670,9 @@ public final class BookingBaseDataResp extends GeneratedMessageLite<BookingBaseD
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.enumName_ = input.N();
+                                this.enumName_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.enumCode_ = input.N();
+                                this.enumCode_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -706,7 +706,7 @@ public final class BookingDetail extends GeneratedMessageLite<BookingDetail, Boo
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A field that appears more than once keeps its last value, as proto3
                         // requires for scalar fields.
                         switch (tag) {
@@ -714,39 +714,39 @@ public final class BookingDetail extends GeneratedMessageLite<BookingDetail, Boo
                                 done = true;
                                 break;
                             case 8:
-                                this.bookingId_ = input.x();
+                                this.bookingId_ = input.readInt64();
                                 break;
                             case 16:
-                                this.eventId_ = input.x();
+                                this.eventId_ = input.readInt64();
                                 break;
                             case 24:
-                                this.childEventId_ = input.x();
+                                this.childEventId_ = input.readInt64();
                                 break;
                             case 32:
-                                this.startTime_ = input.x();
+                                this.startTime_ = input.readInt64();
                                 break;
                             case 40:
-                                this.endTime_ = input.x();
+                                this.endTime_ = input.readInt64();
                                 break;
                             case 50:
-                                this.showType_ = input.N();
+                                this.showType_ = input.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.remark_ = input.N();
+                                this.remark_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.status_ = input.N();
+                                this.status_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.bookingNickName_ = input.N();
+                                this.bookingNickName_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.bookingUuid_ = input.N();
+                                this.bookingUuid_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // An unknown tag is skipped, so fields added later by a sender do
                                 // not break parsing. If skipping fails, reading stops.
-                                if (input.T(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;

@@ -507,14 +507,14 @@ public final class BookingNoticeResp extends
               // Tag 18 means field 2 with wire type 2: (2 << 3) | 2 = 18. Tag 26 is field 3 in the
               // same way.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 // If a string field appears more than once in the input, the last value read wins.
                 title_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 notice_ = s;
                 break;

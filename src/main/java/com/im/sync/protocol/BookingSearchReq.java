@@ -712,7 +712,7 @@ public final class BookingSearchReq extends
                             // Every occurrence of a repeated string tag appends one element, so
                             // the same tag appearing three times yields a list of three, in stream
                             // order.
-                            String readString = codedInputStream.N();
+                            String readString = codedInputStream.readStringRequireUtf8();
                             // The list may still be the shared immutable empty list or a frozen
                             // list, so it is copied before the first append.
                             if (!this.deviceList_.isModifiable()) {
@@ -720,13 +720,13 @@ public final class BookingSearchReq extends
                             }
                             this.deviceList_.add(readString);
                         } else if (readTag == 42) {
-                            String readString2 = codedInputStream.N();
+                            String readString2 = codedInputStream.readStringRequireUtf8();
                             if (!this.floorIdList_.isModifiable()) {
                                 this.floorIdList_ = GeneratedMessageLite.mutableCopy(this.floorIdList_);
                             }
                             this.floorIdList_.add(readString2);
                         } else if (readTag == 50) {
-                            String readString3 = codedInputStream.N();
+                            String readString3 = codedInputStream.readStringRequireUtf8();
                             if (!this.meetingRoomScaleList_.isModifiable()) {
                                 this.meetingRoomScaleList_ = GeneratedMessageLite.mutableCopy(this.meetingRoomScaleList_);
                             }
@@ -734,9 +734,9 @@ public final class BookingSearchReq extends
                         } else if (readTag == 58) {
                             // For singular strings, a later occurrence overwrites an earlier one;
                             // the last value in the stream wins.
-                            this.type_ = codedInputStream.N();
+                            this.type_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 66) {
-                            this.order_ = codedInputStream.N();
+                            this.order_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 72) {
                             this.startDate_ = codedInputStream.readInt64();
                         } else if (readTag == 80) {

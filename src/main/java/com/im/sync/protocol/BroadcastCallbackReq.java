@@ -273,7 +273,7 @@ public final class BroadcastCallbackReq extends GeneratedMessageLite<BroadcastCa
                         // Tag is field number shifted left by three plus the wire type: 10 is
                         // field 1 length-delimited (1*8+2), 18 is field 2 length-delimited
                         // (2*8+2); 0 means end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -291,7 +291,7 @@ public final class BroadcastCallbackReq extends GeneratedMessageLite<BroadcastCa
                                 this.baseRequest_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.callbackRoomName_ = input.N();
+                            this.callbackRoomName_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

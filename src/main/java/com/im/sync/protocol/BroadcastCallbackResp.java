@@ -146,7 +146,7 @@ public final class BroadcastCallbackResp extends GeneratedMessageLite<BroadcastC
                         // The loop ends on a tag of 0 or when skipField returns false. Tags are
                         // (field number << 3) | wire type 2, so fields 1 to 4 give 10, 18, 26 and
                         // 34.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // If field 1 appears more than once in the input, the occurrences
@@ -166,7 +166,7 @@ public final class BroadcastCallbackResp extends GeneratedMessageLite<BroadcastC
                                     this.baseResponse_ = builder.buildPartial();
                                 }
                             } else if (tag == 18) {
-                                this.roomName_ = codedInputStream.N();
+                                this.roomName_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag != 26) {
                                 // Tags not listed here are skipped, so input carrying fields this
                                 // class does not know still parses.
@@ -175,10 +175,10 @@ public final class BroadcastCallbackResp extends GeneratedMessageLite<BroadcastC
                                         done = true;
                                     }
                                 } else {
-                                    this.aesKey_ = codedInputStream.N();
+                                    this.aesKey_ = codedInputStream.readStringRequireUtf8();
                                 }
                             } else {
-                                this.pin_ = codedInputStream.N();
+                                this.pin_ = codedInputStream.readStringRequireUtf8();
                             }
                         } else {
                             done = true;

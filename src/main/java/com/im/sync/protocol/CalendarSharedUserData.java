@@ -130,7 +130,7 @@ public final class CalendarSharedUserData extends GeneratedMessageLite<CalendarS
                                     continue;
                                 }
                             } else {
-                                String value = codedInputStream.N();
+                                String value = codedInputStream.readStringRequireUtf8();
                                 Internal.ProtobufList<String> protobufList = this.sharedUuidList_;
                                 // Same copy-on-first-write as ensureSharedUuidListIsMutable. The
                                 // default instance's frozen list is never appended to.

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 /**
  * Protobuf enum {@code com.im.sync.protocol.CallStatus}
  */
-public enum CallStatus implements Internal.a {
+public enum CallStatus implements Internal.EnumLite {
   /**
    * <pre>
    * 未知
@@ -371,14 +371,14 @@ public enum CallStatus implements Internal.a {
    * Exposes the lookup the protobuf runtime uses when decoding, so decoding and forNumber always
    * agree on which numbers are known.
    */
-  public static Internal.b<CallStatus> internalGetValueMap() {
+  public static Internal.EnumLiteMap<CallStatus> internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Delegates to forNumber so there is a single switch to extend when a status is added.
    */
-  private static final Internal.b<CallStatus> internalValueMap =
-      new Internal.b<CallStatus>() {
+  private static final Internal.EnumLiteMap<CallStatus> internalValueMap =
+      new Internal.EnumLiteMap<CallStatus>() {
         public CallStatus findValueByNumber(int number) {
           return CallStatus.forNumber(number);
         }

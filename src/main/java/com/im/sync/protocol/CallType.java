@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 /**
  * Protobuf enum {@code com.im.sync.protocol.CallType}
  */
-public enum CallType implements Internal.a {
+public enum CallType implements Internal.EnumLite {
   /**
    * <pre>
    * Unknown
@@ -163,11 +163,11 @@ public enum CallType implements Internal.a {
   /**
    * The protobuf runtime decodes through this map, which defers to forNumber.
    */
-  public static Internal.b<CallType> internalGetValueMap() {
+  public static Internal.EnumLiteMap<CallType> internalGetValueMap() {
     return internalValueMap;
   }
-  private static final Internal.b<CallType> internalValueMap =
-      new Internal.b<CallType>() {
+  private static final Internal.EnumLiteMap<CallType> internalValueMap =
+      new Internal.EnumLiteMap<CallType>() {
         public CallType findValueByNumber(int number) {
           return CallType.forNumber(number);
         }

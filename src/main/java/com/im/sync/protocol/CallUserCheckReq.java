@@ -1174,7 +1174,7 @@ public final class CallUserCheckReq extends
                         // OR-ed with the wire type. 10 is field 1 length-delimited, 82 is field 10
                         // (10<<3|2), 88 is field 11 as a varint (11<<3|0), 90 is field 11 packed
                         // (11<<3|2), and 98 is field 12 (12<<3|2).
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, so reading stops at the end of the input rather
                             // than at a field count.
@@ -1200,7 +1200,7 @@ public final class CallUserCheckReq extends
                                 break;
                             }
                             case 82: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
@@ -1209,7 +1209,7 @@ public final class CallUserCheckReq extends
                             // Numbers with no matching enum constant are still kept.
                             case 88: {
                                 ensureCheckTypeIsMutable();
-                                checkType_.addInt(input.r());
+                                checkType_.addInt(input.readEnum());
                                 break;
                             }
                             // Both the unpacked tag 88 and the packed tag 90 must be accepted for
@@ -1217,21 +1217,21 @@ public final class CallUserCheckReq extends
                             case 90: {
                                 // packed form of the check types
                                 ensureCheckTypeIsMutable();
-                                int length = input.E();
+                                int length = input.readRawVarint32();
                                 // The input limit is narrowed to the packed length and restored
                                 // afterwards. Values after the packed block must not be read as
                                 // part of it.
-                                int oldLimit = input.n(length);
-                                while (input.f() > 0) {
-                                    checkType_.addInt(input.r());
+                                int oldLimit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
+                                    checkType_.addInt(input.readEnum());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             // Each uuid occurrence appends, so duplicates and order from the wire
                             // are kept as sent.
                             case 98: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 ensureCheckUuidListIsMutable();
                                 checkUuidList_.add(s);
                                 break;
@@ -1239,7 +1239,7 @@ public final class CallUserCheckReq extends
                             // Unknown tags are skipped so newer senders can add fields. Only when
                             // the skip reports the end of the group or stream does parsing stop.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

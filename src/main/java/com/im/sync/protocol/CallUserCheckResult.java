@@ -548,21 +548,21 @@ public final class CallUserCheckResult extends
                     try {
                         // A tag is (field number << 3) | wire type, for example 12 << 3 | 2 = 98
                         // for showTips. A tag of 0 means the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             break;
                         } else if (!(tag == 10 || tag == 16 || tag == 18 || tag == 80 || tag == 88)) {
                             if (tag == 98) {
-                                this.showTips_ = input.N();
-                            } else if (!input.T(tag)) {
+                                this.showTips_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else if (tag == 10) {
-                            this.checkUuid_ = input.N();
+                            this.checkUuid_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
                             // Values are stored as read, even numbers that have no
                             // CallUserCheckType constant.
-                            int rawValue = input.r();
+                            int rawValue = input.readEnum();
                             ensureSupportTypeIsMutable();
                             this.supportType_.addInt(rawValue);
                         } else if (tag == 18) {
@@ -571,16 +571,16 @@ public final class CallUserCheckResult extends
                             // The limit is pushed to the packed length so the inner loop stops at
                             // the end of the run. It must be popped back afterwards, or the
                             // remaining fields would be cut off.
-                            int oldLimit = input.n(input.E());
-                            while (input.f() > 0) {
-                                int packedValue = input.r();
+                            int oldLimit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                int packedValue = input.readEnum();
                                 this.supportType_.addInt(packedValue);
                             }
-                            input.m(oldLimit);
+                            input.popLimit(oldLimit);
                         } else if (tag == 80) {
-                            this.hasDeskShared_ = input.o();
+                            this.hasDeskShared_ = input.readBool();
                         } else if (tag == 88) {
-                            this.callDeviceType_ = input.r();
+                            this.callDeviceType_ = input.readEnum();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Exceptions are wrapped in RuntimeException, carrying the partially

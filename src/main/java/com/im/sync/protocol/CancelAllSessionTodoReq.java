@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Lite protobuf message with one optional submessage field, baseRequest (field 1). Instances are
  * built through Builder; the static DEFAULT_INSTANCE is shared and frozen.
  */
-public final class CancelAllSessionTodoReq extends GeneratedMessageLite<CancelAllSessionTodoReq, Builder> implements CancelAllSessionTodoReqOrBuilder {
+public final class CancelAllSessionTodoReq extends GeneratedMessageLite<CancelAllSessionTodoReq, CancelAllSessionTodoReq.Builder> implements CancelAllSessionTodoReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final CancelAllSessionTodoReq DEFAULT_INSTANCE = new CancelAllSessionTodoReq();
     private static volatile Parser<CancelAllSessionTodoReq> PARSER = null;

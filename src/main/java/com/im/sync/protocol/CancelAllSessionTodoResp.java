@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Lite protobuf message with one optional submessage field, baseResponse (field 1). Instances are
  * built through Builder; the static DEFAULT_INSTANCE is shared and frozen.
  */
-public final class CancelAllSessionTodoResp extends GeneratedMessageLite<CancelAllSessionTodoResp, Builder> implements CancelAllSessionTodoRespOrBuilder {
+public final class CancelAllSessionTodoResp extends GeneratedMessageLite<CancelAllSessionTodoResp, CancelAllSessionTodoResp.Builder> implements CancelAllSessionTodoRespOrBuilder {
     public static final int BASERESPONSE_FIELD_NUMBER = 1;
     private static final CancelAllSessionTodoResp DEFAULT_INSTANCE = new CancelAllSessionTodoResp();
     private static volatile Parser<CancelAllSessionTodoResp> PARSER;

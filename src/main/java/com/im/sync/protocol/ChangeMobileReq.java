@@ -586,7 +586,7 @@ public final class ChangeMobileReq extends
                         // The loop reads tags until it gets tag 0 or a field that cannot be
                         // skipped. Each case overwrites or merges into this mutable instance, so
                         // fields seen earlier in the stream stay set.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -623,25 +623,25 @@ public final class ChangeMobileReq extends
                             // Likewise 26, 34 and 42 are fields 3, 4 and 5. A later occurrence of
                             // a string field replaces the earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 verifyCode_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 changeMobileToken_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobileAreaCode_ = s;
                                 break;

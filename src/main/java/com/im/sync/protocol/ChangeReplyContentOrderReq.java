@@ -378,7 +378,7 @@ public final class ChangeReplyContentOrderReq extends GeneratedMessageLite<Chang
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of input.
                         if (tag == 0) {
                             done = true;
@@ -395,22 +395,22 @@ public final class ChangeReplyContentOrderReq extends GeneratedMessageLite<Chang
                             if (!this.replyContentOrderList_.isModifiable()) {
                                 this.replyContentOrderList_ = GeneratedMessageLite.mutableCopy(this.replyContentOrderList_);
                             }
-                            this.replyContentOrderList_.addLong(input.Q());
+                            this.replyContentOrderList_.addLong(input.readUInt64());
                         } else if (tag == 18) {
                             // packed encoding: a length-delimited run of values
-                            int limit = input.pushLimit(input.E());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             // Copies only when the run is non-empty, so an empty packed run leaves
                             // the shared list untouched.
-                            if (!this.replyContentOrderList_.isModifiable() && input.f() > 0) {
+                            if (!this.replyContentOrderList_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                 this.replyContentOrderList_ = GeneratedMessageLite.mutableCopy(this.replyContentOrderList_);
                             }
-                            while (input.f() > 0) {
-                                this.replyContentOrderList_.addLong(input.Q());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.replyContentOrderList_.addLong(input.readUInt64());
                             }
                             // Restores the outer limit so fields after the packed run are read.
-                            input.m(limit);
+                            input.popLimit(limit);
                         } else if (tag == 24) {
-                            this.categoryId_ = input.Q();
+                            this.categoryId_ = input.readUInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -320,7 +320,7 @@ public final class ChangeShowCalendarTargetReq extends GeneratedMessageLite<Chan
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
                             if (!this.uuid_.isModifiable()) {
                                 this.uuid_ = GeneratedMessageLite.mutableCopy(this.uuid_);
                             }

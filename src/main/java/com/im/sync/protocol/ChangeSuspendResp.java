@@ -133,36 +133,36 @@ public final class ChangeSuspendResp extends GeneratedMessageLite<ChangeSuspendR
     public static final class Builder extends GeneratedMessageLite.Builder<ChangeSuspendResp, Builder> implements ChangeSuspendRespOrBuilder {
         @Override
         public BaseResp getBaseResponse() {
-            return ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).getBaseResponse();
+            return ((ChangeSuspendResp) this.instance).getBaseResponse();
         }
 
         public Builder setBaseResponse(BaseResp baseResp) {
             copyOnWrite();
-            ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).setBaseResponse(baseResp);
+            ((ChangeSuspendResp) this.instance).setBaseResponse(baseResp);
             return this;
         }
 
         public Builder setBaseResponse(BaseResp.Builder builder) {
             copyOnWrite();
-            ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).setBaseResponse(builder);
+            ((ChangeSuspendResp) this.instance).setBaseResponse(builder);
             return this;
         }
 
         public Builder mergeBaseResponse(BaseResp baseResp) {
             copyOnWrite();
-            ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).mergeBaseResponse(baseResp);
+            ((ChangeSuspendResp) this.instance).mergeBaseResponse(baseResp);
             return this;
         }
 
         public Builder clearBaseResponse() {
             copyOnWrite();
-            ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).clearBaseResponse();
+            ((ChangeSuspendResp) this.instance).clearBaseResponse();
             return this;
         }
 
         @Override
         public boolean hasBaseResponse() {
-            return ((ChangeSuspendResp) ((GeneratedMessageLite.Builder) this).instance).hasBaseResponse();
+            return ((ChangeSuspendResp) this.instance).hasBaseResponse();
         }
 
         private Builder() {
@@ -200,7 +200,7 @@ public final class ChangeSuspendResp extends GeneratedMessageLite<ChangeSuspendR
                 while (!done) {
                     try {
                         // A tag of 0 marks the end of the input and stops the loop.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2, which means length-delimited.
                             if (tag != 10) {

@@ -183,20 +183,20 @@ public final class ChannelInfo extends GeneratedMessageLite<ChannelInfo, Channel
 
          while(!done) {
             try {
-               int tag = input.O();
+               int tag = input.readTag();
                // A tag of 0 ends the input. Unknown tags are skipped while skipField returns true.
                if (tag != 0) {
                   // tags 10, 18, 26: fields 1 to 3 as length-delimited strings
                   if (tag == 10) {
                      // A repeated occurrence of the same field replaces the earlier value: last
                      // one wins.
-                     this.channelType_ = input.N();
+                     this.channelType_ = input.readStringRequireUtf8();
                      continue;
                   } else if (tag == 18) {
-                     this.channelToken_ = input.N();
+                     this.channelToken_ = input.readStringRequireUtf8();
                      continue;
                   } else if (tag == 26) {
-                     this.channelPubKey_ = input.N();
+                     this.channelPubKey_ = input.readStringRequireUtf8();
                      continue;
                   } else if (input.skipField(tag)) {
                      continue;

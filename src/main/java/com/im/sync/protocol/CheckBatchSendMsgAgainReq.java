@@ -746,7 +746,7 @@ public final class CheckBatchSendMsgAgainReq extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, the same as reaching the end of the input.
                             case 0:
@@ -755,7 +755,7 @@ public final class CheckBatchSendMsgAgainReq extends
                             default: {
                                 // Unknown tags fall to this branch. Parsing stops when the call
                                 // returns false.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -769,7 +769,7 @@ public final class CheckBatchSendMsgAgainReq extends
                                 if (baseRequest_ != null) {
                                     subBuilder = baseRequest_.toBuilder();
                                 }
-                                baseRequest_ = input.y(BaseReq.parser(), extensionRegistry);
+                                baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseRequest_);
                                     baseRequest_ = subBuilder.buildPartial();
@@ -780,7 +780,7 @@ public final class CheckBatchSendMsgAgainReq extends
                             // 18 = (field 2 << 3) | wire type 2. Each occurrence appends one
                             // string, so duplicates are kept.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!toUuid_.isModifiable()) {
                                     toUuid_ =
                                             GeneratedMessageLite.mutableCopy(toUuid_);
@@ -792,7 +792,7 @@ public final class CheckBatchSendMsgAgainReq extends
                             // the last value wins.
                             case 24: {
 
-                                msgId_ = input.Q();
+                                msgId_ = input.readUInt64();
                                 break;
                             }
                         }

@@ -179,7 +179,7 @@ public final class CheckBatchSendMsgAgainResp extends GeneratedMessageLite<Check
             try {
                // Tag 0 marks end of input; any other tag is field number shifted left three bits
                // plus the wire type.
-               int tag = stream.O();
+               int tag = stream.readTag();
                switch(tag) {
                case 0:
                   done = true;
@@ -202,7 +202,7 @@ public final class CheckBatchSendMsgAgainResp extends GeneratedMessageLite<Check
                // 18 = field 2 with wire type 2, (2 << 3 | 2); a repeated occurrence replaces the
                // earlier string.
                case 18:
-                  this.receiverCode_ = stream.N();
+                  this.receiverCode_ = stream.readStringRequireUtf8();
                   break;
                default:
                   // Unknown fields are skipped so newer senders stay readable; a false return

@@ -252,7 +252,7 @@ public final class CheckBlacklistResp extends GeneratedMessageLite<CheckBlacklis
                     try {
                         // Reads the next tag; a tag is the field number shifted left 3, or'd with
                         // the wire type.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 (1 << 3 = 8) with wire type 2, a length-delimited
                             // message.
@@ -272,7 +272,7 @@ public final class CheckBlacklistResp extends GeneratedMessageLite<CheckBlacklis
                                 }
                                 continue;
                             } else if (tag == 16) {
-                                this.inBlacklist_ = codedInputStream.o();
+                                this.inBlacklist_ = codedInputStream.readBool();
                                 continue;
                             } else if (codedInputStream.skipField(tag)) {
                                 continue;

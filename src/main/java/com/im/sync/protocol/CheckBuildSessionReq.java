@@ -251,7 +251,7 @@ public final class CheckBuildSessionReq extends GeneratedMessageLite<CheckBuildS
                     try {
                         // Reads the next tag; a tag is the field number shifted left 3, or'd with
                         // the wire type.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2; a repeated header is merged into
                             // the earlier one.
@@ -269,7 +269,7 @@ public final class CheckBuildSessionReq extends GeneratedMessageLite<CheckBuildS
                                 }
                                 continue;
                             } else if (tag == 16) {
-                                this.seqId_ = codedInputStream.x();
+                                this.seqId_ = codedInputStream.readInt64();
                                 continue;
                             } else if (codedInputStream.skipField(tag)) {
                                 continue;

@@ -591,7 +591,7 @@ public final class CheckCurrentMobileReq extends GeneratedMessageLite<CheckCurre
                         // Each tag packs the field number and wire type as (field << 3) | type, so
                         // 10 is field 1 with type 2 (length-delimited), 18 is field 2, 26 is field
                         // 3 and 34 is field 4. A tag of 0 ends the loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -616,19 +616,19 @@ public final class CheckCurrentMobileReq extends GeneratedMessageLite<CheckCurre
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 verifyCode_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobileAreaCode_ = s;
                                 break;
@@ -636,7 +636,7 @@ public final class CheckCurrentMobileReq extends GeneratedMessageLite<CheckCurre
                             default: {
                                 // Unknown tags go to the stream's handling for unrecognised
                                 // fields. A false result ends the loop the same way tag 0 does.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -201,7 +201,7 @@ public final class CheckCurrentMobileResp extends GeneratedMessageLite<CheckCurr
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1: baseResponse
                             if (tag == 10) {
@@ -223,10 +223,10 @@ public final class CheckCurrentMobileResp extends GeneratedMessageLite<CheckCurr
                             }
                             // field 2: changeMobileToken
                             if (tag == 18) {
-                                this.changeMobileToken_ = input.N();
+                                this.changeMobileToken_ = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (input.T(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }

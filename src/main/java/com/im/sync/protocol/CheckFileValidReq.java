@@ -155,7 +155,7 @@ public final class CheckFileValidReq extends GeneratedMessageLite<CheckFileValid
                 // Reads fields until the end of input or a field that cannot be skipped.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Zero is never a valid tag, so it ends the loop.
                         if (tag == 0) {
                             done = true;
@@ -174,14 +174,14 @@ public final class CheckFileValidReq extends GeneratedMessageLite<CheckFileValid
                             }
                         } else if (tag == 18) {
                             // 18 = (2 << 3) | 2, field 2 length-delimited.
-                            this.url_ = input.N();
+                            this.url_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
                             // 26 = (3 << 3) | 2, field 3 length-delimited.
-                            this.sha1_ = input.N();
+                            this.sha1_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
                             // 32 = (4 << 3) | 0, field 4 as a varint; a negative int64 takes ten
                             // bytes.
-                            this.fileSize_ = input.x();
+                            this.fileSize_ = input.readInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

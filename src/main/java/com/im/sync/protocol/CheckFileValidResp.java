@@ -97,7 +97,7 @@ public final class CheckFileValidResp extends GeneratedMessageLite<CheckFileVali
                 // Reads fields until the end of input or a field that cannot be skipped.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Zero is never a valid tag, so it ends the loop.
                         if (tag == 0) {
                             done = true;

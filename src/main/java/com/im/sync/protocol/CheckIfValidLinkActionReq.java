@@ -20,7 +20,7 @@ import java.util.Objects;
  * Request message with an optional BaseReq (field 1) and a repeated UTF-8 string list (field 2).
  * Instances seen outside a Builder are treated as immutable, so the serialized size can be cached.
  */
-public final class CheckIfValidLinkActionReq extends GeneratedMessageLite<CheckIfValidLinkActionReq, Builder> implements CheckIfValidLinkActionReqOrBuilder {
+public final class CheckIfValidLinkActionReq extends GeneratedMessageLite<CheckIfValidLinkActionReq, CheckIfValidLinkActionReq.Builder> implements CheckIfValidLinkActionReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final CheckIfValidLinkActionReq DEFAULT_INSTANCE;
     private static volatile Parser<CheckIfValidLinkActionReq> PARSER = null;

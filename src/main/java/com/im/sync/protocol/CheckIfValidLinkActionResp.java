@@ -158,7 +158,7 @@ public final class CheckIfValidLinkActionResp extends GeneratedMessageLite<Check
                         // Tag 0 marks end of input. Any other tag is (field number << 3) | wire
                         // type, so field 1 length-delimited is 10, field 2 is 18 and field 3 is
                         // 26.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -174,9 +174,9 @@ public final class CheckIfValidLinkActionResp extends GeneratedMessageLite<Check
                         } else if (tag == 18) {
                             // A repeated field 2 keeps only the last value read, since singular
                             // scalar fields take the last occurrence.
-                            this.name_ = codedInputStream.N();
+                            this.name_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            String url = codedInputStream.N();
+                            String url = codedInputStream.readStringRequireUtf8();
                             // The list may be the shared immutable empty list or a list frozen by
                             // makeImmutable, so it is copied before the first add.
                             if (!this.urls_.isModifiable()) {

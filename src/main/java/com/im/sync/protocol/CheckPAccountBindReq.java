@@ -294,7 +294,7 @@ public final class CheckPAccountBindReq extends
                     boolean done = false;
                     while (!done) {
                         // Tag 0 marks end of input; any other tag is either field 1 or unknown.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -302,7 +302,7 @@ public final class CheckPAccountBindReq extends
                             default: {
                                 // Unknown fields are skipped; a false result means an end-group
                                 // tag, which ends this message.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -473,13 +473,13 @@ public final class CheckPAccountBindResp extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -501,13 +501,13 @@ public final class CheckPAccountBindResp extends
                             // simply overwrites the earlier value.
                             case 16: {
 
-                                isBound_ = input.o();
+                                isBound_ = input.readBool();
                                 break;
                             }
                             // Tag 26 is field 3 as length-delimited (3 << 3 | 2); the last
                             // occurrence wins.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 openAppId_ = s;
                                 break;

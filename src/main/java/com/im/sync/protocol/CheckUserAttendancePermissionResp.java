@@ -614,7 +614,7 @@ public final class CheckUserAttendancePermissionResp extends
                     boolean done = false;
                     while (!done) {
                         // next field tag; 0 marks the end of the input
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -638,7 +638,7 @@ public final class CheckUserAttendancePermissionResp extends
                             // 18 = 2 << 3 | 2, which is field 2 (attendanceId) encoded as a
                             // length-delimited string.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 attendanceId_ = s;
                                 break;
@@ -646,7 +646,7 @@ public final class CheckUserAttendancePermissionResp extends
                             // 26 = 3 << 3 | 2, which is field 3 (manualId) encoded as a
                             // length-delimited string.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 manualId_ = s;
                                 break;

@@ -317,7 +317,7 @@ public final class CheckUserBlacklistEmptyReq extends
                     boolean done = false;
                     while (!done) {
                         // next field tag; 0 marks the end of the input
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

@@ -207,7 +207,7 @@ public final class CheckUserIsInMeetingReq extends GeneratedMessageLite<CheckUse
                             case 18: {
                                 // A repeated field 2 keeps only the last value read, as with any
                                 // singular scalar.
-                                this.targetUuid_ = input.N();
+                                this.targetUuid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             default: {

@@ -497,7 +497,7 @@ public final class CheckUserScheduleResp
         while (!done) {
           try {
             // next field tag; 0 marks the end of the input
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -518,7 +518,7 @@ public final class CheckUserScheduleResp
               }
               case 18: {
                 // reads the string value of the field
-                String value = input.N();
+                String value = input.readStringRequireUtf8();
                 // The same copy-if-frozen rule as ensureHasEventUuidIsMutable; repeated
                 // occurrences append in wire order.
                 if (!hasEventUuid_.isModifiable()) {

@@ -266,7 +266,7 @@ public final class CloseConsultationSheetResp extends
                     try {
                         // Tag 0 means end of input; any other tag is (field number << 3) | wire
                         // type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {

@@ -628,14 +628,14 @@ public final class CloudDocCardMsg extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else {
               switch (tag) {
                 // Tag 10 is field 1, a length-delimited string: 1 << 3 | 2 = 10.
                 case 10: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   // When a field repeats in the input, the last value read wins.
                   title_ = s;
@@ -644,19 +644,19 @@ public final class CloudDocCardMsg extends
                 // Tag 16 is field 2 as a varint: 2 << 3 | 0 = 16.
                 case 16: {
 
-                  docId_ = input.x();
+                  docId_ = input.readInt64();
                   break;
                 }
                 // Tag 26 is field 3, a length-delimited string: 3 << 3 | 2 = 26.
                 case 26: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   creatorUuid_ = s;
                   break;
                 }
                 // Tag 34 is field 4, a length-delimited string: 4 << 3 | 2 = 34.
                 case 34: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   creatorName_ = s;
                   break;

@@ -472,7 +472,7 @@ public  final class CloudDocGeneralQueryResp extends
                             case 18: {
                                 // A later field 2 in the stream overwrites any earlier value, as
                                 // proto3 does for scalar strings.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 responseInfo_ = s;
                                 break;

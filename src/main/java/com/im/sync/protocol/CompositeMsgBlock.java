@@ -724,7 +724,7 @@ public final class CompositeMsgBlock extends com.google.protobuf.GeneratedMessag
                 while (!done) {
                     try {
                         // A tag is (field number << 3) | wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -740,7 +740,7 @@ public final class CompositeMsgBlock extends com.google.protobuf.GeneratedMessag
                             }
                             // 10 = (1 << 3) | 2: field 1, placeholder, length-delimited.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 placeholder_ = s;
                                 break;
@@ -748,7 +748,7 @@ public final class CompositeMsgBlock extends com.google.protobuf.GeneratedMessag
                             // 16 = (2 << 3) | 0: field 2, blockType, varint. It is stored
                             // unchecked so unknown numbers survive.
                             case 16: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 blockType_ = rawValue;
                                 break;

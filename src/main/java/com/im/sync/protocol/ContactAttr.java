@@ -1354,7 +1354,7 @@ public  final class ContactAttr extends
             // is field 1 as a length-delimited string, 16 is field 2 as a varint, 50 is field 6 as
             // an embedded message and 72 is field 9. A key of 0 ends the loop, as does a field
             // that skipField reports it cannot continue past.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1369,7 +1369,7 @@ public  final class ContactAttr extends
                 break;
               }
               case 10: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 uuid_ = s;
                 break;
@@ -1378,25 +1378,25 @@ public  final class ContactAttr extends
                 // Enum fields keep the raw number even when AttrType has no constant for it. The
                 // number is written back unchanged on serialize, and the enum getters report it as
                 // UNRECOGNIZED.
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 favorite_ = rawValue;
                 break;
               }
               case 24: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 mute_ = rawValue;
                 break;
               }
               case 32: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 pin_ = rawValue;
                 break;
               }
               case 40: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 later_ = rawValue;
                 break;
@@ -1418,19 +1418,19 @@ public  final class ContactAttr extends
                 break;
               }
               case 56: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 addToGroupHelper_ = rawValue;
                 break;
               }
               case 64: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 subscribe_ = rawValue;
                 break;
               }
               case 72: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 follow_ = rawValue;
                 break;

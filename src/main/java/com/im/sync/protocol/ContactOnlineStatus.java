@@ -551,14 +551,14 @@ public final class ContactOnlineStatus extends
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
                             // length-delimited uuid string.
                             if (tag == 10) {
-                                uuid_ = input.N();
+                                uuid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 16 is field 2 with wire type 0 (2 << 3 | 0). The raw number is
                             // stored as read, so values with no constant survive and read back as
                             // UNRECOGNIZED.
                             if (tag == 16) {
-                                pcOnlineStatus_ = input.r();
+                                pcOnlineStatus_ = input.readEnum();
                                 continue;
                             }
                             // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). If the sub-message

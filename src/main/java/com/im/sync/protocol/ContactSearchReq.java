@@ -1403,7 +1403,7 @@ public final class ContactSearchReq extends
                         // The loop reads one tag per pass. A tag is the field number shifted left
                         // by three, ORed with the wire type. Each case label below is the tag for
                         // a declared field, and a tag of 0 ends the loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 is never a valid field tag, so it ends the message.
                             case 0:
@@ -1428,17 +1428,17 @@ public final class ContactSearchReq extends
                             }
                             // 18 = (2 << 3) | 2: field 2, keyword, length-delimited.
                             case 18: {
-                                keyword_ = input.N();
+                                keyword_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 26 = (3 << 3) | 2: field 3, context, length-delimited.
                             case 26: {
-                                context_ = input.N();
+                                context_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 32 = (4 << 3) | 0: field 4, filterFlag, varint.
                             case 32: {
-                                filterFlag_ = input.w();
+                                filterFlag_ = input.readInt32();
                                 break;
                             }
                             // 40 = (5 << 3) | 0: one unpacked element of orgNoList. A reader must
@@ -1450,7 +1450,7 @@ public final class ContactSearchReq extends
                                 if (!orgNoList_.isModifiable()) {
                                     orgNoList_ = GeneratedMessageLite.mutableCopy(orgNoList_);
                                 }
-                                orgNoList_.addLong(input.x());
+                                orgNoList_.addLong(input.readInt64());
                                 break;
                             }
                             // 42 = (5 << 3) | 2: orgNoList written as one length-delimited block
@@ -1458,20 +1458,20 @@ public final class ContactSearchReq extends
                             // limit is restored afterwards so that later fields are read normally.
                             case 42: {
                                 // packed encoding of orgNoList
-                                int limit = input.n(input.E());
-                                if (!orgNoList_.isModifiable() && input.f() > 0) {
+                                int limit = input.pushLimit(input.readRawVarint32());
+                                if (!orgNoList_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     orgNoList_ = GeneratedMessageLite.mutableCopy(orgNoList_);
                                 }
-                                while (input.f() > 0) {
-                                    orgNoList_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    orgNoList_.addLong(input.readInt64());
                                 }
-                                input.m(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             // 82 = (10 << 3) | 2: one batchSearchKeywords element. Each occurrence
                             // appends, so order on the wire becomes list order.
                             case 82: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!batchSearchKeywords_.isModifiable()) {
                                     batchSearchKeywords_ = GeneratedMessageLite.mutableCopy(batchSearchKeywords_);
                                 }
@@ -1480,12 +1480,12 @@ public final class ContactSearchReq extends
                             }
                             // 88 = (11 << 3) | 0: field 11, mailContactDirId, varint.
                             case 88: {
-                                mailContactDirId_ = input.x();
+                                mailContactDirId_ = input.readInt64();
                                 break;
                             }
                             // 98 = (12 << 3) | 2: one sessionIds element, appended in wire order.
                             case 98: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!sessionIds_.isModifiable()) {
                                     sessionIds_ = GeneratedMessageLite.mutableCopy(sessionIds_);
                                 }
@@ -1495,7 +1495,7 @@ public final class ContactSearchReq extends
                             // Any other tag is a field this class does not declare. When the call
                             // returns false, the loop stops as it does for tag 0.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -182,7 +182,7 @@ public final class ContentInfo
                                 this.showContent_ = codedInputStream.readBool();
                                 bl3 = bl;
                             } else if (n == 18) {
-                                this.content_ = codedInputStream.N();
+                                this.content_ = codedInputStream.readStringRequireUtf8();
                                 bl3 = bl;
                             } else {
                                 // Unknown fields are skipped so that newer senders stay readable.

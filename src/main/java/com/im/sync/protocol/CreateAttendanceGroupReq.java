@@ -143,7 +143,7 @@ public final class CreateAttendanceGroupReq extends GeneratedMessageLite<CreateA
                                 continue;
                             }
                             if (tag == 18) {
-                                this.attendanceId_ = input.N();
+                                this.attendanceId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Fields this version does not know are skipped; false from skipField

@@ -419,7 +419,7 @@ public final class CreateBookingReq extends GeneratedMessageLite<CreateBookingRe
             // Each tag is the field number shifted left by 3, ORed with the wire type. For
             // example, 10 = (1<<3)|2 is a length-delimited message for field 1, and 16 = (2<<3)|0
             // is a varint for field 2.
-            int tag=input.O();
+            int tag=input.readTag();
             switch(tag){
               case 0:
                 done=true;
@@ -431,7 +431,7 @@ public final class CreateBookingReq extends GeneratedMessageLite<CreateBookingRe
                 if(baseRequest_!=null){
                   subBuilder=baseRequest_.toBuilder();
                 }
-                baseRequest_=input.y(BaseReq.parser(),extensionRegistry);
+                baseRequest_=input.readMessage(BaseReq.parser(),extensionRegistry);
                 if(subBuilder!=null){
                   subBuilder.mergeFrom(baseRequest_);
                   baseRequest_=subBuilder.buildPartial();
@@ -441,16 +441,16 @@ public final class CreateBookingReq extends GeneratedMessageLite<CreateBookingRe
               }
               case 16:{
 
-                startTime_=input.x();
+                startTime_=input.readInt64();
                 break;
               }
               case 24:{
 
-                endTime_=input.x();
+                endTime_=input.readInt64();
                 break;
               }
               case 34:{
-                String s=input.N();
+                String s=input.readStringRequireUtf8();
 
                 // The string is stored without any UTF-8 validity check.
                 meetingRoomId_=s;
@@ -458,17 +458,17 @@ public final class CreateBookingReq extends GeneratedMessageLite<CreateBookingRe
               }
               case 40:{
 
-                eventId_=input.x();
+                eventId_=input.readInt64();
                 break;
               }
               case 48:{
 
-                childEventId_=input.x();
+                childEventId_=input.readInt64();
                 break;
               }
               default:{
                 // T returns false when the tag closes an enclosing group, and parsing stops there.
-                if(!input.T(tag)){
+                if(!input.skipField(tag)){
                   done=true;
                 }
               }

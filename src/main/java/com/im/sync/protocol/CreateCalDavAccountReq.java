@@ -234,7 +234,7 @@ public final class CreateCalDavAccountReq extends GeneratedMessageLite<CreateCal
                                 }
                                 continue;
                             } else if (tag == 18) {
-                                this.label_ = input.N();
+                                this.label_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 24) {
                                 this.type_ = input.readEnum();

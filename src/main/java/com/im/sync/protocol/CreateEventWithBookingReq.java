@@ -229,7 +229,7 @@ public final class CreateEventWithBookingReq extends GeneratedMessageLite<Create
                     try {
                         // Reads the next tag, which is (field number << 3) | wire type. A value of
                         // 0 marks end of input.
-                        tag = input.O();
+                        tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -240,7 +240,7 @@ public final class CreateEventWithBookingReq extends GeneratedMessageLite<Create
                             if (baseReq != null) {
                                 subBuilder = (BaseReq.Builder) baseReq.toBuilder();
                             }
-                            this.baseRequest_ = input.y(BaseReq.parser(), extensionRegistryLite);
+                            this.baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseRequest_);
                                 this.baseRequest_ = subBuilder.buildPartial();
@@ -249,17 +249,17 @@ public final class CreateEventWithBookingReq extends GeneratedMessageLite<Create
                             // Tags 16, 24 and 32 are fields 2, 3 and 4 as varints, where wire type
                             // 0 gives 2<<3, 3<<3 and 4<<3. A later occurrence overwrites an
                             // earlier one.
-                            this.startTime_ = input.x();
+                            this.startTime_ = input.readInt64();
                         } else if (tag == 24) {
-                            this.endTime_ = input.x();
+                            this.endTime_ = input.readInt64();
                         } else if (tag == 32) {
-                            this.meetingRoomId_ = input.x();
+                            this.meetingRoomId_ = input.readInt64();
                         } else if (tag != 42) {
-                            if (!input.T(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.meetingRoom_ = input.N();
+                            this.meetingRoom_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped unchecked with the partly filled message

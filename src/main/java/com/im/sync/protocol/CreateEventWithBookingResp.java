@@ -371,7 +371,7 @@ public final class CreateEventWithBookingResp extends
           while (!done) {
             // A tag of 0 marks end of input; each tag is field number shifted left three bits OR
             // wire type, e.g. field 2 varint gives 2<<3|0 = 16.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -404,17 +404,17 @@ public final class CreateEventWithBookingResp extends
               // same field overwrites an earlier one.
               case 16: {
 
-                eventId_ = input.x();
+                eventId_ = input.readInt64();
                 break;
               }
               case 24: {
 
-                childEventId_ = input.x();
+                childEventId_ = input.readInt64();
                 break;
               }
               case 32: {
 
-                bookingId_ = input.x();
+                bookingId_ = input.readInt64();
                 break;
               }
             }

@@ -156,7 +156,7 @@ public final class CreateGroupChatReq extends GeneratedMessageLite<CreateGroupCh
                     try {
                         // A tag of 0 means the input has no more fields, so the loop ends cleanly
                         // there.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -189,9 +189,9 @@ public final class CreateGroupChatReq extends GeneratedMessageLite<CreateGroupCh
                         } else if (tag == 26) {
                             // For a string field the last occurrence in the input wins; there is
                             // no merging.
-                            this.groupTitle_ = input.N();
+                            this.groupTitle_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.apiCreateToken_ = input.N();
+                            this.apiCreateToken_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

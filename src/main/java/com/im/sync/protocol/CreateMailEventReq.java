@@ -458,7 +458,7 @@ public final class CreateMailEventReq extends
                     try {
                         // A tag of 0 means end of input and stops the loop; every other tag is
                         // field number times 8 plus wire type 2, for example 9 * 8 + 2 = 74.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

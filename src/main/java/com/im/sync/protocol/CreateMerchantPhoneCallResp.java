@@ -623,7 +623,7 @@ public final class CreateMerchantPhoneCallResp extends
               // Tag 26 is (3<<3)|2, meaning field 3 as a length-delimited string. For a repeated
               // string field, the last value wins.
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 notice_ = s;
                 break;

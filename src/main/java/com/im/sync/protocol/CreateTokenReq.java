@@ -519,7 +519,7 @@ public final class CreateTokenReq extends
               // Tag 18 is (2<<3)|2, field 2 as a length-delimited string. The last occurrence
               // wins.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 appName_ = s;
                 break;

@@ -545,7 +545,7 @@ public final class CreateTokenResp extends
                             // Tag 18 is field 2 with wire type 2; a later occurrence overwrites an
                             // earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;

@@ -178,7 +178,7 @@ public final class DecryptApiCreateGroupReq extends
                     try {
                         // A tag combines field number and wire type as (number << 3) | type; 0
                         // means end of input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -197,7 +197,7 @@ public final class DecryptApiCreateGroupReq extends
                             }
                         } else if (tag == 18) {
                             // field 2: api create token
-                            this.apiCreateToken_ = codedInputStream.N();
+                            this.apiCreateToken_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -377,7 +377,7 @@ public final class DelBackgroundReq extends GeneratedMessageLite<DelBackgroundRe
                             }
                         } else if (tag == 18) {
                             // field 2: one sha1 entry
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
                             if (!this.sha1_.isModifiable()) {
                                 this.sha1_ = GeneratedMessageLite.mutableCopy(this.sha1_);
                             }

@@ -247,7 +247,7 @@ public final class DelSignatureReq extends GeneratedMessageLite<DelSignatureReq,
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2.
                             if (tag == 10) {
@@ -265,7 +265,7 @@ public final class DelSignatureReq extends GeneratedMessageLite<DelSignatureReq,
                                 }
                                 continue;
                             } else if (tag == 16) {
-                                this.signatureId_ = input.w();
+                                this.signatureId_ = input.readInt32();
                                 continue;
                             } else if (input.skipField(tag)) {
                                 continue;

@@ -143,7 +143,7 @@ public final class DeleteAttachFileReq extends GeneratedMessageLite<DeleteAttach
                     try {
                         try {
                             // O() reads the next field tag; tag 0 ends the input
-                            int tag = codedInputStream.O();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 if (tag != 10) {
                                     if (tag != 18) {
@@ -154,7 +154,7 @@ public final class DeleteAttachFileReq extends GeneratedMessageLite<DeleteAttach
                                         }
                                     } else {
                                         // N() reads the string value of field 2
-                                        String value = codedInputStream.N();
+                                        String value = codedInputStream.readStringRequireUtf8();
                                         if (!this.fileIdList_.isModifiable()) {
                                             this.fileIdList_ = GeneratedMessageLite.mutableCopy(this.fileIdList_);
                                         }

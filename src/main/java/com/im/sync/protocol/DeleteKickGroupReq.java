@@ -475,7 +475,7 @@ private void setBaseRequest(
               }
               // Tag 18 is field 2 with wire type 2; the last occurrence wins.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 sessionId_ = s;
                 break;

@@ -577,7 +577,7 @@ public final class DeptInfo extends
                     try {
                         // Tag = (field number << 3) | wire type. For example, field 1 varint = 8,
                         // field 3 varint = 24, and field 4 length-delimited = (4 << 3) | 2 = 34.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -585,7 +585,7 @@ public final class DeptInfo extends
                             // Unknown or unhandled tags go to input.T, so fields added by newer
                             // senders do not abort parsing.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -594,21 +594,21 @@ public final class DeptInfo extends
 
                                 // A repeated occurrence of the same field overwrites the earlier
                                 // value; the last one on the wire wins.
-                                parentDeptId_ = input.w();
+                                parentDeptId_ = input.readInt32();
                                 break;
                             }
                             case 16: {
 
-                                deptId_ = input.w();
+                                deptId_ = input.readInt32();
                                 break;
                             }
                             case 24: {
 
-                                childDeptId_ = input.w();
+                                childDeptId_ = input.readInt32();
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 deptName_ = s;
                                 break;

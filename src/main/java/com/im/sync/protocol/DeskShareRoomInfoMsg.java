@@ -939,46 +939,46 @@ public final class DeskShareRoomInfoMsg extends GeneratedMessageLite<DeskShareRo
                         // each case below is one field. For example, 10 = (1 << 3) | 2 is field 1
                         // as length-delimited text, 40 = (5 << 3) | 0 is field 5 as a varint, and
                         // 106 = (13 << 3) | 2 is the nested label. A tag of 0 ends the loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.notSupportCallTypeTips_ = input.N();
+                                this.notSupportCallTypeTips_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.inviter_ = input.N();
+                                this.inviter_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.roomName_ = input.N();
+                                this.roomName_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.pin_ = input.N();
+                                this.pin_ = input.readStringRequireUtf8();
                                 break;
                             case 40:
-                                this.expireTs_ = input.P();
+                                this.expireTs_ = input.readUInt32();
                                 break;
                             case 48:
-                                this.callType_ = input.r();
+                                this.callType_ = input.readEnum();
                                 break;
                             case 58:
-                                this.aesKey_ = input.N();
+                                this.aesKey_ = input.readStringRequireUtf8();
                                 break;
                             case 64:
-                                this.noShowAnswerPage_ = input.o();
+                                this.noShowAnswerPage_ = input.readBool();
                                 break;
                             case 72:
-                                this.ringDuration_ = input.P();
+                                this.ringDuration_ = input.readUInt32();
                                 break;
                             case 82:
-                                this.roomContext_ = input.N();
+                                this.roomContext_ = input.readStringRequireUtf8();
                                 break;
                             case 88:
-                                this.callPriority_ = input.w();
+                                this.callPriority_ = input.readInt32();
                                 break;
                             case 98:
-                                this.callTips_ = input.N();
+                                this.callTips_ = input.readStringRequireUtf8();
                                 break;
                             case 106:
                                 FormatLabel.Builder subBuilder = null;
@@ -1001,7 +1001,7 @@ public final class DeskShareRoomInfoMsg extends GeneratedMessageLite<DeskShareRo
                             default:
                                 // Any other tag is handed to input.T. Parsing continues when it
                                 // returns true and stops when it returns false.
-                                if (input.T(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;

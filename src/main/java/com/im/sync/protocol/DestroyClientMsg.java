@@ -152,13 +152,13 @@ public final class DestroyClientMsg extends
                     try {
                         // Every non-zero tag is unknown here and is handed to input.T. Parsing
                         // stops at tag 0 or when input.T returns false.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -100,14 +100,14 @@ public final class DirLink extends
                         // Tag 0 means end of input. Tag 8 is field 1 with varint wire type
                         // (1<<3|0). Tag 10 is field 1 with length-delimited wire type (1<<3|2),
                         // the packed form.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // single unpacked value
                             if (tag == 8) {
                                 if (!this.dirId_.isModifiable()) {
                                     this.dirId_ = GeneratedMessageLite.mutableCopy(this.dirId_);
                                 }
-                                this.dirId_.addLong(codedInputStream.Q());
+                                this.dirId_.addLong(codedInputStream.readUInt64());
                                 continue;
                             }
                             // packed values
@@ -115,21 +115,21 @@ public final class DirLink extends
                                 // Pushes a read limit equal to the packed length, so the loop
                                 // below stops at the end of the packed block. The old limit is
                                 // restored afterwards.
-                                int limit = codedInputStream.n(codedInputStream.E());
+                                int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
                                 // Copies only when the packed block is not empty, so a zero-length
                                 // block leaves the shared empty list untouched.
-                                if (!this.dirId_.isModifiable() && codedInputStream.f() > 0) {
+                                if (!this.dirId_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
                                     this.dirId_ = GeneratedMessageLite.mutableCopy(this.dirId_);
                                 }
-                                while (codedInputStream.f() > 0) {
-                                    this.dirId_.addLong(codedInputStream.Q());
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.dirId_.addLong(codedInputStream.readUInt64());
                                 }
-                                codedInputStream.m(limit);
+                                codedInputStream.popLimit(limit);
                                 continue;
                             }
                             // Skips unknown fields. A false return means an end-group tag, which
                             // also ends the loop.
-                            if (codedInputStream.T(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

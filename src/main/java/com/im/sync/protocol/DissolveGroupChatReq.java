@@ -140,7 +140,7 @@ public final class DissolveGroupChatReq extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1, length-delimited. If the field appears more than
                             // once, the values are merged into one message instead of the last one
@@ -152,7 +152,7 @@ public final class DissolveGroupChatReq extends
                                 if (baseReq != null) {
                                     builder = (BaseReq.Builder) baseReq.toBuilder();
                                 }
-                                this.baseRequest_ = (BaseReq) codedInputStream.y(BaseReq.parser(), extensionRegistryLite);
+                                this.baseRequest_ = (BaseReq) codedInputStream.readMessage(BaseReq.parser(), extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom((BaseReq) this.baseRequest_);
                                     this.baseRequest_ = (BaseReq) builder.buildPartial();
@@ -161,15 +161,15 @@ public final class DissolveGroupChatReq extends
                             }
                             if (tag == 18) {
                                 // Tag 18 is field 2. Here the last occurrence wins.
-                                this.groupId_ = codedInputStream.N();
+                                this.groupId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 24) {
                                 // Tag 24 is field 3 as a varint. Here the last occurrence wins.
-                                this.addToBlacklist_ = codedInputStream.o();
+                                this.addToBlacklist_ = codedInputStream.readBool();
                                 continue;
                             }
-                            if (codedInputStream.T(tag)) {
+                            if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

@@ -345,7 +345,7 @@ public final class DurbanInfo extends
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 // When a field is repeated in the input, the last value read wins.
                                 curDurban_ = s;

@@ -473,7 +473,7 @@ public final class EditCustomAppReq extends GeneratedMessageLite<EditCustomAppRe
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Each tag is field number times 8 plus wire type: field 1 with type 2
                         // gives 10, field 2 with type 0 gives 16, and fields 3, 4 and 5 with type
                         // 2 give 26, 34 and 42. A tag of 0 ends the loop.
@@ -486,20 +486,20 @@ public final class EditCustomAppReq extends GeneratedMessageLite<EditCustomAppRe
                             if (this.baseRequest_ != null) {
                                 subBuilder = (BaseReq.Builder) this.baseRequest_.toBuilder();
                             }
-                            this.baseRequest_ = (BaseReq) input.y(BaseReq.parser(), extensionRegistry);
+                            this.baseRequest_ = (BaseReq) input.readMessage(BaseReq.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseRequest_);
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.appId_ = input.P();
+                            this.appId_ = input.readUInt32();
                         } else if (tag == 26) {
-                            this.url_ = input.N();
+                            this.url_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.name_ = input.N();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.color_ = input.N();
-                        } else if (!input.T(tag)) {
+                            this.color_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

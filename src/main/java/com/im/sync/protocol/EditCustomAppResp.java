@@ -491,7 +491,7 @@ public  final class EditCustomAppResp extends
                         // Tag = field number << 3 | wire type. 10 is field 1 length-delimited, 16
                         // is field 2 varint, 26 is field 3 length-delimited, and 0 means end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -512,11 +512,11 @@ public  final class EditCustomAppResp extends
                             }
                             case 16: {
                                 // A repeated scalar field keeps the last value read.
-                                appId_ = input.P();
+                                appId_ = input.readUInt32();
                                 break;
                             }
                             case 26: {
-                                icon_ = input.N();
+                                icon_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {

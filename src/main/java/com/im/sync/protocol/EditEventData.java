@@ -243,14 +243,14 @@ public  final class EditEventData extends
                     boolean done = false;
                     while (!done) {
                         // Tag 8 is field 1 with varint wire type, and 0 means end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 // If the field appears more than once, the last value wins.
-                                eventId_ = input.x();
+                                eventId_ = input.readInt64();
                                 break;
                             }
                             default: {

@@ -438,7 +438,7 @@ public final class EncryptedChatCtrlMsg extends
                             if (readTag == 0) {
                                 done = true;
                             } else if (readTag == 10) {
-                                this.sessionId_ = codedInputStream.N();
+                                this.sessionId_ = codedInputStream.readStringRequireUtf8();
                             } else if (readTag == 16) {
                                 // A repeated field 2 on the wire overwrites the earlier value, so
                                 // the last occurrence wins.
@@ -789,7 +789,7 @@ public final class EncryptedChatCtrlMsg extends
                             if (readTag == 0) {
                                 done = true;
                             } else if (readTag == 10) {
-                                this.sessionId_ = codedInputStream.N();
+                                this.sessionId_ = codedInputStream.readStringRequireUtf8();
                             } else if (readTag == 18) {
                                 this.masterKey_ = codedInputStream.readBytes();
                             } else if (readTag == 26) {

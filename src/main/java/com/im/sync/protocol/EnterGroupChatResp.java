@@ -230,13 +230,13 @@ public final class EnterGroupChatResp extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -246,7 +246,7 @@ public final class EnterGroupChatResp extends
                                 if (baseResponse_ != null) {
                                     subBuilder = baseResponse_.toBuilder();
                                 }
-                                baseResponse_ = input.y(BaseResp.parser(), extensionRegistry);
+                                baseResponse_ = input.readMessage(BaseResp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseResponse_);
                                     baseResponse_ = subBuilder.buildPartial();

@@ -682,13 +682,13 @@ public final class EnterManualReq extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -698,7 +698,7 @@ public final class EnterManualReq extends
                                 if (baseRequest_ != null) {
                                     subBuilder = baseRequest_.toBuilder();
                                 }
-                                baseRequest_ = input.y(BaseReq.parser(), extensionRegistry);
+                                baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseRequest_);
                                     baseRequest_ = subBuilder.buildPartial();
@@ -707,19 +707,19 @@ public final class EnterManualReq extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 attendanceId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 manualId_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;

@@ -265,7 +265,7 @@ public final class EnterManualResp extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -278,7 +278,7 @@ public final class EnterManualResp extends
                                 if (baseResponse_ != null) {
                                     subBuilder = baseResponse_.toBuilder();
                                 }
-                                baseResponse_ = input.y(
+                                baseResponse_ = input.readMessage(
                                         BaseResp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseResponse_);
@@ -290,7 +290,7 @@ public final class EnterManualResp extends
                             default: {
                                 // Unknown fields are skipped so newer senders stay readable; a
                                 // false return ends the loop.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -351,7 +351,7 @@ public final class EntryGroupRefuseReason extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -359,20 +359,20 @@ public final class EntryGroupRefuseReason extends
                             // Tag 8 is field 1 as a varint: (1 << 3) | 0.
                             case 8: {
 
-                                reasonId_ = input.P();
+                                reasonId_ = input.readUInt32();
                                 break;
                             }
                             // Tag 18 is field 2 as length-delimited: (2 << 3) | 2. A later
                             // occurrence replaces the earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 reasonContent_ = s;
                                 break;
                             }
                             default: {
                                 // Unknown fields are skipped; a false return ends the loop.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

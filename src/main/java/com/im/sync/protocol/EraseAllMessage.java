@@ -193,7 +193,7 @@ public final class EraseAllMessage extends GeneratedMessageLite<EraseAllMessage,
                     {
                         // A tag of 0 means end of input; otherwise tag = (field number << 3) |
                         // wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag)
                         {
                             case 0:
@@ -202,19 +202,19 @@ public final class EraseAllMessage extends GeneratedMessageLite<EraseAllMessage,
                             // Tag 10 = field 1, wire type 2 (length-delimited string).
                             case 10:
                             {
-                                this.operator_ = input.N();
+                                this.operator_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // Tag 16 = field 2, wire type 0 (varint).
                             case 16:
                             {
-                                this.clearMsgIdUpper_ = input.Q();
+                                this.clearMsgIdUpper_ = input.readUInt64();
                                 break;
                             }
                             default:
                             {
                                 // Unknown fields are skipped; stop when the field cannot be skipped
-                                if (!input.T(tag))
+                                if (!input.skipField(tag))
                                 {
                                     done = true;
                                 }

@@ -322,7 +322,7 @@ public  final class EventRemindAckResp extends
                     // The loop ends at tag 0, which means end of input, or when skipField reports
                     // an end-group tag.
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

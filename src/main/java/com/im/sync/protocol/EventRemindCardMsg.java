@@ -372,7 +372,7 @@ public  final class EventRemindCardMsg extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -401,7 +401,7 @@ public  final class EventRemindCardMsg extends
                             // Tag 16 is field 2 as a varint; the last value in the stream wins.
                             case 16: {
 
-                                remindTime_ = input.x();
+                                remindTime_ = input.readInt64();
 
                                 break;
                             }

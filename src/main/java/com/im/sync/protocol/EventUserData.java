@@ -157,13 +157,13 @@ public final class EventUserData extends
           // Loops until a zero tag or an end-group tag. Each tag is the field number shifted left
           // by 3 plus the wire type: 10 = 1<<3|2, 16 = 2<<3|0, 26 = 3<<3|2, 34 = 4<<3|2.
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else {
               switch (tag) {
                 case 10: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   uuid_ = s;
 
@@ -172,19 +172,19 @@ public final class EventUserData extends
                 case 16: {
                   // Stores the raw number without checking it, so values this build does not know
                   // survive a round trip. getUserStatus then reports them as UNRECOGNIZED.
-                  int rawValue = input.r();
+                  int rawValue = input.readEnum();
                   userStatus_ = rawValue;
                   break;
                 }
                 case 26: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   uuidBehindPuppet_ = s;
 
                   break;
                 }
                 case 34: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   email_ = s;
 

@@ -220,7 +220,7 @@ public final class ExpandMerchantPermissionReq extends GeneratedMessageLite<Expa
                 while (!done) {
                     try {
                         // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with length-delimited wire type ((1 << 3) | 2). A
                             // repeated occurrence is merged into the existing sub-message rather
@@ -240,23 +240,23 @@ public final class ExpandMerchantPermissionReq extends GeneratedMessageLite<Expa
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2). A later occurrence
                             // replaces an earlier one.
                             if (tag == 18) {
-                                this.groupId_ = input.N();
+                                this.groupId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 24 is field 3 as a varint (3 << 3 | 0). The raw number is kept
                             // even if ExpandType has no constant for it.
                             if (tag == 24) {
-                                this.expandType_ = input.r();
+                                this.expandType_ = input.readEnum();
                                 continue;
                             }
                             // Tag 34 is field 4, length-delimited (4 << 3 | 2).
                             if (tag == 34) {
-                                this.reason_ = input.N();
+                                this.reason_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tag 40 is field 5 as a varint (5 << 3 | 0).
                             if (tag == 40) {
-                                this.num_ = input.w();
+                                this.num_ = input.readInt32();
                                 continue;
                             }
                             // Unknown fields are skipped so that newer senders stay readable.

@@ -366,15 +366,15 @@ public final class FailLinkAction extends
                             case 10: {
                                 // A repeated string field in the stream overwrites the earlier
                                 // value; the last one wins.
-                                title_ = input.N();
+                                title_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                icon_ = input.N();
+                                icon_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
-                                errMsg_ = input.N();
+                                errMsg_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {

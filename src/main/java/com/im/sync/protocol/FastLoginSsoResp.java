@@ -504,7 +504,7 @@ public final class FastLoginSsoResp extends
                             // Tag 18 is field 2 as length-delimited: (2 << 3) | 2; a later token
                             // replaces an earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;

@@ -455,7 +455,7 @@ public  final class FileAttr extends
         while (!done) {
           try {
             // O() yields the next tag, 0 at end of input
-            int tag = input.O();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else {
@@ -463,25 +463,25 @@ public  final class FileAttr extends
                 // Tag = (field number << 3) | wire type. For example, url is (1 << 3) | 2 = 10,
                 // sha1 is (2 << 3) | 2 = 18, and fileSize is (3 << 3) | 0 = 24.
                 case 10: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   url_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   sha1_ = s;
                   break;
                 }
                 case 24: {
 
-                  fileSize_ = input.x();
+                  fileSize_ = input.readInt64();
                   break;
                 }
                 default: {
                   // Unknown tags are handed to input.T. When it returns false, parsing stops here.
-                  if (!input.T(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

@@ -1167,7 +1167,7 @@ public  final class FileMsg extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1175,13 +1175,13 @@ public  final class FileMsg extends
                             // 10 = (1 << 3) | 2: url, length-delimited. If a field shows up more
                             // than once, the last value wins.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 url_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 fileName_ = s;
                                 break;
@@ -1189,23 +1189,23 @@ public  final class FileMsg extends
                             // 24 = (3 << 3) | 0: fileSize, varint.
                             case 24: {
 
-                                fileSize_ = input.x();
+                                fileSize_ = input.readInt64();
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 fileType_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 attach_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 sha1_ = s;
                                 break;
@@ -1213,7 +1213,7 @@ public  final class FileMsg extends
                             // 56 = (7 << 3) | 0: extInfoType, varint. The raw number is kept even
                             // when the enum does not know it.
                             case 56: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 extInfoType_ = rawValue;
                                 break;
@@ -1221,18 +1221,18 @@ public  final class FileMsg extends
                             // 66 = (8 << 3) | 2: extInfo, length-delimited bytes.
                             case 66: {
 
-                                extInfo_ = input.p();
+                                extInfo_ = input.readBytes();
                                 break;
                             }
                             // 72 = (9 << 3) | 0: possibleMalicious, varint.
                             case 72: {
 
-                                possibleMalicious_ = input.o();
+                                possibleMalicious_ = input.readBool();
                                 break;
                             }
                             default: {
                                 // an unknown field is skipped; parsing stops if it cannot be
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

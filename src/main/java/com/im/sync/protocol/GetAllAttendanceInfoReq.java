@@ -288,7 +288,7 @@ public final class GetAllAttendanceInfoReq extends
                 // breaking this reader.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

@@ -384,7 +384,7 @@ public final class GetAllContactByTypeResp extends GeneratedMessageLite<GetAllCo
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public List<ByteString> getContactDataList() {
             // Wrapped so callers cannot mutate the instance list and bypass copyOnWrite.
-            return Collections.unmodifiableList(((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getContactDataList());
+            return Collections.unmodifiableList(((GetAllContactByTypeResp) this.instance).getContactDataList());
         }
 
         private Builder() {
@@ -431,37 +431,37 @@ public final class GetAllContactByTypeResp extends GeneratedMessageLite<GetAllCo
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public BaseResp getBaseResponse() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getBaseResponse();
+            return ((GetAllContactByTypeResp) this.instance).getBaseResponse();
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public ByteString getContactData(int i) {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getContactData(i);
+            return ((GetAllContactByTypeResp) this.instance).getContactData(i);
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public int getContactDataCount() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getContactDataCount();
+            return ((GetAllContactByTypeResp) this.instance).getContactDataCount();
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public ContactType getContactType() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getContactType();
+            return ((GetAllContactByTypeResp) this.instance).getContactType();
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public int getContactTypeValue() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getContactTypeValue();
+            return ((GetAllContactByTypeResp) this.instance).getContactTypeValue();
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public long getLastUpdateTime() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).getLastUpdateTime();
+            return ((GetAllContactByTypeResp) this.instance).getLastUpdateTime();
         }
 
         @Override // com.im.sync.protocol.GetAllContactByTypeRespOrBuilder
         public boolean hasBaseResponse() {
-            return ((GetAllContactByTypeResp) ((GeneratedMessageLite.Builder) this).instance).hasBaseResponse();
+            return ((GetAllContactByTypeResp) this.instance).hasBaseResponse();
         }
 
         public Builder mergeBaseResponse(BaseResp baseResp) {

@@ -555,7 +555,7 @@ public final class GetAllMsgStatusReq extends
                 while (!done) {
                     try {
                         // A tag of 0 marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else {
@@ -570,7 +570,7 @@ public final class GetAllMsgStatusReq extends
                                     if (baseRequest_ != null) {
                                         subBuilder = baseRequest_.toBuilder();
                                     }
-                                    baseRequest_ = input.y(BaseReq.parser(), extensionRegistry);
+                                    baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(baseRequest_);
                                         baseRequest_ = subBuilder.buildPartial();
@@ -581,13 +581,13 @@ public final class GetAllMsgStatusReq extends
                                 // Tag 16 is field 2 with wire type 0 (2 << 3 | 0): a varint.
                                 case 16: {
 
-                                    msgId_ = input.Q();
+                                    msgId_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2): a
                                 // length-delimited string.
                                 case 26: {
-                                    String s = input.N();
+                                    String s = input.readStringRequireUtf8();
 
                                     sessionId_ = s;
                                     break;
@@ -595,7 +595,7 @@ public final class GetAllMsgStatusReq extends
                                 default: {
                                     // Unknown fields are skipped; a false result means an
                                     // end-group tag was reached, which ends this message.
-                                    if (!input.T(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

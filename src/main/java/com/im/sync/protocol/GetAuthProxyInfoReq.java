@@ -231,7 +231,7 @@ public final class GetAuthProxyInfoReq extends
                             // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). A repeated
                             // occurrence simply overwrites the earlier one.
                             case 18: {
-                                zone_ = input.N();
+                                zone_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {

@@ -131,7 +131,7 @@ public final class GetAuthoritySettingReq extends GeneratedMessageLite<GetAuthor
                 // later by a peer are ignored rather than rejected.
                 while (i == 0) {
                     try {
-                        int readTag = codedInputStream.O();
+                        int readTag = codedInputStream.readTag();
                         if (readTag == 0) {
                             i = 1;
                         } else if (readTag == 10) {
@@ -143,9 +143,9 @@ public final class GetAuthoritySettingReq extends GeneratedMessageLite<GetAuthor
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (readTag == 16) {
-                            this.docId_ = codedInputStream.x();
+                            this.docId_ = codedInputStream.readInt64();
                         } else if (readTag == 26) {
-                            this.pageToken_ = codedInputStream.N();
+                            this.pageToken_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(readTag)) {
                             i = 1;
                         }

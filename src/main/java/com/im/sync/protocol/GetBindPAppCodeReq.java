@@ -224,7 +224,7 @@ public final class GetBindPAppCodeReq extends GeneratedMessageLite<GetBindPAppCo
             // reads fields until the end tag (0) or a field that cannot be skipped
             while(!done) {
                try {
-                  int tag = input.O();
+                  int tag = input.readTag();
                   switch (tag) {
                      case 0:
                         done = true;
@@ -246,7 +246,7 @@ public final class GetBindPAppCodeReq extends GeneratedMessageLite<GetBindPAppCo
                      // Tag 18 is field 2 with wire type 2 (2 << 3 | 2); when it appears more than
                      // once, the last value read is kept.
                      case 18:
-                        this.mobile_ = input.N();
+                        this.mobile_ = input.readStringRequireUtf8();
                         break;
                      default:
                         // Unknown fields are skipped; if skipField reports the end of a group, the

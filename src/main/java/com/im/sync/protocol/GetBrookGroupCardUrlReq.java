@@ -264,7 +264,7 @@ public final class GetBrookGroupCardUrlReq extends GeneratedMessageLite<GetBrook
                             // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18. A later
                             // occurrence of groupId overwrites an earlier one.
                             if (tag == 18) {
-                                this.groupId_ = input.N();
+                                this.groupId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown tags are skipped so that fields added by newer senders do

@@ -264,7 +264,7 @@ public final class GetBrookGroupCardUrlResp extends GeneratedMessageLite<GetBroo
                             // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18. A later
                             // occurrence of url overwrites an earlier one.
                             if (tag == 18) {
-                                this.url_ = input.N();
+                                this.url_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown tags are skipped so that newer fields do not break parsing.

@@ -244,7 +244,7 @@ public final class GetCalendarPermissionResp extends GeneratedMessageLite<GetCal
                             } else if (tag == 16) {
                                 this.showCalendar_ = codedInputStream.readBool();
                             } else if (tag == 26) {
-                                String value = codedInputStream.N();
+                                String value = codedInputStream.readStringRequireUtf8();
                                 // The list may be the shared immutable empty list or one frozen by
                                 // MAKE_IMMUTABLE, so it is copied before the append.
                                 if (!this.uuid_.isModifiable()) {

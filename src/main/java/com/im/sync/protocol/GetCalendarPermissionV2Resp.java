@@ -168,7 +168,7 @@ public final class GetCalendarPermissionV2Resp extends
                     try {
                         // A tag packs the field number and the wire type as (field << 3) | type. A
                         // tag of 0 means the input has ended.
-                        int readTag = codedInputStream.O();
+                        int readTag = codedInputStream.readTag();
                         if (readTag == 0) {
                             z3 = true;
                         } else if (readTag == 10) {
@@ -180,9 +180,9 @@ public final class GetCalendarPermissionV2Resp extends
                                 this.baseResponse_ = builder.buildPartial();
                             }
                         } else if (readTag == 16) {
-                            this.calendarPermissionStatus_ = codedInputStream.r();
+                            this.calendarPermissionStatus_ = codedInputStream.readEnum();
                         } else if (readTag == 26) {
-                            String readString = codedInputStream.N();
+                            String readString = codedInputStream.readStringRequireUtf8();
                             Internal.ProtobufList<String> protobufList = this.uuid_;
                             // Lists shared with the default instance or frozen by MAKE_IMMUTABLE
                             // cannot be written to. They are copied before the first append.

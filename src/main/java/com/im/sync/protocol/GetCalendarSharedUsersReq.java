@@ -489,7 +489,7 @@ public  final class GetCalendarSharedUsersReq extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input. Reading it ends the merge loop.
                             case 0:
@@ -526,7 +526,7 @@ public  final class GetCalendarSharedUsersReq extends
                             // later occurrence of groupId overwrites an earlier one, so the last
                             // value on the wire wins.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;

@@ -69,7 +69,7 @@ public final class GetCallFeedbackReasonReq extends GeneratedMessageLite<GetCall
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -91,7 +91,7 @@ public final class GetCallFeedbackReasonReq extends GeneratedMessageLite<GetCall
                             }
                         } else {
                             // The last occurrence of field 10 wins.
-                            this.roomName_ = codedInputStream.N();
+                            this.roomName_ = codedInputStream.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Wrapped in an unchecked exception so the caller can unwrap it; the

@@ -374,7 +374,7 @@ public final class GetContactDetailReq extends GeneratedMessageLite<GetContactDe
                         // Tag = field number << 3 | wire type: 10 is field 1 length-delimited, 16
                         // is field 2 varint, 26 is field 3 length-delimited, and 0 means end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -387,9 +387,9 @@ public final class GetContactDetailReq extends GeneratedMessageLite<GetContactDe
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.chatType_ = input.r();
+                            this.chatType_ = input.readEnum();
                         } else if (tag == 26) {
-                            this.uuid_ = input.N();
+                            this.uuid_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -242,7 +242,7 @@ public final class GetCreateAvatarParamsReq extends GeneratedMessageLite<GetCrea
                         // Tag is (field number << 3) | wire type. 10 is field 1 as
                         // length-delimited (1 << 3 | 2) and 18 is field 2 as length-delimited (2
                         // << 3 | 2). Zero marks end of input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -256,7 +256,7 @@ public final class GetCreateAvatarParamsReq extends GeneratedMessageLite<GetCrea
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.curAvatar_ = codedInputStream.N();
+                            this.curAvatar_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

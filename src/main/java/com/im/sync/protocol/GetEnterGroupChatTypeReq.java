@@ -170,9 +170,9 @@ public final class GetEnterGroupChatTypeReq extends GeneratedMessageLite<GetEnte
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.uuid_ = input.N();
+                            this.uuid_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.groupId_ = input.N();
+                            this.groupId_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

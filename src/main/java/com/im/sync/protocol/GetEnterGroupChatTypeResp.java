@@ -709,7 +709,7 @@ public final class GetEnterGroupChatTypeResp extends
             // The tag is (field number << 3) | wire type. For example, field 1 with
             // length-delimited type 2 gives 1*8+2 = 10, field 2 gives 18, field 3 gives 26 and
             // field 4 gives 34. A tag of 0 marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -731,19 +731,19 @@ public final class GetEnterGroupChatTypeResp extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 inviterName_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 content_ = s;
                 break;
               }
               case 34: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 inviterUuid_ = s;
                 break;

@@ -204,11 +204,11 @@ public final class GetEntryApplyRefuseReasonReq extends GeneratedMessageLite<Get
                 while (!done) {
                     try {
                         // Tag 0 marks the end of input, so parsing stops there without error.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag != 10) {
-                            if (!input.T(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {

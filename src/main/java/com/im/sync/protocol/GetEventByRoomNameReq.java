@@ -161,7 +161,7 @@ public final class GetEventByRoomNameReq extends GeneratedMessageLite<GetEventBy
                                 this.baseRequest_ = builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.roomName_ = ((CodedInputStream) obj).N();
+                            this.roomName_ = ((CodedInputStream) obj).readStringRequireUtf8();
                         } else if (!((CodedInputStream) obj).skipField(tag)) {
                             done = true;
                         }

@@ -401,7 +401,7 @@ public  final class GetFormatTableReq extends
                     while (!done) {
                         // Tag = (field number << 3) | wire type: 10 is field 1 length-delimited,
                         // 16 is field 2 varint, 0 is end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -426,7 +426,7 @@ public  final class GetFormatTableReq extends
 
                                 // A later occurrence of field 2 overwrites an earlier one, the
                                 // last value wins.
-                                localTableVersion_ = input.w();
+                                localTableVersion_ = input.readInt32();
                                 break;
                             }
                             default: {

@@ -450,7 +450,7 @@ public  final class GetGroupChatEnterLinkReq extends
                             case 18: {
                                 // Reads field 2 as a length-delimited string. A later occurrence
                                 // of the tag replaces an earlier one, so the last value wins.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;

@@ -325,7 +325,7 @@ public final class GetGroupFileHistoryReq extends
                         // Reads the next tag as (field number << 3) | wire type; zero marks the
                         // end of input, and 10, 18, 24 and 32 are fields 1 to 4 with wire types 2,
                         // 2, 0 and 0.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -350,19 +350,19 @@ public final class GetGroupFileHistoryReq extends
                                 // Field 2 takes whatever string the stream yields, and the last
                                 // occurrence wins; nothing here checks it against the group id
                                 // rules used by setGroupIdBytes.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;
                             }
                             case 24: {
 
-                                pageIndex_ = input.w();
+                                pageIndex_ = input.readInt32();
                                 break;
                             }
                             case 32: {
 
-                                pageSize_ = input.w();
+                                pageSize_ = input.readInt32();
                                 break;
                             }
                             // Unknown tags are skipped so newer senders can add fields; if

@@ -157,7 +157,7 @@ public final class GetGroupInfoByBusinessKeyReq extends GeneratedMessageLite<Get
                     try {
                         // Reads the next field tag; 0 means the end of input, which stops the
                         // loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -179,9 +179,9 @@ public final class GetGroupInfoByBusinessKeyReq extends GeneratedMessageLite<Get
                         } else if (tag == 18) {
                             // For a string field a repeated occurrence replaces the earlier value;
                             // it is not merged.
-                            this.businessType_ = input.N();
+                            this.businessType_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.businessKey_ = input.N();
+                            this.businessKey_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

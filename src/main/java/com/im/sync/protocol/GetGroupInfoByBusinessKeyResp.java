@@ -281,7 +281,7 @@ public final class GetGroupInfoByBusinessKeyResp extends
 					// Tags are (field number << 3) | wire type, so 10 is field 1 as a
 					// length-delimited message and 18 is field 2 as a length-delimited string; 0
 					// marks end of input.
-					int tag = input.O();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -311,7 +311,7 @@ public final class GetGroupInfoByBusinessKeyResp extends
 					}
 					case 18: {
 						// A repeated field 2 simply overwrites, so the last occurrence wins.
-						String s = input.N();
+						String s = input.readStringRequireUtf8();
 						groupId_ = s;
 						break;
 					}

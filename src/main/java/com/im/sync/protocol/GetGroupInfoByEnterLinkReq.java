@@ -212,7 +212,7 @@ public final class GetGroupInfoByEnterLinkReq extends
                         // Tags are (field number << 3) | wire type: 10 is field 1
                         // length-delimited, 18 is field 2 length-delimited, 24 is field 3 varint;
                         // a tag of 0 marks end of input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -226,9 +226,9 @@ public final class GetGroupInfoByEnterLinkReq extends
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.groupEnterLink_ = codedInputStream.N();
+                            this.groupEnterLink_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.enterGroupChatAction_ = codedInputStream.r();
+                            this.enterGroupChatAction_ = codedInputStream.readEnum();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -220,7 +220,7 @@ public final class GetGroupNoticeCountReq extends GeneratedMessageLite<GetGroupN
                 while (!done) {
                     try {
                         // Tag 10: field 1 (baseRequest), tag 18: field 2 (groupId)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag 0 ends the message.
                         if (tag == 0) {
                             done = true;
@@ -234,7 +234,7 @@ public final class GetGroupNoticeCountReq extends GeneratedMessageLite<GetGroupN
                                 this.baseRequest_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.groupId_ = input.N();
+                            this.groupId_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -180,7 +180,7 @@ public final class GetGroupNoticeCountResp extends GeneratedMessageLite<GetGroup
                 while (!done) {
                     try {
                         // Tag 10: field 1 (baseResponse), tag 16: field 2 (totalCount)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -193,7 +193,7 @@ public final class GetGroupNoticeCountResp extends GeneratedMessageLite<GetGroup
                                 this.baseResponse_ = subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.totalCount_ = input.w();
+                            this.totalCount_ = input.readInt32();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

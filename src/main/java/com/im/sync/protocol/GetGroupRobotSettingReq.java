@@ -143,7 +143,7 @@ public final class GetGroupRobotSettingReq extends GeneratedMessageLite<GetGroup
                     try {
                         // A tag is (field number << 3) | wire type. Tag 0 marks the end of input,
                         // so the loop stops there.
-                        int readTag = codedInputStream.O();
+                        int readTag = codedInputStream.readTag();
                         if (readTag != 0) {
                             // Tag 10 is field 1 with wire type 2 (length-delimited). 18 and 26 are
                             // fields 2 and 3 with the same type.
@@ -160,11 +160,11 @@ public final class GetGroupRobotSettingReq extends GeneratedMessageLite<GetGroup
                                 continue;
                             }
                             if (readTag == 18) {
-                                this.uuid_ = codedInputStream.N();
+                                this.uuid_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             if (readTag == 26) {
-                                this.groupId_ = codedInputStream.N();
+                                this.groupId_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped so that newer senders stay readable. If

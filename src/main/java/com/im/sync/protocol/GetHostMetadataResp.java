@@ -348,7 +348,7 @@ public final class GetHostMetadataResp extends GeneratedMessageLite<GetHostMetad
                 while (!z) {
                     try {
                         // O() reads the next field tag; 0 marks the end of input
-                        int O = codedInputStream.O();
+                        int O = codedInputStream.readTag();
                         if (O == 0) {
                             z = true;
                         } else if (O == 10) {

@@ -527,12 +527,12 @@ public final class GetInactiveGroupMemberListResp extends GeneratedMessageLite<G
                             }
                             // Tag 18 = field 2, length-delimited (2 << 3 | 2).
                             case 18:
-                                this.groupId_ = input.N();
+                                this.groupId_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 24 = field 3, varint (3 << 3 | 0); a later occurrence overwrites
                             // an earlier one.
                             case 24:
-                                this.filter_ = input.P();
+                                this.filter_ = input.readUInt32();
                                 break;
                             // Tag 34 = field 4, length-delimited; each occurrence appends one
                             // element, so duplicates are kept.

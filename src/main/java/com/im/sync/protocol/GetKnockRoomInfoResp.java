@@ -444,7 +444,7 @@ public  final class GetKnockRoomInfoResp extends
                         // Tag is field number shifted left 3 plus wire type: 10 is field 1
                         // length-delimited, 16 is field 2 varint, 26 is field 3 length-delimited.
                         // 0 marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -452,7 +452,7 @@ public  final class GetKnockRoomInfoResp extends
                             default: {
                                 // Unknown tags are skipped; a false return means an end-group tag,
                                 // which also ends this message.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -465,7 +465,7 @@ public  final class GetKnockRoomInfoResp extends
                                 if (baseResponse_ != null) {
                                     subBuilder = (com.im.sync.protocol.BaseResp.Builder) baseResponse_.toBuilder();
                                 }
-                                baseResponse_ = input.y(com.im.sync.protocol.BaseResp.parser(), extensionRegistry);
+                                baseResponse_ = input.readMessage(com.im.sync.protocol.BaseResp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseResponse_);
                                     baseResponse_ = subBuilder.buildPartial();
@@ -474,7 +474,7 @@ public  final class GetKnockRoomInfoResp extends
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // Stored unchecked so values outside the CallType constants are
                                 // preserved.
@@ -483,7 +483,7 @@ public  final class GetKnockRoomInfoResp extends
                             }
                             case 26: {
 
-                                data_ = input.p();
+                                data_ = input.readBytes();
                                 break;
                             }
                         }

@@ -506,14 +506,14 @@ public  final class GetLinkActionsReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 // For a repeated singular string, the last occurrence wins.
                 sessionId_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 // Each tag-26 occurrence appends one entry, keeping input order.
                 if (!url_.isModifiable()) {
                   url_ =
@@ -523,7 +523,7 @@ public  final class GetLinkActionsReq extends
                 break;
               }
               case 32: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 // Stored without checking against ChatType.
                 chatType_ = rawValue;

@@ -815,7 +815,7 @@ public  final class GetLinkActionsResp extends
                             case 18: {
                                 // Tag 18 is field 2 with wire type 2, which is length-delimited. A
                                 // later sessionId record overwrites an earlier one.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
 
                                 sessionId_ = s;

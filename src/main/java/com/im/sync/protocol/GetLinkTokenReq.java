@@ -149,7 +149,7 @@ public final class GetLinkTokenReq extends GeneratedMessageLite<GetLinkTokenReq,
                                 done = true;
                             }
                         } else {
-                            this.url_ = codedInputStream.N();
+                            this.url_ = codedInputStream.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e2) {
                         // dynamicMethod declares no checked exceptions, so parse errors travel

@@ -501,7 +501,7 @@ public final class GetLinkTokenResp extends
               }
               // Tag 18 is field 2, length-delimited; the last occurrence wins.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 token_ = s;
                 break;

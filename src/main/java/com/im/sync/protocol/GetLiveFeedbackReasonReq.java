@@ -293,7 +293,7 @@ public final class GetLiveFeedbackReasonReq extends
                     try {
                         // A zero tag marks end of input. Unknown tags are skipped, and a false
                         // result from skipField (end-group) also ends the loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -324,7 +324,7 @@ public final class GetLiveFeedbackReasonReq extends
                             // encoding that uint64 uses.
                             case 80: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
 
                                 break;
                             }

@@ -603,7 +603,7 @@ public final class GetLiveFeedbackReasonResp extends
             // The tag is the field number shifted left three bits, ORed with the wire type: field
             // 1 as a length-delimited message gives (1 << 3) | 2 = 10, field 10 gives 82, and
             // field 11 as a varint gives 88. A tag of 0 marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -637,7 +637,7 @@ public final class GetLiveFeedbackReasonResp extends
               }
               case 88: {
 
-                showPage_ = input.o();
+                showPage_ = input.readBool();
                 break;
               }
               default: {

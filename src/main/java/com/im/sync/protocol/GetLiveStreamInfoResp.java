@@ -764,7 +764,7 @@ public final class GetLiveStreamInfoResp extends
                         } else if (tag == 96) {
                             this.startTs_ = ((CodedInputStream) arg0).readUInt64();
                         } else if (tag == 106) {
-                            this.streamerUuid_ = ((CodedInputStream) arg0).N();
+                            this.streamerUuid_ = ((CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 112) {
                             this.streamerDeviceType_ = ((CodedInputStream) arg0).readEnum();
                         } else if (tag == 160) {

@@ -157,7 +157,7 @@ public final class GetLocationImgResp extends GeneratedMessageLite<GetLocationIm
                             } else if (tag == 18) {
                                 // For a repeated tag 18 the last value wins, which is the normal
                                 // rule for scalar fields.
-                                this.imgUrl_ = codedInputStream.N();
+                                this.imgUrl_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (codedInputStream.skipField(tag)) {
                                 continue;

@@ -518,7 +518,7 @@ public final class GetMailTopicReq extends
               }
               case 18: {
                 // packed encoding
-                int length = input.E();
+                int length = input.readRawVarint32();
                 // The limit confines reading to the packed run, so the loop below stops at its end
                 // and not at the end of the whole message.
                 int limit = input.pushLimit(length);

@@ -293,7 +293,7 @@ public final class GetMallUuidResp extends GeneratedMessageLite<GetMallUuidResp,
                             }
                         } else {
                             // For string field 2 the last occurrence wins, with no merging.
-                            this.uuid_ = input.N();
+                            this.uuid_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // The partially read message is attached to the error before it is

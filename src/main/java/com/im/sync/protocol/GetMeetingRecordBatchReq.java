@@ -19,7 +19,7 @@ import java.util.List;
  * Lite message with five fields. Its fields are changed only through Builder; the private mutators
  * act on the Builder's working copy.
  */
-public final class GetMeetingRecordBatchReq extends GeneratedMessageLite<GetMeetingRecordBatchReq, Builder> implements GetMeetingRecordBatchReqOrBuilder {
+public final class GetMeetingRecordBatchReq extends GeneratedMessageLite<GetMeetingRecordBatchReq, GetMeetingRecordBatchReq.Builder> implements GetMeetingRecordBatchReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final GetMeetingRecordBatchReq DEFAULT_INSTANCE = new GetMeetingRecordBatchReq();
     public static final int GETALLCALL_FIELD_NUMBER = 5;

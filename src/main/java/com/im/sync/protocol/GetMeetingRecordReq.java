@@ -510,7 +510,7 @@ public final class GetMeetingRecordReq extends
                         // length-delimited, 16 = field 2 varint, 26 = field 3 length-delimited,
                         // 32/40 = fields 4/5 varint, and 50 = field 6 length-delimited. A tag of 0
                         // marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 BaseReq.Builder subBuilder = null;
@@ -526,15 +526,15 @@ public final class GetMeetingRecordReq extends
                                     this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                                 }
                             } else if (tag == 16) {
-                                this.meetingStatus_ = input.r();
+                                this.meetingStatus_ = input.readEnum();
                             } else if (tag == 26) {
-                                this.queryUuid_ = input.N();
+                                this.queryUuid_ = input.readStringRequireUtf8();
                             } else if (tag == 32) {
-                                this.userInCalling_ = input.o();
+                                this.userInCalling_ = input.readBool();
                             } else if (tag == 40) {
-                                this.getAllCall_ = input.o();
+                                this.getAllCall_ = input.readBool();
                             } else if (tag == 50) {
-                                this.fromGroup_ = input.N();
+                                this.fromGroup_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -714,7 +714,7 @@ public  final class GetMessagesBySessionReq extends
             // Each tag is (field number << 3) | wire type: 10 is field 1 length-delimited (1*8+2),
             // 18 is field 2 (2*8+2), and 24, 32 and 40 are fields 3, 4 and 5 as varints (n*8+0). A
             // tag of 0 means end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -743,28 +743,28 @@ public  final class GetMessagesBySessionReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 sessionId_ = s;
                 break;
               }
               case 24: {
 
-                seqId_ = input.x();
+                seqId_ = input.readInt64();
                 break;
               }
               case 32: {
                 // The raw enum number is stored without checking it against ChatType, so unknown
                 // values survive a parse and re-serialize; getChatType reports them as
                 // UNRECOGNIZED.
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 chatType_ = rawValue;
                 break;
               }
               case 40: {
 
-                pageSize_ = input.w();
+                pageSize_ = input.readInt32();
                 break;
               }
             }

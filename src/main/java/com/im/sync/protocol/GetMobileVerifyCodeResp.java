@@ -212,7 +212,7 @@ public final class GetMobileVerifyCodeResp extends GeneratedMessageLite<GetMobil
                 while (!done) {
                     try {
                         // Tag is (field number << 3) | wire type; 0 marks end of input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -226,7 +226,7 @@ public final class GetMobileVerifyCodeResp extends GeneratedMessageLite<GetMobil
                                 this.baseResponse_ = (BaseResp) toBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.verifyCodeIndex_ = codedInputStream.w();
+                            this.verifyCodeIndex_ = codedInputStream.readInt32();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

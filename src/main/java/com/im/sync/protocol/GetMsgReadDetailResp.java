@@ -755,7 +755,7 @@ public  final class GetMsgReadDetailResp extends
                             // Tag 26 is field 3. Each occurrence appends one element, so the order
                             // on the wire becomes the order in the list.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!unReadUserList_.isModifiable()) {
                                     unReadUserList_ =
                                             mutableCopy(unReadUserList_);
@@ -764,7 +764,7 @@ public  final class GetMsgReadDetailResp extends
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!readUserList_.isModifiable()) {
                                     readUserList_ =
                                             mutableCopy(readUserList_);

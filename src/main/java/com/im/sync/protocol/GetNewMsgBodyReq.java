@@ -498,7 +498,7 @@ public final class GetNewMsgBodyReq extends
             // A tag is (field number << 3) | wire type. For example 10 = 1<<3|2 is baseRequest as
             // length-delimited, 16 = 2<<3|0 is eventMsgId as a varint, and 26 = 3<<3|2 is
             // eventMsgSender. Tag 0 marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -523,11 +523,11 @@ public final class GetNewMsgBodyReq extends
 
                 // uint64 is kept in a signed long, so values of 2^63 and above read back as
                 // negative.
-                eventMsgId_ = input.Q();
+                eventMsgId_ = input.readUInt64();
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 eventMsgSender_ = s;
                 break;

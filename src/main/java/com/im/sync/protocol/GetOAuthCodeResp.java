@@ -372,7 +372,7 @@ public final class GetOAuthCodeResp extends
                             // Tag 18 is field 2 as a length-delimited string (2 << 3 | 2); a later
                             // occurrence overwrites an earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 code_ = s;
                                 break;

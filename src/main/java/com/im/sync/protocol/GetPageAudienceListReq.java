@@ -691,14 +691,14 @@ public  final class GetPageAudienceListReq extends
                 while (!done) {
                     try {
                         // tag = (field number << 3) | wire type
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -711,7 +711,7 @@ public  final class GetPageAudienceListReq extends
                                 if (baseRequest_ != null) {
                                     subBuilder = baseRequest_.toBuilder();
                                 }
-                                baseRequest_ = input.y(BaseReq.parser(), extensionRegistry);
+                                baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseRequest_);
                                     baseRequest_ = subBuilder.buildPartial();
@@ -722,31 +722,31 @@ public  final class GetPageAudienceListReq extends
                             // Tag 80 is field 10 with wire type 0 (10<<3).
                             case 80: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
                                 break;
                             }
                             // Tag 88 is field 11 with varint wire type (11<<3).
                             case 88: {
 
-                                pageIndex_ = input.P();
+                                pageIndex_ = input.readUInt32();
                                 break;
                             }
                             // Tag 96 is field 12 with varint wire type (12<<3).
                             case 96: {
 
-                                pageSize_ = input.P();
+                                pageSize_ = input.readUInt32();
                                 break;
                             }
                             // Tag 160 is field 20 with varint wire type (20<<3).
                             case 160: {
 
-                                getAll_ = input.o();
+                                getAll_ = input.readBool();
                                 break;
                             }
                             // Tag 168 is field 21 with varint wire type (21<<3). The number is
                             // stored unchecked, so unknown enum values are kept.
                             case 168: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 queryStatus_ = rawValue;
                                 break;

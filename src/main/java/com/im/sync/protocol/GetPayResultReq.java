@@ -355,7 +355,7 @@ public final class GetPayResultReq extends GeneratedMessageLite<GetPayResultReq,
                     try {
                         // Tag 0 marks the end of input; unknown tags are skipped, and reading
                         // stops only when the skip reports an end-group.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -363,16 +363,16 @@ public final class GetPayResultReq extends GeneratedMessageLite<GetPayResultReq,
                             // replacing it, so the last value of each subfield wins while earlier
                             // values are kept.
                             BaseReq.Builder subBuilder = this.baseRequest_ != null ? (BaseReq.Builder) this.baseRequest_.toBuilder() : null;
-                            this.baseRequest_ = (BaseReq) input.y(BaseReq.parser(), extensionRegistryLite);
+                            this.baseRequest_ = (BaseReq) input.readMessage(BaseReq.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseRequest_);
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.sender_ = input.N();
+                            this.sender_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.orderId_ = input.N();
-                        } else if (!input.T(tag)) {
+                            this.orderId_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -242,21 +242,21 @@ public final class GetPayResultResp extends GeneratedMessageLite<GetPayResultRes
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated field 1 is merged into the value already read, not
                             // substituted for it.
                             BaseResp.Builder subBuilder = this.baseResponse_ != null ? (BaseResp.Builder) this.baseResponse_.toBuilder() : null;
-                            this.baseResponse_ = (BaseResp) input.y(BaseResp.parser(), extensionRegistryLite);
+                            this.baseResponse_ = (BaseResp) input.readMessage(BaseResp.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseResponse_);
                                 this.baseResponse_ = (BaseResp) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.paySuccess_ = input.o();
-                        } else if (!input.T(tag)) {
+                            this.paySuccess_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

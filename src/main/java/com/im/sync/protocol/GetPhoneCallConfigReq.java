@@ -314,7 +314,7 @@ public final class GetPhoneCallConfigReq extends
                                 continue;
                             }
                             if (tag == 18) {
-                                this.to_ = input.N();
+                                this.to_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped so newer senders stay readable; skipField

@@ -125,7 +125,7 @@ public final class GetPublicUploadSignReq extends GeneratedMessageLite<GetPublic
                         // Tags are (field number << 3) | wire type: 10 is field 1
                         // length-delimited, 18 is field 2 length-delimited, and 0 marks end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag != 10) {
                                 if (tag != 18) {
@@ -136,7 +136,7 @@ public final class GetPublicUploadSignReq extends GeneratedMessageLite<GetPublic
                                         continue;
                                     }
                                 } else {
-                                    this.bucketTag_ = input.N();
+                                    this.bucketTag_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                             } else {

@@ -112,7 +112,7 @@ public final class GetPublicUploadSignResp extends GeneratedMessageLite<GetPubli
                     while(!done) {
                         // Tag 10 is field 1 string, 16 is field 2 varint, 26 is field 3 string,
                         // and 0 is end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag != 10) {
                                 if (tag != 16) {
@@ -123,17 +123,17 @@ public final class GetPublicUploadSignResp extends GeneratedMessageLite<GetPubli
                                             continue;
                                         }
                                     } else {
-                                        this.errorMsg_ = input.N();
+                                        this.errorMsg_ = input.readStringRequireUtf8();
                                         continue;
                                     }
                                 } else {
                                     // Field 2 is read as a varint int32; a negative code takes ten
                                     // bytes on the wire.
-                                    this.errorCode_ = input.w();
+                                    this.errorCode_ = input.readInt32();
                                     continue;
                                 }
                             } else {
-                                this.signature_ = input.N();
+                                this.signature_ = input.readStringRequireUtf8();
                                 continue;
                             }
                         }

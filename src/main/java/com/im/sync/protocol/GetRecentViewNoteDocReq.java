@@ -247,7 +247,7 @@ public final class GetRecentViewNoteDocReq extends GeneratedMessageLite<GetRecen
                         // A tag is (field number << 3) | wire type, so 10 is field 1
                         // length-delimited ((1 << 3) | 2) and 18 is field 2 length-delimited ((2
                         // << 3) | 2). A tag of 0 means the input has ended.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -261,7 +261,7 @@ public final class GetRecentViewNoteDocReq extends GeneratedMessageLite<GetRecen
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.pageToken_ = input.N();
+                            this.pageToken_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -161,7 +161,7 @@ public final class GetRegisterMobileVerifyCodeReq
                         // all four fields here are length-delimited (type 2), so field 1 gives 10,
                         // field 2 gives 18, field 3 gives 26 and field 4 gives 34. A tag of 0
                         // marks the end of the input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -170,19 +170,19 @@ public final class GetRegisterMobileVerifyCodeReq
                             // earlier occurrence survive unless the later one overwrites them.
                             BaseReq baseReq = this.baseRequest_;
                             GeneratedMessageLite.Builder builder = baseReq != null ? (GeneratedMessageLite.Builder) baseReq.toBuilder() : null;
-                            BaseReq baseReq2 = (BaseReq) codedInputStream.y(BaseReq.parser(), extensionRegistryLite);
+                            BaseReq baseReq2 = (BaseReq) codedInputStream.readMessage(BaseReq.parser(), extensionRegistryLite);
                             this.baseRequest_ = baseReq2;
                             if (builder != null) {
                                 builder.mergeFrom(baseReq2);
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.mobile_ = codedInputStream.N();
+                            this.mobile_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.tree_ = codedInputStream.p();
+                            this.tree_ = codedInputStream.readBytes();
                         } else if (tag == 34) {
-                            this.mobileAreaCode_ = codedInputStream.N();
-                        } else if (!codedInputStream.T(tag)) {
+                            this.mobileAreaCode_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e2) {

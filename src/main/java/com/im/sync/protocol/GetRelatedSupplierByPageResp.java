@@ -258,7 +258,7 @@ public final class GetRelatedSupplierByPageResp extends GeneratedMessageLite<Get
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2). Each occurrence
                             // appends one uuid, so duplicates are kept in wire order.
                             if (tag == 18) {
-                                String uuid = codedInputStream.N();
+                                String uuid = codedInputStream.readStringRequireUtf8();
                                 if (!this.uuids_.isModifiable()) {
                                     this.uuids_ = GeneratedMessageLite.mutableCopy(this.uuids_);
                                 }

@@ -421,7 +421,7 @@ public final class GetRoomInfoReq extends
                         // Reads the next tag. Tag 0 means end of input. Each tag is (field number
                         // << 3) | wire type, so field 1 with wire type 2 is 10, field 2 is 18 and
                         // field 20 is 162.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -447,14 +447,14 @@ public final class GetRoomInfoReq extends
                             case 18: {
                                 // The string is stored as read, with no separate UTF-8 check here.
                                 // A later occurrence of the tag overwrites an earlier one.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
                             }
                             // field 20, length-delimited: MultiDevPuppetUuid
                             case 162: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 multiDevPuppetUuid_ = s;
                                 break;
@@ -462,7 +462,7 @@ public final class GetRoomInfoReq extends
                             default: {
                                 // Unknown tags are skipped. A false result ends the loop, which is
                                 // how an end-group tag stops parsing.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

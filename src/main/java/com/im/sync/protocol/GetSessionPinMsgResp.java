@@ -149,7 +149,7 @@ public final class GetSessionPinMsgResp extends GeneratedMessageLite<GetSessionP
                     try {
                         // A tag is (field number << 3) | wire type. Tag 0 means end of input, and
                         // the loop stops on it.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited
                             // BaseResp.

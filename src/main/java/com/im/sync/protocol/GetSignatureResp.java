@@ -898,7 +898,7 @@ public final class GetSignatureResp extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tags combine field number and wire type as (field << 3) | type, e.g. 10
                         // = field 1 length-delimited, 16 = field 2 varint, 26 and 42 = fields 3
                         // and 5 length-delimited, 34 = field 4 length-delimited. Tag 0 marks end
@@ -908,7 +908,7 @@ public final class GetSignatureResp extends
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -930,11 +930,11 @@ public final class GetSignatureResp extends
                             }
                             case 16: {
 
-                                signatureId_ = input.w();
+                                signatureId_ = input.readInt32();
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 title_ = s;
                                 break;
@@ -953,7 +953,7 @@ public final class GetSignatureResp extends
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 content_ = s;
                                 break;
@@ -961,7 +961,7 @@ public final class GetSignatureResp extends
                             // Field 6 unpacked: 6 << 3 | 0 = 48, one value per tag. Raw numbers
                             // are kept even if no ApplyType has them.
                             case 48: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
                                 if (!type_.isModifiable()) {
                                     type_ =
                                             mutableCopy(type_);
@@ -974,17 +974,17 @@ public final class GetSignatureResp extends
                             // order.
                             case 50: {
                                 // packed form of the type list
-                                int length = input.E();
-                                int oldLimit = input.n(length);
-                                while(input.f() > 0) {
-                                    int rawValue = input.r();
+                                int length = input.readRawVarint32();
+                                int oldLimit = input.pushLimit(length);
+                                while(input.getBytesUntilLimit() > 0) {
+                                    int rawValue = input.readEnum();
                                     if (!type_.isModifiable()) {
                                         type_ =
                                                 mutableCopy(type_);
                                     }
                                     type_.addInt(rawValue);
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                         }

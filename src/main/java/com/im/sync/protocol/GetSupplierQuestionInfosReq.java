@@ -291,7 +291,7 @@ public final class GetSupplierQuestionInfosReq extends GeneratedMessageLite<GetS
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (readTag == 18) {
-                            this.preLoginAuthToken_ = codedInputStream.N();
+                            this.preLoginAuthToken_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 26) {
                             this.tree_ = codedInputStream.readBytes();
                         } else if (!codedInputStream.skipField(readTag)) {

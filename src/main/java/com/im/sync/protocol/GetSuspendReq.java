@@ -475,7 +475,7 @@ public  final class GetSuspendReq extends
                         // Tags pack the field number with the wire type: field 1 as a
                         // length-delimited message is (1 << 3) | 2 = 10, field 2 is 18 and field 3
                         // is 26.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A zero tag marks the end of the input.
                             case 0:
@@ -508,13 +508,13 @@ public  final class GetSuspendReq extends
                             case 18: {
                                 // A later occurrence of the same string field overwrites the
                                 // earlier one.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 attendanceId_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupId_ = s;
                                 break;

@@ -159,7 +159,7 @@ public final class GetSuspendResp extends GeneratedMessageLite<GetSuspendResp, G
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = ((CodedInputStream) arg0).O();
+                        int tag = ((CodedInputStream) arg0).readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -173,7 +173,7 @@ public final class GetSuspendResp extends GeneratedMessageLite<GetSuspendResp, G
                                 this.baseResponse_ = (BaseResp) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.status_ = ((CodedInputStream) arg0).r();
+                            this.status_ = ((CodedInputStream) arg0).readEnum();
                         } else if (!((CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }

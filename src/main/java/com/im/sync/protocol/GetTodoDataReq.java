@@ -146,7 +146,7 @@ public final class GetTodoDataReq extends GeneratedMessageLite<GetTodoDataReq, G
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = ((CodedInputStream) arg0).O();
+                        int tag = ((CodedInputStream) arg0).readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -157,9 +157,9 @@ public final class GetTodoDataReq extends GeneratedMessageLite<GetTodoDataReq, G
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.todoId_ = ((CodedInputStream) arg0).x();
+                            this.todoId_ = ((CodedInputStream) arg0).readInt64();
                         } else if (tag == 24) {
-                            this.getDetail_ = ((CodedInputStream) arg0).o();
+                            this.getDetail_ = ((CodedInputStream) arg0).readBool();
                         } else if (!((CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }

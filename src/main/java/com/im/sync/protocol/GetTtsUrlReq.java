@@ -203,7 +203,7 @@ public final class GetTtsUrlReq extends GeneratedMessageLite<GetTtsUrlReq, GetTt
                int tag;
                fieldRead: {
                   // Each tag is (field number << 3) | wire type; 0 means end of input.
-                  tag = input.O();
+                  tag = input.readTag();
                   if (tag != 0) {
                      // 10 = field 1 << 3 | 2 (length-delimited), the nested BaseReq.
                      if (tag == 10) {
@@ -225,14 +225,14 @@ public final class GetTtsUrlReq extends GeneratedMessageLite<GetTtsUrlReq, GetTt
 
                      // 18 = field 2 << 3 | 2, the uuid string.
                      if (tag == 18) {
-                        this.uuid_ = input.N();
+                        this.uuid_ = input.readStringRequireUtf8();
                         break fieldRead;
                      }
 
                      // 24 = field 3 << 3 | 0 (varint). The raw number is kept even if ActionType
                      // has no constant for it, so unknown values survive a re-encode.
                      if (tag == 24) {
-                        this.actionType_ = input.r();
+                        this.actionType_ = input.readEnum();
                         break fieldRead;
                      }
 

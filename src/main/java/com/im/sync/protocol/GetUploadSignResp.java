@@ -299,7 +299,7 @@ public final class GetUploadSignResp extends
           try {
             // A tag of 0 means end of input; any other tag holds the field number shifted left by
             // three plus the wire type.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -330,7 +330,7 @@ public final class GetUploadSignResp extends
               // Tag 18 is field 2 with wire type 2; a repeated occurrence overwrites the earlier
               // string.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 uploadSign_ = s;
                 break;

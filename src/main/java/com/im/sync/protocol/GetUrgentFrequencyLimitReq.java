@@ -214,7 +214,7 @@ public final class GetUrgentFrequencyLimitReq extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

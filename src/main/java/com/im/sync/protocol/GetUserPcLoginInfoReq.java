@@ -177,7 +177,7 @@ public final class GetUserPcLoginInfoReq extends GeneratedMessageLite<GetUserPcL
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         // A tag of 0 means end of input, so parsing stops there.
                         if (tag != 0) {
                             // Tag 10 is field 1 with the length-delimited wire type, i.e. (1 << 3)

@@ -227,7 +227,7 @@ public final class GetUserProxyHostReq extends GeneratedMessageLite<GetUserProxy
                         // Tags encode (field << 3) | wireType. 10 is field 1 length-delimited, 18
                         // is field 2 length-delimited, 24 is field 3 varint, and 32 is field 4
                         // varint. A tag of 0 ends the input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // A repeated field 1 is merged into the earlier value instead of
@@ -239,11 +239,11 @@ public final class GetUserProxyHostReq extends GeneratedMessageLite<GetUserProxy
                                     this.baseRequest_ = (BaseReq) builder.buildPartial();
                                 }
                             } else if (tag == 18) {
-                                this.ip_ = codedInputStream.N();
+                                this.ip_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.port_ = codedInputStream.P();
+                                this.port_ = codedInputStream.readUInt32();
                             } else if (tag == 32) {
-                                this.isCallback_ = codedInputStream.o();
+                                this.isCallback_ = codedInputStream.readBool();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }

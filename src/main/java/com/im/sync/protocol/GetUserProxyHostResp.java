@@ -274,7 +274,7 @@ public final class GetUserProxyHostResp extends
                         if (tag != 0) {
                             if (tag != 10) {
                                 if (tag == 18) {
-                                    this.proxyHost_ = input.N();
+                                    this.proxyHost_ = input.readStringRequireUtf8();
                                 } else if (!input.skipField(tag)) {
                                     done = true;
                                 }

@@ -291,7 +291,7 @@ public final class GetUserScheduleReq extends
                             // another wire type is skipped as unknown.
                             if (tag != 10) {
                                 if (tag == 18) {
-                                    this.uuid_ = input.N();
+                                    this.uuid_ = input.readStringRequireUtf8();
                                 } else if (tag == 24) {
                                     // Read as signed int64. A negative time takes a full 10-byte
                                     // varint on the wire.

@@ -366,7 +366,7 @@ public final class GetUserWorkActiveStatusReq extends
           boolean done = false;
           while (!done) {
             // Returns 0 at end of input, which ends the loop in case 0.
-            int tag = input.O();
+            int tag = input.readTag();
             // tag 10: baseReq (field 1), tag 18: uuidList (field 2)
             switch (tag) {
               case 0:
@@ -396,7 +396,7 @@ public final class GetUserWorkActiveStatusReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 // A parse into a frozen or shared list copies it first, the same rule as
                 // ensureUuidListIsMutable.
                 if (!uuidList_.isModifiable()) {

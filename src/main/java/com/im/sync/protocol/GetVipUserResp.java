@@ -362,7 +362,7 @@ break;
 // Tag 18 is field 2 with wire type 2: (2 << 3) | 2. Each occurrence appends one entry, so
 // duplicates are kept.
 case 18: {
-String s = input.N();
+String s = input.readStringRequireUtf8();
 if (!userList_.isModifiable()) {
 userList_ =
 mutableCopy(userList_);

@@ -567,11 +567,11 @@ public final class GroupExtInfo
                         } else if (tag == 26) {
                             // Reads field 3 as a string from the stream. Field 5 on tag 42 is read
                             // the same way.
-                            this.companyName_ = codedInputStream.N();
+                            this.companyName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 32) {
                             this.noCompanyRestrict_ = codedInputStream.readBool();
                         } else if (tag == 42) {
-                            this.companyShortName_ = codedInputStream.N();
+                            this.companyShortName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 48) {
                             this.innerSupplierGroup_ = codedInputStream.readBool();
                         } else if (tag == 56) {

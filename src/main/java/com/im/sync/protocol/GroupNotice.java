@@ -1003,7 +1003,7 @@ public final class GroupNotice extends
                     // The loop reads tags until the stream reports 0, the end of input, or until
                     // an unknown tag cannot be handled. Either one stops parsing.
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1012,7 +1012,7 @@ public final class GroupNotice extends
                             // skipped, not treated as an error. Messages from newer schemas still
                             // parse.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1022,7 +1022,7 @@ public final class GroupNotice extends
                             // length-delimited field 1, 16 = 2<<3|0 is a varint field 2, and 66 =
                             // 8<<3|2 is bytes field 8.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 // A field that appears more than once in the stream keeps its last
                                 // value, as proto3 requires for singular fields.
@@ -1031,32 +1031,32 @@ public final class GroupNotice extends
                             }
                             case 16: {
 
-                                atAll_ = input.o();
+                                atAll_ = input.readBool();
                                 break;
                             }
                             case 24: {
 
-                                updateTime_ = input.x();
+                                updateTime_ = input.readInt64();
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 operator_ = s;
                                 break;
                             }
                             case 40: {
 
-                                noticeId_ = input.x();
+                                noticeId_ = input.readInt64();
                                 break;
                             }
                             case 48: {
 
-                                onTop_ = input.o();
+                                onTop_ = input.readBool();
                                 break;
                             }
                             case 56: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is stored without checking it against
                                 // GroupNoticeType. Unknown enum values are kept and surface as
@@ -1066,7 +1066,7 @@ public final class GroupNotice extends
                             }
                             case 66: {
 
-                                richTextMsg_ = input.p();
+                                richTextMsg_ = input.readBytes();
                                 break;
                             }
                         }

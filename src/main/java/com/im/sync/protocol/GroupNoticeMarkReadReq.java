@@ -17,7 +17,7 @@ import java.util.Objects;
  * Request carrying a base request, a group id and a notice id. Instances are only changed through
  * the Builder, which copies before each write.
  */
-public final class GroupNoticeMarkReadReq extends GeneratedMessageLite<GroupNoticeMarkReadReq, Builder> implements GroupNoticeMarkReadReqOrBuilder {
+public final class GroupNoticeMarkReadReq extends GeneratedMessageLite<GroupNoticeMarkReadReq, GroupNoticeMarkReadReq.Builder> implements GroupNoticeMarkReadReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     /**
      * Shared immutable empty message. It backs getDefaultInstance, the parser and every new
@@ -276,7 +276,7 @@ public final class GroupNoticeMarkReadReq extends GeneratedMessageLite<GroupNoti
                     try {
                         // Tag 0 means the end of input. Any other tag is the field number shifted
                         // left by three, plus the wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -287,9 +287,9 @@ public final class GroupNoticeMarkReadReq extends GeneratedMessageLite<GroupNoti
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.groupId_ = input.N();
+                            this.groupId_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.noticeId_ = input.x();
+                            this.noticeId_ = input.readInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -799,7 +799,7 @@ public final class GroupNoticeMsg extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Each tag is the field number shifted left by 3, OR'd with the wire
                             // type. For example field 1, length-delimited: (1 << 3) | 2 = 10.
@@ -807,14 +807,14 @@ public final class GroupNoticeMsg extends
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // Field 1 is a string. A later occurrence replaces an earlier one.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 textContent_ = s;
                                 break;
@@ -822,7 +822,7 @@ public final class GroupNoticeMsg extends
                             // (2 << 3) | 0 = 16, the varint for field 2. The last value read wins.
                             case 16: {
 
-                                atAll_ = input.o();
+                                atAll_ = input.readBool();
                                 break;
                             }
                             // (3 << 3) | 2 = 26. If a label was already read, the new one is
@@ -833,7 +833,7 @@ public final class GroupNoticeMsg extends
                                 if (textContentLabel_ != null) {
                                     subBuilder = textContentLabel_.toBuilder();
                                 }
-                                textContentLabel_ = input.y(FormatLabel.parser(), extensionRegistry);
+                                textContentLabel_ = input.readMessage(FormatLabel.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(textContentLabel_);
                                     textContentLabel_ = subBuilder.buildPartial();
@@ -844,14 +844,14 @@ public final class GroupNoticeMsg extends
                             // (4 << 3) | 0 = 32. The raw enum number is stored without validation,
                             // which keeps unknown values intact.
                             case 32: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 noticeType_ = rawValue;
                                 break;
                             }
                             // (5 << 3) | 2 = 42, the length-delimited bytes for field 5.
                             case 42: {
-                                ByteString s = input.p();
+                                ByteString s = input.readBytes();
 
                                 richTextMsg_ = s;
                                 break;

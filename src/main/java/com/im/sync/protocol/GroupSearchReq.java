@@ -854,7 +854,7 @@ public final class GroupSearchReq extends
           try {
             // A tag is the field number shifted left by 3, ORed with the wire type. For example,
             // 10 = (1<<3)|2 is field 1 length-delimited, and 32 = (4<<3)|0 is field 4 varint.
-            int tag = input.O();
+            int tag = input.readTag();
             // The default case comes before the other cases, but Java switch still matches the
             // listed tags first. Only unmatched tags fall to skipField.
             switch (tag) {
@@ -884,19 +884,19 @@ public final class GroupSearchReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 keyword_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 context_ = s;
                 break;
               }
               case 32: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 // The raw number is kept even when SortType has no constant for it.
                 sortType_ = rawValue;
@@ -904,7 +904,7 @@ public final class GroupSearchReq extends
               }
               case 40: {
 
-                flag_ = input.x();
+                flag_ = input.readInt64();
                 break;
               }
             }

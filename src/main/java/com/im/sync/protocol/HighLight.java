@@ -181,53 +181,53 @@ public final class HighLight extends
                         // Each tag packs the field number and wire type as number * 8 + type, so 0
                         // marks the end of input, 8/16/24/32 are fields 1 to 4 as varints, and
                         // 82/90/98 are fields 10 to 12 as length-delimited values.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                charOffset_ = input.w();
+                                charOffset_ = input.readInt32();
                                 break;
                             }
                             case 16: {
 
-                                charNum_ = input.w();
+                                charNum_ = input.readInt32();
                                 break;
                             }
                             case 24: {
 
-                                type_ = input.w();
+                                type_ = input.readInt32();
                                 break;
                             }
                             case 32: {
 
-                                jobDetailIndex_ = input.w();
+                                jobDetailIndex_ = input.readInt32();
                                 break;
                             }
                             case 82: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 filedKey_ = s;
                                 break;
                             }
                             case 90: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 fieldValue_ = s;
                                 break;
                             }
                             case 98: {
 
-                                extInfo_ = input.p();
+                                extInfo_ = input.readBytes();
                                 break;
                             }
                             // Tags for fields this class does not know are handed to the stream.
                             // Parsing ends only when that call returns false; otherwise the field
                             // is passed over and the loop goes on.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

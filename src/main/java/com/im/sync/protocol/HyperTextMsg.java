@@ -712,7 +712,7 @@ public final class HyperTextMsg extends
                 while (!done) {
                     try {
                         // Each tag is (field number << 3) | wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the input.
                             case 0:
@@ -721,7 +721,7 @@ public final class HyperTextMsg extends
                             default: {
                                 // Any tag not listed here goes through this call, and parsing
                                 // stops when it returns false.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -729,25 +729,25 @@ public final class HyperTextMsg extends
                             // Tag 10 is field 1, length-delimited. A repeated occurrence replaces
                             // the earlier title.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 title_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 abstract_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 content_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 source_ = s;
                                 break;
@@ -768,7 +768,7 @@ public final class HyperTextMsg extends
                             // Tag 48 is field 6, varint.
                             case 48: {
 
-                                displayMaxWidth_ = input.w();
+                                displayMaxWidth_ = input.readInt32();
                                 break;
                             }
                         }

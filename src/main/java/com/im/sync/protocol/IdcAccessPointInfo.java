@@ -455,11 +455,11 @@ public final class IdcAccessPointInfo extends GeneratedMessageLite<IdcAccessPoin
                         } else if (tag == 16) {
                             this.titanBizType_ = input.readInt32();
                         } else if (tag == 26) {
-                            this.titanUrl_ = input.N();
+                            this.titanUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.fileUrl_ = input.N();
+                            this.fileUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.apiUrl_ = input.N();
+                            this.apiUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 48) {
                             this.isDefault_ = input.readBool();
                         } else if (!input.skipField(tag)) {

@@ -167,18 +167,18 @@ public final class ImageExtInfo extends GeneratedMessageLite<ImageExtInfo, Image
                         // Tag is (field number << 3) | wire type. 10 = field 1 as
                         // length-delimited, 16 = field 2 as varint, 24 = field 3 as varint. A 0
                         // tag marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated occurrence of the same field replaces the earlier value,
                             // so the last one on the wire wins.
-                            this.thumbnail_ = input.N();
+                            this.thumbnail_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.width_ = input.w();
+                            this.width_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.height_ = input.w();
-                        } else if (!input.T(tag)) {
+                            this.height_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

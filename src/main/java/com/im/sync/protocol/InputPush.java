@@ -187,7 +187,7 @@ public final class InputPush extends
         while (!done) {
           try {
             // A tag of 0 ends the loop, which happens when input is exhausted.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -196,11 +196,11 @@ public final class InputPush extends
                 // Tag 10 is field 1, length-delimited (1 << 3 | 2). Tag 16 is field 2, varint (2
                 // << 3 | 0).
                 if (tag == 10) {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   fromUid_ = s;
                 } else if (tag == 16) {
-                  int rawValue = input.r();
+                  int rawValue = input.readEnum();
                   // The raw number is stored as is, even when InputType has no constant for it, so
                   // unknown values survive a round trip.
                   inputType_ = rawValue;

@@ -606,20 +606,20 @@ public final class InviteEnterGroupCardMsg extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.groupEnterLink_ = codedInputStream.N();
+                            this.groupEnterLink_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.avatar_ = codedInputStream.N();
+                            this.avatar_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.title_ = codedInputStream.N();
+                            this.title_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.content_ = codedInputStream.N();
+                            this.content_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.tips_ = codedInputStream.N();
+                            this.tips_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 50) {
                             // If the same message field appears more than once in the input, the
                             // later copy is merged into the earlier one instead of replacing it.

@@ -237,7 +237,7 @@ public final class JoinEventVideoCallResp extends GeneratedMessageLite<JoinEvent
               // A tag is (field number << 3) | wire type. For example 10 = 1<<3|2 is
               // length-delimited field 1, 48 = 6<<3|0 is varint field 6, and 88 = 11<<3|0 is
               // varint field 11. Tag 0 means no more input.
-              int tag = codedInputStream.O();
+              int tag = codedInputStream.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -254,34 +254,34 @@ public final class JoinEventVideoCallResp extends GeneratedMessageLite<JoinEvent
                   }
                   break;
                 case 18:
-                  this.roomName_ = codedInputStream.N();
+                  this.roomName_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 26:
-                  this.pin_ = codedInputStream.N();
+                  this.pin_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 34:
-                  this.aesKey_ = codedInputStream.N();
+                  this.aesKey_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 42:
-                  this.ownerUuid_ = codedInputStream.N();
+                  this.ownerUuid_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 48:
-                  this.type_ = codedInputStream.r();
+                  this.type_ = codedInputStream.readEnum();
                   break;
                 case 58:
-                  this.multiDevPuppetUuid_ = codedInputStream.N();
+                  this.multiDevPuppetUuid_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 66:
-                  this.liveToken_ = codedInputStream.N();
+                  this.liveToken_ = codedInputStream.readStringRequireUtf8();
                   break;
                 case 72:
-                  this.streamType_ = codedInputStream.w();
+                  this.streamType_ = codedInputStream.readInt32();
                   break;
                 case 82:
-                  this.streamData_ = codedInputStream.p();
+                  this.streamData_ = codedInputStream.readBytes();
                   break;
                 case 88:
-                  this.participantsNum_ = codedInputStream.w();
+                  this.participantsNum_ = codedInputStream.readInt32();
                   break;
                 default:
                   // Unknown fields are skipped and not kept, so they are lost on re-serialization.

@@ -1121,7 +1121,7 @@ public final class JoinLiveStreamReq extends GeneratedMessageLite<JoinLiveStream
                     try {
                         // A tag of 0 means end of input; any other value is (fieldNumber << 3) |
                         // wireType, e.g. 162 = (20 << 3) | 2 for liveUa.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1144,41 +1144,41 @@ public final class JoinLiveStreamReq extends GeneratedMessageLite<JoinLiveStream
                             }
                             case 80: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
                                 break;
                             }
                             case 90: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;
                             }
                             case 96: {
 
-                                fromMsgId_ = input.Q();
+                                fromMsgId_ = input.readUInt64();
                                 break;
                             }
                             case 104: {
 
-                                isRefresh_ = input.o();
+                                isRefresh_ = input.readBool();
                                 break;
                             }
                             case 112: {
                                 // The raw number is kept as-is, so a scene unknown to this build
                                 // is not dropped.
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 joinLiveStreamScene_ = rawValue;
                                 break;
                             }
                             case 162: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 liveUa_ = s;
                                 break;
                             }
                             case 170: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 pMediaInfo_ = s;
                                 break;

@@ -474,7 +474,7 @@ public final class JoinLiveStreamResp extends GeneratedMessageLite<JoinLiveStrea
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of the input.
                         if (tag == 0) {
                             done = true;
@@ -530,38 +530,38 @@ public final class JoinLiveStreamResp extends GeneratedMessageLite<JoinLiveStrea
                                                                                                                         }
                                                                                                                     } else {
                                                                                                                         // Tag 320 = 40 << 3, field 40.
-                                                                                                                        this.encryptType_ = input.P();
+                                                                                                                        this.encryptType_ = input.readUInt32();
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    this.totalAudienceCount_ = input.P();
+                                                                                                                    this.totalAudienceCount_ = input.readUInt32();
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                this.duration_ = input.P();
+                                                                                                                this.duration_ = input.readUInt32();
                                                                                                             }
                                                                                                         } else {
-                                                                                                            this.endTs_ = input.Q();
+                                                                                                            this.endTs_ = input.readUInt64();
                                                                                                         }
                                                                                                     } else {
-                                                                                                        this.roomName_ = input.N();
+                                                                                                        this.roomName_ = input.readStringRequireUtf8();
                                                                                                     }
                                                                                                 } else {
-                                                                                                    this.ifSoftH265_ = input.o();
+                                                                                                    this.ifSoftH265_ = input.readBool();
                                                                                                 }
                                                                                             } else {
-                                                                                                this.ifH265_ = input.o();
+                                                                                                this.ifH265_ = input.readBool();
                                                                                             }
                                                                                         } else {
                                                                                             // Tag 210 = 26 << 3 | 2. Each occurrence appends one
                                                                                             // string to the list.
-                                                                                            String s = input.N();
+                                                                                            String s = input.readStringRequireUtf8();
                                                                                             ensureLinkMicUuidListIsMutable();
                                                                                             this.linkMicUuidList_.add(s);
                                                                                         }
                                                                                     } else {
-                                                                                        this.enableMp4_ = input.o();
+                                                                                        this.enableMp4_ = input.readBool();
                                                                                     }
                                                                                 } else {
-                                                                                    this.onlineAudienceCount_ = input.P();
+                                                                                    this.onlineAudienceCount_ = input.readUInt32();
                                                                                 }
                                                                             } else {
                                                                                 // Tag 186 = 23 << 3 | 2, field 23, merged like field
@@ -592,39 +592,39 @@ public final class JoinLiveStreamResp extends GeneratedMessageLite<JoinLiveStrea
                                                                         this.h264PlayStreamParamList_.add((PlayStreamParam) input.readMessage(PlayStreamParam.parser(), extensionRegistryLite));
                                                                     }
                                                                 } else {
-                                                                    this.playUr_ = input.N();
+                                                                    this.playUr_ = input.readStringRequireUtf8();
                                                                 }
                                                             } else {
                                                                 // Tag 152 = 19 << 3. The raw enum number is kept,
                                                                 // even if LiveType has no constant for it.
-                                                                this.liveType_ = input.r();
+                                                                this.liveType_ = input.readEnum();
                                                             }
                                                         } else {
-                                                            this.streamerDeviceType_ = input.r();
+                                                            this.streamerDeviceType_ = input.readEnum();
                                                         }
                                                     } else {
-                                                        this.liveSecretKey_ = input.N();
+                                                        this.liveSecretKey_ = input.readStringRequireUtf8();
                                                     }
                                                 } else {
-                                                    this.isStreamerCameraOff_ = input.o();
+                                                    this.isStreamerCameraOff_ = input.readBool();
                                                 }
                                             } else {
-                                                this.isStreamerMicrophoneOff_ = input.o();
+                                                this.isStreamerMicrophoneOff_ = input.readBool();
                                             }
                                         } else {
-                                            this.isLiveLock_ = input.o();
+                                            this.isLiveLock_ = input.readBool();
                                         }
                                     } else {
-                                        this.streamerUuid_ = input.N();
+                                        this.streamerUuid_ = input.readStringRequireUtf8();
                                     }
                                 } else {
-                                    this.startTs_ = input.Q();
+                                    this.startTs_ = input.readUInt64();
                                 }
                             } else {
-                                this.liveStatus_ = input.r();
+                                this.liveStatus_ = input.readEnum();
                             }
                         } else {
-                            this.liveId_ = input.Q();
+                            this.liveId_ = input.readUInt64();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));

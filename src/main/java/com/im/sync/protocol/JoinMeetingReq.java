@@ -17,7 +17,7 @@ import java.util.Objects;
  * Lite protobuf request to join a meeting; instances are immutable once built and are changed only
  * through Builder, which copies on write.
  */
-public final class JoinMeetingReq extends GeneratedMessageLite<JoinMeetingReq, Builder> implements JoinMeetingReqOrBuilder {
+public final class JoinMeetingReq extends GeneratedMessageLite<JoinMeetingReq, JoinMeetingReq.Builder> implements JoinMeetingReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     public static final int CALLTYPE_FIELD_NUMBER = 2;
     public static final int FROMMSGID_FIELD_NUMBER = 11;
@@ -377,13 +377,13 @@ public final class JoinMeetingReq extends GeneratedMessageLite<JoinMeetingReq, B
                                 if (tag == 16) {
                                     this.callType_ = input.readEnum();
                                 } else if (tag == 26) {
-                                    this.roomName_ = input.N();
+                                    this.roomName_ = input.readStringRequireUtf8();
                                 } else if (tag == 82) {
-                                    this.shareToken_ = input.N();
+                                    this.shareToken_ = input.readStringRequireUtf8();
                                 } else if (tag == 88) {
                                     this.fromMsgId_ = input.readUInt64();
                                 } else if (tag == 162) {
-                                    this.multiDevPuppetUuid_ = input.N();
+                                    this.multiDevPuppetUuid_ = input.readStringRequireUtf8();
                                 } else if (!input.skipField(tag)) {
                                     done2 = true;
                                 }

@@ -276,7 +276,7 @@ public final class JoinMeetingResp extends GeneratedMessageLite<JoinMeetingResp,
                // Tag is (field number << 3) | wire type: 10 is field 1 length-delimited, 18..42
                // are fields 2..5 as strings, 48 and 56 are fields 6 and 7 as varints; 0 marks end
                // of input.
-               int tag = stream.O();
+               int tag = stream.readTag();
                if (tag == 0) {
                   done = true;
                } else if (tag != 10) {
@@ -295,27 +295,27 @@ public final class JoinMeetingResp extends GeneratedMessageLite<JoinMeetingResp,
                                     continue;
                                  }
 
-                                 this.scene_ = stream.r();
+                                 this.scene_ = stream.readEnum();
                                  continue;
                               }
 
-                              this.callType_ = stream.r();
+                              this.callType_ = stream.readEnum();
                               continue;
                            }
 
-                           this.roomContext_ = stream.N();
+                           this.roomContext_ = stream.readStringRequireUtf8();
                            continue;
                         }
 
-                        this.multiDevPuppetUuid_ = stream.N();
+                        this.multiDevPuppetUuid_ = stream.readStringRequireUtf8();
                         continue;
                      }
 
-                     this.aesKey_ = stream.N();
+                     this.aesKey_ = stream.readStringRequireUtf8();
                      continue;
                   }
 
-                  this.pin_ = stream.N();
+                  this.pin_ = stream.readStringRequireUtf8();
                   continue;
                } else {
                   BaseResp.Builder builder;

@@ -210,9 +210,9 @@ public final class KickGroup extends GeneratedMessageLite<KickGroup, KickGroup.B
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.sessionId_ = input.N();
+                                this.sessionId_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.ownerUuid_ = input.N();
+                                this.ownerUuid_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
                                 // The list may still be the shared immutable empty list or a
                                 // frozen list, so it is copied before the first append; adding
@@ -578,7 +578,7 @@ public final class KickGroup extends GeneratedMessageLite<KickGroup, KickGroup.B
      * One attribute entry: an AttrKey number, opaque data bytes and a 64-bit version; default
      * values (0, empty, 0) are omitted on the wire.
      */
-    public static final class Attr extends GeneratedMessageLite<Attr, Builder> implements AttrOrBuilder {
+    public static final class Attr extends GeneratedMessageLite<Attr, Attr.Builder> implements AttrOrBuilder {
         public static final int DATA_FIELD_NUMBER = 2;
         private static final Attr DEFAULT_INSTANCE = new Attr();
         public static final int KEY_FIELD_NUMBER = 1;
@@ -1146,7 +1146,7 @@ public final class KickGroup extends GeneratedMessageLite<KickGroup, KickGroup.B
     /**
      * Two boolean switches; an instance with both false encodes to zero bytes.
      */
-    public static final class GroupSetting extends GeneratedMessageLite<GroupSetting, Builder> implements GroupSettingOrBuilder {
+    public static final class GroupSetting extends GeneratedMessageLite<GroupSetting, GroupSetting.Builder> implements GroupSettingOrBuilder {
         public static final int ENTRYVALIDATEMODIFY_FIELD_NUMBER = 2;
         public static final int ENTRYVALIDATE_FIELD_NUMBER = 1;
         private static volatile Parser<GroupSetting> PARSER;
@@ -1402,8 +1402,8 @@ public final class KickGroup extends GeneratedMessageLite<KickGroup, KickGroup.B
 
         public static final int AttrInvalid_VALUE = 0;
         public static final int AttrName_VALUE = 2;
-        private static final Internal.ValueMap<AttrKey> internalValueMap = new Internal.ValueMap<AttrKey>() {
-            @Override // com.google.protobuf.Internal.ValueMap
+        private static final Internal.EnumLiteMap<AttrKey> internalValueMap = new Internal.EnumLiteMap<AttrKey>() {
+            @Override // com.google.protobuf.Internal.EnumLiteMap
             public AttrKey findValueByNumber(int number) {
                 return AttrKey.forNumber(number);
             }
@@ -1441,7 +1441,7 @@ public final class KickGroup extends GeneratedMessageLite<KickGroup, KickGroup.B
             return AttrName;
         }
 
-        public static Internal.ValueMap<AttrKey> internalGetValueMap() {
+        public static Internal.EnumLiteMap<AttrKey> internalGetValueMap() {
             return internalValueMap;
         }
     }

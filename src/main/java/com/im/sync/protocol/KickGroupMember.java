@@ -265,25 +265,25 @@ public final class KickGroupMember extends
                 while (!done) {
                     try {
                         // O() reads the next tag, T() skips an unknown field
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 // Tag 0 marks the end of input.
                                 done = true;
                                 break;
                             case 10:
-                                this.uuid_ = input.N();
+                                this.uuid_ = input.readStringRequireUtf8();
                                 break;
                             case 24:
-                                this.joinTime_ = input.x();
+                                this.joinTime_ = input.readInt64();
                                 break;
                             case 32:
-                                this.isMute_ = input.o();
+                                this.isMute_ = input.readBool();
                                 break;
                             default:
                                 // Unknown fields are skipped so newer senders stay readable; a
                                 // false return ends the loop, as for an end-group tag.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -818,17 +818,17 @@ public final class KickMessage extends GeneratedMessageLite<KickMessage, KickMes
                     try {
                         // Each tag packs field number and wire type as (field << 3) | type, so 0
                         // marks the end of input and every other value picks one field below.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // Field 1 is a varint: (1 << 3) | 0 = 8. The raw number is kept even
                             // when MsgType has no constant for it; getMsgType then reports
                             // UNRECOGNIZED.
-                            this.msgType_ = input.r();
+                            this.msgType_ = input.readEnum();
                         } else if (tag == 18) {
                             // Field 2 is length-delimited: (2 << 3) | 2 = 18.
-                            this.messageBody_ = input.p();
+                            this.messageBody_ = input.readBytes();
                         } else if (tag == 26) {
                             // Field 3 is length-delimited: (3 << 3) | 2 = 26.
                             if (!this.relateMessage_.isModifiable()) {
@@ -873,23 +873,23 @@ public final class KickMessage extends GeneratedMessageLite<KickMessage, KickMes
                         } else if (tag == 202) {
                             // Field 25 is a string: (25 << 3) | 2 = 202. Fields 27 (218) and 25
                             // share the same read call on the stream.
-                            this.sessionId_ = input.N();
+                            this.sessionId_ = input.readStringRequireUtf8();
                         } else if (tag == 208) {
                             // Field 26 is a varint: (26 << 3) | 0 = 208. Unlike the string fields,
                             // a later occurrence of a scalar simply overwrites the earlier one.
-                            this.chatType_ = input.w();
+                            this.chatType_ = input.readInt32();
                         } else if (tag == 218) {
-                            this.clientMessageId_ = input.N();
+                            this.clientMessageId_ = input.readStringRequireUtf8();
                         } else if (tag == 224) {
                             // Field 28 is a varint: (28 << 3) | 0 = 224, held in a long.
-                            this.messageId_ = input.x();
+                            this.messageId_ = input.readInt64();
                         } else if (tag == 232) {
                             // Field 29 is a varint: (29 << 3) | 0 = 232. It is written as uint32,
                             // so values above Integer.MAX_VALUE come back here as negative ints.
-                            this.timestamp_ = input.P();
+                            this.timestamp_ = input.readUInt32();
                         } else if (tag == 240) {
                             // Field 30 is a varint: (30 << 3) | 0 = 240.
-                            this.offlinePush_ = input.o();
+                            this.offlinePush_ = input.readBool();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

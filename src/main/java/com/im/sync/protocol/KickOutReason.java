@@ -231,22 +231,22 @@ public final class KickOutReason extends
                 while (!done) {
                     try {
                         // O() reads the next tag, T() skips an unknown field
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 // Tag 0 marks the end of input.
                                 done = true;
                                 break;
                             case 8:
-                                this.reasonId_ = input.P();
+                                this.reasonId_ = input.readUInt32();
                                 break;
                             case 18:
-                                this.reasonContent_ = input.N();
+                                this.reasonContent_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped for forward compatibility; a false
                                 // return stops parsing.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

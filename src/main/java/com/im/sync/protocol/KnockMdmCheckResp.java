@@ -18,7 +18,7 @@ import java.util.Objects;
  * changed only through the Builder, which copies on write before calling the private setters, so a
  * built message never changes under a reader.
  */
-public final class KnockMdmCheckResp extends GeneratedMessageLite<KnockMdmCheckResp, Builder> implements KnockMdmCheckRespOrBuilder {
+public final class KnockMdmCheckResp extends GeneratedMessageLite<KnockMdmCheckResp, KnockMdmCheckResp.Builder> implements KnockMdmCheckRespOrBuilder {
     public static final int BASERESPONSE_FIELD_NUMBER = 1;
     private static final KnockMdmCheckResp DEFAULT_INSTANCE;
     public static final int ISENROLLED_FIELD_NUMBER = 3;

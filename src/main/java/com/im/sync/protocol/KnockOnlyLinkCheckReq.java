@@ -263,7 +263,7 @@ public final class KnockOnlyLinkCheckReq extends GeneratedMessageLite<KnockOnlyL
                 while (!done) {
                     try {
                         // tag 0 ends the input; 10 is field 1 (baseRequest), 18 is field 2 (url)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -278,7 +278,7 @@ public final class KnockOnlyLinkCheckReq extends GeneratedMessageLite<KnockOnlyL
                             }
                         } else if (tag == 18) {
                             // For a repeated field 2, the last occurrence wins.
-                            this.url_ = input.N();
+                            this.url_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -226,7 +226,7 @@ public final class KnockOnlyLinkCheckResp extends GeneratedMessageLite<KnockOnly
                 while (!done) {
                     try {
                         // tag 0 ends the input; 10 is field 1 (baseResponse), 16 is field 2 (checkResult)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -240,7 +240,7 @@ public final class KnockOnlyLinkCheckResp extends GeneratedMessageLite<KnockOnly
                             }
                         } else if (tag == 16) {
                             // For a repeated field 2, the last occurrence wins.
-                            this.checkResult_ = input.o();
+                            this.checkResult_ = input.readBool();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

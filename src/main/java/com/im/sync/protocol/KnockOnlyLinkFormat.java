@@ -236,17 +236,17 @@ public final class KnockOnlyLinkFormat extends GeneratedMessageLite<KnockOnlyLin
                   // A tag of 0 marks the end of input and ends the loop; tags 10, 18 and 26 are
                   // fields 1, 2 and 3 with wire type 2 (length-delimited), computed as field
                   // number times 8 plus 2.
-                  int tag = input.O();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      if (tag == 10) {
                         // A repeated host tag overwrites the earlier value, so the last occurrence
                         // in the stream wins.
-                        this.host_ = input.N();
+                        this.host_ = input.readStringRequireUtf8();
                         continue;
                      }
 
                      if (tag == 18) {
-                        value = input.N();
+                        value = input.readStringRequireUtf8();
                         // Parsing can start from a shared immutable list such as the empty
                         // default, so it is copied before the first append.
                         if (!this.path_.isModifiable()) {
@@ -258,7 +258,7 @@ public final class KnockOnlyLinkFormat extends GeneratedMessageLite<KnockOnlyLin
                      }
 
                      if (tag == 26) {
-                        value = input.N();
+                        value = input.readStringRequireUtf8();
                         if (!this.prefix_.isModifiable()) {
                            this.prefix_ = GeneratedMessageLite.mutableCopy(this.prefix_);
                         }
@@ -268,7 +268,7 @@ public final class KnockOnlyLinkFormat extends GeneratedMessageLite<KnockOnlyLin
                      }
 
                      // skip fields this message does not know
-                     if (input.T(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   }

@@ -1230,7 +1230,7 @@ public final class LinkActionItem extends
                 while (!done) {
                     try {
                         // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1239,25 +1239,25 @@ public final class LinkActionItem extends
                             // length-delimited. The same applies to 18, 34 and 42 for fields 2, 4
                             // and 5.
                             case 10: {
-                                name_ = input.N();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                text_ = input.N();
+                                text_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 24 = (3 << 3) | 0, a varint. The number is stored without a range
                             // check, so unknown enum values survive a round trip.
                             case 24: {
-                                itemType_ = input.r();
+                                itemType_ = input.readEnum();
                                 break;
                             }
                             case 34: {
-                                value_ = input.N();
+                                value_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 42: {
-                                placeholder_ = input.N();
+                                placeholder_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // 50 = (6 << 3) | 2. Each occurrence appends one option, so records

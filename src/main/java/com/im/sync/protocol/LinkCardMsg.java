@@ -19,7 +19,7 @@ import java.util.Objects;
  * 0 is never written, so after a round trip it cannot be told apart from a field that was never
  * set.
  */
-public final class LinkCardMsg extends GeneratedMessageLite<LinkCardMsg, Builder> implements LinkCardMsgOrBuilder {
+public final class LinkCardMsg extends GeneratedMessageLite<LinkCardMsg, LinkCardMsg.Builder> implements LinkCardMsgOrBuilder {
     /**
      * The field numbers here are not read by the parser below, which matches literal tags. Each
      * tag is number * 8 + wire type, so changing a number here also needs the matching tag changed
@@ -141,7 +141,7 @@ public final class LinkCardMsg extends GeneratedMessageLite<LinkCardMsg, Builder
                 while (!done) {
                     try {
                         // tag 0 marks the end of input; unknown fields are skipped
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Worked tags: 10 = 1 * 8 + 2 (field 1, length-delimited), 58 = 7 * 8
                             // + 2 (field 7), and 40 = 5 * 8 + 0 (field 5, varint).
@@ -158,33 +158,33 @@ public final class LinkCardMsg extends GeneratedMessageLite<LinkCardMsg, Builder
                                                             continue;
                                                         }
                                                     } else {
-                                                        this.extraData_ = codedInputStream.N();
+                                                        this.extraData_ = codedInputStream.readStringRequireUtf8();
                                                         continue;
                                                     }
                                                 } else {
-                                                    this.source_ = codedInputStream.N();
+                                                    this.source_ = codedInputStream.readStringRequireUtf8();
                                                     continue;
                                                 }
                                             } else {
                                                 // Any number is stored here, including ones
                                                 // forNumber does not know.
-                                                this.linkCardType_ = codedInputStream.r();
+                                                this.linkCardType_ = codedInputStream.readEnum();
                                                 continue;
                                             }
                                         } else {
-                                            this.msgUrl_ = codedInputStream.N();
+                                            this.msgUrl_ = codedInputStream.readStringRequireUtf8();
                                             continue;
                                         }
                                     } else {
-                                        this.picUrl_ = codedInputStream.N();
+                                        this.picUrl_ = codedInputStream.readStringRequireUtf8();
                                         continue;
                                     }
                                 } else {
-                                    this.content_ = codedInputStream.N();
+                                    this.content_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                             } else {
-                                this.title_ = codedInputStream.N();
+                                this.title_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             }
                         }

@@ -341,11 +341,11 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                         try {
                             // Tag 8 is field 1 as a varint (1 << 3 | 0), read here as int64; tag
                             // 18 is field 2 as a length-delimited Item.
-                            int tag = input.O();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.date_ = input.x();
+                                this.date_ = input.readInt64();
                             } else if (tag == 18) {
                                 // The list may be the shared immutable empty list, so it is copied
                                 // before the first parsed item is appended.
@@ -353,7 +353,7 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                                     this.itemList_ = GeneratedMessageLite.mutableCopy(this.itemList_);
                                 }
                                 this.itemList_.add(input.readMessage(Item.parser(), extensionRegistryLite));
-                            } else if (!input.T(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -1137,19 +1137,19 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                             // Each tag is the field number times 8 plus the wire type: varint
                             // fields 1 and 5 to 9 give 8, 40, 48, 56, 64 and 72; string fields 2,
                             // 3, 4 and 10 give 18, 26, 34 and 82.
-                            int tag = input.O();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.meetingRoomId_ = input.x();
+                                this.meetingRoomId_ = input.readInt64();
                             } else if (tag == 18) {
-                                this.meetingRoom_ = input.N();
+                                this.meetingRoom_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.capacity_ = input.N();
+                                this.capacity_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
                                 // Each occurrence of tag 34 appends one device string, so repeated
                                 // entries keep their wire order and duplicates.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list is copied out of its shared or frozen state only when
                                 // the first device is appended.
                                 if (!this.deviceList_.isModifiable()) {
@@ -1157,18 +1157,18 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                                 }
                                 this.deviceList_.add(s);
                             } else if (tag == 40) {
-                                this.bookingId_ = input.x();
+                                this.bookingId_ = input.readInt64();
                             } else if (tag == 48) {
-                                this.eventId_ = input.x();
+                                this.eventId_ = input.readInt64();
                             } else if (tag == 56) {
-                                this.childEventId_ = input.x();
+                                this.childEventId_ = input.readInt64();
                             } else if (tag == 64) {
-                                this.startTime_ = input.x();
+                                this.startTime_ = input.readInt64();
                             } else if (tag == 72) {
-                                this.endTime_ = input.x();
+                                this.endTime_ = input.readInt64();
                             } else if (tag == 82) {
-                                this.showType_ = input.N();
-                            } else if (!input.T(tag)) {
+                                this.showType_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -1648,7 +1648,7 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                     try {
                         // Reads the next wire tag, a field number shifted left by three and or-ed
                         // with the wire type; 0 means the end of input, so the loop stops there.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -1672,7 +1672,7 @@ public final class ListAllBookingResp extends GeneratedMessageLite<ListAllBookin
                                 this.dailyItemList_ = GeneratedMessageLite.mutableCopy(this.dailyItemList_);
                             }
                             this.dailyItemList_.add(input.readMessage(DailyItem.parser(), extensionRegistryLite));
-                        } else if (!input.T(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -363,7 +363,7 @@ public final class ListMeetingRoomReq extends
                         // Reads the next tag as (field number << 3) | wire type; 0 marks end of
                         // input, so 10 is field 1 length-delimited, 16 is field 2 varint, and so
                         // on up to 80 for field 10.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // When field 1 appears more than once, the new message is merged
@@ -379,39 +379,39 @@ public final class ListMeetingRoomReq extends
                                     this.baseRequest_ = (BaseReq) builder.buildPartial();
                                 }
                             } else if (tag == 16) {
-                                this.allDay_ = input.o();
+                                this.allDay_ = input.readBool();
                             } else if (tag == 24) {
-                                this.startTime_ = input.x();
+                                this.startTime_ = input.readInt64();
                             } else if (tag == 32) {
-                                this.endTime_ = input.x();
+                                this.endTime_ = input.readInt64();
                             } else if (tag == 40) {
-                                this.period_ = input.r();
+                                this.period_ = input.readEnum();
                             } else if (tag == 48) {
-                                this.duration_ = input.r();
+                                this.duration_ = input.readEnum();
                             } else if (tag == 56) {
-                                this.capacity_ = input.r();
+                                this.capacity_ = input.readEnum();
                             } else if (tag == 64) {
-                                this.device_ = input.r();
+                                this.device_ = input.readEnum();
                             } else if (tag == 72) {
                                 // A list parsed or copied from an immutable message cannot be
                                 // appended to, so it is copied before the first add.
                                 if (!this.periodList_.isModifiable()) {
                                     this.periodList_ = GeneratedMessageLite.mutableCopy(this.periodList_);
                                 }
-                                this.periodList_.addInt(input.r());
+                                this.periodList_.addInt(input.readEnum());
                             } else if (tag == 74) {
                                 if (!this.periodList_.isModifiable()) {
                                     this.periodList_ = GeneratedMessageLite.mutableCopy(this.periodList_);
                                 }
                                 // packed encoding: read values until the length-delimited block ends
-                                int limit = input.n(input.E());
-                                while (input.f() > 0) {
-                                    this.periodList_.addInt(input.r());
+                                int limit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.periodList_.addInt(input.readEnum());
                                 }
-                                input.m(limit);
+                                input.popLimit(limit);
                             } else if (tag == 80) {
-                                this.inAccurateTime_ = input.o();
-                            } else if (!input.T(tag)) {
+                                this.inAccurateTime_ = input.readBool();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {

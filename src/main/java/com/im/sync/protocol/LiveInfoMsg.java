@@ -402,22 +402,22 @@ public final class LiveInfoMsg extends GeneratedMessageLite<LiveInfoMsg, LiveInf
                         // is field 1 varint, 18 is field 2 length-delimited, 162 is field 20 and
                         // 170 is field 21. A tag of 0 means the input is exhausted and ends the
                         // loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.liveId_ = input.Q();
+                            this.liveId_ = input.readUInt64();
                         } else if (tag == 18) {
-                            this.liveName_ = input.N();
+                            this.liveName_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.streamerUuid_ = input.N();
+                            this.streamerUuid_ = input.readStringRequireUtf8();
                         } else if (tag != 32) {
                             if (tag == 42) {
-                                this.token_ = input.N();
+                                this.token_ = input.readStringRequireUtf8();
                             } else if (tag == 48) {
-                                this.liveType_ = input.r();
+                                this.liveType_ = input.readEnum();
                             } else if (tag == 58) {
-                                this.coverUrl_ = input.N();
+                                this.coverUrl_ = input.readStringRequireUtf8();
                             } else if (tag == 162) {
                                 // A repeated occurrence of field 20 is merged into the label
                                 // already held rather than replacing it, as the protobuf wire
@@ -448,7 +448,7 @@ public final class LiveInfoMsg extends GeneratedMessageLite<LiveInfoMsg, LiveInf
                             // This branch is reached only for tag 32, which is field 4 as a
                             // varint. It sits in the else of the "tag != 32" test, so reordering
                             // the chain must keep that pairing.
-                            this.startTs_ = input.Q();
+                            this.startTs_ = input.readUInt64();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors are rethrown unchecked because dynamicMethod cannot declare

@@ -455,7 +455,7 @@ public final class LiveNotifyPush extends
                 try {
                     while (!done) {
                         // O() reads the next field tag
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Each tag packs the field number and wire type as (field << 3) | type, so
                         // 8 is field 1 as a varint, 90 is field 11 length-delimited (11 * 8 + 2),
                         // and 162 is field 20 length-delimited (20 * 8 + 2).
@@ -475,7 +475,7 @@ public final class LiveNotifyPush extends
                                 break;
                             }
                             case 8: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is stored without checking it against Type.
                                 // Numbers this class does not know survive a parse and
@@ -485,21 +485,21 @@ public final class LiveNotifyPush extends
                             }
                             case 16: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
                                 break;
                             }
                             case 24: {
 
-                                pushTs_ = input.Q();
+                                pushTs_ = input.readUInt64();
                                 break;
                             }
                             case 80: {
 
-                                onlineAudienceCount_ = input.Q();
+                                onlineAudienceCount_ = input.readUInt64();
                                 break;
                             }
                             case 90: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 tipsContent_ = s;
                                 break;
@@ -523,7 +523,7 @@ public final class LiveNotifyPush extends
                             // Each occurrence of tag 106 appends one element, so the order of
                             // inUuids follows the order on the wire. Duplicates are kept.
                             case 106: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list may still be the shared, immutable empty list from the
                                 // constructor, so a private mutable copy is made before the first
                                 // append.
@@ -535,7 +535,7 @@ public final class LiveNotifyPush extends
                                 break;
                             }
                             case 114: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!outUuids_.isModifiable()) {
                                     outUuids_ =
                                             GeneratedMessageLite.mutableCopy(outUuids_);

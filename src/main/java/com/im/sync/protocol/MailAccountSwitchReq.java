@@ -359,7 +359,7 @@ public final class MailAccountSwitchReq extends GeneratedMessageLite<MailAccount
                 // skipField return false.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -385,7 +385,7 @@ public final class MailAccountSwitchReq extends GeneratedMessageLite<MailAccount
                             // Tag 18 = (field 2 << 3) | wire type 2. On a repeated occurrence the
                             // last value read replaces earlier ones.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 accountId_ = s;
                                 break;

@@ -332,7 +332,7 @@ public final class MailAccountSwitchResp extends GeneratedMessageLite<MailAccoun
                 // tag.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -354,7 +354,7 @@ public final class MailAccountSwitchResp extends GeneratedMessageLite<MailAccoun
                             }
                             // Tag 18 = (2 << 3) | 2. The last occurrence of token wins.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 token_ = s;
                                 break;

@@ -676,7 +676,7 @@ public final class MailCardMsg extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             // Each tag is the field number shifted left three bits plus the wire type, so 8 =
             // field 1 varint (1<<3|0), 18 = field 2 length-delimited (2<<3|2), 24 = field 3
             // varint, 34 = field 4 and 42 = field 5, both length-delimited.
@@ -688,7 +688,7 @@ public final class MailCardMsg extends
               default: {
                 // Tags not matched below land here; the loop ends only when input.T returns false,
                 // otherwise the field is passed over and reading goes on.
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -697,13 +697,13 @@ public final class MailCardMsg extends
 
                 // A repeated tag overwrites the earlier value, so the last occurrence in the
                 // stream wins.
-                mailId_ = input.Q();
+                mailId_ = input.readUInt64();
 
                 break;
               }
               case 18: {
                 // The decoded string replaces any sender read earlier in the same stream.
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 sender_ = s;
 
@@ -711,19 +711,19 @@ public final class MailCardMsg extends
               }
               case 24: {
 
-                mailTs_ = input.Q();
+                mailTs_ = input.readUInt64();
 
                 break;
               }
               case 34: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 subject_ = s;
 
                 break;
               }
               case 42: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 abstractContent_ = s;
 

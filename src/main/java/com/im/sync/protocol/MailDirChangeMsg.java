@@ -498,7 +498,7 @@ public final class MailDirChangeMsg extends
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -510,7 +510,7 @@ public final class MailDirChangeMsg extends
 
                 // The raw number is stored unchecked, so values unknown to this build survive
                 // parsing.
-                modifyAction_ = input.r();
+                modifyAction_ = input.readEnum();
                 break;
               }
               case 18: {

@@ -140,19 +140,19 @@ public final class MailDirInfo extends GeneratedMessageLite<MailDirInfo, MailDir
                     try {
                         // A tag of 0 means the input has ended. A tag is the field number shifted
                         // left by 3, ORed with the wire type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
                         // Tag 8 is field 1 with wire type 0 (varint): 1<<3 | 0.
                         if (tag == 8) {
-                            dirId_ = input.Q();
+                            dirId_ = input.readUInt64();
                             continue;
                         }
                         // Tag 18 is field 2 with wire type 2 (length-delimited): 2<<3 | 2.
                         if (tag == 18) {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
 
                             dirName_ = s;
                             continue;
@@ -160,17 +160,17 @@ public final class MailDirInfo extends GeneratedMessageLite<MailDirInfo, MailDir
                         // Tag 24 is field 3 as a varint. Field 3 is parentDirId, even though it is
                         // declared after dirTs.
                         if (tag == 24) {
-                            parentDirId_ = input.Q();
+                            parentDirId_ = input.readUInt64();
                             continue;
                         }
                         // Tag 32 is field 4 (dirTs) as a varint: 4<<3 | 0.
                         if (tag == 32) {
-                            dirTs_ = input.Q();
+                            dirTs_ = input.readUInt64();
                             continue;
                         }
                         // Any other tag is handed on. A false result ends the loop, like reaching
                         // the end of input.
-                        if (!input.T(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -103,7 +103,7 @@ public final class MailDirOrderChangeMsg extends GeneratedMessageLite<MailDirOrd
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -115,30 +115,30 @@ public final class MailDirOrderChangeMsg extends GeneratedMessageLite<MailDirOrd
                                 dirId_ =
                                         GeneratedMessageLite.mutableCopy(dirId_);
                             }
-                            dirId_.addLong(input.Q());
+                            dirId_.addLong(input.readUInt64());
                             continue;
                         }
                         // Tag 10 is field 1 with wire type 2, the packed form. Both forms must be
                         // accepted for the same field.
                         if (tag == 10) {
                             // packed encoding: read values until the pushed limit is reached
-                            int length = input.E();
-                            final int limit = input.n(length);
+                            int length = input.readRawVarint32();
+                            final int limit = input.pushLimit(length);
                             // The copy is made only when the packed run is not empty, so an empty
                             // run keeps the shared empty list.
-                            if (!dirId_.isModifiable() && input.f() > 0) {
+                            if (!dirId_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                 dirId_ =
                                         mutableCopy(dirId_);
                             }
-                            while (input.f() > 0) {
-                                dirId_.addLong(input.Q());
+                            while (input.getBytesUntilLimit() > 0) {
+                                dirId_.addLong(input.readUInt64());
                             }
                             // Restores the outer limit, so that parsing goes on after the packed
                             // run.
-                            input.m(limit);
+                            input.popLimit(limit);
                             continue;
                         }
-                        if (!input.T(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -360,9 +360,9 @@ public final class MailEventData extends
                         } else if (tag == 82) {
                             // Field 10 (tag 82 = 10 << 3 | 2). A later occurrence of the same
                             // scalar field replaces the earlier value.
-                            this.title_ = codedInputStream.N();
+                            this.title_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 98) {
-                            this.location_ = codedInputStream.N();
+                            this.location_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 168) {
                             this.startTime_ = codedInputStream.readInt64();
                         } else if (tag == 176) {

@@ -362,7 +362,7 @@ public  final class MailFilterAddResp extends
             // A tag of 0 marks the end of input; each tag packs the field number and wire type,
             // for example field 1 length-delimited is 1 << 3 | 2 = 10, and field 2 varint is 2 <<
             // 3 | 0 = 16.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -370,7 +370,7 @@ public  final class MailFilterAddResp extends
               default: {
                 // Unknown fields are skipped; a false result means an end-group tag was reached,
                 // which also ends this message.
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -383,7 +383,7 @@ public  final class MailFilterAddResp extends
                   subBuilder = baseResponse_.toBuilder();
                 }
                 baseResponse_ =
-                    input.y(BaseResp.parser(), extensionRegistry);
+                    input.readMessage(BaseResp.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(baseResponse_);
                   baseResponse_ = subBuilder.buildPartial();
@@ -394,7 +394,7 @@ public  final class MailFilterAddResp extends
               case 16: {
 
                 // For a scalar field, the last occurrence in the stream wins.
-                ruleId_ = input.x();
+                ruleId_ = input.readInt64();
                 break;
               }
             }

@@ -385,7 +385,7 @@ public final class MailUserConfig extends GeneratedMessageLite<MailUserConfig, M
                             } else if (tag == 16) {
                                 this.revokeEditDuration_ = input.readInt32();
                             } else if (tag == 26) {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list may be the shared immutable empty list or a frozen one,
                                 // so it is copied before the first add; adding to it directly
                                 // would throw.
@@ -394,7 +394,7 @@ public final class MailUserConfig extends GeneratedMessageLite<MailUserConfig, M
                                 }
                                 this.innerMailDomains_.add(s);
                             } else if (tag == 34) {
-                                String s2 = input.N();
+                                String s2 = input.readStringRequireUtf8();
                                 if (!this.colors_.isModifiable()) {
                                     this.colors_ = GeneratedMessageLite.mutableCopy(this.colors_);
                                 }

@@ -405,7 +405,7 @@ public final class ManageMeetingReq extends GeneratedMessageLite<ManageMeetingRe
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -432,60 +432,60 @@ public final class ManageMeetingReq extends GeneratedMessageLite<ManageMeetingRe
                             // Tag 16 = field 2 varint. The raw number is stored even when no enum
                             // constant matches, so getCallType can later report UNRECOGNIZED.
                             case 16:
-                                this.callType_ = input.r();
+                                this.callType_ = input.readEnum();
                                 break;
                             case 26:
-                                this.roomName_ = input.N();
+                                this.roomName_ = input.readStringRequireUtf8();
                                 break;
                             case 32:
-                                this.meetingAction_ = input.r();
+                                this.meetingAction_ = input.readEnum();
                                 break;
                             // Tag 42 = field 5. Each occurrence adds one entry, so entries end up
                             // in stream order and duplicates are kept.
                             case 42:
-                                String userEntry = input.N();
+                                String userEntry = input.readStringRequireUtf8();
                                 if (!this.userList_.isModifiable()) {
                                     this.userList_ = GeneratedMessageLite.mutableCopy(this.userList_);
                                 }
                                 this.userList_.add(userEntry);
                                 break;
                             case 50:
-                                String groupEntry = input.N();
+                                String groupEntry = input.readStringRequireUtf8();
                                 if (!this.groupList_.isModifiable()) {
                                     this.groupList_ = GeneratedMessageLite.mutableCopy(this.groupList_);
                                 }
                                 this.groupList_.add(groupEntry);
                                 break;
                             case 58:
-                                this.title_ = input.N();
+                                this.title_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 80 = field 10 varint.
                             case 80:
-                                this.isLiveLock_ = input.o();
+                                this.isLiveLock_ = input.readBool();
                                 break;
                             case 88:
-                                this.notifyType_ = input.P();
+                                this.notifyType_ = input.readUInt32();
                                 break;
                             // Tag 162 = field 20 length-delimited. Tags 168 and 176 are fields 21
                             // and 22 as varints.
                             case 162:
-                                this.windowId_ = input.N();
+                                this.windowId_ = input.readStringRequireUtf8();
                                 break;
                             case 168:
-                                this.width_ = input.P();
+                                this.width_ = input.readUInt32();
                                 break;
                             case 176:
-                                this.height_ = input.P();
+                                this.height_ = input.readUInt32();
                                 break;
                             // Tag 240 = field 30 and tag 248 = field 31, both enum varints.
                             case 240:
-                                this.srcScene_ = input.r();
+                                this.srcScene_ = input.readEnum();
                                 break;
                             case 248:
-                                this.dstScene_ = input.r();
+                                this.dstScene_ = input.readEnum();
                                 break;
                             case 322:
-                                this.multiDevPuppetUuid_ = input.N();
+                                this.multiDevPuppetUuid_ = input.readStringRequireUtf8();
                                 break;
                             // Unknown fields are skipped so that newer senders stay readable. When
                             // skipField returns false, an end-group tag was reached and reading

@@ -980,7 +980,7 @@ public final class ManageMeetingResp extends
         while (!done) {
           try {
             // Each case value is (fieldNumber << 3) | wireType. The value 0 ends the loop.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1003,7 +1003,7 @@ public final class ManageMeetingResp extends
               // 82 = (10 << 3) | 2. Each occurrence appends one element, so duplicates are kept in
               // order.
               case 82: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 if (!failedUserList_.isModifiable()) {
                   failedUserList_ =
                       GeneratedMessageLite.mutableCopy(failedUserList_);
@@ -1013,7 +1013,7 @@ public final class ManageMeetingResp extends
               }
               // 90 = (11 << 3) | 2, appended the same way as field 10.
               case 90: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 if (!failedGroupList_.isModifiable()) {
                   failedGroupList_ =
                       GeneratedMessageLite.mutableCopy(failedGroupList_);
@@ -1023,7 +1023,7 @@ public final class ManageMeetingResp extends
               }
               // 98 = (12 << 3) | 2. For a singular string the last occurrence wins.
               case 98: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 failedTips_ = s;
                 break;

@@ -603,14 +603,14 @@ public  final class MarkReadImMsgReq extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
                             }
                             case 24: {
 
-                                maxReadMsgId_ = input.Q();
+                                maxReadMsgId_ = input.readUInt64();
                                 break;
                             }
                         }

@@ -605,7 +605,7 @@ public final class MarkReadSessionMsgIdReq extends
                     boolean done = false;
                     while (!done) {
                         // next tag, 0 at end of input
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Each tag packs the field number and wire type as (field << 3) | type.
                         // For example, 10 is field 1 as length-delimited (1<<3|2), 16 is field 2
                         // as varint, 26 is field 3 and 32 is field 4.
@@ -628,15 +628,15 @@ public final class MarkReadSessionMsgIdReq extends
                                 break;
                             }
                             case 16: {
-                                chatType_ = input.r();
+                                chatType_ = input.readEnum();
                                 break;
                             }
                             case 26: {
-                                sessionId_ = input.N();
+                                sessionId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 32: {
-                                maxReadMsgId_ = input.Q();
+                                maxReadMsgId_ = input.readUInt64();
                                 break;
                             }
                             default: {

@@ -508,7 +508,7 @@ public  final class MdmSupervisionTipsReq extends
                     while (!done) {
                         // A tag is the field number shifted left by 3, ORed with the wire type. A
                         // tag of 0 marks the end of the input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -516,7 +516,7 @@ public  final class MdmSupervisionTipsReq extends
                             default: {
                                 // Unrecognized tags are handed to the stream. A false result ends
                                 // the loop, for example at an end-group tag.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -531,7 +531,7 @@ public  final class MdmSupervisionTipsReq extends
                                 if (baseRequest_ != null) {
                                     subBuilder = baseRequest_.toBuilder();
                                 }
-                                baseRequest_ = input.y(BaseReq.parser(), extensionRegistry);
+                                baseRequest_ = input.readMessage(BaseReq.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseRequest_);
                                     baseRequest_ = subBuilder.buildPartial();
@@ -542,14 +542,14 @@ public  final class MdmSupervisionTipsReq extends
                             // 18 = (2 << 3) | 2, the mobile string. A later occurrence replaces an
                             // earlier one.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             // 26 = (3 << 3) | 2, the mobileAreaCode string.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobileAreaCode_ = s;
                                 break;

@@ -284,7 +284,7 @@ public  final class MdmSupervisionTipsResp extends
                     boolean done = false;
                     while (!done) {
                         // A tag of 0 marks the end of the input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -292,7 +292,7 @@ public  final class MdmSupervisionTipsResp extends
                             default: {
                                 // Unknown tags are passed to the stream. A false result stops the
                                 // parse.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -305,7 +305,7 @@ public  final class MdmSupervisionTipsResp extends
                                 if (baseResponse_ != null) {
                                     subBuilder = baseResponse_.toBuilder();
                                 }
-                                baseResponse_ = input.y(BaseResp.parser(), extensionRegistry);
+                                baseResponse_ = input.readMessage(BaseResp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(baseResponse_);
                                     baseResponse_ = subBuilder.buildPartial();

@@ -1375,17 +1375,17 @@ public final class MeetingCallResultMsg extends
                         // is field 3 with type 2 (length-delimited), and tag 40 is field 5 with
                         // type 0 (varint). Tag 0 never appears as a real field, so it marks the
                         // end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.roomName_ = input.N();
+                            this.roomName_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.callType_ = input.r();
+                            this.callType_ = input.readEnum();
                         } else if (tag == 26) {
                             // Repeated strings arrive one per tag. Each occurrence appends, so
                             // duplicates are kept in arrival order.
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
                             // A parsed or default list may be the shared immutable empty list, so
                             // copy it before the first append.
                             if (!this.participants_.isModifiable()) {
@@ -1393,19 +1393,19 @@ public final class MeetingCallResultMsg extends
                             }
                             this.participants_.add(s);
                         } else if (tag == 32) {
-                            this.meetingStatus_ = input.r();
+                            this.meetingStatus_ = input.readEnum();
                         } else if (tag == 40) {
-                            this.startTs_ = input.P();
+                            this.startTs_ = input.readUInt32();
                         } else if (tag == 48) {
-                            this.duration_ = input.w();
+                            this.duration_ = input.readInt32();
                         } else if (tag == 58) {
-                            this.fromGroup_ = input.N();
+                            this.fromGroup_ = input.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            this.creator_ = input.N();
+                            this.creator_ = input.readStringRequireUtf8();
                         } else if (tag == 74) {
-                            this.aggregateHash_ = input.N();
+                            this.aggregateHash_ = input.readStringRequireUtf8();
                         } else if (tag == 80) {
-                            this.scene_ = input.r();
+                            this.scene_ = input.readEnum();
                         } else if (tag == 90) {
                             // Map entries arrive as separate length-delimited records. A later
                             // entry with the same key replaces the earlier one.
@@ -1419,12 +1419,12 @@ public final class MeetingCallResultMsg extends
                             }
                             PuppetIdToParentAttendanceIdMapDefaultEntryHolder.defaultEntry.parseInto(this.puppetIdToParentAttendanceIdMap_, input, extensionRegistryLite);
                         } else if (tag == 106) {
-                            this.title_ = input.N();
+                            this.title_ = input.readStringRequireUtf8();
                         } else if (tag == 112) {
-                            this.userStartTs_ = input.P();
+                            this.userStartTs_ = input.readUInt32();
                         } else if (tag == 120) {
-                            this.userDuration_ = input.w();
-                        } else if (!input.T(tag)) {
+                            this.userDuration_ = input.readInt32();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

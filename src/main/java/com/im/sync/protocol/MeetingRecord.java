@@ -1895,7 +1895,7 @@ public  final class MeetingRecord extends
                         // length-delimited string, and 162 = (20 << 3) | 2 is title. A tag of 0
                         // means the input has ended. Changing a field number means changing its
                         // case label here as well.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1904,7 +1904,7 @@ public  final class MeetingRecord extends
                                 // Tags that match no known field go to this call. A false result
                                 // ends the loop just as end of input does, so parsing stops there
                                 // and the fields read so far are kept.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1913,7 +1913,7 @@ public  final class MeetingRecord extends
                             // occurrence in the stream wins. The same holds for every scalar and
                             // string case below.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
@@ -1922,13 +1922,13 @@ public  final class MeetingRecord extends
                                 // The enum number is stored raw without checking it against
                                 // CallType. Unknown numbers survive a round trip, and getCallType
                                 // then reports them as UNRECOGNIZED.
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 callType_ = rawValue;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list may be the shared immutable empty list or a list frozen
                                 // by MAKE_IMMUTABLE. Adding to it without copying first would fail
                                 // or change a shared instance.
@@ -1940,29 +1940,29 @@ public  final class MeetingRecord extends
                                 break;
                             }
                             case 32: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 meetingStatus_ = rawValue;
                                 break;
                             }
                             case 40: {
 
-                                startTs_ = input.P();
+                                startTs_ = input.readUInt32();
                                 break;
                             }
                             case 48: {
 
-                                duration_ = input.w();
+                                duration_ = input.readInt32();
                                 break;
                             }
                             case 58: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 creator_ = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 fromGroup_ = s;
                                 break;
@@ -1979,31 +1979,31 @@ public  final class MeetingRecord extends
                                 break;
                             }
                             case 80: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 scene_ = rawValue;
                                 break;
                             }
                             case 88: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 meetingUserStatus_ = rawValue;
                                 break;
                             }
                             case 162: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 title_ = s;
                                 break;
                             }
                             case 168: {
 
-                                eventId_ = input.x();
+                                eventId_ = input.readInt64();
                                 break;
                             }
                             case 176: {
 
-                                childEventId_ = input.x();
+                                childEventId_ = input.readInt64();
                                 break;
                             }
                         }

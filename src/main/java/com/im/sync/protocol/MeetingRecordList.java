@@ -541,7 +541,7 @@ public final class MeetingRecordList extends
                                 break;
                             // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
                             case 10: {
-                                queryUuid_ = input.N();
+                                queryUuid_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // Tag 18 is field 2 with wire type 2: (2 << 3) | 2. Repeated entries

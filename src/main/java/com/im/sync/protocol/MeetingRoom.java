@@ -489,7 +489,7 @@ public final class MeetingRoom extends
                     boolean done = false;
                     while (!done) {
                         // tag 0 marks the end of the input
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A repeated tag overwrites the earlier value, so the last occurrence of a
                         // field wins.
                         switch (tag) {
@@ -497,34 +497,34 @@ public final class MeetingRoom extends
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 meetingRoomId_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 meetingRoom_ = s;
                                 break;
                             }
                             case 24: {
 
-                                startTime_ = input.x();
+                                startTime_ = input.readInt64();
                                 break;
                             }
                             case 32: {
 
-                                endTime_ = input.x();
+                                endTime_ = input.readInt64();
                                 break;
                             }
                             case 40: {
 
-                                hasTV_ = input.o();
+                                hasTV_ = input.readBool();
                                 break;
                             }
                             case 50: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 capacity_ = s;
                                 break;
@@ -532,7 +532,7 @@ public final class MeetingRoom extends
                             // Unknown tags go to input.T; when it returns false, parsing stops as
                             // if the input had ended.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -4662,7 +4662,7 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
             // Each tag packs the field number and wire type as (field << 3) | type. For example,
             // 10 is field 1 with type 2 (length-delimited), 32 is field 4 with type 0 (varint),
             // and 130 is field 16 with type 2. Tag 0 marks the end of the input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -4677,30 +4677,30 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
               }
               case 10: {
                 // String fields keep the last value seen when a tag repeats.
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 inviter_ = s;
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 roomName_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 pin_ = s;
                 break;
               }
               case 32: {
 
-                expireTs_ = input.P();
+                expireTs_ = input.readUInt32();
                 break;
               }
               case 40: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 // The raw enum number is stored without checking it. This lets values the local
                 // CallType does not know survive a round trip, while getCallType reports them as
@@ -4709,7 +4709,7 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
                 break;
               }
               case 50: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 // The list may still be the shared immutable empty list, so it is copied before
                 // the first element is added.
                 if (!participants_.isModifiable()) {
@@ -4720,24 +4720,24 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
                 break;
               }
               case 58: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 owner_ = s;
                 break;
               }
               case 66: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 groupId_ = s;
                 break;
               }
               case 72: {
 
-                lock_ = input.o();
+                lock_ = input.readBool();
                 break;
               }
               case 82: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 aesKey_ = s;
                 break;
@@ -4760,12 +4760,12 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
               }
               case 96: {
 
-                muteAll_ = input.o();
+                muteAll_ = input.readBool();
                 break;
               }
               case 104: {
 
-                noShowAnswerPage_ = input.o();
+                noShowAnswerPage_ = input.readBool();
                 break;
               }
               case 114: {
@@ -4782,7 +4782,7 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
                 break;
               }
               case 120: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 scene_ = rawValue;
                 break;
@@ -4799,14 +4799,14 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
                 break;
               }
               case 138: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 inviterPuppetId_ = s;
                 break;
               }
               case 144: {
 
-                ringDuration_ = input.P();
+                ringDuration_ = input.readUInt32();
                 break;
               }
               case 154: {
@@ -4820,11 +4820,11 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
               }
               case 160: {
 
-                offSpeaker_ = input.o();
+                offSpeaker_ = input.readBool();
                 break;
               }
               case 170: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 roomContext_ = s;
                 break;
@@ -4848,7 +4848,7 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
                 break;
               }
               case 194: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 title_ = s;
                 break;
@@ -4875,11 +4875,11 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
               }
               case 216: {
 
-                callPriority_ = input.w();
+                callPriority_ = input.readInt32();
                 break;
               }
               case 226: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 callTips_ = s;
                 break;

@@ -10,7 +10,7 @@ import com.google.protobuf.Internal;
  * Protobuf enum {@code MeetingRoomPeriod}
  */
 public enum MeetingRoomPeriod
-        implements Internal.a {
+        implements Internal.EnumLite {
     /**
      * <pre>
      * 全时间段
@@ -126,7 +126,7 @@ public enum MeetingRoomPeriod
     /**
      * Lets protobuf runtime code turn wire numbers into constants without reflection.
      */
-    public static Internal.b<MeetingRoomPeriod>
+    public static Internal.EnumLiteMap<MeetingRoomPeriod>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -134,9 +134,9 @@ public enum MeetingRoomPeriod
     /**
      * Delegates to forNumber, so a lookup of an unknown number yields null.
      */
-    private static final Internal.b<
+    private static final Internal.EnumLiteMap<
             MeetingRoomPeriod> internalValueMap =
-            new Internal.b<MeetingRoomPeriod>() {
+            new Internal.EnumLiteMap<MeetingRoomPeriod>() {
                 @Override
                 public MeetingRoomPeriod findValueByNumber(int number) {
                     return MeetingRoomPeriod.forNumber(number);

@@ -10,7 +10,7 @@ import com.google.protobuf.Internal;
  * Protobuf enum {@code MeetingScene}
  */
 public enum MeetingScene
-        implements Internal.a {
+        implements Internal.EnumLite {
     /**
      * <pre>
      *默认
@@ -288,7 +288,7 @@ public enum MeetingScene
     /**
      * Exposes the number-to-constant lookup to the protobuf runtime.
      */
-    public static Internal.b<MeetingScene>
+    public static Internal.EnumLiteMap<MeetingScene>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -296,9 +296,9 @@ public enum MeetingScene
     /**
      * Stateless and shared; each lookup goes through forNumber, so an unknown number gives null.
      */
-    private static final Internal.b<
+    private static final Internal.EnumLiteMap<
             MeetingScene> internalValueMap =
-            new Internal.b<MeetingScene>() {
+            new Internal.EnumLiteMap<MeetingScene>() {
                 @Override
                 public MeetingScene findValueByNumber(int number) {
                     return MeetingScene.forNumber(number);

@@ -334,20 +334,20 @@ public final class MeetingShareInfo extends GeneratedMessageLite<MeetingShareInf
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 10) {
-                            this.inviter_ = codedInputStream.N();
+                            this.inviter_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 18) {
-                            this.roomName_ = codedInputStream.N();
+                            this.roomName_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 24) {
                             // The raw enum number is stored even when it matches no known
                             // constant, so values from a newer peer round-trip unchanged;
                             // getCallType reports them as UNRECOGNIZED.
                             this.callType_ = codedInputStream.readEnum();
                         } else if (readTag == 34) {
-                            this.owner_ = codedInputStream.N();
+                            this.owner_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 42) {
-                            this.shareToken_ = codedInputStream.N();
+                            this.shareToken_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 50) {
-                            this.shareName_ = codedInputStream.N();
+                            this.shareName_ = codedInputStream.readStringRequireUtf8();
                         } else if (readTag == 56) {
                             this.scene_ = codedInputStream.readEnum();
                         } else if (readTag == 162) {

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Protobuf enum {@code MeetingStatus}
  */
 public enum MeetingStatus
-        implements Internal.a {
+        implements Internal.EnumLite {
     /**
      * <pre>
      *未知
@@ -157,7 +157,7 @@ public enum MeetingStatus
     /**
      * Hands the number lookup to the protobuf runtime.
      */
-    public static Internal.b<MeetingStatus>
+    public static Internal.EnumLiteMap<MeetingStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -165,9 +165,9 @@ public enum MeetingStatus
     /**
      * Shared, stateless lookup that delegates to forNumber.
      */
-    private static final Internal.b<
+    private static final Internal.EnumLiteMap<
             MeetingStatus> internalValueMap =
-            new Internal.b<MeetingStatus>() {
+            new Internal.EnumLiteMap<MeetingStatus>() {
                 @Override
                 public MeetingStatus findValueByNumber(int number) {
                     return MeetingStatus.forNumber(number);

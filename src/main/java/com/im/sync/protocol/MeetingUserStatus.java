@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Protobuf enum {@code MeetingUserStatus}
  */
 public enum MeetingUserStatus
-        implements Internal.a {
+        implements Internal.EnumLite {
     /**
      * <pre>
      *未知
@@ -139,7 +139,7 @@ public enum MeetingUserStatus
     /**
      * Hands the number lookup to the protobuf runtime.
      */
-    public static Internal.b<MeetingUserStatus>
+    public static Internal.EnumLiteMap<MeetingUserStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -147,9 +147,9 @@ public enum MeetingUserStatus
     /**
      * Delegates to forNumber, so unknown numbers produce null here too.
      */
-    private static final Internal.b<
+    private static final Internal.EnumLiteMap<
             MeetingUserStatus> internalValueMap =
-            new Internal.b<MeetingUserStatus>() {
+            new Internal.EnumLiteMap<MeetingUserStatus>() {
                 @Override
                 public MeetingUserStatus findValueByNumber(int number) {
                     return MeetingUserStatus.forNumber(number);

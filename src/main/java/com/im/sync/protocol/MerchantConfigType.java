@@ -10,7 +10,7 @@ import com.google.protobuf.Internal;
  * Protobuf enum {@code MerchantConfigType}
  */
 public enum MerchantConfigType
-        implements Internal.a {
+        implements Internal.EnumLite {
     /**
      * <pre>
      *默认，未配置
@@ -77,7 +77,7 @@ public enum MerchantConfigType
         }
     }
 
-    public static Internal.b<MerchantConfigType>
+    public static Internal.EnumLiteMap<MerchantConfigType>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -85,9 +85,9 @@ public enum MerchantConfigType
     /**
      * Shared lookup used by the protobuf runtime; it delegates to forNumber.
      */
-    private static final Internal.b<
+    private static final Internal.EnumLiteMap<
             MerchantConfigType> internalValueMap =
-            new Internal.b<MerchantConfigType>() {
+            new Internal.EnumLiteMap<MerchantConfigType>() {
                 @Override
                 public MerchantConfigType findValueByNumber(int number) {
                     return MerchantConfigType.forNumber(number);

@@ -910,12 +910,12 @@ public final class MerchantContact extends
 
                             userId_ = input.readInt64();
                         } else if (tag == 34) {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
 
                             merchantInfoUrl_ = s;
 
                         } else if (tag == 42) {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
 
                             role_ = s;
 

@@ -348,18 +348,18 @@ public final class MerchantExtInfo extends
                 // false, which marks an end-group tag.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             // Field 1, varint.
                             case 8:
-                                businessType_ = input.w();
+                                businessType_ = input.readInt32();
                                 break;
                             // Field 2, length-delimited.
                             case 18:
-                                longName_ = input.N();
+                                longName_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown tags are skipped rather than failing, so data written by

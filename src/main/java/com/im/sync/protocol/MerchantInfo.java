@@ -467,22 +467,22 @@ public final class MerchantInfo extends
                 // tag.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             // Field 1, varint.
                             case 8:
-                                mallId_ = input.x();
+                                mallId_ = input.readInt64();
                                 break;
                             // Field 2, length-delimited.
                             case 18:
-                                mmsId_ = input.N();
+                                mmsId_ = input.readStringRequireUtf8();
                                 break;
                             // Field 3, length-delimited.
                             case 26:
-                                name_ = input.N();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped rather than kept, so they are lost

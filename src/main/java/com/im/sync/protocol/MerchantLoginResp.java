@@ -428,7 +428,7 @@ public final class MerchantLoginResp extends
                         // Tags are (field << 3) | wire type: 10 = field 1 length-delimited, 18 =
                         // field 2 string, 24 = field 3 varint, 34 = field 4 length-delimited. A
                         // tag of 0 marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -442,9 +442,9 @@ public final class MerchantLoginResp extends
                                 this.baseResponse_ = (BaseResp) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.uuid_ = input.N();
+                            this.uuid_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.hasMsg_ = input.o();
+                            this.hasMsg_ = input.readBool();
                         } else if (tag == 34) {
                             // Each occurrence of tag 34 appends one element; the list is copied
                             // the first time if it is still frozen.

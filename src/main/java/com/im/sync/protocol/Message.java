@@ -813,41 +813,41 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
                         // 1<<3|0 is a varint for field 1, 58 = 7<<3|2 is length-delimited field 7,
                         // and 90 = 11<<3|2 is field 11. Renumbering a field constant means
                         // changing its case value too.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         switch (tag) {
                             // Tag 0 never occurs inside a valid message, so it marks end of input.
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.msgType_ = codedInputStream.r();
+                                this.msgType_ = codedInputStream.readEnum();
                                 break;
                             case 18:
-                                this.from_ = codedInputStream.N();
+                                this.from_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.to_ = codedInputStream.N();
+                                this.to_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 32:
-                                this.ts_ = codedInputStream.P();
+                                this.ts_ = codedInputStream.readUInt32();
                                 break;
                             case 40:
-                                this.msgId_ = codedInputStream.Q();
+                                this.msgId_ = codedInputStream.readUInt64();
                                 break;
                             case 48:
-                                this.chatType_ = codedInputStream.r();
+                                this.chatType_ = codedInputStream.readEnum();
                                 break;
                             case 58:
-                                this.msgData_ = codedInputStream.p();
+                                this.msgData_ = codedInputStream.readBytes();
                                 break;
                             case 66:
-                                this.clientMsgId_ = codedInputStream.N();
+                                this.clientMsgId_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.msgSign_ = codedInputStream.N();
+                                this.msgSign_ = codedInputStream.readStringRequireUtf8();
                                 break;
                             case 80:
-                                this.msgAttr_ = codedInputStream.P();
+                                this.msgAttr_ = codedInputStream.readUInt32();
                                 break;
                             // Each occurrence of field 11 appends one element, so repeated entries
                             // accumulate instead of replacing each other. Scalar fields, by
@@ -862,7 +862,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
                                 break;
                             default:
                                 // stop at an unknown field that cannot be skipped
-                                if (!codedInputStream.T(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -921,7 +921,7 @@ public  final class MessageSearchReq extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tags here are field number times eight plus wire type. All five fields
                         // are length-delimited, giving 10, 18, 26, 34 and 42.
                         switch (tag) {
@@ -958,7 +958,7 @@ public  final class MessageSearchReq extends
                             // Tag 18 is field 2 (keyword). A later occurrence replaces an earlier
                             // one; strings are never merged.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 keyword_ = s;
                                 break;
@@ -966,7 +966,7 @@ public  final class MessageSearchReq extends
                             // Tag 26 is field 3 (context). As with keyword, the last occurrence
                             // wins.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 context_ = s;
                                 break;
@@ -2718,7 +2718,7 @@ public  final class MessageSearchReq extends
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.O();
+                            int tag = input.readTag();
                             // Tag values are field number times eight plus the wire type. For
                             // example, 10 is 1*8+2, which is field 1 length-delimited.
                             switch (tag) {
@@ -2734,7 +2734,7 @@ public  final class MessageSearchReq extends
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.N();
+                                    String s = input.readStringRequireUtf8();
                                     // Parsing may start on a message whose lists were frozen by
                                     // makeImmutable, so the list is copied before the first
                                     // append. Each tag-10 occurrence adds one element, in stream
@@ -2747,7 +2747,7 @@ public  final class MessageSearchReq extends
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.N();
+                                    String s = input.readStringRequireUtf8();
                                     // Same copy-before-append rule as froms. Repeated tag-18
                                     // entries accumulate in stream order.
                                     if (!tos_.isModifiable()) {
@@ -2761,13 +2761,13 @@ public  final class MessageSearchReq extends
                                 // last value read wins.
                                 case 24: {
 
-                                    startTs_ = input.x();
+                                    startTs_ = input.readInt64();
                                     break;
                                 }
                                 // Tag 32 is field 4 as a varint. The last occurrence wins.
                                 case 32: {
 
-                                    endTs_ = input.x();
+                                    endTs_ = input.readInt64();
                                     break;
                                 }
                                 // Tag 40 is field 5 with varint wire type, the unpacked form: one
@@ -2779,7 +2779,7 @@ public  final class MessageSearchReq extends
                                         types_ =
                                                 GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    types_.addInt(input.r());
+                                    types_.addInt(input.readEnum());
                                     break;
                                 }
                                 // Tag 42 is field 5 with wire type 2, the packed form of types.
@@ -2793,12 +2793,12 @@ public  final class MessageSearchReq extends
                                         types_ =
                                                 GeneratedMessageLite.mutableCopy(types_);
                                     }
-                                    int length = input.E();
-                                    int oldLimit = input.n(length);
-                                    while (input.f() > 0) {
-                                        types_.addInt(input.r());
+                                    int length = input.readRawVarint32();
+                                    int oldLimit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        types_.addInt(input.readEnum());
                                     }
-                                    input.m(oldLimit);
+                                    input.popLimit(oldLimit);
 
                                     break;
                                 }
@@ -2810,7 +2810,7 @@ public  final class MessageSearchReq extends
                                         excludeTypes_ =
                                                 GeneratedMessageLite.mutableCopy(excludeTypes_);
                                     }
-                                    excludeTypes_.addInt(input.r());
+                                    excludeTypes_.addInt(input.readEnum());
                                     break;
                                 }
                                 // Tag 50 is field 6 with wire type 2, the packed form of
@@ -2823,12 +2823,12 @@ public  final class MessageSearchReq extends
                                         excludeTypes_ =
                                                 GeneratedMessageLite.mutableCopy(excludeTypes_);
                                     }
-                                    int length = input.E();
-                                    int oldLimit = input.n(length);
-                                    while (input.f() > 0) {
-                                        excludeTypes_.addInt(input.r());
+                                    int length = input.readRawVarint32();
+                                    int oldLimit = input.pushLimit(length);
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        excludeTypes_.addInt(input.readEnum());
                                     }
-                                    input.m(oldLimit);
+                                    input.popLimit(oldLimit);
 
                                     break;
                                 }
@@ -3103,7 +3103,7 @@ public  final class MessageSearchReq extends
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.O();
+                            int tag = input.readTag();
                             // Tag 8 is 1*8+0, field 1 as a varint. Any other nonzero tag is
                             // skipped.
                             switch (tag) {
@@ -3119,7 +3119,7 @@ public  final class MessageSearchReq extends
                                 // Tag 8 is field 1 as a varint bool. The last occurrence wins.
                                 case 8: {
 
-                                    notAggregateBySession_ = input.o();
+                                    notAggregateBySession_ = input.readBool();
                                     break;
                                 }
                             }

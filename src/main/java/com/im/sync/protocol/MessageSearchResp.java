@@ -1529,7 +1529,7 @@ public final class MessageSearchResp extends
                   }
                   // Tag 26 is field 3, length-delimited, and holds the summary text.
                   case 26: {
-                    String s = input.N();
+                    String s = input.readStringRequireUtf8();
 
                     summaryText_ = s;
                     break;
@@ -2566,7 +2566,7 @@ public final class MessageSearchResp extends
                 }
                 // Tag 34 is this session's continuation context string.
                 case 34: {
-                  String s = input.N();
+                  String s = input.readStringRequireUtf8();
 
                   context_ = s;
                   break;
@@ -3657,7 +3657,7 @@ checkByteStringIsUtf8(value);
               // Tag 34 is field 4, length-delimited. The string read here replaces any earlier
               // value.
               case 34: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 context_ = s;
                 break;

@@ -170,7 +170,7 @@ public final class ModifyContactGroupMemberReq extends GeneratedMessageLite<Modi
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (true) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop, since no protobuf field has number 0.
                         if (tag != 0) {
                             // 10 = (field 1 << 3) | wire type 2, a length-delimited sub-message.
@@ -189,7 +189,7 @@ public final class ModifyContactGroupMemberReq extends GeneratedMessageLite<Modi
                                 }
                             } else if (tag == 16) {
                                 // Tag 16 = (field 2 << 3) | wire type 0, a varint.
-                                this.groupId_ = input.Q();
+                                this.groupId_ = input.readUInt64();
                             } else if (tag != 26) {
                                 // Unknown fields are skipped; a false result stops parsing at this
                                 // point.
@@ -199,7 +199,7 @@ public final class ModifyContactGroupMemberReq extends GeneratedMessageLite<Modi
                             } else {
                                 // Only tag 26 = (field 3 << 3) | 2 reaches here; each occurrence
                                 // appends one identity string.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!this.memberIdentities_.isModifiable()) {
                                     this.memberIdentities_ = GeneratedMessageLite.mutableCopy(this.memberIdentities_);
                                 }

@@ -133,7 +133,7 @@ public final class ModifyContactGroupResp extends
                         // Tag is (field number << 3) | wire type. 10 = field 1 with
                         // length-delimited type (1 << 3 | 2); 16 = field 2 as a varint (2 << 3 |
                         // 0). A tag of 0 means end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // A BaseResp seen twice in one stream is merged with the earlier
@@ -148,7 +148,7 @@ public final class ModifyContactGroupResp extends
                                 continue;
                             }
                             if (tag == 16) {
-                                this.groupId_ = input.Q();
+                                this.groupId_ = input.readUInt64();
                                 continue;
                             }
                             // Unknown fields are skipped so replies from newer peers still parse.

@@ -540,7 +540,7 @@ public  final class ModifyDirOrderReq extends
                         // A tag is field number << 3 | wire type. 10 is field 1, length-delimited.
                         // 16 is field 2 as a single varint, and 18 is field 2 as a packed run.
                         // Zero ends the loop.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -562,23 +562,23 @@ public  final class ModifyDirOrderReq extends
                             if (!dirInfoIds_.isModifiable()) {
                                 dirInfoIds_ = GeneratedMessageLite.mutableCopy(dirInfoIds_);
                             }
-                            dirInfoIds_.addLong(input.Q());
+                            dirInfoIds_.addLong(input.readUInt64());
                         } else if (tag == 18) {
                             // packed encoding
-                            int length = input.E();
-                            int limit = input.n(length);
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
                             if (!dirInfoIds_.isModifiable() &&
-                                    input.f() > 0) {
+                                    input.getBytesUntilLimit() > 0) {
                                 dirInfoIds_ = GeneratedMessageLite.mutableCopy(dirInfoIds_);
                             }
-                            while (input.f() > 0) {
-                                dirInfoIds_.addLong(input.Q());
+                            while (input.getBytesUntilLimit() > 0) {
+                                dirInfoIds_.addLong(input.readUInt64());
                             }
-                            input.m(limit);
+                            input.popLimit(limit);
                         } else {
                             // Any other tag, including one for a field this message does not
                             // define, goes to input.T. A false result stops parsing.
-                            if (!input.T(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         }

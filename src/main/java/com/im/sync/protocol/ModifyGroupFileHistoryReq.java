@@ -531,7 +531,7 @@ public final class ModifyGroupFileHistoryReq extends
         while (!done) {
           try {
             // Reads the next field tag, (field number << 3) | wire type; 0 marks end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -562,7 +562,7 @@ public final class ModifyGroupFileHistoryReq extends
               // Tag 18 is field 2 with wire type 2; a later occurrence replaces the earlier
               // string.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 groupId_ = s;
                 break;
@@ -584,7 +584,7 @@ public final class ModifyGroupFileHistoryReq extends
               // Tag 32 is field 4 with wire type 0 (varint). The raw number is stored without
               // validation, so it can later read back as UNRECOGNIZED.
               case 32: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 modifyAction_ = rawValue;
                 break;

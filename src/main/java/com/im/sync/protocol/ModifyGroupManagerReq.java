@@ -486,7 +486,7 @@ public final class ModifyGroupManagerReq extends
                         // Tag 0 marks end of input; each tag below is field number shifted left by
                         // 3 plus the wire type: 10 = field 1 length-delimited, 16 = field 2
                         // varint, 26 = field 3, 34 = field 4.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -504,11 +504,11 @@ public final class ModifyGroupManagerReq extends
                             // The raw number is stored without checking it against ModifyAction,
                             // so values from a newer sender survive a round trip; getModifyAction
                             // maps them to UNRECOGNIZED.
-                            this.modifyAction_ = input.r();
+                            this.modifyAction_ = input.readEnum();
                         } else if (tag == 26) {
-                            this.groupId_ = input.N();
+                            this.groupId_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
                             // The list may be the shared immutable empty list or one frozen by
                             // MAKE_IMMUTABLE, so it is copied before the first add.
                             if (!this.uuid_.isModifiable()) {

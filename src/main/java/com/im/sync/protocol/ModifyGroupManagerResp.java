@@ -313,7 +313,7 @@ public final class ModifyGroupManagerResp extends
                     while (!done) {
                         // A tag packs the field number and wire type; tag 0 marks the end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

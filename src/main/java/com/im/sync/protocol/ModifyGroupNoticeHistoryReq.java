@@ -742,7 +742,7 @@ public final class ModifyGroupNoticeHistoryReq extends
         while (!done) {
           try {
             // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -763,7 +763,7 @@ public final class ModifyGroupNoticeHistoryReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 
                 groupId_ = s;
                 break;
@@ -786,13 +786,13 @@ public final class ModifyGroupNoticeHistoryReq extends
               // The raw enum number is stored without checking it. Values the enum does not know
               // survive a round trip and read back as UNRECOGNIZED through getModifyAction.
               case 32: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
                 
                 modifyAction_ = rawValue;
                 break;
               }
               case 40: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
                 
                 modifyGroupNoticeType_ = rawValue;
                 break;

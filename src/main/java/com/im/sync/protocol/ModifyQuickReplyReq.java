@@ -16,7 +16,7 @@ import java.io.InputStream;
  * quick reply content (3). Instances are immutable once built; all mutation goes through Builder,
  * which copies before writing.
  */
-public final class ModifyQuickReplyReq extends GeneratedMessageLite<ModifyQuickReplyReq, Builder> implements ModifyQuickReplyReqOrBuilder {
+public final class ModifyQuickReplyReq extends GeneratedMessageLite<ModifyQuickReplyReq, ModifyQuickReplyReq.Builder> implements ModifyQuickReplyReqOrBuilder {
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final ModifyQuickReplyReq DEFAULT_INSTANCE;
     public static final int MODIFYACTION_FIELD_NUMBER = 2;
@@ -349,7 +349,7 @@ public final class ModifyQuickReplyReq extends GeneratedMessageLite<ModifyQuickR
                         // A tag is (field number << 3) | wire type: 10 is field 1
                         // length-delimited, 16 is field 2 varint, 26 is field 3 length-delimited.
                         // Zero marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag != 10) {
                                 if (tag != 16) {
@@ -376,7 +376,7 @@ public final class ModifyQuickReplyReq extends GeneratedMessageLite<ModifyQuickR
                                     // The raw enum number is kept even if ModifyAction has no
                                     // constant for it, so unknown actions survive a parse and
                                     // reserialize.
-                                    this.modifyAction_ = input.r();
+                                    this.modifyAction_ = input.readEnum();
                                 }
                             } else {
                                 // Same merge-on-repeat rule as field 3, applied to the base

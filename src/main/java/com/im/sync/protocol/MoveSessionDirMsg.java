@@ -469,7 +469,7 @@ public  final class MoveSessionDirMsg extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input.
                             case 0:
@@ -478,7 +478,7 @@ public  final class MoveSessionDirMsg extends
                             // Tag 10 is (1 << 3) | 2, the length-delimited form of field 1. Each
                             // occurrence adds one id, and duplicates are kept.
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list may still be the shared frozen empty list, so it is
                                 // copied before the first append.
                                 if (!sessionIds_.isModifiable()) {
@@ -491,13 +491,13 @@ public  final class MoveSessionDirMsg extends
                             // Tag 16 is (2 << 3) | 0, the varint form of field 2. If the field
                             // repeats, the last value wins.
                             case 16: {
-                                targetDirId_ = input.Q();
+                                targetDirId_ = input.readUInt64();
                                 break;
                             }
                             // When the call returns false, parsing stops here. Fields not shown
                             // above do not appear in this message's output.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -1244,7 +1244,7 @@ public final class MsgChangeMsg extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Each case label is a wire tag, the field number times eight plus the
                         // wire type. For example, 8 is field 1 as a varint, 18 is field 2
                         // length-delimited ((2 << 3) | 2), and 58 is field 7 length-delimited.
@@ -1257,7 +1257,7 @@ public final class MsgChangeMsg extends
                                 done = true;
                                 break;
                             case 8: {
-                                msgId_ = input.Q();
+                                msgId_ = input.readUInt64();
 
                                 break;
                             }
@@ -1275,14 +1275,14 @@ public final class MsgChangeMsg extends
                             }
                             case 24: {
 
-                                ts_ = input.Q();
+                                ts_ = input.readUInt64();
                                 break;
                             }
                             case 32: {
                                 // The raw number is stored without checking it against
                                 // ModifyAction. A value unknown to this build is kept and written
                                 // back out, and getModifyAction reports it as UNRECOGNIZED.
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 modifyAction_ = rawValue;
                                 break;
@@ -1290,7 +1290,7 @@ public final class MsgChangeMsg extends
                             case 40: {
                                 // As with field 4, unknown enum numbers are kept unchanged, so
                                 // they survive a round trip.
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 msgChangeType_ = rawValue;
                                 break;
@@ -1312,7 +1312,7 @@ public final class MsgChangeMsg extends
                                 break;
                             }
                             case 58: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!toUuid_.isModifiable()) {
                                     toUuid_ =
                                             com.google.protobuf.GeneratedMessageLite.mutableCopy(toUuid_);

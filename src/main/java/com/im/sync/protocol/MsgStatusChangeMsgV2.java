@@ -1163,18 +1163,18 @@ public  final class MsgStatusChangeMsgV2 extends
                         // Tag 0 marks end of input; every other tag is (field number << 3) | wire
                         // type, e.g. field 12 varint gives 12*8+0 = 96 and field 12
                         // length-delimited gives 12*8+2 = 98.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                msgId_ = input.Q();
+                                msgId_ = input.readUInt64();
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!userList_.isModifiable()) {
                                     userList_ =
                                             GeneratedMessageLite.mutableCopy(userList_);
@@ -1193,20 +1193,20 @@ public  final class MsgStatusChangeMsgV2 extends
                             }
                             case 32: {
 
-                                ts_ = input.Q();
+                                ts_ = input.readUInt64();
                                 break;
                             }
                             case 40: {
                                 // Enum numbers are stored raw, without checking them against
                                 // ModifyAction, so numbers this build does not know survive a
                                 // parse and re-serialize round trip.
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 modifyAction_ = rawValue;
                                 break;
                             }
                             case 48: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 msgChangeType_ = rawValue;
                                 break;
@@ -1228,7 +1228,7 @@ public  final class MsgStatusChangeMsgV2 extends
                                 break;
                             }
                             case 66: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!toUuid_.isModifiable()) {
                                     toUuid_ =
                                             GeneratedMessageLite.mutableCopy(toUuid_);
@@ -1238,16 +1238,16 @@ public  final class MsgStatusChangeMsgV2 extends
                             }
                             case 72: {
 
-                                count_ = input.P();
+                                count_ = input.readUInt32();
                                 break;
                             }
                             case 80: {
 
-                                markReadCount_ = input.P();
+                                markReadCount_ = input.readUInt32();
                                 break;
                             }
                             case 90: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 operateUid_ = s;
                                 break;
@@ -1258,7 +1258,7 @@ public  final class MsgStatusChangeMsgV2 extends
                                     comNotifyType_ =
                                             GeneratedMessageLite.mutableCopy(comNotifyType_);
                                 }
-                                comNotifyType_.addInt(input.r());
+                                comNotifyType_.addInt(input.readEnum());
                                 break;
                             }
                             // comNotifyType, packed: length-prefixed run of values
@@ -1270,18 +1270,18 @@ public  final class MsgStatusChangeMsgV2 extends
                                 // Packed run: read the byte length, narrow the stream limit to it,
                                 // read values until the limit is used up, then restore the outer
                                 // limit so following fields are parsed from the right position.
-                                int length = input.E();
-                                int oldLimit = input.n(length);
-                                while (input.f() > 0) {
-                                    comNotifyType_.addInt(input.r());
+                                int length = input.readRawVarint32();
+                                int oldLimit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
+                                    comNotifyType_.addInt(input.readEnum());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped; a false return means an end-group tag
                                 // was hit, which also ends this message.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

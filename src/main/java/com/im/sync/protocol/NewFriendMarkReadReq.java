@@ -280,7 +280,7 @@ public final class NewFriendMarkReadReq extends GeneratedMessageLite<NewFriendMa
                 while (!done) {
                     try {
                         // Tag is (field number << 3) | wire type; 0 marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -303,7 +303,7 @@ public final class NewFriendMarkReadReq extends GeneratedMessageLite<NewFriendMa
                             // Tag 16 is field 2 with wire type 0, a varint; a later occurrence
                             // overwrites an earlier one.
                             case 16:
-                                this.logicTime_ = input.x();
+                                this.logicTime_ = input.readInt64();
                                 break;
                             default:
                                 // Unknown fields are skipped; skipField returns false on an

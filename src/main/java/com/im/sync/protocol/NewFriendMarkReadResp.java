@@ -225,7 +225,7 @@ public final class NewFriendMarkReadResp extends GeneratedMessageLite<NewFriendM
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

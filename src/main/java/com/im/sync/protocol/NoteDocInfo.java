@@ -839,16 +839,16 @@ public final class NoteDocInfo extends
                                 done = true;
                                 break;
                             case 10:
-                                icon_ = input.N();
+                                icon_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                title_ = input.N();
+                                title_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                docUrl_ = input.N();
+                                docUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                authorUuid_ = input.N();
+                                authorUuid_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // unknown fields are skipped; stop once nothing more can be read

@@ -386,7 +386,7 @@ public final class NoteGeneralQueryResp extends
                         // A tag is the field number shifted left by 3 plus the wire type: 10 is
                         // field 1 length-delimited (1<<3|2), 18 is field 2 (2<<3|2), and 0 marks
                         // end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -417,7 +417,7 @@ public final class NoteGeneralQueryResp extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 responseInfo_ = s;
                                 break;

@@ -255,7 +255,7 @@ protected final Object dynamicMethod(
         while (!done) {
             try {
                 // Tag 8 is field 1 with varint wire type (1<<3|0); 0 ends the input.
-                int tag = input.O();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -267,7 +267,7 @@ protected final Object dynamicMethod(
                         break;
                     }
                     case 8: {
-                        int rawValue = input.r();
+                        int rawValue = input.readEnum();
 
                         // The raw number is stored without checking it against the enum, so
                         // unknown device types survive a parse-and-write round trip.

@@ -258,7 +258,7 @@ public final class OpenToGroupReq extends GeneratedMessageLite<OpenToGroupReq, O
                         // Tag = (field number << 3) | wire type. 10 = field 1, length-delimited
                         // (BaseReq). 18 = field 2, length-delimited (uuid string). 0 means end of
                         // input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -279,7 +279,7 @@ public final class OpenToGroupReq extends GeneratedMessageLite<OpenToGroupReq, O
                                 done = true;
                             }
                         } else {
-                            String uuid = codedInputStream.N();
+                            String uuid = codedInputStream.readStringRequireUtf8();
                             if (!this.uuid_.isModifiable()) {
                                 this.uuid_ = GeneratedMessageLite.mutableCopy(this.uuid_);
                             }

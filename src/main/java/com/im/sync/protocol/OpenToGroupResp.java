@@ -135,7 +135,7 @@ public final class OpenToGroupResp extends GeneratedMessageLite<OpenToGroupResp,
                     try {
                         // Only tag 10 (field 1, length-delimited) is understood. Other fields are
                         // skipped, and 0 ends the message.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag != 10) {

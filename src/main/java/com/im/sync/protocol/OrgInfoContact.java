@@ -822,25 +822,25 @@ public final class OrgInfoContact extends
                         // Tags combine field number and wire type: 8 is field 1 varint, 18 and 26
                         // are fields 2 and 3 length-delimited, 34 is field 4, 40 is field 5
                         // varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
-                                orgNo_ = input.x();
+                                orgNo_ = input.readInt64();
 
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 orgName_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 orgShortName_ = s;
                                 break;
@@ -862,7 +862,7 @@ public final class OrgInfoContact extends
                             }
                             case 40: {
 
-                                superOrgNo_ = input.x();
+                                superOrgNo_ = input.readInt64();
 
                                 break;
                             }

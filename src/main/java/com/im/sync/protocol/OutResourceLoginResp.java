@@ -500,7 +500,7 @@ public final class OutResourceLoginResp extends GeneratedMessageLite<OutResource
                         } else if (tag == 40) {
                             this.serverTime_ = input.readInt64();
                         } else if (tag == 50) {
-                            this.imToken_ = input.N();
+                            this.imToken_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -625,7 +625,7 @@ protected final Object dynamicMethod(
         while (!done) {
           // Each tag is field number times 8 plus wire type; 10, 18, 26, 34, 42 and 50 are fields
           // 1 to 6 as length-delimited strings.
-          int tag = input.O();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 means end of input.
             case 0:
@@ -640,19 +640,19 @@ protected final Object dynamicMethod(
               break;
             }
             case 10: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               serverAddr_ = s;
               break;
             }
             case 18: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               protocol_ = s;
               break;
             }
             case 26: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
               // The first repeated entry may meet the shared immutable empty list, so it is copied
               // before adding.
               if (!domainList_.isModifiable()) {
@@ -663,19 +663,19 @@ protected final Object dynamicMethod(
               break;
             }
             case 34: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               authType_ = s;
               break;
             }
             case 42: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               username_ = s;
               break;
             }
             case 50: {
-              String s = input.N();
+              String s = input.readStringRequireUtf8();
 
               password_ = s;
               break;

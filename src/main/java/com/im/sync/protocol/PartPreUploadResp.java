@@ -805,7 +805,7 @@ public  final class PartPreUploadResp extends
                         // A tag is (field number << 3) | wire type. For example, 10 = 1<<3|2 is
                         // field 1 as a length-delimited message, and 16 = 2<<3|0 is field 2 as a
                         // varint. A tag of 0 marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -828,23 +828,23 @@ public  final class PartPreUploadResp extends
                             // For scalar and string fields, a later occurrence of the same tag
                             // overwrites the earlier one, so the last value wins.
                             case 16: {
-                                exist_ = input.o();
+                                exist_ = input.readBool();
                                 break;
                             }
                             case 26: {
-                                fileUrl_ = input.N();
+                                fileUrl_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 34: {
-                                thumbnail_ = input.N();
+                                thumbnail_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 42: {
-                                uploadId_ = input.N();
+                                uploadId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 50: {
-                                attach_ = input.N();
+                                attach_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {

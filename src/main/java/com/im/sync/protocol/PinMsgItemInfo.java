@@ -721,7 +721,7 @@ public  final class PinMsgItemInfo extends
           try {
             // Each tag is (field number << 3) | wire type: 10 is field 1 length-delimited, 18 is
             // field 2, and 24, 32 and 40 are varint fields 3, 4 and 5.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -730,7 +730,7 @@ public  final class PinMsgItemInfo extends
               default: {
                 // Unknown fields are skipped; a false result means an end-group tag was hit, which
                 // also stops the loop.
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -738,7 +738,7 @@ public  final class PinMsgItemInfo extends
               case 10: {
                 // The string is stored as it is read, without the UTF-8 check that setUuidBytes
                 // does.
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 uuid_ = s;
                 break;
@@ -750,7 +750,7 @@ public  final class PinMsgItemInfo extends
                 if (message_ != null) {
                   subBuilder = message_.toBuilder();
                 }
-                message_ = input.y(Message.parser(), extensionRegistry);
+                message_ = input.readMessage(Message.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(message_);
                   message_ = subBuilder.buildPartial();
@@ -759,15 +759,15 @@ public  final class PinMsgItemInfo extends
                 break;
               }
               case 24: {
-                operateTime_ = input.Q();
+                operateTime_ = input.readUInt64();
                 break;
               }
               case 32: {
-                onTop_ = input.o();
+                onTop_ = input.readBool();
                 break;
               }
               case 40: {
-                msgId_ = input.Q();
+                msgId_ = input.readUInt64();
                 break;
               }
             }

@@ -868,7 +868,7 @@ public final class PlayStreamParam extends
           boolean done = false;
           while (!done) {
             // Each tag is (field number << 3) | wire type, and 0 means end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -876,21 +876,21 @@ public final class PlayStreamParam extends
               default: {
                 // A tag with no case here is passed to input.T, and the loop stops when that
                 // returns false.
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // 10 = (1 << 3) | 2: url as a length-delimited string.
               case 10: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 url_ = s;
                 break;
               }
               // 18 = (2 << 3) | 2: resolution.
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 resolution_ = s;
                 break;
@@ -899,28 +899,28 @@ public final class PlayStreamParam extends
               // and kbps.
               case 24: {
 
-                width_ = input.P();
+                width_ = input.readUInt32();
                 break;
               }
               case 32: {
 
-                height_ = input.P();
+                height_ = input.readUInt32();
                 break;
               }
               case 40: {
 
-                kbps_ = input.P();
+                kbps_ = input.readUInt32();
                 break;
               }
               // 50 = (6 << 3) | 2 for transcode, and 58 = (7 << 3) | 2 for spsPps.
               case 50: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 transcode_ = s;
                 break;
               }
               case 58: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 spsPps_ = s;
                 break;
@@ -928,7 +928,7 @@ public final class PlayStreamParam extends
               // 64 = (8 << 3) | 0: quality is stored as the raw number, with no lookup in
               // StreamQuality.
               case 64: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 quality_ = rawValue;
                 break;

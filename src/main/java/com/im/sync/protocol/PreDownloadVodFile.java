@@ -277,21 +277,21 @@ public final class PreDownloadVodFile extends
                         // type. For example, url is field 1 with length-delimited type 2, so (1 <<
                         // 3) | 2 = 10, and size is field 4 with varint type 0, so 32. Renumbering
                         // a field in the schema means changing these literals too.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A tag of 0 marks the end of input, and the loop stops with whatever
                         // fields have been read so far.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            url_ = input.N();
+                            url_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            token_ = input.N();
+                            token_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            sha_ = input.N();
+                            sha_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
-                            size_ = input.Q();
+                            size_ = input.readUInt64();
                         } else if (tag == 40) {
-                            expiredTime_ = input.Q();
+                            expiredTime_ = input.readUInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

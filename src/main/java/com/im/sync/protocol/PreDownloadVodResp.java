@@ -208,7 +208,7 @@ public final class PreDownloadVodResp extends
                 // end-group marker.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
                             // length-delimited base response.
@@ -217,24 +217,24 @@ public final class PreDownloadVodResp extends
                                 // value rather than replacing it, as the wire format requires for
                                 // message fields.
                                 BaseResp.Builder builder = this.baseResponse_ != null ? this.baseResponse_.toBuilder() : null;
-                                this.baseResponse_ = codedInputStream.y(BaseResp.parser(), extensionRegistry);
+                                this.baseResponse_ = codedInputStream.readMessage(BaseResp.parser(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.baseResponse_);
                                     this.baseResponse_ = builder.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 80) {
-                                this.liveId_ = codedInputStream.Q();
+                                this.liveId_ = codedInputStream.readUInt64();
                                 continue;
                             } else if (tag == 90) {
                                 PreDownloadVodFile.Builder builder2 = this.file_ != null ? this.file_.toBuilder() : null;
-                                this.file_ = codedInputStream.y(PreDownloadVodFile.parser(), extensionRegistry);
+                                this.file_ = codedInputStream.readMessage(PreDownloadVodFile.parser(), extensionRegistry);
                                 if (builder2 != null) {
                                     builder2.mergeFrom(this.file_);
                                     this.file_ = builder2.buildPartial();
                                 }
                                 continue;
-                            } else if (codedInputStream.T(tag)) {
+                            } else if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

@@ -163,17 +163,17 @@ public final class PreKey extends
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) context;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint (1 << 3 | 0); read as unsigned 32-bit
                             // into an int, so values above 2^31-1 appear negative.
                             if (tag == 8) {
-                                this.keyId_ = codedInputStream.P();
+                                this.keyId_ = codedInputStream.readUInt32();
                                 continue;
                             } else if (tag == 18) {
-                                this.key_ = codedInputStream.N();
+                                this.key_ = codedInputStream.readStringRequireUtf8();
                                 continue;
-                            } else if (codedInputStream.T(tag)) {
+                            } else if (codedInputStream.skipField(tag)) {
                                 continue;
                             }
                         }

@@ -741,13 +741,13 @@ public final class PreLoginReq extends
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18); the value
                                 // read here replaces any earlier userName, so the last occurrence
                                 // on the wire wins.
-                                userName_ = input.N();
+                                userName_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
                                 // Tag 26 is field 3, wire type 2 (3 << 3 | 2); as with userName, a
                                 // repeated field keeps only the last value read.
-                                ssoToken_ = input.N();
+                                ssoToken_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 34: {

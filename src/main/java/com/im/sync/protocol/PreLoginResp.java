@@ -426,13 +426,13 @@ public final  class PreLoginResp extends
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.N();
+                                    String s = input.readStringRequireUtf8();
 
                                     url_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.N();
+                                    String s = input.readStringRequireUtf8();
 
                                     text_ = s;
                                     break;
@@ -1036,7 +1036,7 @@ public final  class PreLoginResp extends
                             // For a string field, a later occurrence simply replaces the earlier
                             // one.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 targetIdcId_ = s;
                                 break;

@@ -301,7 +301,7 @@ public final class PreUpLoadResp extends GeneratedMessageLite<PreUpLoadResp, Pre
                // Each tag is the field number times 8 plus the wire type. For example, 10 = 1·8+2
                // is field 1 length-delimited, 16 = 2·8+0 is field 2 varint, and 58 = 7·8+2 is
                // field 7, one map entry.
-               int tag = input.O();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag != 10) {
                      if (tag != 16) {
@@ -334,23 +334,23 @@ public final class PreUpLoadResp extends GeneratedMessageLite<PreUpLoadResp, Pre
 
                                  // Later occurrences of a string field replace earlier ones (last
                                  // one wins).
-                                 this.attach_ = input.N();
+                                 this.attach_ = input.readStringRequireUtf8();
                                  continue;
                               }
 
-                              this.uploadId_ = input.N();
+                              this.uploadId_ = input.readStringRequireUtf8();
                               continue;
                            }
 
-                           this.thumbnail_ = input.N();
+                           this.thumbnail_ = input.readStringRequireUtf8();
                            continue;
                         }
 
-                        this.fileUrl_ = input.N();
+                        this.fileUrl_ = input.readStringRequireUtf8();
                         continue;
                      }
 
-                     this.exist_ = input.o();
+                     this.exist_ = input.readBool();
                      continue;
                   }
 

@@ -552,7 +552,7 @@ public final class PreviewConfig extends
 			// Tag 0 marks the end of input. Tags are field number shifted left 3 plus wire type:
 			// 10 is field 1 length-delimited, 18 is field 2 length-delimited, and 24 is field 3
 			// varint.
-			int tag = input.O();
+			int tag = input.readTag();
 			switch (tag) {
 			    case 0:
 				done = true;
@@ -560,13 +560,13 @@ public final class PreviewConfig extends
 			    default: {
 				// Unknown fields are skipped so data from newer schemas still parses; a false
 				// result ends the loop.
-				if (!input.T(tag)) {
+				if (!input.skipField(tag)) {
 				    done = true;
 				}
 				break;
 			    }
 			    case 10: {
-				String s = input.N();
+				String s = input.readStringRequireUtf8();
 
 				// A repeated field 1 replaces the earlier value, so the last occurrence wins.
 				previewHost_ = s;
@@ -585,7 +585,7 @@ public final class PreviewConfig extends
 			    }
 			    case 24: {
 
-				enablePreview_ = input.o();
+				enablePreview_ = input.readBool();
 				break;
 			    }
 			}

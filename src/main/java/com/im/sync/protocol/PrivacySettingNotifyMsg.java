@@ -376,7 +376,7 @@ public  final class PrivacySettingNotifyMsg extends
                         // Tag 0 means end of input; a tag is field number shifted left by three,
                         // plus the wire type, so 10 is field 1 length-delimited and 18 is field 2
                         // length-delimited.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -393,7 +393,7 @@ public  final class PrivacySettingNotifyMsg extends
                             case 10: {
                                 // The uuid read here is not UTF-8 checked, unlike setUuidBytes,
                                 // and a repeated field 1 keeps only the last value.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 uuid_ = s;
                                 break;

@@ -304,7 +304,7 @@ public  final class ProcessUrgentMsgLaterResp extends
           try {
             // A tag of 0 marks the end of input. Any other tag packs the field number and the wire
             // type together as (field << 3) | type.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

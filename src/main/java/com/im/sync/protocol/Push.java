@@ -420,14 +420,14 @@ public  final class Push extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // 10 = (1 << 3) | 2, which is field 1, uuid, length-delimited.
               case 10: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 uuid_ = s;
                 break;
@@ -435,7 +435,7 @@ public  final class Push extends
               // 16 = (2 << 3) | 0, which is field 2, pushType, a varint. The raw number is stored
               // without any check against PushType.
               case 16: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 pushType_ = rawValue;
                 break;
@@ -443,7 +443,7 @@ public  final class Push extends
               // 26 = (3 << 3) | 2, which is field 3, pushData, length-delimited.
               case 26: {
 
-                pushData_ = input.p();
+                pushData_ = input.readBytes();
                 break;
               }
               default: {

@@ -457,7 +457,7 @@ public final class QueryGroupHistoryMsgReq extends GeneratedMessageLite<QueryGro
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -484,7 +484,7 @@ public final class QueryGroupHistoryMsgReq extends GeneratedMessageLite<QueryGro
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 groupId_ = s;
                 break;
@@ -493,7 +493,7 @@ public final class QueryGroupHistoryMsgReq extends GeneratedMessageLite<QueryGro
               // value wins.
               case 24: {
 
-                srcMsgId_ = input.x();
+                srcMsgId_ = input.readInt64();
                 break;
               }
               // Tag 32 is one unpacked element of field 4; the list is copied first if it is still
@@ -503,27 +503,27 @@ public final class QueryGroupHistoryMsgReq extends GeneratedMessageLite<QueryGro
                   msgIdList_ =
                       mutableCopy(msgIdList_);
                 }
-                msgIdList_.addLong(input.x());
+                msgIdList_.addLong(input.readInt64());
                 break;
               }
               // Tag 34 is the packed form of field 4. Parsing accepts both encodings, even though
               // writeTo only ever writes the unpacked one.
               case 34: {
                 // packed form of msgIdList
-                int length = input.E();
-                int limit = input.n(length);
+                int length = input.readRawVarint32();
+                int limit = input.pushLimit(length);
                 // The copy is skipped when the packed run is empty, so a zero-length run leaves
                 // the shared empty list in place.
-                if (!msgIdList_.isModifiable() && input.f() > 0) {
+                if (!msgIdList_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   msgIdList_ =
                       mutableCopy(msgIdList_);
                 }
-                while (input.f() > 0) {
-                  msgIdList_.addLong(input.x());
+                while (input.getBytesUntilLimit() > 0) {
+                  msgIdList_.addLong(input.readInt64());
                 }
                 // Restores the outer limit so that the fields after the packed run are read
                 // against the whole message.
-                input.m(limit);
+                input.popLimit(limit);
                 break;
               }
             }

@@ -194,7 +194,7 @@ public final class QueryGroupHistoryMsgResp extends GeneratedMessageLite<QueryGr
                         // A tag of 0 stops the loop. So does a field that skipField refuses, which
                         // happens on an end-group tag. Unknown fields that can be skipped are
                         // passed over and are not kept.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). If baseResponse_
                             // already holds a value, the newly read message is merged into it
@@ -815,10 +815,10 @@ public final class QueryGroupHistoryMsgResp extends GeneratedMessageLite<QueryGr
                     ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     while (done == 0) {
                         try {
-                            int tag = codedInputStream.O();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.msgId_ = codedInputStream.x();
+                                    this.msgId_ = codedInputStream.readInt64();
                                     continue;
                                 }
                                 // Tag 16 is field 2 with wire type 0 (2 << 3 | 0): a single enum
@@ -828,7 +828,7 @@ public final class QueryGroupHistoryMsgResp extends GeneratedMessageLite<QueryGr
                                     if (!this.msgChangeTypeList_.isModifiable()) {
                                         this.msgChangeTypeList_ = GeneratedMessageLite.mutableCopy(this.msgChangeTypeList_);
                                     }
-                                    this.msgChangeTypeList_.addInt(codedInputStream.r());
+                                    this.msgChangeTypeList_.addInt(codedInputStream.readEnum());
                                     continue;
                                 }
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), so field 2 is
@@ -845,11 +845,11 @@ public final class QueryGroupHistoryMsgResp extends GeneratedMessageLite<QueryGr
                                     // limit is put back afterwards. Without that restore, reading
                                     // the rest of the message would stop early at the end of the
                                     // packed run.
-                                    int limit = codedInputStream.n(codedInputStream.E());
-                                    while (codedInputStream.f() > 0) {
-                                        this.msgChangeTypeList_.addInt(codedInputStream.r());
+                                    int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                                    while (codedInputStream.getBytesUntilLimit() > 0) {
+                                        this.msgChangeTypeList_.addInt(codedInputStream.readEnum());
                                     }
-                                    codedInputStream.m(limit);
+                                    codedInputStream.popLimit(limit);
                                     continue;
                                 }
                                 // Tag 26 is field 3 with wire type 2. A second msgPinStatus is

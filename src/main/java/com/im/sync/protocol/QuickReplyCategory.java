@@ -108,7 +108,7 @@ public final class QuickReplyCategory extends GeneratedMessageLite<QuickReplyCat
                             if (tag == 8) {
                                 this.categoryId_ = input.readUInt64();
                             } else if (tag == 18) {
-                                this.categoryName_ = input.N();
+                                this.categoryName_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -1,5 +1,8 @@
 package com.im.sync.protocol;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Lite message for a quoted reply. Scalar fields use proto3 semantics, so an empty string, empty
  * bytes, zero or false counts as unset and is never written. The three message bodies imgMsg,

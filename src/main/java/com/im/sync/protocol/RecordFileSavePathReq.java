@@ -649,14 +649,14 @@ public final class RecordFileSavePathReq extends
                             }
                             // 18 = (2 << 3) | 2: field 2, length-delimited.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 fileSha1_ = s;
                                 break;
                             }
                             // 26 = (3 << 3) | 2: field 3. The last occurrence in the input wins.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 savePath_ = s;
                                 break;

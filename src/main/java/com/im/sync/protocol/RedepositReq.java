@@ -278,7 +278,7 @@ public final class RedepositReq extends GeneratedMessageLite<RedepositReq, Redep
                 // and 2*8+2 = 18 for fileName as length-delimited.
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -293,19 +293,19 @@ public final class RedepositReq extends GeneratedMessageLite<RedepositReq, Redep
                                 this.baseRequest_ = builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.fileName_ = codedInputStream.N();
+                            this.fileName_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.fileSize_ = codedInputStream.x();
+                            this.fileSize_ = codedInputStream.readInt64();
                         } else if (tag == 34) {
-                            this.sha1_ = codedInputStream.N();
+                            this.sha1_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            this.extInfoType_ = codedInputStream.r();
+                            this.extInfoType_ = codedInputStream.readEnum();
                         } else if (tag == 50) {
-                            this.extInfo_ = codedInputStream.p();
+                            this.extInfo_ = codedInputStream.readBytes();
                         } else if (tag == 58) {
-                            this.fileUrl_ = codedInputStream.N();
+                            this.fileUrl_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 66) {
-                            this.xFileOrigin_ = codedInputStream.N();
+                            this.xFileOrigin_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -565,21 +565,21 @@ public final  class RefreshBtnStatusReq extends
                             // Tag 16: the last occurrence on the wire wins for a scalar.
                             case 16: {
 
-                                msgId_ = input.Q();
+                                msgId_ = input.readUInt64();
 
                                 break;
                             }
                             // The number is stored without checking it against ChatType, so
                             // unknown values survive parsing.
                             case 24: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 chatType_ = rawValue;
                                 break;
                             }
                             // Tag 34: the last occurrence wins.
                             case 34: {
-                                java.lang.String s = input.N();
+                                java.lang.String s = input.readStringRequireUtf8();
 
                                 sessionId_ = s;
                                 break;

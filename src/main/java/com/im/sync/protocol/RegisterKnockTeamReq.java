@@ -338,7 +338,7 @@ public final class RegisterKnockTeamReq extends GeneratedMessageLite<RegisterKno
                         // Tag 0 marks end of input; otherwise tag is field number shifted left 3
                         // plus wire type, e.g. field 1 length-delimited is 1*8+2 = 10, field 2 is
                         // 18, field 3 is 26.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -356,9 +356,9 @@ public final class RegisterKnockTeamReq extends GeneratedMessageLite<RegisterKno
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.userName_ = input.N();
+                            this.userName_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.companyName_ = input.N();
+                            this.companyName_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

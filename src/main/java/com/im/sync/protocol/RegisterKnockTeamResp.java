@@ -195,7 +195,7 @@ public final class RegisterKnockTeamResp extends GeneratedMessageLite<RegisterKn
                     try {
                         // Tag 0 ends input; tag 10 is field 1 with the length-delimited wire type
                         // (1*8+2).
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {

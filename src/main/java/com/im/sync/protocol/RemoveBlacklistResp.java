@@ -16,7 +16,7 @@ import java.util.Objects;
  * Response message with one optional field, baseResponse (field 1). The private setters are
  * reached only through Builder.
  */
-public final class RemoveBlacklistResp extends GeneratedMessageLite<RemoveBlacklistResp, Builder> implements RemoveBlacklistRespOrBuilder {
+public final class RemoveBlacklistResp extends GeneratedMessageLite<RemoveBlacklistResp, RemoveBlacklistResp.Builder> implements RemoveBlacklistRespOrBuilder {
     public static final int BASERESPONSE_FIELD_NUMBER = 1;
     private static final RemoveBlacklistResp DEFAULT_INSTANCE;
     private static volatile Parser<RemoveBlacklistResp> PARSER;

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Request message: baseRequest (field 1, message) and appId (field 2, uint32). Builder is the only
  * public way to set fields.
  */
-public final class RemoveCustomAppReq extends GeneratedMessageLite<RemoveCustomAppReq, Builder> implements RemoveCustomAppReqOrBuilder {
+public final class RemoveCustomAppReq extends GeneratedMessageLite<RemoveCustomAppReq, RemoveCustomAppReq.Builder> implements RemoveCustomAppReqOrBuilder {
     public static final int APPID_FIELD_NUMBER = 2;
     public static final int BASEREQUEST_FIELD_NUMBER = 1;
     private static final RemoveCustomAppReq DEFAULT_INSTANCE;

@@ -349,9 +349,9 @@ public final class RemoveLiteDeviceReq extends GeneratedMessageLite<RemoveLiteDe
                                     this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                                 }
                             } else if (tag == 16) {
-                                this.removeLiteClientType_ = input.r();
+                                this.removeLiteClientType_ = input.readEnum();
                             } else if (tag == 26) {
-                                this.deviceId_ = input.N();
+                                this.deviceId_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

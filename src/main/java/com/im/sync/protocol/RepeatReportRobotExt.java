@@ -348,7 +348,7 @@ public final class RepeatReportRobotExt extends GeneratedMessageLite<RepeatRepor
                 // tag. Unknown fields are skipped, so data from newer schemas still parses.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1, length-delimited: a ReportInfo message
                             if (tag == 10) {

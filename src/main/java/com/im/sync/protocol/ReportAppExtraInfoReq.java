@@ -666,7 +666,7 @@ public  final class ReportAppExtraInfoReq extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Each case label is a protobuf tag, (field number << 3) | wire type: 10 =
                         // (1 << 3) | 2, 16 = (2 << 3) | 0, 26 = (3 << 3) | 2, 34 = (4 << 3) | 2.
                         switch (tag) {
@@ -698,7 +698,7 @@ public  final class ReportAppExtraInfoReq extends
                                 break;
                             }
                             case 16: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // Any number is kept, including ones outside the enum, so an
                                 // unknown value survives a round trip.
@@ -706,14 +706,14 @@ public  final class ReportAppExtraInfoReq extends
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later occurrence of field 3 replaces an earlier one.
                                 wifiName_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // The list is copied before appending if it is still the shared or
                                 // frozen one.
                                 if (!appList_.isModifiable()) {

@@ -260,7 +260,7 @@ public final class ReportAppExtraInfoResp extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks end of input and stops the loop.
               case 0:

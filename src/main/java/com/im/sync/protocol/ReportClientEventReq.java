@@ -324,7 +324,7 @@ public final class ReportClientEventReq extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -346,7 +346,7 @@ public final class ReportClientEventReq extends
 
                   break;
                 } else if (tag == 16) {
-                  clientEventType_ = input.r();
+                  clientEventType_ = input.readEnum();
 
                   break;
                 }

@@ -266,7 +266,7 @@ public final class ReportDeviceInfoResp extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop, so the message is complete at that point.
               case 0:
@@ -275,7 +275,7 @@ public final class ReportDeviceInfoResp extends
               // Any tag other than 0 or 10 goes to this branch. If the call returns false, the
               // loop stops, just as it does for tag 0.
               default: {
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;

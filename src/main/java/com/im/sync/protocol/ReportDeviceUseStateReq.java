@@ -456,7 +456,7 @@ public final class ReportDeviceUseStateReq extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -464,7 +464,7 @@ public final class ReportDeviceUseStateReq extends
               // Any tag other than 0, 10 or 16 goes to this branch. If the call returns false,
               // parsing ends.
               default: {
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -490,7 +490,7 @@ public final class ReportDeviceUseStateReq extends
 
                 // The number read is stored without checking it against the enum, so unknown
                 // states are kept as raw values.
-                deviceUseState_ = input.r();
+                deviceUseState_ = input.readEnum();
                 break;
               }
             }

@@ -851,25 +851,25 @@ public final class ReportInfo extends
         while (!done) {
           try {
             // read the next tag; 0 marks the end of the input
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10:
-                reportId_ = input.N();
+                reportId_ = input.readStringRequireUtf8();
                 break;
               case 16:
-                startReportTime_ = input.x();
+                startReportTime_ = input.readInt64();
                 break;
               case 26:
-                recurrencePattern_ = input.N();
+                recurrencePattern_ = input.readStringRequireUtf8();
                 break;
               case 34:
-                content_ = input.N();
+                content_ = input.readStringRequireUtf8();
                 break;
               case 42: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 // A parsed or default instance may hold an immutable list, so it is copied before
                 // the first add; adding to the shared list would fail.
                 if (!atUuid_.isModifiable()) {
@@ -879,11 +879,11 @@ public final class ReportInfo extends
                 break;
               }
               case 48:
-                isAtAll_ = input.o();
+                isAtAll_ = input.readBool();
                 break;
               default:
                 // skip unknown fields, stop when they cannot be skipped
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;

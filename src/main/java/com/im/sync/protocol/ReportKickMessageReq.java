@@ -883,11 +883,11 @@ public final class ReportKickMessageReq extends GeneratedMessageLite<ReportKickM
                                         done = true;
                                     }
                                 } else {
-                                    // Field 4 is read with input.N() rather than a named string
+                                    // Field 4 is read with input.readStringRequireUtf8() rather than a named string
                                     // reader, so the UTF-8 handling of errorMsg_ on parse is
                                     // whatever that method does; the setters on the write side are
                                     // the ones that check UTF-8.
-                                    this.errorMsg_ = input.N();
+                                    this.errorMsg_ = input.readStringRequireUtf8();
                                 }
                             } else {
                                 done = true;

@@ -246,7 +246,7 @@ public  final class ReportKickMessageResp extends
         // end-group tag.
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

@@ -441,7 +441,7 @@ public  final class ReportLocationReq extends
         // end-group tag.
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -473,13 +473,13 @@ public  final class ReportLocationReq extends
               // occurrence overwrites the earlier one.
               case 17: {
 
-                longitude_ = input.q();
+                longitude_ = input.readDouble();
                 break;
               }
               // Tag 25 is field 3 with wire type 1 (3 << 3 | 1), also a fixed 8-byte double.
               case 25: {
 
-                latitude_ = input.q();
+                latitude_ = input.readDouble();
                 break;
               }
             }

@@ -693,23 +693,23 @@ public final class ReportLogFileURLReq extends GeneratedMessageLite<ReportLogFil
                         } else if (tag == 18) {
                             // Reads the length-delimited string for this field. If the field
                             // appears more than once, the last value wins.
-                            this.address_ = input.N();
+                            this.address_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.uuid_ = input.N();
+                            this.uuid_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.pId_ = input.N();
+                            this.pId_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.pUid_ = input.N();
+                            this.pUid_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.os_ = input.N();
+                            this.os_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            this.appVersion_ = input.N();
+                            this.appVersion_ = input.readStringRequireUtf8();
                         } else if (tag != 66) {
                             if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.additionalInfo_ = input.N();
+                            this.additionalInfo_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Exceptions are wrapped in a RuntimeException carrying the partly filled

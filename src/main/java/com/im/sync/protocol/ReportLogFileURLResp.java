@@ -244,7 +244,7 @@ public final class ReportLogFileURLResp extends com.google.protobuf.GeneratedMes
                             // 18 = (2 << 3) | 2, which is field 2 read as a length-delimited
                             // string.
                             case 18: {
-                                String s= input.N();
+                                String s= input.readStringRequireUtf8();
 
                                 errorMsg_= s;
                                 break;

@@ -325,7 +325,7 @@ public final class ReportUserVersionResp extends
           try {
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), which means length-delimited; tag 0
             // marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -348,7 +348,7 @@ public final class ReportUserVersionResp extends
               default: {
                 // Unknown tags are skipped; a false return ends the loop, as an end-group tag
                 // does.
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;

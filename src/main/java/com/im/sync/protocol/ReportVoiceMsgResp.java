@@ -90,7 +90,7 @@ public final class ReportVoiceMsgResp extends
                     try {
                         // Reads the next field tag; zero means end of input, so the loop stops
                         // there.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // field 1 (baseResponse), length-delimited
                             if (tag == 10) {

@@ -726,14 +726,14 @@ public final class RevokeMsg extends
                 // skipping, and a false result stops the loop.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 is never valid in protobuf and marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -741,13 +741,13 @@ public final class RevokeMsg extends
                             // 8 is field 1 with the varint wire type (1 << 3 | 0).
                             case 8: {
 
-                                msgId_ = input.Q();
+                                msgId_ = input.readUInt64();
                                 break;
                             }
                             // 18 is field 2, length-delimited (2 << 3 | 2). The stored string is
                             // not checked for UTF-8 here, unlike setOperatorBytes.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 operator_ = s;
                                 break;
@@ -759,31 +759,31 @@ public final class RevokeMsg extends
                                     quoteMsgIdList_=
                                             GeneratedMessageLite.mutableCopy(quoteMsgIdList_);
                                 }
-                                quoteMsgIdList_.addLong(input.Q());
+                                quoteMsgIdList_.addLong(input.readUInt64());
                                 break;
                             }
                             // 26 is field 3 in packed form (3 << 3 | 2). Packed and unpacked forms
                             // must both be accepted, and both append to the same list.
                             case 26: {
-                                int length = input.E();
-                                int limit = input.n(length);
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
                                 // A packed run of length 0 leaves the list as it is, even when the
                                 // list is shared.
-                                if (!quoteMsgIdList_.isModifiable() && input.f() > 0) {
+                                if (!quoteMsgIdList_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     quoteMsgIdList_=
                                             GeneratedMessageLite.mutableCopy(quoteMsgIdList_);
                                 }
-                                while (input.f() > 0) {
-                                    quoteMsgIdList_.addLong(input.Q());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    quoteMsgIdList_.addLong(input.readUInt64());
                                 }
-                                input.m(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             // 32 is field 4, varint. Only a true value was written, but any value
                             // is read.
                             case 32: {
 
-                                isRelationSession_ = input.o();
+                                isRelationSession_ = input.readBool();
                                 break;
                             }
                         }

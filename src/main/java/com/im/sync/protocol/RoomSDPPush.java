@@ -342,7 +342,7 @@ public  final class RoomSDPPush extends
         while (!done) {
           try {
             // A zero tag marks the end of input, so the loop stops there.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -357,7 +357,7 @@ public  final class RoomSDPPush extends
               }
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited string form.
               case 10: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated occurrence of the field overwrites the earlier value, so the last one
                 // on the wire wins.
@@ -367,7 +367,7 @@ public  final class RoomSDPPush extends
               // Tag 162 is field 20 with wire type 2 (20 << 3 | 2 = 162); this field number needs
               // a two-byte tag varint.
               case 162: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 multiDevPuppetUuid_ = s;
                 break;

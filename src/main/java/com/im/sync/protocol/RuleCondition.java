@@ -447,7 +447,7 @@ public  final class RuleCondition extends
         while (!done) {
           try {
             // A zero tag ends the input; tags otherwise pack (field number << 3) | wire type.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -462,7 +462,7 @@ public  final class RuleCondition extends
               // Tag 8 is field 1 as a varint (1 << 3 | 0); the raw number is stored even when
               // RuleObject has no constant for it.
               case 8: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 ruleObject_ = rawValue;
                 break;
@@ -470,7 +470,7 @@ public  final class RuleCondition extends
               // Tag 16 is field 2 as a varint (2 << 3 | 0); unknown numbers are kept as they are,
               // not dropped.
               case 16: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 ruleSymbol_ = rawValue;
                 break;

@@ -478,7 +478,7 @@ public  final class RuleContent extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 contentCase_ = 2;
                 content_ = s;
                 break;

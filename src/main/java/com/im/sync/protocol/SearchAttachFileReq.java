@@ -367,7 +367,7 @@ public final class SearchAttachFileReq extends GeneratedMessageLite<SearchAttach
                 while (!done) {
                     try {
                         // tag = (field number << 3) | wire type
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). When the header
                             // field repeats in the stream, the new value is merged into the
@@ -392,18 +392,18 @@ public final class SearchAttachFileReq extends GeneratedMessageLite<SearchAttach
                             // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), the
                             // length-delimited keyword string.
                             if (tag == 18) {
-                                this.keyword_ = input.N();
+                                this.keyword_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Tags 72 and 80 are fields 9 and 10 with wire type 0 (9 << 3, 10 <<
                             // 3), varints. A negative int written by writeUInt32 reads back to the
                             // same int.
                             if (tag == 72) {
-                                this.pageIndex_ = input.P();
+                                this.pageIndex_ = input.readUInt32();
                                 continue;
                             }
                             if (tag == 80) {
-                                this.pageSize_ = input.P();
+                                this.pageSize_ = input.readUInt32();
                                 continue;
                             }
                             // Unknown tags are skipped so that newer senders stay readable. A

@@ -21,7 +21,7 @@ import java.util.Objects;
  * total (3, uint32). Instances are changed only through Builder, which copies on write, so a built
  * message is never changed after it is handed out.
  */
-public final class SearchAttachFileResp extends GeneratedMessageLite<SearchAttachFileResp, Builder> implements SearchAttachFileRespOrBuilder {
+public final class SearchAttachFileResp extends GeneratedMessageLite<SearchAttachFileResp, SearchAttachFileResp.Builder> implements SearchAttachFileRespOrBuilder {
     public static final int BASERESPONSE_FIELD_NUMBER = 1;
     /**
      * Shared empty message. It is made immutable in the static block, and every parser, builder

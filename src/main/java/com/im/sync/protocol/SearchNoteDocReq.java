@@ -135,7 +135,7 @@ public final class SearchNoteDocReq extends
                         // Wire tags combine the field number and wire type as (number << 3) |
                         // type, so 10 is field 1, 18 is field 2 and 26 is field 3, all
                         // length-delimited (type 2). A tag of 0 means end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 BaseReq.Builder subBuilder;
@@ -153,7 +153,7 @@ public final class SearchNoteDocReq extends
                                     this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                                 }
                             } else if (tag == 18) {
-                                this.pageToken_ = input.N();
+                                this.pageToken_ = input.readStringRequireUtf8();
                             } else if (tag != 26) {
                                 // Unknown fields are skipped so that data from a newer schema
                                 // still parses. If skipField returns false, an end-group tag was
@@ -162,7 +162,7 @@ public final class SearchNoteDocReq extends
                                     break;
                                 }
                             } else {
-                                this.keyWord_ = input.N();
+                                this.keyWord_ = input.readStringRequireUtf8();
                             }
                         } else {
                             break;

@@ -516,7 +516,7 @@ public final class SendImMsgReq extends GeneratedMessageLite<SendImMsgReq, SendI
                         // Each tag is (field number << 3) | wire type, so 10 is field 1 and 18 is
                         // field 2 (length-delimited), 26 and 34 are fields 3 and 4, and 40 is
                         // field 5 as a varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -542,11 +542,11 @@ public final class SendImMsgReq extends GeneratedMessageLite<SendImMsgReq, SendI
                                 this.message = (Message) subBuilder2.buildPartial();
                             }
                         } else if (tag == 26) {
-                            this.clientMsgId = input.N();
+                            this.clientMsgId = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.roomName = input.N();
+                            this.roomName = input.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            this.liveId = input.Q();
+                            this.liveId = input.readUInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -223,7 +223,7 @@ public final class SendImMsgResp extends GeneratedMessageLite<SendImMsgResp, Sen
                             } else if (readTag == 24) {
                                 this.ts_ = codedInputStream.readUInt32();
                             } else if (readTag == 34) {
-                                this.clientMsgId_ = codedInputStream.N();
+                                this.clientMsgId_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(readTag)) {
                                 done = true;
                             }

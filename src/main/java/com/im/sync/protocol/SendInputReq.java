@@ -525,7 +525,7 @@ public final class SendInputReq extends
                         // Reads the next tag; 0 means end of input. A tag is (field number << 3) |
                         // wire type: 10 = field 1 length-delimited, 18 = field 2 length-delimited,
                         // 24 = field 3 varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -556,13 +556,13 @@ public final class SendInputReq extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 toUid_ = s;
                                 break;
                             }
                             case 24: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is stored without checking it, so values from
                                 // newer senders survive and read back as UNRECOGNIZED.

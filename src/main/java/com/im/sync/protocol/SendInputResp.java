@@ -265,7 +265,7 @@ public final class SendInputResp extends
                     boolean done = false;
                     while (!done) {
                         // Tag 10 is field 1 with a length-delimited wire type; 0 ends the message.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

@@ -375,13 +375,13 @@ public final class SendInviteSmsMessageReq extends GeneratedMessageLite<SendInvi
                     break;
                   }
                   case 18: {
-                    String s = input.N();
+                    String s = input.readStringRequireUtf8();
                     
                     mobile_ = s;
                     break;
                   }
                   case 26: {
-                    String s = input.N();
+                    String s = input.readStringRequireUtf8();
                     
                     mobileAreaCode_ = s;
                     break;

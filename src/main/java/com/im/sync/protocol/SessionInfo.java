@@ -409,7 +409,7 @@ public final class SessionInfo extends
                     try {
                         // The tag packs field number and wire type as (field << 3) | type. Zero
                         // means the end of input, so the loop stops there.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -418,14 +418,14 @@ public final class SessionInfo extends
                             // stored even when ChatType has no constant for it, so unknown values
                             // survive a parse and re-serialize.
                             case 8: {
-                                chatType_ = input.r();
+                                chatType_ = input.readEnum();
                                 break;
                             }
                             // Field 2 with length-delimited wire type: (2 << 3) | 2 = 18. A
                             // repeated occurrence overwrites the earlier value, so the last one in
                             // the stream wins.
                             case 18: {
-                                java.lang.String s = input.N();
+                                java.lang.String s = input.readStringRequireUtf8();
 
                                 sessionId_ = s;
                                 break;
@@ -433,7 +433,7 @@ public final class SessionInfo extends
                             default: {
                                 // Any other tag goes here. When this call returns false, parsing
                                 // stops as if the input had ended.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

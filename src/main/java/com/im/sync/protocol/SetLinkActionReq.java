@@ -190,7 +190,7 @@ public final class SetLinkActionReq extends GeneratedMessageLite<SetLinkActionRe
                     try {
                         try {
                             // O() reads the next tag; 0 marks the end of input
-                            int tag = ((CodedInputStream) obj).O();
+                            int tag = ((CodedInputStream) obj).readTag();
                             // Each tag is (field number << 3) | wire type: 10 is field 1
                             // length-delimited, 18 field 2, 26 field 3, 32 field 4 varint, 42
                             // field 5 length-delimited.
@@ -209,13 +209,13 @@ public final class SetLinkActionReq extends GeneratedMessageLite<SetLinkActionRe
                                     this.baseRequest_ = builder.buildPartial();
                                 }
                             } else if (tag == 18) {
-                                this.url_ = ((CodedInputStream) obj).N();
+                                this.url_ = ((CodedInputStream) obj).readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.sessionId_ = ((CodedInputStream) obj).N();
+                                this.sessionId_ = ((CodedInputStream) obj).readStringRequireUtf8();
                             } else if (tag == 32) {
                                 // The raw enum number is stored unchecked, so unknown values
                                 // survive and read back as UNRECOGNIZED through getChatType.
-                                this.chatType_ = ((CodedInputStream) obj).r();
+                                this.chatType_ = ((CodedInputStream) obj).readEnum();
                             } else if (tag != 42) {
                                 // Unknown fields are skipped; skipField returns false on an
                                 // end-group tag, which also stops this loop.

@@ -426,7 +426,7 @@ public  final class SetLoginDeviceQuietReq extends
           boolean done = false;
           while (!done) {
             // A tag of 0 marks end of input and stops the loop.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -459,7 +459,7 @@ public  final class SetLoginDeviceQuietReq extends
               // 16 = field 2 << 3 | wire type 0 (varint). The number is stored without checking it
               // against LoginDeviceType.
               case 16: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
 
                 deviceType_ = rawValue;
                 break;
@@ -467,7 +467,7 @@ public  final class SetLoginDeviceQuietReq extends
               // 24 = field 3 << 3 | wire type 0.
               case 24: {
 
-                isQuiet_ = input.o();
+                isQuiet_ = input.readBool();
                 break;
               }
             }

@@ -261,7 +261,7 @@ public  final class SetLoginDeviceQuietResp extends
           boolean done = false;
           while (!done) {
             // A tag of 0 marks end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

@@ -852,7 +852,7 @@ public final class SetVipUserReq extends
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
-          try {            int tag = input.O();
+          try {            int tag = input.readTag();
             // Tag is field number << 3 | wire type: 10 = 1<<3|2, 16 = 2<<3|0, 26 = 3<<3|2. A tag
             // of 0 ends the loop.
             switch (tag) {
@@ -875,7 +875,7 @@ public final class SetVipUserReq extends
                 break;
               }
               case 16: {
-                int rawValue = input.r();
+                int rawValue = input.readEnum();
                   
                 // Stored without checking against the enum, so unknown commands survive and read
                 // back as UNRECOGNIZED.
@@ -883,7 +883,7 @@ public final class SetVipUserReq extends
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 if (!userList_.isModifiable()) {
                   userList_ =
                       GeneratedMessageLite.mutableCopy(userList_);

@@ -166,7 +166,7 @@ public final class ShareEventReq extends GeneratedMessageLite<ShareEventReq, Sha
                     try {
                         // A zero tag marks the end of input; any unknown tag is skipped, and a
                         // false result from skipField also ends the loop.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -178,11 +178,11 @@ public final class ShareEventReq extends GeneratedMessageLite<ShareEventReq, Sha
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.eventId_ = codedInputStream.x();
+                            this.eventId_ = codedInputStream.readInt64();
                         } else if (tag == 24) {
-                            this.childEventId_ = codedInputStream.x();
+                            this.childEventId_ = codedInputStream.readInt64();
                         } else if (tag == 42) {
-                            String uuid = codedInputStream.N();
+                            String uuid = codedInputStream.readStringRequireUtf8();
                             if (!this.uuid_.isModifiable()) {
                                 this.uuid_ = GeneratedMessageLite.mutableCopy(this.uuid_);
                             }

@@ -103,7 +103,7 @@ public final class ShareEventResp
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited
                             // embedded message.

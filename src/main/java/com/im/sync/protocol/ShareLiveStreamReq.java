@@ -256,7 +256,7 @@ public final class ShareLiveStreamReq extends GeneratedMessageLite<ShareLiveStre
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -267,18 +267,18 @@ public final class ShareLiveStreamReq extends GeneratedMessageLite<ShareLiveStre
                             if (this.baseRequest_ != null) {
                                 subBuilder = (BaseReq.Builder) this.baseRequest_.toBuilder();
                             }
-                            this.baseRequest_ = (BaseReq) input.y(BaseReq.parser(), extensionRegistry);
+                            this.baseRequest_ = (BaseReq) input.readMessage(BaseReq.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseRequest_);
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 80) {
                             // Tag 80 is field 10 with wire type 0 (10 * 8).
-                            this.liveId_ = input.Q();
+                            this.liveId_ = input.readUInt64();
                         } else if (tag == 90) {
                             // Tag 90 is field 11 with wire type 2 (11 * 8 + 2); each occurrence
                             // appends one user entry.
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
                             if (!this.userList_.isModifiable()) {
                                 this.userList_ = GeneratedMessageLite.mutableCopy(this.userList_);
                             }
@@ -286,7 +286,7 @@ public final class ShareLiveStreamReq extends GeneratedMessageLite<ShareLiveStre
                         } else if (tag == 98) {
                             // Tag 98 is field 12 with wire type 2 (12 * 8 + 2); each occurrence
                             // appends one group entry.
-                            String s2 = input.N();
+                            String s2 = input.readStringRequireUtf8();
                             if (!this.groupList_.isModifiable()) {
                                 this.groupList_ = GeneratedMessageLite.mutableCopy(this.groupList_);
                             }
@@ -294,11 +294,11 @@ public final class ShareLiveStreamReq extends GeneratedMessageLite<ShareLiveStre
                         } else if (tag == 106) {
                             // Tag 106 is field 13 with wire type 2 (13 * 8 + 2); a later
                             // occurrence replaces an earlier one.
-                            this.token_ = input.N();
+                            this.token_ = input.readStringRequireUtf8();
                         } else if (tag == 112) {
                             // Tag 112 is field 14 with wire type 0 (14 * 8).
-                            this.fromMsgId_ = input.Q();
-                        } else if (!input.T(tag)) {
+                            this.fromMsgId_ = input.readUInt64();
+                        } else if (!input.skipField(tag)) {
                             // Any other tag is handed to input.T, and a false result stops the
                             // loop.
                             done = true;

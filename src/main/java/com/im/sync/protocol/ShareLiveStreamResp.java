@@ -1014,7 +1014,7 @@ public  final class ShareLiveStreamResp extends
           while (!done) {
             // Tag is field number shifted left 3 plus wire type: 10 is field 1 length-delimited,
             // 82 field 10, 90 field 11, 98 field 12.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               // tag 0 marks the end of the input
               case 0:
@@ -1034,7 +1034,7 @@ public  final class ShareLiveStreamResp extends
                 break;
               }
               case 82: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 // The list may be the frozen shared empty list, so it is copied before the first
                 // append.
                 if (!failedUserList_.isModifiable()) {
@@ -1045,7 +1045,7 @@ public  final class ShareLiveStreamResp extends
                 break;
               }
               case 90: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 if (!failedGroupList_.isModifiable()) {
                   failedGroupList_ =
                       GeneratedMessageLite.mutableCopy(failedGroupList_);
@@ -1055,7 +1055,7 @@ public  final class ShareLiveStreamResp extends
               }
               case 98: {
                 // A repeated tip field keeps only the last value seen.
-                failedTips_ = input.N();
+                failedTips_ = input.readStringRequireUtf8();
                 break;
               }
               default: {

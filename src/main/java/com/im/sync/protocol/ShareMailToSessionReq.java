@@ -198,7 +198,7 @@ public final class ShareMailToSessionReq extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        final int tag = input.O();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -229,7 +229,7 @@ public final class ShareMailToSessionReq extends
                                 break;
                             }
                             case 18: {
-                                final String s = input.N();
+                                final String s = input.readStringRequireUtf8();
                                 if (!toSessionList_.isModifiable()) {
                                     toSessionList_ =
                                             mutableCopy(toSessionList_);
@@ -243,7 +243,7 @@ public final class ShareMailToSessionReq extends
                             case 24: {
                                 // A repeated field 3 overwrites the earlier value; the last one
                                 // wins.
-                                mailId_ = input.Q();
+                                mailId_ = input.readUInt64();
 
                                 break;
                             }

@@ -403,7 +403,7 @@ public  final class ShowReimburseResp extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 marks the end of input, so the read loop stops here.
               case 0: {
@@ -438,7 +438,7 @@ public  final class ShowReimburseResp extends
               // Tag 16 is field 2 with wire type 0 (varint): (2 << 3) | 0 = 16. A repeated
               // occurrence overwrites the previous value, so the last one wins.
               case 16: {
-                show_ = input.o();
+                show_ = input.readBool();
                 break;
               }
             }

@@ -199,7 +199,7 @@ public final class SignedPreKey extends GeneratedMessageLite<SignedPreKey, Signe
                     try {
                         // A tag of 0 marks end of input, so the loop stops there as well as on a
                         // field that skipField reports as ending a group.
-                        int tag = ((CodedInputStream) obj).O();
+                        int tag = ((CodedInputStream) obj).readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 ((1 << 3) | 2): the
                             // length-delimited preKey message.
@@ -221,7 +221,7 @@ public final class SignedPreKey extends GeneratedMessageLite<SignedPreKey, Signe
                             // Tag 18 is field 2 with wire type 2 ((2 << 3) | 2): the signature
                             // string; a later occurrence overwrites an earlier one.
                             if (tag == 18) {
-                                this.signature_ = ((CodedInputStream) obj).N();
+                                this.signature_ = ((CodedInputStream) obj).readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped rather than rejected, so newer senders

@@ -436,7 +436,7 @@ public final class SimpleEventData extends
                             // wire type for field 6 produces a different tag and falls through to
                             // the default branch.
                             case 50:
-                                this.title_ = input.N();
+                                this.title_ = input.readStringRequireUtf8();
                                 break;
                             case 56:
                                 this.eventId_ = input.readInt64();

@@ -800,7 +800,7 @@ public final class StartMeetingCallReq extends GeneratedMessageLite<
                         // A tag of 0 ends the loop. Each case value is fieldNumber * 8 + wireType:
                         // 10 = field 1 length-delimited, 16 = field 2 varint, 112 = field 14
                         // varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -823,14 +823,14 @@ public final class StartMeetingCallReq extends GeneratedMessageLite<
                                 break;
                             }
                             case 16: {
-                                this.callType_ = input.r();
+                                this.callType_ = input.readEnum();
                                 break;
                             }
                             // Repeated strings append one element per occurrence of tag 26. The
                             // list is copied first when it is still the shared immutable empty
                             // list or has been frozen.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 if (!this.invitees_.isModifiable()) {
                                     this.invitees_ = GeneratedMessageLite.mutableCopy(this.invitees_);
                                 }
@@ -838,19 +838,19 @@ public final class StartMeetingCallReq extends GeneratedMessageLite<
                                 break;
                             }
                             case 34: {
-                                this.fromGroup_ = input.N();
+                                this.fromGroup_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 42: {
-                                this.traceId_ = input.N();
+                                this.traceId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 48: {
-                                this.callInviteMode_ = input.r();
+                                this.callInviteMode_ = input.readEnum();
                                 break;
                             }
                             case 58: {
-                                String s2 = input.N();
+                                String s2 = input.readStringRequireUtf8();
                                 if (!this.invitedGroups_.isModifiable()) {
                                     this.invitedGroups_ = GeneratedMessageLite.mutableCopy(this.invitedGroups_);
                                 }
@@ -858,19 +858,19 @@ public final class StartMeetingCallReq extends GeneratedMessageLite<
                                 break;
                             }
                             case 64: {
-                                this.scene_ = input.r();
+                                this.scene_ = input.readEnum();
                                 break;
                             }
                             case 72: {
-                                this.muteAll_ = input.o();
+                                this.muteAll_ = input.readBool();
                                 break;
                             }
                             case 80: {
-                                this.lock_ = input.o();
+                                this.lock_ = input.readBool();
                                 break;
                             }
                             case 90: {
-                                this.puppetId_ = input.N();
+                                this.puppetId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             // Each tag 98 carries one key/value entry. For a duplicate key, the
@@ -883,17 +883,17 @@ public final class StartMeetingCallReq extends GeneratedMessageLite<
                                 break;
                             }
                             case 106: {
-                                this.title_ = input.N();
+                                this.title_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 112: {
-                                this.callPriority_ = input.w();
+                                this.callPriority_ = input.readInt32();
                                 break;
                             }
                             // Unknown tags go to input.T. When it returns false, parsing stops as
                             // if end of input had been reached.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                     break;
                                 } else {

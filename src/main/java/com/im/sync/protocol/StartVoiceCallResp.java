@@ -643,7 +643,7 @@ public final class StartVoiceCallResp extends
                         // example, 10 = (1 << 3) | 2 is field 1 as a length-delimited value, and
                         // 18, 26, 34 and 42 are fields 2 to 5 the same way. A tag of 0 ends the
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -676,25 +676,25 @@ public final class StartVoiceCallResp extends
                             case 18: {
                                 // For a string field that appears more than once, the last
                                 // occurrence wins.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 pin_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 aesKey_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomContext_ = s;
                                 break;

@@ -353,7 +353,7 @@ protected final Object dynamicMethod(
             // Reads tags until end of input (tag 0) or until skipField reports an end-group tag.
             while (!done) {
                 try {
-                    int tag = input.O();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;

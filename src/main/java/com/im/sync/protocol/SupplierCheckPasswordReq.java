@@ -493,7 +493,7 @@ protected final Object dynamicMethod(
                 try {
                     // Tag 0 means end of input; the loop also stops on an end-group tag reported
                     // by skipField.
-                    int tag = input.O();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -517,7 +517,7 @@ protected final Object dynamicMethod(
                         // Tag 34 = (4 << 3) | 2, for field 4, length-delimited; a repeated field 4
                         // keeps the last value.
                         case 34: {
-                            String s = input.N();
+                            String s = input.readStringRequireUtf8();
 
                             password_ = s;
                             break;

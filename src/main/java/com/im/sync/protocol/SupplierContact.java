@@ -779,7 +779,7 @@ public final class SupplierContact extends GeneratedMessageLite<SupplierContact,
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input, so the loop stops here.
                             case 0:
@@ -810,34 +810,34 @@ public final class SupplierContact extends GeneratedMessageLite<SupplierContact,
                             // Tag 16 is field 2 with wire type 0 (2 << 3 | 0 = 16), the varint
                             // companyNo.
                             case 16:
-                                this.companyNo_ = input.x();
+                                this.companyNo_ = input.readInt64();
                                 break;
                             // Tags 26, 50, 58, 66, 74, 82 and 90 are fields 3, 6, 7, 8, 9, 10 and
                             // 11 with wire type 2; for example 11 << 3 | 2 = 90.
                             case 26:
-                                this.companyName_ = input.N();
+                                this.companyName_ = input.readStringRequireUtf8();
                                 break;
                             // Tag 32 is field 4 with wire type 0, the boolean dimission flag.
                             case 32:
-                                this.dimission_ = input.o();
+                                this.dimission_ = input.readBool();
                                 break;
                             case 50:
-                                this.email_ = input.N();
+                                this.email_ = input.readStringRequireUtf8();
                                 break;
                             case 58:
-                                this.announcement_ = input.N();
+                                this.announcement_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.mobile_ = input.N();
+                                this.mobile_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.companyShortName_ = input.N();
+                                this.companyShortName_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.namePinYin_ = input.N();
+                                this.namePinYin_ = input.readStringRequireUtf8();
                                 break;
                             case 90:
-                                this.mobileAreaCode_ = input.N();
+                                this.mobileAreaCode_ = input.readStringRequireUtf8();
                                 break;
                             // Unknown tags are skipped so messages from a newer schema still
                             // parse; when skipField reports false, parsing stops.

@@ -1270,7 +1270,7 @@ public final class SupplierContactV2 extends
                     try {
                         // Reads the next wire tag as field number shifted left three bits plus
                         // wire type; 0 means end of input, so the loop stops there.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1296,25 +1296,25 @@ public final class SupplierContactV2 extends
                             // type 2; a later occurrence of the same string field overwrites the
                             // earlier value.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobile_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 email_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 announcement_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 namePinYin_ = s;
                                 break;
@@ -1333,7 +1333,7 @@ public final class SupplierContactV2 extends
                                 break;
                             }
                             case 58: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 mobileAreaCode_ = s;
                                 break;

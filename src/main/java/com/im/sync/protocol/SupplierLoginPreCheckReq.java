@@ -202,13 +202,13 @@ public final class SupplierLoginPreCheckReq extends GeneratedMessageLite<Supplie
                                 }
                             } else if (tag == 18) {
                                 // A later occurrence of a scalar field overwrites the earlier one.
-                                this.mobile_ = codedInputStream.N();
+                                this.mobile_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.verifyCode_ = codedInputStream.N();
+                                this.verifyCode_ = codedInputStream.readStringRequireUtf8();
                             } else if (tag == 34) {
                                 this.tree_ = codedInputStream.readBytes();
                             } else if (tag == 42) {
-                                this.mobileAreaCode_ = codedInputStream.N();
+                                this.mobileAreaCode_ = codedInputStream.readStringRequireUtf8();
                             } else if (!codedInputStream.skipField(tag)) {
                                 done = true;
                             }

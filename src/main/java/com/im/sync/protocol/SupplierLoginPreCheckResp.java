@@ -299,7 +299,7 @@ public final class SupplierLoginPreCheckResp extends GeneratedMessageLite<Suppli
             try {
                // Tag 0 is what the stream reports at end of input, so it ends the loop rather than
                // being treated as a field.
-               int tag = input.O();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tag 10 is field 1 (baseResponse) as length-delimited, since 1 << 3 | 2 = 10.
                   if (tag != 10) {
@@ -327,16 +327,16 @@ public final class SupplierLoginPreCheckResp extends GeneratedMessageLite<Suppli
                                     done = 1;
                                  }
                               } else {
-                                 this.targetIdcId_ = input.N();
+                                 this.targetIdcId_ = input.readStringRequireUtf8();
                               }
                            } else {
-                              this.needMdmCheck_ = input.o();
+                              this.needMdmCheck_ = input.readBool();
                            }
                         } else {
-                           this.needDoubleAuth_ = input.o();
+                           this.needDoubleAuth_ = input.readBool();
                         }
                      } else {
-                        this.preLoginAuthToken_ = input.N();
+                        this.preLoginAuthToken_ = input.readStringRequireUtf8();
                      }
                   } else {
                      BaseResp.Builder builder;

@@ -557,7 +557,7 @@ public final class SupplierLoginReq extends GeneratedMessageLite<SupplierLoginRe
          // Repeated occurrences of a scalar field overwrite earlier ones, so the last value wins.
          while(!done) {
             try {
-               int tag = input.O();
+               int tag = input.readTag();
                BaseReq.Builder subBuilder;
                // Each tag is (field number << 3) | wire type. For example, 10 = 1<<3|2 is field 1,
                // length-delimited; 56 = 7<<3|0 is field 7, varint; 90 = 11<<3|2 is field 11.
@@ -580,34 +580,34 @@ public final class SupplierLoginReq extends GeneratedMessageLite<SupplierLoginRe
                   }
                   break;
                case 18:
-                  this.mobile_ = input.N();
+                  this.mobile_ = input.readStringRequireUtf8();
                   break;
                case 26:
-                  this.verifyCode_ = input.N();
+                  this.verifyCode_ = input.readStringRequireUtf8();
                   break;
                case 34:
-                  this.deviceId_ = input.N();
+                  this.deviceId_ = input.readStringRequireUtf8();
                   break;
                case 42:
-                  this.colorVersion_ = input.N();
+                  this.colorVersion_ = input.readStringRequireUtf8();
                   break;
                case 50:
-                  this.tree_ = input.p();
+                  this.tree_ = input.readBytes();
                   break;
                case 56:
-                  this.loginType_ = input.r();
+                  this.loginType_ = input.readEnum();
                   break;
                case 66:
-                  this.qRToken_ = input.N();
+                  this.qRToken_ = input.readStringRequireUtf8();
                   break;
                case 74:
-                  this.password_ = input.N();
+                  this.password_ = input.readStringRequireUtf8();
                   break;
                case 82:
-                  this.preLoginAuthToken_ = input.N();
+                  this.preLoginAuthToken_ = input.readStringRequireUtf8();
                   break;
                case 90:
-                  this.mobileAreaCode_ = input.N();
+                  this.mobileAreaCode_ = input.readStringRequireUtf8();
                   break;
                // Unknown tags are skipped, not stored, so fields added by a newer schema are
                // dropped if this message is re-serialized.

@@ -563,7 +563,7 @@ public  final class SupplierSecurityResetPasswordReq extends
                 // tag. Unknown fields are skipped, not kept.
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -593,7 +593,7 @@ public  final class SupplierSecurityResetPasswordReq extends
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2); the last
                             // occurrence wins.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 oldPassword_ = s;
                                 break;
@@ -601,7 +601,7 @@ public  final class SupplierSecurityResetPasswordReq extends
                             // Tag 26 is field 3, length-delimited (3 << 3 | 2); the last
                             // occurrence wins.
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 newPassword_ = s;
                                 break;

@@ -326,7 +326,7 @@ public final class SupplierUnRegisterResp extends
                     while (!done) {
                         // A tag of 0 means end of input; any other value is matched against the
                         // known field tags.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

@@ -436,7 +436,7 @@ public final class SuspendConsultationReq extends
                     while (!done) {
                         // Tag 0 ends the message; 10 and 18 are fields 1 and 2, and anything else
                         // is skipped.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -458,7 +458,7 @@ public final class SuspendConsultationReq extends
                             }
                             // Unlike field 1, a repeated field 2 keeps only the last value read.
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 consultationSheetId_ = s;
                                 break;

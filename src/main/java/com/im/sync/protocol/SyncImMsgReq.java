@@ -511,7 +511,7 @@ public final class SyncImMsgReq extends
                         // Tag 0 means the end of the input. Each other tag is (field number << 3)
                         // | wire type. For example, 10 is field 1 length-delimited, 16 is field 2
                         // varint, 26 is field 3 length-delimited and 32 is field 4 varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -535,18 +535,18 @@ public final class SyncImMsgReq extends
                             }
                             case 16: {
 
-                                maxMsgId_ = input.x();
+                                maxMsgId_ = input.readInt64();
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
                             }
                             case 32: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
                                 break;
                             }
                             default: {

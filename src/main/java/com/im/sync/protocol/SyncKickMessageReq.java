@@ -415,7 +415,7 @@ public final class SyncKickMessageReq extends
           while (!done) {
             // Tag is (field number << 3) | wire type. Wire type 2 is length-delimited, so field 1
             // gives 10, field 2 gives 18 and field 3 gives 26. A tag of 0 marks the end of input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -453,7 +453,7 @@ public final class SyncKickMessageReq extends
               }
               case 26: {
                 // For a string field, the last occurrence wins. No merge is done.
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 deviceId_ = s;
                 break;

@@ -272,7 +272,7 @@ public  final class SyncMailEventReq extends
                     try {
                         // Tag = field number << 3 | wire type: 10 is field 1 length-delimited
                         // (1<<3|2), 16 is field 2 varint (2<<3|0); 0 marks the end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -303,7 +303,7 @@ public  final class SyncMailEventReq extends
                             }
                             case 16: {
 
-                                seqId_ = input.x();
+                                seqId_ = input.readInt64();
                                 break;
                             }
                         }

@@ -344,7 +344,7 @@ public  final class SyncMarkReadImMsgReq extends
                     try {
                         // Tags are field number << 3 | wire type: 10 = field 1 length-delimited,
                         // 18 = field 2 length-delimited, 24 = field 3 varint, 0 = end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -373,14 +373,14 @@ public  final class SyncMarkReadImMsgReq extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 roomName_ = s;
                                 break;
                             }
                             case 24: {
 
-                                liveId_ = input.Q();
+                                liveId_ = input.readUInt64();
                                 break;
                             }
                         }

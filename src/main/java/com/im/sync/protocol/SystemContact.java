@@ -410,7 +410,7 @@ public final class SystemContact extends
                     while (!done) {
                         // Tag = (field number << 3) | wire type, e.g. field 1 length-delimited is
                         // (1<<3)|2 = 10 and field 2 is 18; 0 marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -439,7 +439,7 @@ public final class SystemContact extends
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 announcement_ = s;
                                 break;

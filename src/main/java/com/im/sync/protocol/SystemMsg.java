@@ -499,7 +499,7 @@ public final class SystemMsg extends
                     while (!done) {
                         // Tag = (field << 3) | 2 for strings: field 1 is 10, field 2 is 18, field
                         // 3 is 26; 0 ends the message.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -513,20 +513,20 @@ public final class SystemMsg extends
                                 break;
                             }
                             case 10: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later occurrence of the same field overwrites an earlier one.
                                 textContent_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 color_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 weight_ = s;
                                 break;

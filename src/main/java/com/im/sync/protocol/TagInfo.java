@@ -480,20 +480,20 @@ public  final class TagInfo extends
                     try {
                         // Tag 0 means end of input, 18 is field 2 and 26 is field 3 (field number
                         // shifted left 3, ORed with wire type 2).
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 18: {
                                 // When a field repeats on the wire, the last value read wins.
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 color_ = s;
                                 break;

@@ -383,7 +383,7 @@ public  final class TagLink extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -397,25 +397,25 @@ public  final class TagLink extends
                                     tagId_ =
                                             GeneratedMessageLite.mutableCopy(tagId_);
                                 }
-                                tagId_.addInt(input.w());
+                                tagId_.addInt(input.readInt32());
                                 break;
                             }
                             case 10: {
                                 // packed encoding
-                                int length = input.E();
+                                int length = input.readRawVarint32();
                                 // The length prefix sets a temporary read limit so only this
                                 // packed run is read; the old limit is restored afterwards.
-                                int limit = input.n(length);
+                                int limit = input.pushLimit(length);
                                 // The copy is skipped for an empty packed run, so a zero-length
                                 // run leaves the shared list untouched.
-                                if (!tagId_.isModifiable() && input.f() > 0) {
+                                if (!tagId_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     tagId_ =
                                             GeneratedMessageLite.mutableCopy(tagId_);
                                 }
-                                while (input.f() > 0) {
-                                    tagId_.addInt(input.w());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    tagId_.addInt(input.readInt32());
                                 }
-                                input.m(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             default: {

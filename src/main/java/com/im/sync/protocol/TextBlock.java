@@ -218,16 +218,16 @@ public final class TextBlock extends GeneratedMessageLite<TextBlock, TextBlock.B
                     try {
                         // A tag is (field << 3) | wire type. 8 is field 1 as a varint, 18 is field
                         // 2 as length-delimited, and 0 ends the input.
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // A repeated occurrence simply overwrites the earlier one, so the last
                             // value in the stream wins.
-                            this.format_ = codedInputStream.r();
+                            this.format_ = codedInputStream.readEnum();
                         } else if (tag == 18) {
-                            this.content_ = codedInputStream.N();
-                        } else if (!codedInputStream.T(tag)) {
+                            this.content_ = codedInputStream.readStringRequireUtf8();
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -218,18 +218,18 @@ public final class TextList extends GeneratedMessageLite<TextList, TextList.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.O();
+                        int tag = codedInputStream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            String text = codedInputStream.N();
+                            String text = codedInputStream.readStringRequireUtf8();
                             // Appending to a frozen list would fail, so it is copied before the
                             // first append.
                             if (!this.text_.isModifiable()) {
                                 this.text_ = GeneratedMessageLite.mutableCopy(this.text_);
                             }
                             this.text_.add(text);
-                        } else if (!codedInputStream.T(tag)) {
+                        } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

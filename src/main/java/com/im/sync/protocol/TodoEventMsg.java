@@ -2007,7 +2007,7 @@ public  final class TodoEventMsg extends
                         // the wire type. So field 1 as a varint is 8, and field 6 as a
                         // length-delimited message is (6<<3)|2 = 50. Renumbering a field requires
                         // changing its case label as well.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop and leaves whatever fields have already
                             // been read.
@@ -2025,29 +2025,29 @@ public  final class TodoEventMsg extends
                             }
                             case 8: {
 
-                                todoId_ = input.x();
+                                todoId_ = input.readInt64();
                                 break;
                             }
                             case 18: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 todoTitle_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 uuid_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 title_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 operator_ = s;
                                 break;
@@ -2085,13 +2085,13 @@ public  final class TodoEventMsg extends
                                 break;
                             }
                             case 64: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 todoPriority_ = rawValue;
                                 break;
                             }
                             case 72: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
 
                                 // As with priority, an unknown event type number is kept as is
                                 // rather than being dropped.
@@ -2126,7 +2126,7 @@ public  final class TodoEventMsg extends
                             }
                             case 96: {
 
-                                isParentTodo_ = input.o();
+                                isParentTodo_ = input.readBool();
                                 break;
                             }
                             case 106: {

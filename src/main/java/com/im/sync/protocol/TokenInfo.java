@@ -284,16 +284,16 @@ public final class TokenInfo extends GeneratedMessageLite<TokenInfo, TokenInfo.B
                 while (!done) {
                     try {
                         // A tag is (field number << 3) | wire type; 0 marks end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 10 = field 1, length-delimited (uuid).
                             if (tag == 10) {
-                                this.uuid_ = input.N();
+                                this.uuid_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.token_ = input.N();
+                                this.token_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.ttl_ = input.w();
-                            } else if (!input.T(tag)) {
+                                this.ttl_ = input.readInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {

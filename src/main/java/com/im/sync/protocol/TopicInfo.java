@@ -219,14 +219,14 @@ public final class TopicInfo extends GeneratedMessageLite<TopicInfo, TopicInfo.B
                     try {
                         // Tag 0 marks end of input; otherwise it is (field number << 3) | wire
                         // type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 8 = field 1, varint (subjectId).
                             if (tag == 8) {
-                                this.subjectId_ = input.x();
+                                this.subjectId_ = input.readInt64();
                             } else if (tag == 18) {
-                                this.topic_ = input.N();
-                            } else if (!input.T(tag)) {
+                                this.topic_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {

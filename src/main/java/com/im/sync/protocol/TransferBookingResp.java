@@ -278,7 +278,7 @@ public  final class TransferBookingResp extends
           try {
             // Tag is field number shifted left by 3 plus wire type: 1 << 3 | 2 = 10 for the
             // length-delimited baseResponse; 0 means the input has ended.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

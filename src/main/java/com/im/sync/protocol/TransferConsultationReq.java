@@ -486,7 +486,7 @@ public  final class TransferConsultationReq extends
           try {
             // Tags follow field << 3 | wire type: baseRequest 1 gives 10, groupId 2 gives 18,
             // toManual 10 gives 10 << 3 | 2 = 82; 0 ends input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -517,7 +517,7 @@ public  final class TransferConsultationReq extends
               case 18: {
                 // Unlike the message fields, a repeated groupId simply replaces the earlier value:
                 // the last one read wins.
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 groupId_ = s;
                 break;

@@ -533,7 +533,7 @@ public final class TranslateReq extends GeneratedMessageLite<TranslateReq, Trans
                         // Each tag is (field number << 3) | wire type. For example 10 = 1<<3|2 is
                         // field 1 length-delimited, 16 = 2<<3|0 is field 2 varint, and 160 =
                         // 20<<3|0 is field 20 varint. A tag of 0 means end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -550,23 +550,23 @@ public final class TranslateReq extends GeneratedMessageLite<TranslateReq, Trans
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.msgId_ = input.Q();
+                            this.msgId_ = input.readUInt64();
                         } else if (tag == 26) {
-                            this.url_ = input.N();
+                            this.url_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
-                            this.fileSize_ = input.x();
+                            this.fileSize_ = input.readInt64();
                         } else if (tag == 42) {
-                            this.fileType_ = input.N();
+                            this.fileType_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.fileName_ = input.N();
+                            this.fileName_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            this.sha1_ = input.N();
+                            this.sha1_ = input.readStringRequireUtf8();
                         } else if (tag == 64) {
-                            this.duration_ = input.x();
+                            this.duration_ = input.readInt64();
                         } else if (tag == 74) {
-                            this.fileOrigin_ = input.N();
+                            this.fileOrigin_ = input.readStringRequireUtf8();
                         } else if (tag == 160) {
-                            this.sampleRate_ = input.w();
+                            this.sampleRate_ = input.readInt32();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

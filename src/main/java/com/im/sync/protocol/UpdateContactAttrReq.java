@@ -468,7 +468,7 @@ public final class UpdateContactAttrReq extends
           boolean done = false;
           while (!done) {
             // reads the next field tag, 0 at the end of the input
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -506,7 +506,7 @@ public final class UpdateContactAttrReq extends
               case 16: {
                 // The raw number is stored without checking it against ContactType, so values this
                 // build does not know survive a parse and re-serialize.
-                contactType_ = input.r();
+                contactType_ = input.readEnum();
 
                 break;
               }

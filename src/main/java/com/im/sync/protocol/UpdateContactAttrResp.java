@@ -265,7 +265,7 @@ public final class UpdateContactAttrResp extends
           boolean done = false;
           while (!done) {
             // reads the next field tag, 0 at the end of the input
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;

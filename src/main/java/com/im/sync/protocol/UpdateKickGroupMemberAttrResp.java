@@ -245,7 +245,7 @@ public final class UpdateKickGroupMemberAttrResp extends
                         // Reads the next tag; 0 means end of input. A tag packs field number and
                         // wire type, so field 1 length-delimited is 1<<3|2 = 10 and field 2 is
                         // 2<<3|2 = 18.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;

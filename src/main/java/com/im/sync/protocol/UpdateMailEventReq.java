@@ -787,7 +787,7 @@ public final  class UpdateMailEventReq extends
                     try {
                         // Tag 0 marks the end of input; any other tag value packs the field number
                         // and wire type as (field << 3) | type.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -820,7 +820,7 @@ public final  class UpdateMailEventReq extends
                                     fields_ =
                                             GeneratedMessageLite.mutableCopy(fields_);
                                 }
-                                fields_.addInt(input.r());
+                                fields_.addInt(input.readEnum());
                                 break;
                             }
                             // Tag 26 is field 3 in packed form (3 << 3 | 2): a length prefix
@@ -831,17 +831,17 @@ public final  class UpdateMailEventReq extends
                                     fields_ =
                                             GeneratedMessageLite.mutableCopy(fields_);
                                 }
-                                int length = input.E();
+                                int length = input.readRawVarint32();
                                 // The stream limit is narrowed to the packed length so the loop
                                 // stops at the end of this field, then restored so the rest of the
                                 // message is read.
-                                int oldLimit = input.n(length);
-                                while (input.f() > 0) {
+                                int oldLimit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
                                     // Unknown enum numbers are kept as raw ints here; only the
                                     // getters map them to UNRECOGNIZED.
-                                    fields_.addInt(input.r());
+                                    fields_.addInt(input.readEnum());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             // Tag 34 is field 4 with wire type 2 (4 << 3 | 2), a length-delimited
@@ -863,7 +863,7 @@ public final  class UpdateMailEventReq extends
                             default: {
                                 // An unknown tag is skipped. Parsing stops when skipping reports
                                 // false, which happens at an end-group tag.
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -241,7 +241,7 @@ public final class UpdateUsePasswordLoginReq extends
                         // A tag is field number times 8 plus the wire type. 0 means end of input,
                         // 10 is field 1 as a length-delimited message (1*8+2), and 16 is field 2
                         // as a varint (2*8+0).
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -259,7 +259,7 @@ public final class UpdateUsePasswordLoginReq extends
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 16) {
-                            this.usePasswordLogin_ = input.o();
+                            this.usePasswordLogin_ = input.readBool();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

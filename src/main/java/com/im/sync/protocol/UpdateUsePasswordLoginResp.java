@@ -199,7 +199,7 @@ public final class UpdateUsePasswordLoginResp extends
                     try {
                         // Tag 10 is field 1 with the length-delimited wire type (1*8+2); 0 marks
                         // end of input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {

@@ -402,7 +402,7 @@ public final class UploadFinishReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
                 
                 // If uploadId appears more than once on the wire, the last value read wins.
                 uploadId_ = s;

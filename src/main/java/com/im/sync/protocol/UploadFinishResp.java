@@ -333,9 +333,9 @@ public final class UploadFinishResp extends GeneratedMessageLite<UploadFinishRes
                                     this.baseResponse_ = (BaseResp) subBuilder.buildPartial();
                                 }
                             } else if (tag == 18) {
-                                this.fileUrl_ = input.N();
+                                this.fileUrl_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.thumbnail_ = input.N();
+                                this.thumbnail_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -174,7 +174,7 @@ public final class UploadLogFileCompleteReq extends GeneratedMessageLite<UploadL
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.uploadSign_ = input.N();
+                                this.uploadSign_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -168,23 +168,23 @@ public final class UploadLogFileCompleteResp extends GeneratedMessageLite<Upload
                         // Tag 0 marks end of input; any other tag packs field number and wire type
                         // as (field << 3) | type, so 8 is field 1 varint, 18 is field 2
                         // length-delimited and 26 is field 3 length-delimited.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.errorCode_ = input.w();
+                                this.errorCode_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.errorMsg_ = input.N();
+                                this.errorMsg_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 26) {
-                                this.downloadUrl_ = input.N();
+                                this.downloadUrl_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // An unrecognised tag is skipped and parsing goes on; a false return
                             // means an end-group tag, which also stops the loop.
-                            if (input.T(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }

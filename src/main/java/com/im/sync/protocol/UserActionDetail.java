@@ -270,7 +270,7 @@ readLoop:
                     // length-delimited. Tag 0 means end of input.
                     int tag = 0;
                     try {
-                        tag = input.O();
+                        tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -284,11 +284,11 @@ readLoop:
                             }
                             continue readLoop;
                             case 8: {
-                                this.actionType_ = input.r();
+                                this.actionType_ = input.readEnum();
                             }
                             continue readLoop;
                             case 16: {
-                                this.actionTime_ = input.Q();
+                                this.actionTime_ = input.readUInt64();
                             }
                             continue readLoop;
                             case 26: {

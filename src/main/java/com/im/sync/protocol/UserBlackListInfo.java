@@ -225,7 +225,7 @@ public final class UserBlackListInfo extends GeneratedMessageLite<UserBlackListI
                     try {
                         // Tag is field number shifted left by three plus wire type; 0 marks end of
                         // input.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag != 10) {
@@ -238,10 +238,10 @@ public final class UserBlackListInfo extends GeneratedMessageLite<UserBlackListI
                                     done = true;
                                 }
                             } else {
-                                this.addTime_ = input.Q();
+                                this.addTime_ = input.readUInt64();
                             }
                         } else {
-                            this.blackUuid_ = input.N();
+                            this.blackUuid_ = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Wrapped in an unchecked exception carrying the partly filled message;

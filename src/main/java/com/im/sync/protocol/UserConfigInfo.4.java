@@ -499,7 +499,7 @@ public final class UserConfigInfo extends
                 boolean done = false;
                 try {
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A tag is field number times 8, plus wire type. Wire type 0 is varint and
                         // 2 is length-delimited. For example, tag 50 is field 6 with wire type 2.
                         switch (tag) {
@@ -511,22 +511,22 @@ public final class UserConfigInfo extends
                             // wins if the field repeats.
                             case 16: {
 
-                                createGroupScale_ = input.w();
+                                createGroupScale_ = input.readInt32();
                                 break;
                             }
                             case 24: {
 
-                                msgRecallDuration_ = input.w();
+                                msgRecallDuration_ = input.readInt32();
                                 break;
                             }
                             case 32: {
 
-                                voiceChat_ = input.o();
+                                voiceChat_ = input.readBool();
                                 break;
                             }
                             case 40: {
 
-                                emoticonMaxNum_ = input.w();
+                                emoticonMaxNum_ = input.readInt32();
                                 break;
                             }
                             // 50 = 6 * 8 + 2, a length-delimited sub-message. If a value is
@@ -539,7 +539,7 @@ public final class UserConfigInfo extends
                                 if (emoticonConfig_ != null) {
                                     subBuilder = emoticonConfig_.toBuilder();
                                 }
-                                emoticonConfig_ = input.y(EmoticonConfig.parser(), extensionRegistry);
+                                emoticonConfig_ = input.readMessage(EmoticonConfig.parser(), extensionRegistry);
                                 // Only when a previous value existed. buildPartial keeps the
                                 // combined result even if required sub-fields are missing.
                                 if (subBuilder != null) {
@@ -551,50 +551,50 @@ public final class UserConfigInfo extends
                             }
                             case 56: {
 
-                                revokeInviteDuration_ = input.w();
+                                revokeInviteDuration_ = input.readInt32();
                                 break;
                             }
                             case 64: {
 
-                                silentKickout_ = input.o();
+                                silentKickout_ = input.readBool();
                                 break;
                             }
                             case 72: {
 
-                                createMerchantGroupScale_ = input.w();
+                                createMerchantGroupScale_ = input.readInt32();
                                 break;
                             }
                             case 80: {
 
-                                voiceMeetingScale_ = input.w();
+                                voiceMeetingScale_ = input.readInt32();
                                 break;
                             }
                             case 88: {
 
-                                canContactMerchant_ = input.o();
+                                canContactMerchant_ = input.readBool();
                                 break;
                             }
                             case 96: {
 
-                                canContactOutResourceUser_ = input.o();
+                                canContactOutResourceUser_ = input.readBool();
                                 break;
                             }
                             // 106 = 13 * 8 + 2, a string field. The last occurrence replaces any
                             // earlier one.
                             case 106: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 groupHelperUuid_ = s;
                                 break;
                             }
                             case 112: {
 
-                                canContactSupplier_ = input.o();
+                                canContactSupplier_ = input.readBool();
                                 break;
                             }
                             case 120: {
 
-                                groupNoticeTextMaxNum_ = input.w();
+                                groupNoticeTextMaxNum_ = input.readInt32();
                                 break;
                             }
                             // 128 = 16 * 8 + 0, one unpacked element of field 16. It is appended,
@@ -604,42 +604,42 @@ public final class UserConfigInfo extends
                                     supplierCompanyNo_ =
                                         GeneratedMessageLite.mutableCopy(supplierCompanyNo_);
                                 }
-                                supplierCompanyNo_.addLong(input.x());
+                                supplierCompanyNo_.addLong(input.readInt64());
                                 break;
                             }
                             // 130 = 16 * 8 + 2, the packed form of field 16. One length prefix
                             // covers many elements, and the limit set here confines reading to
                             // those bytes.
                             case 130: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
                                 // The copy is only made when bytes remain. An empty packed run
                                 // then leaves the shared empty list in place with no allocation.
-                                if (!supplierCompanyNo_.isModifiable() && input.f() > 0) {
+                                if (!supplierCompanyNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     supplierCompanyNo_ =
                                         GeneratedMessageLite.mutableCopy(supplierCompanyNo_);
                                 }
                                 // Elements are read until the pushed limit is used up. A packed
                                 // run of length 0 adds nothing.
-                                while (input.f() > 0) {
-                                    supplierCompanyNo_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    supplierCompanyNo_.addLong(input.readInt64());
                                 }
                                 // Restores the outer limit. Skipping this would leave the stream
                                 // cut at the end of the packed run, and every later field would be
                                 // lost.
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
                             case 136: {
 
-                                canBatchSendToMerchant_ = input.o();
+                                canBatchSendToMerchant_ = input.readBool();
                                 break;
                             }
                             // 146 = 18 * 8 + 2. Each occurrence appends one string, so order and
                             // duplicates are kept.
                             case 146: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!puppetIdList_.isModifiable()) {
                                     puppetIdList_ =
@@ -650,17 +650,17 @@ public final class UserConfigInfo extends
                             }
                             case 152: {
 
-                                supplierShowPLogo_ = input.o();
+                                supplierShowPLogo_ = input.readBool();
                                 break;
                             }
                             case 160: {
 
-                                cannotCreateGroup_ = input.o();
+                                cannotCreateGroup_ = input.readBool();
                                 break;
                             }
                             case 168: {
 
-                                showSupplierCompanyOrg_ = input.o();
+                                showSupplierCompanyOrg_ = input.readBool();
                                 break;
                             }
                             // 176 = 22 * 8 + 0, an unpacked element of the int list.
@@ -669,7 +669,7 @@ public final class UserConfigInfo extends
                                     disableMsgType_ =
                                         GeneratedMessageLite.mutableCopy(disableMsgType_);
                                 }
-                                disableMsgType_.addInt(input.r());
+                                disableMsgType_.addInt(input.readEnum());
                                 break;
                             }
                             // 178 = 22 * 8 + 2, the packed form. Here the mutable copy is made
@@ -680,46 +680,46 @@ public final class UserConfigInfo extends
                                     disableMsgType_ =
                                         GeneratedMessageLite.mutableCopy(disableMsgType_);
                                 }
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                while (input.f() > 0) {
-                                    disableMsgType_.addInt(input.r());
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
+                                    disableMsgType_.addInt(input.readEnum());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             case 184: {
 
-                                canBatchSendMsg_ = input.o();
+                                canBatchSendMsg_ = input.readBool();
                                 break;
                             }
                             case 192: {
 
-                                canCreateOpenGroupChat_ = input.o();
+                                canCreateOpenGroupChat_ = input.readBool();
                                 break;
                             }
                             case 200: {
 
-                                supplierTouristsOrgNo_ = input.w();
+                                supplierTouristsOrgNo_ = input.readInt32();
                                 break;
                             }
                             case 208: {
 
-                                isSupplierAdmin_ = input.o();
+                                isSupplierAdmin_ = input.readBool();
                                 break;
                             }
                             case 216: {
 
-                                useTunnel_ = input.o();
+                                useTunnel_ = input.readBool();
                                 break;
                             }
                             case 224: {
 
-                                showCloudDisk_ = input.o();
+                                showCloudDisk_ = input.readBool();
                                 break;
                             }
                             case 234: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!cannotMuteUUid_.isModifiable()) {
                                     cannotMuteUUid_ =
@@ -730,17 +730,17 @@ public final class UserConfigInfo extends
                             }
                             case 240: {
 
-                                videoMeetingScale_ = input.w();
+                                videoMeetingScale_ = input.readInt32();
                                 break;
                             }
                             case 248: {
 
-                                canSearchFriend_ = input.o();
+                                canSearchFriend_ = input.readBool();
                                 break;
                             }
                             case 256: {
 
-                                canSendRedPacket_ = input.o();
+                                canSendRedPacket_ = input.readBool();
                                 break;
                             }
                             // 266 = 33 * 8 + 2. This tag's value is longer than one varint byte
@@ -751,7 +751,7 @@ public final class UserConfigInfo extends
                                 if (redPacketConfig_ != null) {
                                     subBuilder = redPacketConfig_.toBuilder();
                                 }
-                                redPacketConfig_ = input.y(RedPacketConfig.parser(), extensionRegistry);
+                                redPacketConfig_ = input.readMessage(RedPacketConfig.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(redPacketConfig_);
                                     redPacketConfig_ = subBuilder.buildPartial();
@@ -761,32 +761,32 @@ public final class UserConfigInfo extends
                             }
                             case 272: {
 
-                                canClearSessionMsg_ = input.o();
+                                canClearSessionMsg_ = input.readBool();
                                 break;
                             }
                             case 280: {
 
-                                showMerchantData_ = input.o();
+                                showMerchantData_ = input.readBool();
                                 break;
                             }
                             case 288: {
 
-                                groupManagerLimit_ = input.w();
+                                groupManagerLimit_ = input.readInt32();
                                 break;
                             }
                             case 296: {
 
-                                canDelMsg_ = input.o();
+                                canDelMsg_ = input.readBool();
                                 break;
                             }
                             case 304: {
 
-                                canInviteRegister_ = input.o();
+                                canInviteRegister_ = input.readBool();
                                 break;
                             }
                             case 312: {
 
-                                showPrivacySetting_ = input.o();
+                                showPrivacySetting_ = input.readBool();
                                 break;
                             }
                             // 322 = 40 * 8 + 2. Each occurrence carries a single key/value entry.
@@ -797,7 +797,7 @@ public final class UserConfigInfo extends
                                 }
                                 // The entry holder decodes the key and value and puts them into
                                 // the map. That is why the map must be mutable first.
-                                MsgRevokeConfigMapDefaultEntryHolder.defaultEntry.e(msgRevokeConfigMap_, input, extensionRegistry);
+                                MsgRevokeConfigMapDefaultEntryHolder.defaultEntry.parseInto(msgRevokeConfigMap_, input, extensionRegistry);
                                 break;
                             }
                             // 330 = 41 * 8 + 2. Each occurrence is one whole message appended to
@@ -809,11 +809,11 @@ public final class UserConfigInfo extends
                                         com.google.protobuf.GeneratedMessageLite.mutableCopy(linkActionFormats_);
                                 }
                                 linkActionFormats_.add(
-                                        input.y(LinkActionFormat.parser(), extensionRegistry));
+                                        input.readMessage(LinkActionFormat.parser(), extensionRegistry));
                                 break;
                             }
                             case 338: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!tunnelUrlList_.isModifiable()) {
                                     tunnelUrlList_ =
@@ -827,22 +827,22 @@ public final class UserConfigInfo extends
                                     hideOrgInfoNo_ =
                                         GeneratedMessageLite.mutableCopy(hideOrgInfoNo_);
                                 }
-                                hideOrgInfoNo_.addLong(input.x());
+                                hideOrgInfoNo_.addLong(input.readInt64());
                                 break;
                             }
                             // 346 = 43 * 8 + 2, the packed form of field 43. The same limit push
                             // and restore applies as for field 16.
                             case 346: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!hideOrgInfoNo_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!hideOrgInfoNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     hideOrgInfoNo_ =
                                         GeneratedMessageLite.mutableCopy(hideOrgInfoNo_);
                                 }
-                                while (input.f() > 0) {
-                                    hideOrgInfoNo_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    hideOrgInfoNo_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
@@ -851,35 +851,35 @@ public final class UserConfigInfo extends
                                     adminOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(adminOrgNo_);
                                 }
-                                adminOrgNo_.addLong(input.x());
+                                adminOrgNo_.addLong(input.readInt64());
                                 break;
                             }
                             case 354: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!adminOrgNo_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!adminOrgNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     adminOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(adminOrgNo_);
                                 }
-                                while (input.f() > 0) {
-                                    adminOrgNo_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    adminOrgNo_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
                             case 360: {
 
-                                showWorkPanel_ = input.o();
+                                showWorkPanel_ = input.readBool();
                                 break;
                             }
                             case 368: {
 
-                                showCallingRecord_ = input.o();
+                                showCallingRecord_ = input.readBool();
                                 break;
                             }
                             case 378: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 voipRobotUuid_ = s;
                                 break;
@@ -889,20 +889,20 @@ public final class UserConfigInfo extends
                                     canExpandSupplierGroupLimitOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(canExpandSupplierGroupLimitOrgNo_);
                                 }
-                                canExpandSupplierGroupLimitOrgNo_.addLong(input.x());
+                                canExpandSupplierGroupLimitOrgNo_.addLong(input.readInt64());
                                 break;
                             }
                             case 386: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!canExpandSupplierGroupLimitOrgNo_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!canExpandSupplierGroupLimitOrgNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     canExpandSupplierGroupLimitOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(canExpandSupplierGroupLimitOrgNo_);
                                 }
-                                while (input.f() > 0) {
-                                    canExpandSupplierGroupLimitOrgNo_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    canExpandSupplierGroupLimitOrgNo_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
@@ -913,20 +913,20 @@ public final class UserConfigInfo extends
                                     canExpandSupplierGroupLimit_ =
                                         GeneratedMessageLite.mutableCopy(canExpandSupplierGroupLimit_);
                                 }
-                                canExpandSupplierGroupLimit_.addInt(input.w());
+                                canExpandSupplierGroupLimit_.addInt(input.readInt32());
                                 break;
                             }
                             case 394: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!canExpandSupplierGroupLimit_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!canExpandSupplierGroupLimit_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     canExpandSupplierGroupLimit_ =
                                         GeneratedMessageLite.mutableCopy(canExpandSupplierGroupLimit_);
                                 }
-                                while (input.f() > 0) {
-                                    canExpandSupplierGroupLimit_.addInt(input.w());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    canExpandSupplierGroupLimit_.addInt(input.readInt32());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
@@ -935,26 +935,26 @@ public final class UserConfigInfo extends
                                     hideOrgMembers_ =
                                         GeneratedMessageLite.mutableCopy(hideOrgMembers_);
                                 }
-                                hideOrgMembers_.addLong(input.x());
+                                hideOrgMembers_.addLong(input.readInt64());
                                 break;
                             }
                             case 402: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!hideOrgMembers_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!hideOrgMembers_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     hideOrgMembers_ =
                                         GeneratedMessageLite.mutableCopy(hideOrgMembers_);
                                 }
-                                while (input.f() > 0) {
-                                    hideOrgMembers_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    hideOrgMembers_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
                             case 408: {
 
-                                showMsgQuoteThread_ = input.o();
+                                showMsgQuoteThread_ = input.readBool();
                                 break;
                             }
                             case 416: {
@@ -962,100 +962,100 @@ public final class UserConfigInfo extends
                                     ecologySuperOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(ecologySuperOrgNo_);
                                 }
-                                ecologySuperOrgNo_.addLong(input.x());
+                                ecologySuperOrgNo_.addLong(input.readInt64());
                                 break;
                             }
                             case 418: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!ecologySuperOrgNo_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!ecologySuperOrgNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     ecologySuperOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(ecologySuperOrgNo_);
                                 }
-                                while (input.f() > 0) {
-                                    ecologySuperOrgNo_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    ecologySuperOrgNo_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
                             case 424: {
 
-                                canCreateSupplierGroupRobot_ = input.o();
+                                canCreateSupplierGroupRobot_ = input.readBool();
                                 break;
                             }
                             case 432: {
 
-                                urgentDuration_ = input.w();
+                                urgentDuration_ = input.readInt32();
                                 break;
                             }
                             case 440: {
 
-                                merchantUrgentDuration_ = input.w();
+                                merchantUrgentDuration_ = input.readInt32();
                                 break;
                             }
                             case 448: {
 
-                                showCalendar_ = input.o();
+                                showCalendar_ = input.readBool();
                                 break;
                             }
                             case 456: {
 
-                                ownerRevokeMsgDuration_ = input.w();
+                                ownerRevokeMsgDuration_ = input.readInt32();
                                 break;
                             }
                             case 464: {
 
-                                merchantOwnerRevokeMsgDuration_ = input.w();
+                                merchantOwnerRevokeMsgDuration_ = input.readInt32();
                                 break;
                             }
                             case 472: {
 
-                                canPhoneCallMerchant_ = input.o();
+                                canPhoneCallMerchant_ = input.readBool();
                                 break;
                             }
                             case 480: {
 
-                                pUserType_ = input.w();
+                                pUserType_ = input.readInt32();
                                 break;
                             }
                             case 488: {
 
-                                canAutoClearSessionMsg_ = input.o();
+                                canAutoClearSessionMsg_ = input.readBool();
                                 break;
                             }
                             case 496: {
 
-                                openCalDav_ = input.o();
+                                openCalDav_ = input.readBool();
                                 break;
                             }
                             case 504: {
 
-                                canEraseMySend_ = input.o();
+                                canEraseMySend_ = input.readBool();
                                 break;
                             }
                             case 512: {
 
-                                canDestroyFile_ = input.o();
+                                canDestroyFile_ = input.readBool();
                                 break;
                             }
                             case 520: {
 
-                                canSearchDeletedUser_ = input.o();
+                                canSearchDeletedUser_ = input.readBool();
                                 break;
                             }
                             case 528: {
 
-                                notCheckFileValid_ = input.o();
+                                notCheckFileValid_ = input.readBool();
                                 break;
                             }
                             case 536: {
 
-                                isSpecialGroupManager_ = input.o();
+                                isSpecialGroupManager_ = input.readBool();
                                 break;
                             }
                             case 546: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!hideMarkReadUuidList_.isModifiable()) {
                                     hideMarkReadUuidList_ =
@@ -1066,53 +1066,53 @@ public final class UserConfigInfo extends
                             }
                             case 552: {
 
-                                canHideInGroupChat_ = input.o();
+                                canHideInGroupChat_ = input.readBool();
                                 break;
                             }
                             case 560: {
 
-                                showPersonalQRCode_ = input.o();
+                                showPersonalQRCode_ = input.readBool();
                                 break;
                             }
                             case 568: {
 
-                                canScanPersonalQRCode_ = input.o();
+                                canScanPersonalQRCode_ = input.readBool();
                                 break;
                             }
                             case 576: {
 
-                                pcLoginNeedStarGate_ = input.o();
+                                pcLoginNeedStarGate_ = input.readBool();
                                 break;
                             }
                             case 584: {
 
-                                sharedDesktopNormalQuality_ = input.o();
+                                sharedDesktopNormalQuality_ = input.readBool();
                                 break;
                             }
                             case 592: {
 
-                                serverContactSearchFlag_ = input.w();
+                                serverContactSearchFlag_ = input.readInt32();
                                 break;
                             }
                             case 600: {
 
-                                msgReEditDuration_ = input.w();
+                                msgReEditDuration_ = input.readInt32();
                                 break;
                             }
                             case 608: {
 
-                                attendanceReopenTimeout_ = input.w();
+                                attendanceReopenTimeout_ = input.readInt32();
                                 break;
                             }
                             case 616: {
 
-                                autoRefreshAllFriendContact_ = input.o();
+                                autoRefreshAllFriendContact_ = input.readBool();
                                 break;
                             }
                             // 624 = 78 * 8 + 0, a 64-bit varint field. The last occurrence wins.
                             case 624: {
 
-                                localCacheRetainDuration_ = input.x();
+                                localCacheRetainDuration_ = input.readInt64();
                                 break;
                             }
                             // 634 = 79 * 8 + 2, one entry of the string-keyed map.
@@ -1120,11 +1120,11 @@ public final class UserConfigInfo extends
                                 if (!attendanceReopenTimeoutMap_.isMutable()) {
                                     attendanceReopenTimeoutMap_ = attendanceReopenTimeoutMap_.mutableCopy();
                                 }
-                                AttendanceReopenTimeoutMapDefaultEntryHolder.defaultEntry.e(attendanceReopenTimeoutMap_, input, extensionRegistry);
+                                AttendanceReopenTimeoutMapDefaultEntryHolder.defaultEntry.parseInto(attendanceReopenTimeoutMap_, input, extensionRegistry);
                                 break;
                             }
                             case 642: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!shieldUuidList_.isModifiable()) {
                                     shieldUuidList_ =
@@ -1134,7 +1134,7 @@ public final class UserConfigInfo extends
                                 break;
                             }
                             case 650: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!canScanDomain_.isModifiable()) {
                                     canScanDomain_ =
@@ -1144,7 +1144,7 @@ public final class UserConfigInfo extends
                                 break;
                             }
                             case 658: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!canSubscribeRobotList_.isModifiable()) {
                                     canSubscribeRobotList_ =
@@ -1155,17 +1155,17 @@ public final class UserConfigInfo extends
                             }
                             case 664: {
 
-                                partUploadSize_ = input.w();
+                                partUploadSize_ = input.readInt32();
                                 break;
                             }
                             case 674: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 compressedPreviewHost_ = s;
                                 break;
                             }
                             case 682: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 if (!supportCompressedFiles_.isModifiable()) {
                                     supportCompressedFiles_ =
@@ -1176,42 +1176,42 @@ public final class UserConfigInfo extends
                             }
                             case 688: {
 
-                                reportLocation_ = input.o();
+                                reportLocation_ = input.readBool();
                                 break;
                             }
                             case 696: {
 
-                                reportDuration_ = input.w();
+                                reportDuration_ = input.readInt32();
                                 break;
                             }
                             case 704: {
 
-                                canDelSessionMsg_ = input.o();
+                                canDelSessionMsg_ = input.readBool();
                                 break;
                             }
                             case 712: {
 
-                                msgMaxKeepTime_ = input.w();
+                                msgMaxKeepTime_ = input.readInt32();
                                 break;
                             }
                             case 720: {
 
-                                usePasswordLogin_ = input.o();
+                                usePasswordLogin_ = input.readBool();
                                 break;
                             }
                             case 728: {
 
-                                ifPasswordSet_ = input.o();
+                                ifPasswordSet_ = input.readBool();
                                 break;
                             }
                             case 736: {
 
-                                showUsePasswordLoginSwitch_ = input.o();
+                                showUsePasswordLoginSwitch_ = input.readBool();
                                 break;
                             }
                             case 744: {
 
-                                enableUsePasswordLoginSwitch_ = input.o();
+                                enableUsePasswordLoginSwitch_ = input.readBool();
                                 break;
                             }
                             case 754: {
@@ -1219,7 +1219,7 @@ public final class UserConfigInfo extends
                                 if (previewConfig_ != null) {
                                     subBuilder = previewConfig_.toBuilder();
                                 }
-                                previewConfig_ = input.y(PreviewConfig.parser(), extensionRegistry);
+                                previewConfig_ = input.readMessage(PreviewConfig.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(previewConfig_);
                                     previewConfig_ = subBuilder.buildPartial();
@@ -1229,84 +1229,84 @@ public final class UserConfigInfo extends
                             }
                             case 768: {
 
-                                showBackground_ = input.o();
+                                showBackground_ = input.readBool();
                                 break;
                             }
                             case 776: {
 
-                                showLockPwd_ = input.o();
+                                showLockPwd_ = input.readBool();
                                 break;
                             }
                             case 784: {
 
-                                enableAttendanceMeeting_ = input.o();
+                                enableAttendanceMeeting_ = input.readBool();
                                 break;
                             }
                             case 792: {
 
-                                gesturePdExpirationTime_ = input.w();
+                                gesturePdExpirationTime_ = input.readInt32();
                                 break;
                             }
                             case 800: {
 
-                                uninstallNeedRegister_ = input.o();
+                                uninstallNeedRegister_ = input.readBool();
                                 break;
                             }
                             // 808 = 101 * 8 + 0, the 64-bit version value. A later occurrence
                             // overwrites an earlier one.
                             case 808: {
 
-                                version_ = input.x();
+                                version_ = input.readInt64();
                                 break;
                             }
                             case 816: {
 
-                                showMailTab_ = input.o();
+                                showMailTab_ = input.readBool();
                                 break;
                             }
                             case 826: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 watermarkString_ = s;
                                 break;
                             }
                             case 832: {
 
-                                msgEditDuration_ = input.w();
+                                msgEditDuration_ = input.readInt32();
                                 break;
                             }
                             case 840: {
 
-                                canSavePic_ = input.o();
+                                canSavePic_ = input.readBool();
                                 break;
                             }
                             case 848: {
 
-                                encryptChatFlag_ = input.w();
+                                encryptChatFlag_ = input.readInt32();
                                 break;
                             }
                             case 856: {
 
-                                forbiddenScreenShot_ = input.o();
+                                forbiddenScreenShot_ = input.readBool();
                                 break;
                             }
                             case 864: {
 
-                                mdmGrayFlag_ = input.w();
+                                mdmGrayFlag_ = input.readInt32();
                                 break;
                             }
                             case 872: {
 
-                                canCreateSupplierOrg_ = input.o();
+                                canCreateSupplierOrg_ = input.readBool();
                                 break;
                             }
                             case 880: {
 
-                                canUrgentCall_ = input.o();
+                                canUrgentCall_ = input.readBool();
                                 break;
                             }
                             case 890: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 knockAttendanceId_ = s;
                                 break;
@@ -1317,7 +1317,7 @@ public final class UserConfigInfo extends
                                 if (!quickConsultAttendanceMap_.isMutable()) {
                                     quickConsultAttendanceMap_ = quickConsultAttendanceMap_.mutableCopy();
                                 }
-                                QuickConsultAttendanceMapDefaultEntryHolder.defaultEntry.e(quickConsultAttendanceMap_, input, extensionRegistry);
+                                QuickConsultAttendanceMapDefaultEntryHolder.defaultEntry.parseInto(quickConsultAttendanceMap_, input, extensionRegistry);
                                 break;
                             }
                             case 906: {
@@ -1327,38 +1327,38 @@ public final class UserConfigInfo extends
                                         com.google.protobuf.GeneratedMessageLite.mutableCopy(knockOnlyLinkFormats_);
                                 }
                                 knockOnlyLinkFormats_.add(
-                                        input.y(KnockOnlyLinkFormat.parser(), extensionRegistry));
+                                        input.readMessage(KnockOnlyLinkFormat.parser(), extensionRegistry));
                                 break;
                             }
                             case 914: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 cloudDocLink_ = s;
                                 break;
                             }
                             case 920: {
 
-                                hideSupplierOrgShortName_ = input.o();
+                                hideSupplierOrgShortName_ = input.readBool();
                                 break;
                             }
                             case 928: {
 
-                                showCloudDocTab_ = input.o();
+                                showCloudDocTab_ = input.readBool();
                                 break;
                             }
                             case 936: {
 
-                                serverFormatTableVersion_ = input.w();
+                                serverFormatTableVersion_ = input.readInt32();
                                 break;
                             }
                             case 944: {
 
-                                watermarkFlag_ = input.o();
+                                watermarkFlag_ = input.readBool();
                                 break;
                             }
                             case 952: {
 
-                                callPriority_ = input.w();
+                                callPriority_ = input.readInt32();
                                 break;
                             }
                             // 962 = 120 * 8 + 2. This field and the next share the HostPattern
@@ -1368,7 +1368,7 @@ public final class UserConfigInfo extends
                                 if (trustedWebView_ != null) {
                                     subBuilder = trustedWebView_.toBuilder();
                                 }
-                                trustedWebView_ = input.y(HostPattern.parser(), extensionRegistry);
+                                trustedWebView_ = input.readMessage(HostPattern.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(trustedWebView_);
                                     trustedWebView_ = subBuilder.buildPartial();
@@ -1381,7 +1381,7 @@ public final class UserConfigInfo extends
                                 if (localDomainsOpenInKnock_ != null) {
                                     subBuilder = localDomainsOpenInKnock_.toBuilder();
                                 }
-                                localDomainsOpenInKnock_ = input.y(HostPattern.parser(), extensionRegistry);
+                                localDomainsOpenInKnock_ = input.readMessage(HostPattern.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(localDomainsOpenInKnock_);
                                     localDomainsOpenInKnock_ = subBuilder.buildPartial();
@@ -1390,14 +1390,14 @@ public final class UserConfigInfo extends
                                 break;
                             }
                             case 978: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
 
                                 urlHostSuffixes_ = s;
                                 break;
                             }
                             case 984: {
 
-                                isUserShadowMeetingManager_ = input.o();
+                                isUserShadowMeetingManager_ = input.readBool();
                                 break;
                             }
                             // 992 = 124 * 8 + 0. The packed form of the same field arrives as 994.
@@ -1406,20 +1406,20 @@ public final class UserConfigInfo extends
                                     temuMerchantSuperOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(temuMerchantSuperOrgNo_);
                                 }
-                                temuMerchantSuperOrgNo_.addInt(input.w());
+                                temuMerchantSuperOrgNo_.addInt(input.readInt32());
                                 break;
                             }
                             case 994: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!temuMerchantSuperOrgNo_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!temuMerchantSuperOrgNo_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     temuMerchantSuperOrgNo_ =
                                         GeneratedMessageLite.mutableCopy(temuMerchantSuperOrgNo_);
                                 }
-                                while (input.f() > 0) {
-                                    temuMerchantSuperOrgNo_.addInt(input.w());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    temuMerchantSuperOrgNo_.addInt(input.readInt32());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
@@ -1430,7 +1430,7 @@ public final class UserConfigInfo extends
                                         com.google.protobuf.GeneratedMessageLite.mutableCopy(labelInfos_);
                                 }
                                 labelInfos_.add(
-                                        input.y(LabelInfo.parser(), extensionRegistry));
+                                        input.readMessage(LabelInfo.parser(), extensionRegistry));
                                 break;
                             }
                             // 1008 = 126 * 8 + 0. The packed form of the same field is 1010.
@@ -1439,34 +1439,34 @@ public final class UserConfigInfo extends
                                     showCloudOrgAndSuper_ =
                                         GeneratedMessageLite.mutableCopy(showCloudOrgAndSuper_);
                                 }
-                                showCloudOrgAndSuper_.addLong(input.x());
+                                showCloudOrgAndSuper_.addLong(input.readInt64());
                                 break;
                             }
                             case 1010: {
-                                int length = input.E();
-                                final int oldLimit = input.n(length);
-                                if (!showCloudOrgAndSuper_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                final int oldLimit = input.pushLimit(length);
+                                if (!showCloudOrgAndSuper_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     showCloudOrgAndSuper_ =
                                         GeneratedMessageLite.mutableCopy(showCloudOrgAndSuper_);
                                 }
-                                while (input.f() > 0) {
-                                    showCloudOrgAndSuper_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    showCloudOrgAndSuper_.addLong(input.readInt64());
                                 }
-                                input.m(oldLimit);
+                                input.popLimit(oldLimit);
 
                                 break;
                             }
                             // 1016 = 127 * 8 + 0, the highest field number handled here.
                             case 1016: {
 
-                                canUseOtherAppOpenFiles_ = input.o();
+                                canUseOtherAppOpenFiles_ = input.readBool();
                                 break;
                             }
                             // Any other tag goes here. Parsing stops when this call returns false.
                             // Otherwise the loop continues with the next tag, so unknown fields do
                             // not abort the parse.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -531,7 +531,7 @@ public final class UserLoginInfo extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag = (field number << 3) | wire type. For example, 10 = (1<<3)|2 is the
                         // length-delimited uuid, 16 = (2<<3)|0 and 24 = (3<<3)|0 are varint enums,
                         // and 32 = (4<<3)|0 is the bool.
@@ -542,7 +542,7 @@ public final class UserLoginInfo extends
                                 break;
                             // Any tag not listed below goes to this branch.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -551,22 +551,22 @@ public final class UserLoginInfo extends
 
                                 // A repeated field tag makes the last occurrence win, as proto3
                                 // requires for scalars.
-                                uuid_ = input.N();
+                                uuid_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 16: {
 
-                                loginStatus_ = input.r();
+                                loginStatus_ = input.readEnum();
                                 break;
                             }
                             case 24: {
 
-                                deviceType_ = input.r();
+                                deviceType_ = input.readEnum();
                                 break;
                             }
                             case 32: {
 
-                                isQuiet_ = input.o();
+                                isQuiet_ = input.readBool();
                                 break;
                             }
                         }

@@ -312,7 +312,7 @@ public final class UserMailSettingInfo extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag 8 = (1<<3)|0 is settingType and tag 16 = (2<<3)|0 is settingValue.
                         // Both are varints.
                         switch (tag) {
@@ -322,19 +322,19 @@ public final class UserMailSettingInfo extends
                                 break;
                             // Tags not listed below go to this branch.
                             default: {
-                                if (!input.T(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
 
-                                settingType_ = input.r();
+                                settingType_ = input.readEnum();
                                 break;
                             }
                             case 16: {
 
-                                settingValue_ = input.P();
+                                settingValue_ = input.readUInt32();
                                 break;
                             }
                         }

@@ -418,21 +418,21 @@ public final class UserScreenShot extends GeneratedMessageLite<UserScreenShot, U
                         // and 2 as varints, and 26, 34 and 42 are fields 3, 4 and 5 as
                         // length-delimited strings; keep these in step with the *_FIELD_NUMBER
                         // constants.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // A tag of 0 means the end of input, which ends the loop normally.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.firstMsgId_ = input.Q();
+                            this.firstMsgId_ = input.readUInt64();
                         } else if (tag == 16) {
-                            this.lastMsgId_ = input.Q();
+                            this.lastMsgId_ = input.readUInt64();
                         } else if (tag == 26) {
-                            this.pageTitle_ = input.N();
+                            this.pageTitle_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.pageUrl_ = input.N();
+                            this.pageUrl_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.sessionId_ = input.N();
-                        } else if (!input.T(tag)) {
+                            this.sessionId_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -81,7 +81,7 @@ public final class UserVoipSoundRecord extends GeneratedMessageLite<UserVoipSoun
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.roomName_ = codedInputStream.N();
+                            this.roomName_ = codedInputStream.readStringRequireUtf8();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -93,12 +93,12 @@ public final class UserWorkActiveStatus extends GeneratedMessageLite<UserWorkAct
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.uuid_ = codedInputStream.N();
+                            this.uuid_ = codedInputStream.readStringRequireUtf8();
                         } else if (tag == 16) {
                             // The raw number is stored without checking it against the enum, so
                             // values this build does not know survive a round trip and getStatus
                             // reports them as UNRECOGNIZED.
-                            this.status_ = codedInputStream.r();
+                            this.status_ = codedInputStream.readEnum();
                         } else if (!codedInputStream.skipField(tag)) {
                             done = true;
                         }

@@ -84,7 +84,7 @@ public final class ValidateInnerGroupProcessingResp
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.O();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Each tag is the field number shifted left by three, ORed with
                                 // the wire type. 10 is field 1 as a length-delimited message
@@ -111,13 +111,13 @@ public final class ValidateInnerGroupProcessingResp
                                 } else if (tag == 16) {
                                     // A repeated scalar field is last-wins: a second occurrence of
                                     // tag 16 simply overwrites processing_.
-                                    this.processing_ = codedInputStream.o();
+                                    this.processing_ = codedInputStream.readBool();
                                 } else if (tag == 26) {
-                                    this.applyUUid_ = codedInputStream.N();
+                                    this.applyUUid_ = codedInputStream.readStringRequireUtf8();
                                 } else if (tag == 34) {
                                     // Each occurrence of tag 34 appends one entry, so duplicates
                                     // are kept in wire order and never collapsed.
-                                    String follower = codedInputStream.N();
+                                    String follower = codedInputStream.readStringRequireUtf8();
                                     // The list may still be the shared immutable empty list or a
                                     // list frozen by makeImmutable. It is copied once before the
                                     // first append so shared state is never mutated.
@@ -126,11 +126,11 @@ public final class ValidateInnerGroupProcessingResp
                                     }
                                     this.defaultFollowers_.add(follower);
                                 } else if (tag != 40) {
-                                    if (!codedInputStream.T(tag)) {
+                                    if (!codedInputStream.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.canApplyExpandAlarmGroup_ = codedInputStream.o();
+                                    this.canApplyExpandAlarmGroup_ = codedInputStream.readBool();
                                 }
                             } else {
                                 done = true;

@@ -359,9 +359,9 @@ public final class ValidateMerchantProcessingReq extends GeneratedMessageLite<Va
                                 this.baseRequest_ = (BaseReq) builder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.groupId_ = ((CodedInputStream) obj).N();
+                            this.groupId_ = ((CodedInputStream) obj).readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.expandType_ = ((CodedInputStream) obj).r();
+                            this.expandType_ = ((CodedInputStream) obj).readEnum();
                         } else if (!((CodedInputStream) obj).skipField(tag)) {
                             z = true;
                         }

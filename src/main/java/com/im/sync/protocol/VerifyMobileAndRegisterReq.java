@@ -645,13 +645,13 @@ public  final class VerifyMobileAndRegisterReq extends
                 break;
               }
               case 18: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 mobile_ = s;
                 break;
               }
               case 26: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 verifyCode_ = s;
                 break;
@@ -662,7 +662,7 @@ public  final class VerifyMobileAndRegisterReq extends
                 break;
               }
               case 42: {
-                String s = input.N();
+                String s = input.readStringRequireUtf8();
 
                 mobileAreaCode_ = s;
                 break;

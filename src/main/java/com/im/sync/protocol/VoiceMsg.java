@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf-lite message for a voice clip: six proto3 scalar fields, where each field's zero value
  * ("" or 0) means unset and is never written to the wire.
  */
-public final class VoiceMsg extends GeneratedMessageLite<VoiceMsg, Builder> implements VoiceMsgOrBuilder {
+public final class VoiceMsg extends GeneratedMessageLite<VoiceMsg, VoiceMsg.Builder> implements VoiceMsgOrBuilder {
     public static final int DURATION_FIELD_NUMBER = 5;
     /**
      * Shared immutable template; builders start from it, parsers copy it, and the clear methods

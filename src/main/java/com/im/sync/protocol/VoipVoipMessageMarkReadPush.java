@@ -240,16 +240,16 @@ public final class VoipVoipMessageMarkReadPush extends GeneratedMessageLite<Voip
                 while (!done) {
                     try {
                         // tag 10: field 1 (roomName), tag 16: field 2 (maxReadMsgId)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         // Tag 0 marks end of input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated field 1 on the wire overwrites; the last value read wins.
-                            this.roomName_ = input.N();
+                            this.roomName_ = input.readStringRequireUtf8();
                         } else if (tag == 16) {
-                            this.maxReadMsgId_ = input.Q();
-                        } else if (!input.T(tag)) {
+                            this.maxReadMsgId_ = input.readUInt64();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

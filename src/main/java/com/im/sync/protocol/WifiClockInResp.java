@@ -263,7 +263,7 @@ public final class WifiClockInResp extends GeneratedMessageLite<WifiClockInResp,
                 while (!done) {
                     try {
                         // tag 10: field 1 (baseResponse), tag 18: field 2 (successToast)
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -274,16 +274,16 @@ public final class WifiClockInResp extends GeneratedMessageLite<WifiClockInResp,
                             }
                             // Reading replaces the field first; the saved builder then merges the
                             // new value over the old one.
-                            this.baseResponse_ = (BaseResp) input.y(BaseResp.parser(), extensionRegistryLite);
+                            this.baseResponse_ = (BaseResp) input.readMessage(BaseResp.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.baseResponse_);
                                 this.baseResponse_ = (BaseResp) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
                             // A repeated field 2 overwrites; the last value wins.
-                            stringVal = input.N();
+                            stringVal = input.readStringRequireUtf8();
                             this.successToast_ = stringVal;
-                        } else if (!input.T(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {

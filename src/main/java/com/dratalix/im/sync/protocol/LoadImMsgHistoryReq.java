@@ -291,7 +291,7 @@ public final class LoadImMsgHistoryReq extends GeneratedMessageLite<LoadImMsgHis
                                 this.baseRequest_ = (BaseReq) subBuilder.buildPartial();
                             }
                         } else if (tag == 18) {
-                            this.roomName_ = input.N();
+                            this.roomName_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
                             // Unsigned 64-bit values above Long.MAX_VALUE come back negative here.
                             this.maxLoadedMsgId_ = input.readUInt64();

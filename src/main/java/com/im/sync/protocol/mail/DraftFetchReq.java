@@ -630,7 +630,7 @@ public final class DraftFetchReq extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -657,28 +657,28 @@ public final class DraftFetchReq extends
                                     draftIds_ =
                                             GeneratedMessageLite.mutableCopy(draftIds_);
                                 }
-                                draftIds_.addLong(input.x());
+                                draftIds_.addLong(input.readInt64());
                                 break;
                             }
                             // Tag 18 is field 2 in packed form. It is accepted as well, so peers
                             // writing either encoding are read correctly.
                             case 18: {
-                                int length = input.E();
-                                int limit = input.n(length);
-                                if (!draftIds_.isModifiable() && input.f() > 0) {
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
+                                if (!draftIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     draftIds_ =
                                             GeneratedMessageLite.mutableCopy(draftIds_);
                                 }
-                                while (input.f() > 0) {
-                                    draftIds_.addLong(input.x());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    draftIds_.addLong(input.readInt64());
                                 }
-                                input.m(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             // Tag 24 is field 3. The number is stored unchecked; getMimeType maps
                             // unknown values to UNRECOGNIZED.
                             case 24: {
-                                int rawValue = input.r();
+                                int rawValue = input.readEnum();
                                 mimeType_ = rawValue;
                                 break;
                             }

@@ -286,7 +286,7 @@ public final class DraftSaveReq extends GeneratedMessageLite<DraftSaveReq, Draft
                     try {
                         // Tag 0 means end of input; each tag is field number * 8 + wire type, e.g.
                         // 10 = field 1 length-delimited, 32 = field 4 varint, 56 = field 7 varint.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // A repeated occurrence of an embedded message on the wire is
@@ -308,12 +308,12 @@ public final class DraftSaveReq extends GeneratedMessageLite<DraftSaveReq, Draft
                                 // Reading either origin tag switches the oneof; if both appear,
                                 // the last one read wins.
                                 this.originCase_ = 4;
-                                this.origin_ = Long.valueOf(input.x());
+                                this.origin_ = Long.valueOf(input.readInt64());
                             } else if (tag == 40) {
                                 this.originCase_ = 5;
-                                this.origin_ = Long.valueOf(input.x());
+                                this.origin_ = Long.valueOf(input.readInt64());
                             } else if (tag == 56) {
-                                this.bindCalEventId_ = input.x();
+                                this.bindCalEventId_ = input.readInt64();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

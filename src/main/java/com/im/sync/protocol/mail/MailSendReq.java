@@ -1095,7 +1095,7 @@ public final class MailSendReq extends
                         // Reads the next tag; 0 means end of input, so the loop stops there. Each
                         // tag is (field number << 3) | wire type, e.g. 10 = field 1
                         // length-delimited, 24 = field 3 varint, 66 = field 8 length-delimited.
-                        int tag = input.O();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1131,31 +1131,31 @@ public final class MailSendReq extends
                                 break;
                             }
                             case 24: {
-                                clientMsgId_ = input.x();
+                                clientMsgId_ = input.readInt64();
                                 break;
                             }
                             // Reading either oneof member sets originCase_ with it, so when both 4
                             // and 5 appear the last one on the wire wins and the other is dropped.
                             case 32: {
                                 originCase_ = 4;
-                                origin_ = input.x();
+                                origin_ = input.readInt64();
                                 break;
                             }
                             case 40: {
                                 originCase_ = 5;
-                                origin_ = input.x();
+                                origin_ = input.readInt64();
                                 break;
                             }
                             case 50: {
-                                otp_ = input.N();
+                                otp_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 56: {
-                                bindCalEventId_ = input.x();
+                                bindCalEventId_ = input.readInt64();
                                 break;
                             }
                             case 66: {
-                                String s = input.N();
+                                String s = input.readStringRequireUtf8();
                                 // A parsed or default message holds an immutable list, so it is
                                 // copied before the first add; later adds in the same parse reuse
                                 // the copy.

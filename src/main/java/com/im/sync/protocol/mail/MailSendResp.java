@@ -316,7 +316,7 @@ public final class MailSendResp extends GeneratedMessageLite<MailSendResp, MailS
                                 }
                                 break;
                             case 26:
-                                this.abstractContent_ = input.N();
+                                this.abstractContent_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // Unknown fields are skipped so newer senders can still be read;

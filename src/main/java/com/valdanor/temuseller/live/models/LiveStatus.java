@@ -6,11 +6,11 @@ import bj.NoopKvStore;
 import bj.ErrorReporter2;
 
 import com.melvetor.bg.mbasic.logger.Log;
-import com.dratalix.im.sync.protocol.JoinLiveStreamResp;
-import com.dratalix.im.sync.protocol.LiveType;
-import com.dratalix.im.sync.protocol.PlayStreamParam;
-import com.dratalix.im.sync.protocol.PushStreamParam;
-import com.dratalix.im.sync.protocol.UserDeviceType;
+import com.im.sync.protocol.JoinLiveStreamResp;
+import com.im.sync.protocol.LiveType;
+import com.im.sync.protocol.PlayStreamParam;
+import com.im.sync.protocol.PushStreamParam;
+import com.im.sync.protocol.UserDeviceType;
 import com.dalrelor.im.base.ServerTimeUtil;
 
 import java.io.Serializable;
@@ -53,7 +53,7 @@ public class LiveStatus implements Serializable {
     boolean enableMp4;
     boolean ifH265 = true;
     boolean ifSoftH265 = true;
-    transient com.dratalix.im.sync.protocol.LiveStatus liveStatus;
+    transient com.im.sync.protocol.LiveStatus liveStatus;
     List<String> linkMicUuidList = new ArrayList<>();
 
     /**
@@ -215,7 +215,7 @@ public class LiveStatus implements Serializable {
         return liveSecretKey;
     }
 
-    public com.dratalix.im.sync.protocol.LiveStatus getLiveStatus() {
+    public com.im.sync.protocol.LiveStatus getLiveStatus() {
         return liveStatus;
     }
 
@@ -264,7 +264,7 @@ public class LiveStatus implements Serializable {
      * setLiveStatus is called.
      */
     public boolean isEndLive() {
-        return liveStatus == com.dratalix.im.sync.protocol.LiveStatus.Live_Status_CLOSED;
+        return liveStatus == com.im.sync.protocol.LiveStatus.Live_Status_CLOSED;
     }
 
     /**
@@ -284,7 +284,7 @@ public class LiveStatus implements Serializable {
      * Also false after deserialization for the same reason, so neither ended nor on live holds.
      */
     public boolean isOnLive() {
-        return liveStatus == com.dratalix.im.sync.protocol.LiveStatus.Live_Status_ACTIVE;
+        return liveStatus == com.im.sync.protocol.LiveStatus.Live_Status_ACTIVE;
     }
 
     public boolean isPcLive() {
@@ -337,7 +337,7 @@ public class LiveStatus implements Serializable {
         this.liveSecretKey = liveSecretKey;
     }
 
-    public void setLiveStatus(com.dratalix.im.sync.protocol.LiveStatus liveStatus) {
+    public void setLiveStatus(com.im.sync.protocol.LiveStatus liveStatus) {
         this.liveStatus = liveStatus;
     }
 

@@ -16,8 +16,8 @@ import bj.ErrorReporter2;
 import bj.OptionBundleImpl;
 
 import com.melvetor.bg.mbasic.logger.Log;
-import com.dratalix.im.sync.protocol.JoinLiveStreamResp;
-import com.dratalix.im.sync.protocol.LiveAction;
+import com.im.sync.protocol.JoinLiveStreamResp;
+import com.im.sync.protocol.LiveAction;
 import com.dalrelor.im.base.ResultCallback;
 import com.valdanor.temuseller.live.ChatLiveVideoActivity;
 import com.valdanor.temuseller.live.R;

@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.KickGroup
+import com.im.sync.protocol.KickGroup
 import request.KickRequestFactory
 import xmg.mobilebase.im.sdk.entity.kick.SignalGroup
 import xmg.mobilebase.im.sdk.model.contact.Contact

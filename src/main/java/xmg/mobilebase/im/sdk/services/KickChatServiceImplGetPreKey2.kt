@@ -1,7 +1,7 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.GetKickPreKeyReq
-import com.dratalix.im.sync.protocol.GetKickPreKeyResp
+import com.im.sync.protocol.GetKickPreKeyReq
+import com.im.sync.protocol.GetKickPreKeyResp
 import com.dalrelor.im.model.Result
 
 /**

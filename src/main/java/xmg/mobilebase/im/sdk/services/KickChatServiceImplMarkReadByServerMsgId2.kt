@@ -1,8 +1,8 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.ChatType
-import com.dratalix.im.sync.protocol.EncryptedChatCtrlMsg
-import com.dratalix.im.sync.protocol.MarkReadInfo
+import com.im.sync.protocol.ChatType
+import com.im.sync.protocol.EncryptedChatCtrlMsg
+import com.im.sync.protocol.MarkReadInfo
 import com.dalrelor.im.base.TimeUtils
 import com.dalrelor.im.model.Result
 import xmg.mobilebase.im.xlog.Log

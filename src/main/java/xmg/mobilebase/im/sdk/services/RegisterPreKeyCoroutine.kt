@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.RegisterKickPreKeyResp
+import com.im.sync.protocol.RegisterKickPreKeyResp
 import com.dalrelor.im.model.Result
 import xmg.mobilebase.im.sdk.entity.kick.PreKey
 import xmg.mobilebase.im.sdk.entity.kick.SignalAccount

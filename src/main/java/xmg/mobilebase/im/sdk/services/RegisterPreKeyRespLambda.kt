@@ -1,7 +1,7 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.RegisterKickPreKeyReq
-import com.dratalix.im.sync.protocol.RegisterKickPreKeyResp
+import com.im.sync.protocol.RegisterKickPreKeyReq
+import com.im.sync.protocol.RegisterKickPreKeyResp
 import com.dalrelor.im.model.Result
 
 /**

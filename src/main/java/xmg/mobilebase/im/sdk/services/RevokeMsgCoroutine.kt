@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.RevokeMsg
+import com.im.sync.protocol.RevokeMsg
 
 /**
  * Suspend wrapper that hands one session's revoke to the service.

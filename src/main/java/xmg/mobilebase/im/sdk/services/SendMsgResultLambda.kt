@@ -1,7 +1,7 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.KickMessage
-import com.dratalix.im.sync.protocol.SendKickMessageResp
+import com.im.sync.protocol.KickMessage
+import com.im.sync.protocol.SendKickMessageResp
 import com.dalrelor.im.model.Result
 import ch.KickRequestFactory
 

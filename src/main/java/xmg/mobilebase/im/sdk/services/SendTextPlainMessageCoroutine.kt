@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.KnockMessage
+import com.im.sync.protocol.KnockMessage
 import xmg.mobilebase.im.sdk.entity.kick.SignalAccount
 import xmg.mobilebase.im.sdk.entity.kick.SignalMessage
 import xmg.mobilebase.im.xlog.Log

@@ -1,9 +1,9 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dratalix.im.sync.protocol.ApproveStatus
-import com.dratalix.im.sync.protocol.EntryValidateMsg
-import com.dratalix.im.sync.protocol.KnockMessage
-import com.dratalix.im.sync.protocol.MsgType
+import com.im.sync.protocol.ApproveStatus
+import com.im.sync.protocol.EntryValidateMsg
+import com.im.sync.protocol.KnockMessage
+import com.im.sync.protocol.MsgType
 import com.dalrelor.im.model.Result
 import gh.AccountHelper
 import xmg.mobilebase.im.sdk.entity.kick.SignalGroup

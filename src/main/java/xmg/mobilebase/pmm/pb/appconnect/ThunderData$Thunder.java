@@ -1398,7 +1398,7 @@ public final class ThunderData$Thunder extends
           try {
             // Tag values are (field number << 3) | wire type. For example 10 is field 1 as
             // length-delimited, 16 is field 2 as varint, and 56 is field 7 as varint.
-            int tag = input.O();
+            int tag = input.readTag();
             // A tag of 0 means the end of input. Any tag not listed here goes to the default
             // branch and is skipped.
             switch (tag) {
@@ -1408,11 +1408,11 @@ public final class ThunderData$Thunder extends
               case 10: {
                 // For a singular field the last value read wins, so a repeated field 1 overwrites
                 // the earlier one.
-                categoryName_ = input.N();
+                categoryName_ = input.readStringRequireUtf8();
                 break;
               }
               case 16: {
-                timestamp_ = input.x();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 26: {
@@ -1448,7 +1448,7 @@ public final class ThunderData$Thunder extends
                 break;
               }
               case 56: {
-                ratio_ = input.w();
+                ratio_ = input.readInt32();
                 break;
               }
               default: {

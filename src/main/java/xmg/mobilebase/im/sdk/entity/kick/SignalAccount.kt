@@ -3,7 +3,7 @@ package xmg.mobilebase.im.sdk.entity.kick
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dratalix.im.sync.protocol.KickDevice
+import com.im.sync.protocol.KickDevice
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

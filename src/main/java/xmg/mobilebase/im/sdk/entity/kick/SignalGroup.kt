@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.dratalix.im.sync.protocol.KickGroup
+import com.im.sync.protocol.KickGroup
 import groupcrypto.BlobCipher
 import groupcrypto.MasterKey
 import groupcrypto.SecretParams

@@ -2,7 +2,7 @@ package xmg.mobilebase.im.sdk.entity.kick
 
 import android.os.Parcelable
 import androidx.room.Entity
-import com.dratalix.im.sync.protocol.KickGroupMember
+import com.im.sync.protocol.KickGroupMember
 import java.util.Arrays
 import xmg.mobilebase.im.xlog.Log
 import kotlinx.android.parcel.IgnoredOnParcel

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.dratalix.im.sync.protocol.KnockMessage
+import com.im.sync.protocol.KnockMessage
 import messaging.MessageStatusUtil
 import messaging.MsgBodyConverter
 import account.AccountHelper

@@ -857,7 +857,7 @@ public final class EventMsg extends com.google.protobuf.GeneratedMessageLite<
             // Each tag packs the field number and wire type as (field << 3) | type, so 10 is field
             // 1 length-delimited (1*8+2), 16 is field 2 varint (2*8+0), 26 is field 3 (3*8+2), 34
             // is field 4 (4*8+2) and 40 is field 5 varint (5*8+0); a tag of 0 ends the input.
-            int tag = input.O();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -870,7 +870,7 @@ public final class EventMsg extends com.google.protobuf.GeneratedMessageLite<
                 if (eventData_ != null) {
                   subBuilder = (com.im.sync.protocol.EventData.Builder) eventData_.toBuilder();
                 }
-                eventData_ = input.y(com.im.sync.protocol.EventData.parser(), extensionRegistry);
+                eventData_ = input.readMessage(com.im.sync.protocol.EventData.parser(), extensionRegistry);
                 // Merging the newly read message into the builder of the earlier one lets later
                 // fields win while fields set only in the earlier occurrence survive.
                 if (subBuilder != null) {
@@ -880,19 +880,19 @@ public final class EventMsg extends com.google.protobuf.GeneratedMessageLite<
                 break;
               }
               case 16: {
-                type_ = input.r();
+                type_ = input.readEnum();
                 break;
               }
               case 26: {
-                operator_ = input.N();
+                operator_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                operatorName_ = input.N();
+                operatorName_ = input.readStringRequireUtf8();
                 break;
               }
               case 40: {
-                invalid_ = input.o();
+                invalid_ = input.readBool();
                 break;
               }
               // Tags that match none of the five fields fall through here; the loop ends when the
@@ -900,7 +900,7 @@ public final class EventMsg extends com.google.protobuf.GeneratedMessageLite<
               // tag.
               default: {
                 // unknown field: stop when it cannot be skipped
-                if (!input.T(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
