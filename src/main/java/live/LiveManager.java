@@ -9,7 +9,7 @@ import com.vallerio.temuseller.live.utils.ChatLiveReportUtils;
 
 import java.util.Locale;
 
-import p.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.toast.ToastUtil;
 

@@ -24,7 +24,7 @@ import netstatus.NetStatusProvider;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import logging.Logger;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Process-wide monitor. It registers its network callback and signal listener once, when the

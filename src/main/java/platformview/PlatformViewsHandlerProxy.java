@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * PlatformViewsHandler 代理类 (反射破窗)

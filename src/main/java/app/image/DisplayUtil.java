@@ -2,7 +2,7 @@ package app.image;
 
 import android.util.DisplayMetrics;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public class DisplayUtil {
 

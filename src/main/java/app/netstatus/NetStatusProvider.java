@@ -14,7 +14,7 @@ import androidx.annotation.WorkerThread;
 import com.melvetor.bg.mbasic.network.netstatus.NetStatusBean;
 import com.melvetor.bg.mbasic.network.netstatus.RefreshCacheScene;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.thread.ThreadUtils2;
 import logging.Logger;
 

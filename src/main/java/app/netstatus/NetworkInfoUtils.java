@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.connectivity.ConnectivityFacade;
 import logging.Logger;

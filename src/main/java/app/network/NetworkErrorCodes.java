@@ -17,7 +17,7 @@ import javax.net.ssl.SSLException;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.StreamResetException;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Maps request failures to numeric error codes; an unsupported request always wins, then a remote

@@ -2,7 +2,7 @@ package app.network4;
 
 import app.callcheck.FullLogEventListener;
 import app.callcheck.OkHttpLogEventListener;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.network3.NetworkConfigManager;
 
 import androidx.core.util.Supplier;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import util.VoipIntentFactory;
 
 import xmg.mobilebase.event.entity.Event;

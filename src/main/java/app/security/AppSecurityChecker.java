@@ -15,7 +15,7 @@ import app.security.checks.MockLocationCheck;
 import app.security.checks.UsbAdbCheck;
 import app.thread.ThreadUtils2;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Singleton that runs the security check tasks using masks read from remote config. Check state is

@@ -12,7 +12,7 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.melvetor.bg.mbasic.secure.SecureApi;
 import com.vallerio.temuseller.base.util.JsonUtils;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import util.CollectionUtils;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.melvetor.bg.mbasic.logger.Log;
 import com.vallerio.temuseller.base.util.DimenUtil;
 import com.vallerio.temuseller.base.util.AppUtils2;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.thread.ThreadUtils2;
 import app.ui.toast.XmgToast;

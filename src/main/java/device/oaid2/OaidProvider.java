@@ -8,7 +8,7 @@ import logging.Logger;
 
 import oaid.supplier.OaidSupplierBase;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;

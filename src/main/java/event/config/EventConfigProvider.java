@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.config2.AppConfig;
 import app.process.ProcessChecker;
 import app.request.RequestForwarder;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import event.storage.EventStore;
 import event2.EventErrorDelegateImpl;
 import storage.StorageService;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.kvstore.KvStore;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import logging.Logger;
 import process.ProcessNameUtil2;
 

@@ -3,7 +3,7 @@ package flutter.pelrimex;
 import androidx.annotation.NonNull;
 
 import app.activityresult.ActivityProvider;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.melvetor.bg.location.LocationClient;
 import com.melvetor.bg.location.LocationClientOption;
 import com.melvetor.bg.location.LocationMode;

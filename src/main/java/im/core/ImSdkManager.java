@@ -13,7 +13,7 @@ import com.dalrelor.im.app.AppLifecycleManager;
 import com.dalrelor.im.base.ResponseListener;
 import com.dalrelor.im.model.Result;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 import im.callback.NotificationListener;
 import app.im.ChatService;
 import app.im.ImClient;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.thread.ThreadUtils2;
 
 import com.melvetor.bg.mbasic.logger.Log;

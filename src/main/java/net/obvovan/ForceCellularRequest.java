@@ -18,7 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import p.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.thread.ThreadUtils2;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import app.activityresult.ActivityProvider;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.thread.ThreadUtils2;
 
 import callback2.BundleListener;

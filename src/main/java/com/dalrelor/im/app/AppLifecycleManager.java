@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.im.xlog.Log;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import appcontext.ContextProvider;
+import appcontext.AppContextHolder;
 
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -97,9 +97,9 @@ class LoginCallback implements ResponseListener<LoginResult> {
                     client.ensureNotificationChannel(channelId, NotificationManagerCompat.IMPORTANCE_DEFAULT, "聊天通知");
                 }
 
-                Intent contentIntent = VoipIntentFactory.createIntent(ContextProvider.getContext());
+                Intent contentIntent = VoipIntentFactory.createIntent(AppContextHolder.getContext());
                 // Request code 0 and no flags, so each message reuses the same PendingIntent.
-                PendingIntent intent = PendingIntent.getActivity(ContextProvider.getContext(), 0, contentIntent, 0);
+                PendingIntent intent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, contentIntent, 0);
                 ImServices.getPinService().fetchSession(message.getSid(), new SessionNotificationCallback(this, message, channelId, intent));
             }
         }

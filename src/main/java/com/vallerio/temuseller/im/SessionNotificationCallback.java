@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import appcontext.ContextProvider;
+import appcontext.AppContextHolder;
 
 import com.dalrelor.im.base.ResponseListenerAdapter;
 import com.vallerio.temuseller.api.im.enums.TMSMessageType;
@@ -41,8 +41,8 @@ class SessionNotificationCallback extends ResponseListenerAdapter<Session> {
             }
             stringBuilder.append(session.getDesc());
 
-            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ContextProvider.getContext());
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(ContextProvider.getContext(), channelId)
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(AppContextHolder.getContext());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContextHolder.getContext(), channelId)
                     // 标题
                     .setContentTitle(session.getTitle())
                     // 内容

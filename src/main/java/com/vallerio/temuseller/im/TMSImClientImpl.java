@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
 
-import appcontext.ContextProvider;
 
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -39,7 +38,7 @@ import util.log.Logger;
 
 import m4.AppFlavor;
 
-import n4.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.network3.NetworkChangeListener;
 
@@ -83,7 +82,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
     // Channels exist only from API 26; an existing channel only gets its importance set on the
     // returned object, and the name is left as is.
     public void ensureNotificationChannel(String channelId, int level, String channelName) {
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         if (Build.VERSION.SDK_INT >= 26) { // 8.0
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
@@ -141,9 +140,9 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         // follows.
         KvStore.getInstance().init(context);
 
-        // Casts the provider context to Application, so ContextProvider must already hold the
+        // Casts the provider context to Application, so AppContextHolder must already hold the
         // Application instance here.
-        AppContextHolder.instance.init((Application) ContextProvider.getContext(), imInfoProvider.getInitConfig());
+        AppContextHolder.instance.init((Application) AppContextHolder.getContext(), imInfoProvider.getInitConfig());
         AppFlavor.setUsageType(CmtConfig.getInstance(), UsageType.SUPPLIER);
         ImSdkManager.getInstance().init(context, SdkInitEnv.builder()
                 .connectionChecker(new ConnectionStatus() {

@@ -3,7 +3,7 @@ package com.vallerio.temuseller.im;
 import android.os.Looper;
 import android.widget.Toast;
 
-import appcontext.ContextProvider;
+import appcontext.AppContextHolder;
 
 import com.vallerio.temuseller.base.util.StringUtils;
 
@@ -13,7 +13,7 @@ public class ToastUtils {
      */
     public static void showToast(int type, String msg) {
         if (StringUtils.isNotEmpty(msg) && Looper.myLooper() != null) {
-            Toast.makeText(ContextProvider.getContext(), msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import app.AppInfo;
 import app.ProgressListener;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import xmg.mobilebase.nv.log.LogPrinter;
 import process.ProcessNameUtil;
 import thread.ThreadUtils;

@@ -43,7 +43,7 @@ import k4.CollectionUtils;
 import k4.ServiceStarter;
 import k4.ServiceUtils;
 
-import m4.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import nh.ModuleInfo;
 

@@ -28,7 +28,7 @@ import m6.ApiConfig;
 import ob.ConfigDefaults;
 import ob.ConfigProvider;
 
-import p.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.apm.caton.CatonHooks;
 import xmg.mobilebase.apm.caton.CatonPlugin;

@@ -5,7 +5,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Every lookup uses the application context from AppContextHolder, so values follow its

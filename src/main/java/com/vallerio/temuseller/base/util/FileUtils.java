@@ -17,7 +17,7 @@ import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.thread.ThreadUtils2;
 import logging.Logger;
 

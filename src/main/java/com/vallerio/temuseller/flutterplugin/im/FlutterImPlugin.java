@@ -48,7 +48,7 @@ import com.vallerio.temuseller.im.util.IMErrorReportUtils;
 import com.vallerio.temuseller.utils.MethodCallArgs;
 
 import app.activityresult.ActivityProvider;
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.identity.ValueCallback2;
 import convert.ArgumentParser;
 import events.EventDispatcher;

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import p.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.network3.HeaderInterceptor;
 

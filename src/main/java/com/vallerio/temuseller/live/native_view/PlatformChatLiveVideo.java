@@ -51,7 +51,7 @@ import app.utils.ListUtils;
 import app.utils.ScreenOrientationUtils;
 import app.im.ImServices;
 import im.callback.GlThread;
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import parser.ArgumentParser;
 
 import com.dalrelor.im.base.ResponseListenerAdapter;

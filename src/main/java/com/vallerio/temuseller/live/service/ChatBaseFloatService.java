@@ -29,7 +29,7 @@ import java.util.Random;
 
 import utils.MainThreadHelper;
 
-import app.ContextProvider;
+import appcontext.AppContextHolder;
 
 /**
  * Base for a draggable overlay window hosted by a service. Subclasses supply the layout, parse the
@@ -275,7 +275,7 @@ abstract class ChatBaseFloatService extends Service {
 
         // A random request code keeps successive intents from matching one cached PendingIntent.
         // FLAG_UPDATE_CURRENT then still refreshes extras on a rare collision.
-        PendingIntent pendingIntent = PendingIntent.getActivity(ContextProvider.getContext(), new Random().nextInt(), intent, flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getContext(), new Random().nextInt(), intent, flags);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException canceledException) {

@@ -56,7 +56,7 @@ import app.prefs3.PreferenceStore;
 
 import com.dalrelor.im.base.ResponseListenerAdapter;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.im.sdk.model.contact.Contact;
 import xmg.mobilebase.im.sdk.model.contact.ContactGetReq;

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 
 import im.api.ProtoRequestFactory;
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 import callback.listeners.StringIntListener;
 import app.im.ImClient;
 import app.im.ImMetrics;

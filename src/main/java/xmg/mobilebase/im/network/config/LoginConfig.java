@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.im.sync.protocol.UserConfigInfo;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 import kvstore.KvStore;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.network.model.SettingConfigModel;

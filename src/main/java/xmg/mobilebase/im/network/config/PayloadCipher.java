@@ -5,7 +5,7 @@ import com.im.sync.protocol.LinkPackage;
 import java.util.HashMap;
 import java.util.Map;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 import crypto.AesCipher;
 import crypto.RsaCipher;
 import flavor.AppFlavor;

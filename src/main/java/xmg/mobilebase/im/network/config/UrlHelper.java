@@ -2,7 +2,7 @@ package xmg.mobilebase.im.network.config;
 
 import android.text.TextUtils;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 import messaging.StringDecoder;
 
 public final class UrlHelper {

@@ -13,7 +13,7 @@ import im.storage.MsgFtsDao;
 
 import im.message.db.MsgFtsDaoImpl;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.im.sdk.utils.SqliteUtils;
 import xmg.mobilebase.im.xlog.Log;

@@ -18,7 +18,7 @@ import im.config.PathConfig;
 
 import converter.CalendarTypeConverters;
 
-import env.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import flavor.AppFlavor;
 

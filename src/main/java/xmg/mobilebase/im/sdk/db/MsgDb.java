@@ -31,7 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import appenv.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.im.sdk.entity.TTmpMessage;
 import xmg.mobilebase.im.sdk.entity.TransientMessage;

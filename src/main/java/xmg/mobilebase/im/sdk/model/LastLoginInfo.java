@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import env.AppContextHolder;
+import appcontext.AppContextHolder;
 import kvstore.KvStore;
 import app.utils.JsonUtils;
 import app.utils.Preconditions2;

@@ -27,7 +27,7 @@ import okhttp3.Request;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.im.ImClient;
 import app.upload4.UrlPartBody;
 import app.utils.FileUtils;
@@ -315,7 +315,7 @@ public class FileServiceImpl implements FileMessageService {
         FileDownloadReq finalReq = req;
         String host = Uri.parse(finalReq.getUrl()).getHost();
         if (UrlHelper.isWhitelistedHost(host)) {
-            String ledgeUrl = UrlHelper.buildUrl(AppContextHolder.isDebugEnv()) + "/api/ledge/dl/start";
+            String ledgeUrl = UrlHelper.buildUrl(AppContextHolder.isTestEnv()) + "/api/ledge/dl/start";
             builder = new Request.Builder()
                     .url(ledgeUrl)
                     .tag(finalReq.getPath())

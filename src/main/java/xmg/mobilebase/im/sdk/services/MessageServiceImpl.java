@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
 import app.im.api.MessageApi;
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import im.batch.MessageEnricher;
 import im.batch.RedPacketStateEnricher;
 import im.batch.RevokeMsgEnricher;

@@ -18,7 +18,7 @@ import im.storage.LiveCallback;
 
 import java.util.concurrent.Future;
 
-import env.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import service.ServiceExecuteTask;
 

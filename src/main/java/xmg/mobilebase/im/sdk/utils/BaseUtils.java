@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.utils;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 import kvstore.KvStore;
 import xmg.mobilebase.im.xlog.Log;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalrelor.im.IMFlac;
 
-import application.AppContextHolder;
+import appcontext.AppContextHolder;
 import kvstore.KvStore;
 import xmg.mobilebase.im.xlog.Log;
 

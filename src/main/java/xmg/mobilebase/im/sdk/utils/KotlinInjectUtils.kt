@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.utils
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin

@@ -43,7 +43,7 @@ import argument.ArgumentParser;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
 import app.camera4.VideoConfig;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.image.BitmapDrawUtil;
 import app.image.ImageUtils2;
 import app.image.ExifUtil;

@@ -12,7 +12,7 @@ import app.im.ImClient;
 
 import im.config.PathConfig;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.im.network.model.TaskStatusRequest;
 import xmg.mobilebase.im.sdk.entity.TSession;
