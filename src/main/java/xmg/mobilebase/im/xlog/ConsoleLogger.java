@@ -1,8 +1,8 @@
 package xmg.mobilebase.im.xlog;
 
-import app.log.LogPrinter;
+import util.log.Logger;
 
-final class ConsoleLogger implements LogPrinter {
+final class ConsoleLogger implements Logger {
     public ConsoleLogger() {
     }
 

@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.xlog;
 
-import app.log.LogPrinter;
+import util.log.Logger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,17 +10,33 @@ import java.lang.annotation.RetentionPolicy;
  * android.util.Log debug to error constants.
  */
 public class Log {
-    private static LogPrinter sink = new ConsoleLogger();
+    private static Logger sink = new ConsoleLogger();
 
     /**
      * Null is refused and the current printer is kept.
      */
-    public static boolean setLogger(LogPrinter logger) {
+    public static boolean setLogger(Logger logger) {
         if (logger == null) {
             return false;
         }
         sink = logger;
         return true;
+    }
+
+    public static void d(String TAG, String format, Object... args) {
+        debug(TAG, format, args);
+    }
+
+    public static void i(String TAG, String format, Object... args) {
+        info(TAG, format, args);
+    }
+
+    public static void e(String TAG, String format, Object... args) {
+        error(TAG, format, args);
+    }
+
+    public static void e(String TAG, String msg, Throwable throwable) {
+        errorWithThrowable(TAG, msg, throwable);
     }
 
     public static void debug(String TAG, String format, Object... args) {

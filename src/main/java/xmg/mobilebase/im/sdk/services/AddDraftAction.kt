@@ -3,7 +3,7 @@ package xmg.mobilebase.im.sdk.services
 import event.SessionChangeEvent.SessionItem
 import storage.KeyValueStore
 import util.ResourceHelper
-import xmg.mobilebase.im.imsdk.R
+import xmg.mobilebase.im.sdk.R
 
 internal class AddDraftAction(
     private val service: KickChatServiceImpl,

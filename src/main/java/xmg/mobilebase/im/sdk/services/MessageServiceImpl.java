@@ -96,7 +96,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.jetbrains.annotations.Nullable;
 
-import xmg.mobilebase.im.imsdk.R$string;
+import xmg.mobilebase.im.sdk.R;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.TaskStatusRequest;
 import xmg.mobilebase.im.sdk.db.MsgDb;
@@ -1699,19 +1699,19 @@ public class MessageServiceImpl implements MessageService {
                 FileBody fileBody = (FileBody) msgBody;
                 // The type label the snippet starts with is removed so only the file name is left;
                 // the same is done for the other labelled types below.
-                fileBody.setFileName(msgFts.getSnippet().replace(ResourceUtils.getString(R$string.im_sdk_msg_brief_file), ""));
+                fileBody.setFileName(msgFts.getSnippet().replace(ResourceUtils.getString(R.string.im_sdk_msg_brief_file), ""));
             } else if (msgBody instanceof GroupNoticeBody) {
                 GroupNoticeBody groupNoticeBody = (GroupNoticeBody) msgBody;
-                groupNoticeBody.setTextContent(msgFts.getSnippet().replace(ResourceUtils.getString(R$string.im_sdk_msg_brief_group_notice), ""));
+                groupNoticeBody.setTextContent(msgFts.getSnippet().replace(ResourceUtils.getString(R.string.im_sdk_msg_brief_group_notice), ""));
             } else if (msgBody instanceof RedPacketBody) {
                 RedPacketBody redPacketBody = (RedPacketBody) msgBody;
-                redPacketBody.setWishes(msgFts.getSnippet().replace(ResourceUtils.getString(R$string.im_sdk_msg_brief_redpacket), ""));
+                redPacketBody.setWishes(msgFts.getSnippet().replace(ResourceUtils.getString(R.string.im_sdk_msg_brief_redpacket), ""));
             } else if (msgBody instanceof LinkCardBody) {
                 LinkCardBody linkCardBody = (LinkCardBody) msgBody;
-                linkCardBody.setTitle(msgFts.getSnippet().replace(ResourceUtils.getString(R$string.im_sdk_msg_brief_linkcard), ""));
+                linkCardBody.setTitle(msgFts.getSnippet().replace(ResourceUtils.getString(R.string.im_sdk_msg_brief_linkcard), ""));
             } else if (msgBody instanceof InviteEnterGroupCardBody) {
                 InviteEnterGroupCardBody enterGroupCardBody = (InviteEnterGroupCardBody) msgBody;
-                enterGroupCardBody.setContent(msgFts.getSnippet().replace(ResourceUtils.getString(R$string.im_sdk_msg_brief_group_invite), ""));
+                enterGroupCardBody.setContent(msgFts.getSnippet().replace(ResourceUtils.getString(R.string.im_sdk_msg_brief_group_invite), ""));
             } else if (msgBody instanceof ArticleBody) {
                 ArticleBody articleCardBody = (ArticleBody) msgBody;
                 articleCardBody.setTitle(msgFts.getSnippet());
@@ -2179,7 +2179,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private Result<Boolean> revokeMessage(Message revokeMsg) {
         if (revokeMsg.getMid() == 0L) {
-            return Result.error(1007, ResourceUtils.getString(R$string.im_sdk_not_support_revoke_unsuccessful_msg));
+            return Result.error(1007, ResourceUtils.getString(R.string.im_sdk_not_support_revoke_unsuccessful_msg));
         }
         Log.info(TAG, "revokeMessage:" + revokeMsg.getMid());
         Result<Void> result = remoteService.revokeMessage(revokeMsg.getSid(), DataMapUtils.toProtoChatTypeFromModel(revokeMsg.getChatType()), revokeMsg.getMid());
@@ -2390,7 +2390,7 @@ public class MessageServiceImpl implements MessageService {
         boolean success = MessageDaoHelper.Companion.deleteByMsids(messageDao, midList) && deleteFileRes;
         Log.info(TAG, "deleteMsgByMsid, success:%s", success);
         msgFtsDao.deleteByMsids(sid, midList);
-        ImServices.getReportService().notifyMsgsDeleted(sid, midList, ResourceUtils.getString(R$string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().notifyMsgsDeleted(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message sid:%s, success:%s", sid, success);
         // The voip robot session also keeps cluster data that must follow the deletion.
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
@@ -3153,7 +3153,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "deleteSessionMessage sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySid(sid));
 
         msgFtsDao.deleteUpToMsid(sid, maxMsid);
-        ImServices.getReportService().notifySessionMsgsDeleted(sid, maxMid, ResourceUtils.getString(R$string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().notifySessionMsgsDeleted(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message :%s, success:%b", sid, success);
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
             Log.info(TAG, "deleteSessionMessage delete voip cluster msg, sid:%s, maxMsgId:%s", sid, maxMid);
@@ -3335,7 +3335,7 @@ public class MessageServiceImpl implements MessageService {
         } else {
             success = msgDeleteCount > 0 && isFileDeleteSuccess;
         }
-        ImServices.getReportService().notifyMsgsDeleted(sid, mids, ResourceUtils.getString(R$string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().notifyMsgsDeleted(sid, mids, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteUserMsgInSession delete local message :%s, success:%b", sid, success);
         if (success) {
             session.setUnreadCount(countUnreadMsgs(session));
@@ -3547,15 +3547,15 @@ public class MessageServiceImpl implements MessageService {
                 // The prompt uses 'you' for the user and 'group owner' for the owner; others go by
                 // name.
                 if (myUid.equals(operatorUid)) {
-                    operatorName = ResourceUtils.getString(R$string.im_sdk_you);
+                    operatorName = ResourceUtils.getString(R.string.im_sdk_you);
                 } else if (groupOwner != null && TextUtils.equals(groupOwner.getCid(), operatorUid)) {
-                    operatorName = ResourceUtils.getString(R$string.im_sdk_group_owner);
+                    operatorName = ResourceUtils.getString(R.string.im_sdk_group_owner);
                 } else {
                     operatorName = getRevokerName(operatorUid, message.getTo());
                 }
                 promptText = myUid.equals(fromCid)
-                        ? ResourceUtils.getFormattedString(R$string.im_sdk_revoke_message_content_your_msg, operatorName)
-                        : ResourceUtils.getFormattedString(R$string.im_sdk_revoke_message_content_by_other, operatorName, getRevokerName(fromCid, message.getTo()));
+                        ? ResourceUtils.getFormattedString(R.string.im_sdk_revoke_message_content_your_msg, operatorName)
+                        : ResourceUtils.getFormattedString(R.string.im_sdk_revoke_message_content_by_other, operatorName, getRevokerName(fromCid, message.getTo()));
                 originData = null;
             } else {
                 String operatorName;
@@ -3564,13 +3564,13 @@ public class MessageServiceImpl implements MessageService {
                     originData = null;
                 } else {
                     // keep the original body so that the own revoked message can be re-edited
-                    operatorName = ResourceUtils.getString(R$string.im_sdk_you);
+                    operatorName = ResourceUtils.getString(R.string.im_sdk_you);
                     MsgBody body = message.getBody();
                     saveRevokeMsgInfo(sid, message.getMid(), msgType, body);
                     originData = body.toProtoByteString().toByteArray();
                 }
-                promptText = ResourceUtils.getFormattedString(R$string.im_sdk_revoke_message_content, operatorName)
-                        + ResourceUtils.getString(R$string.im_sdk_revoke_message_content_other);
+                promptText = ResourceUtils.getFormattedString(R.string.im_sdk_revoke_message_content, operatorName)
+                        + ResourceUtils.getString(R.string.im_sdk_revoke_message_content_other);
             }
             // Raw data is cleared so the prompt body is what gets stored.
             message.setOriginData(null);

@@ -13,7 +13,7 @@ import service.ServiceExecuteTask;
 import app.im.sync.FileInfoTask;
 import app.im.sync.OneKeyClearTask;
 
-import xmg.mobilebase.im.imsdk.R;
+import xmg.mobilebase.im.sdk.R;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.SettingConfigModel;
 import xmg.mobilebase.im.network.model.UserConfigModel;

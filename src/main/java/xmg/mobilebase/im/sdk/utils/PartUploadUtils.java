@@ -14,7 +14,7 @@ import app.im.ImClient;
 import app.utils.CursorCloser;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.PartPreUploadReq;
-import xmg.mobilebase.im.sdk.R$string;
+import xmg.mobilebase.im.sdk.R;
 import xmg.mobilebase.im.sdk.model.PartUploadFrom;
 import xmg.mobilebase.im.xlog.Log;
 
@@ -79,7 +79,7 @@ public class PartUploadUtils {
                 //如果最终的List为空，提示不能发空文件。
                 if (CollectionUtils.isEmpty(partFileSha1List)) {
                     // A zero-length file yields no parts and is rejected as empty.
-                    return Result.error(1010, R$string.im_sdk_not_send_empty_file);
+                    return Result.error(1010, R.string.im_sdk_not_send_empty_file);
                 } else {
                     sha1.finish();
 
@@ -119,13 +119,13 @@ public class PartUploadUtils {
             } catch (Exception e) {
                 // Any read or hash failure is reported to the caller as a missing file.
                 Log.errorWithThrowable("UploadUtils", "sha1:", e);
-                return Result.error(1010, R$string.im_sdk_send_file_not_exists);
+                return Result.error(1010, R.string.im_sdk_send_file_not_exists);
             } finally {
                 // Runs on every return path inside the try, including the empty-file return.
                 CursorCloser.closeQuietly(inputStream);
             }
         } else {
-            return Result.error(1010, R$string.im_sdk_send_file_not_exists);
+            return Result.error(1010, R.string.im_sdk_send_file_not_exists);
         }
     }
 

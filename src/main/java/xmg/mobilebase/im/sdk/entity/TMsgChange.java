@@ -1,0 +1,130 @@
+package xmg.mobilebase.im.sdk.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+@Entity(tableName = "msg_change", primaryKeys = {"mid", "type"})
+public class TMsgChange {
+    @NonNull
+    private String mid;
+
+    @NonNull
+    @ColumnInfo(name = "type")
+    private String eventType;
+
+    @ColumnInfo(name = "sid")
+    private String sessionId;
+
+    @ColumnInfo(name = "msg_sender")
+    private String msgSender;
+
+    private String content;
+
+    @ColumnInfo(name = "ext_int1")
+    private String extInt1;
+
+    @ColumnInfo(name = "ext_int2")
+    private String extInt2;
+
+    @ColumnInfo(name = "ext_int3")
+    private String extInt3;
+
+    @ColumnInfo(name = "ext_txt1")
+    private String extTxt1;
+
+    @ColumnInfo(name = "ext_txt2")
+    private String extTxt2;
+
+    @ColumnInfo(name = "ext_txt3")
+    private String extTxt3;
+
+    public String getMid() {
+        return mid;
+    }
+
+    public void setMid(String mid) {
+        this.mid = mid;
+    }
+
+    public String getEventType() {
+        return eventType;
+    }
+
+    public void setEventType(String eventType) {
+        this.eventType = eventType;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getMsgSender() {
+        return msgSender;
+    }
+
+    public void setMsgSender(String msgSender) {
+        this.msgSender = msgSender;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getExtInt1() {
+        return extInt1;
+    }
+
+    public void setExtInt1(String extInt1) {
+        this.extInt1 = extInt1;
+    }
+
+    public String getExtInt2() {
+        return extInt2;
+    }
+
+    public void setExtInt2(String extInt2) {
+        this.extInt2 = extInt2;
+    }
+
+    public String getExtInt3() {
+        return extInt3;
+    }
+
+    public void setExtInt3(String extInt3) {
+        this.extInt3 = extInt3;
+    }
+
+    public String getExtTxt1() {
+        return extTxt1;
+    }
+
+    public void setExtTxt1(String extTxt1) {
+        this.extTxt1 = extTxt1;
+    }
+
+    public String getExtTxt2() {
+        return extTxt2;
+    }
+
+    public void setExtTxt2(String extTxt2) {
+        this.extTxt2 = extTxt2;
+    }
+
+    public String getExtTxt3() {
+        return extTxt3;
+    }
+
+    public void setExtTxt3(String extTxt3) {
+        this.extTxt3 = extTxt3;
+    }
+
+}

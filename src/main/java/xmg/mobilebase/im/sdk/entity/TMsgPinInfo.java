@@ -1,0 +1,148 @@
+package xmg.mobilebase.im.sdk.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+@Entity(tableName = "msg_pin_info", primaryKeys = {"mid"})
+public class TMsgPinInfo {
+    @NonNull
+    private String mid;
+
+    private String sid;
+
+    private String operator;
+
+    private byte status;
+
+    private String ts;
+
+    @ColumnInfo(name = "ext_integer1")
+    private String extInteger1;
+
+    @ColumnInfo(name = "ext_integer2")
+    private String extInteger2;
+
+    @ColumnInfo(name = "ext_integer3")
+    private String extInteger3;
+
+    @ColumnInfo(name = "ext_integer4")
+    private String extInteger4;
+
+    @ColumnInfo(name = "ext_text1")
+    private String extText1;
+
+    @ColumnInfo(name = "ext_text2")
+    private String extText2;
+
+    @ColumnInfo(name = "ext_text3")
+    private String extText3;
+
+    @ColumnInfo(name = "ext_text4")
+    private String extText4;
+
+    public String getMid() {
+        return mid;
+    }
+
+    public void setMid(String mid) {
+        this.mid = mid;
+    }
+
+    public String getSid() {
+        return sid;
+    }
+
+    public void setSid(String sid) {
+        this.sid = sid;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+    public byte getStatus() {
+        return status;
+    }
+
+    public void setStatus(byte status) {
+        this.status = status;
+    }
+
+    public String getTs() {
+        return ts;
+    }
+
+    public void setTs(String ts) {
+        this.ts = ts;
+    }
+
+    public String getExtInteger1() {
+        return extInteger1;
+    }
+
+    public void setExtInteger1(String extInteger1) {
+        this.extInteger1 = extInteger1;
+    }
+
+    public String getExtInteger2() {
+        return extInteger2;
+    }
+
+    public void setExtInteger2(String extInteger2) {
+        this.extInteger2 = extInteger2;
+    }
+
+    public String getExtInteger3() {
+        return extInteger3;
+    }
+
+    public void setExtInteger3(String extInteger3) {
+        this.extInteger3 = extInteger3;
+    }
+
+    public String getExtInteger4() {
+        return extInteger4;
+    }
+
+    public void setExtInteger4(String extInteger4) {
+        this.extInteger4 = extInteger4;
+    }
+
+    public String getExtText1() {
+        return extText1;
+    }
+
+    public void setExtText1(String extText1) {
+        this.extText1 = extText1;
+    }
+
+    public String getExtText2() {
+        return extText2;
+    }
+
+    public void setExtText2(String extText2) {
+        this.extText2 = extText2;
+    }
+
+    public String getExtText3() {
+        return extText3;
+    }
+
+    public void setExtText3(String extText3) {
+        this.extText3 = extText3;
+    }
+
+    public String getExtText4() {
+        return extText4;
+    }
+
+    public void setExtText4(String extText4) {
+        this.extText4 = extText4;
+    }
+
+}
