@@ -1,0 +1,32 @@
+// Stand-in for Flutter's engine (io.flutter): the engine can't be had here.
+package io.flutter.embedding.engine.plugins;
+
+import android.content.Context;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+/** A plugin the engine attaches (PluginRegistry.add) and detaches (engine destroy). */
+public interface FlutterPlugin {
+
+    void onAttachedToEngine(FlutterPluginBinding binding);
+
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+
+    class FlutterPluginBinding {
+        private final Context applicationContext;
+        private final BinaryMessenger binaryMessenger;
+
+        public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger) {
+            this.applicationContext = applicationContext;
+            this.binaryMessenger = binaryMessenger;
+        }
+
+        public Context getApplicationContext() {
+            return applicationContext;
+        }
+
+        public BinaryMessenger getBinaryMessenger() {
+            return binaryMessenger;
+        }
+    }
+}
