@@ -1,0 +1,8 @@
+package w4;
+
+import com.vallerio.temuseller.api.im.model.TMSGroup;
+
+public interface GroupChangedListener {
+
+    void onGroupChanged(String gid, TMSGroup group);
+}

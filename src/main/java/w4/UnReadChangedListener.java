@@ -1,0 +1,6 @@
+package w4;
+
+public interface UnReadChangedListener {
+
+    void onUnReadChanged(int count);
+}
