@@ -3,7 +3,7 @@ package config2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$UploadTaskType;
+import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 /**
  * Upload configuration interface.
@@ -34,5 +34,5 @@ public interface UploadConfig {
      * @return object key
      */
     @NonNull
-    String buildObjectKey(@Nullable String localFilePath, @Nullable UploadFileConstant$UploadTaskType taskType);
+    String buildObjectKey(@Nullable String localFilePath, @Nullable UploadFileConstant.UploadTaskType taskType);
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import chain.DownloadChain;
-import core.DownloadContext;
+import fetchercore.FetcherContext;
 import limit.DownloadLimiter;
 import output.ChunkOutput;
 
@@ -46,7 +46,7 @@ public class RateLimitedReader implements ChunkReader {
         this.sink = sink;
         this.config = config;
         this.chunkSize = (long) config.getReadBufferSize();
-        this.limiter = DownloadContext.getInstance().getLimiter();
+        this.limiter = FetcherContext.getInstance().getLimiter();
 
         // 每读取 chunkSize 字节所需的最短时间间隔
         if (config.getSpeedLimit() == 0) {
@@ -93,7 +93,7 @@ public class RateLimitedReader implements ChunkReader {
         if (chain.getControl().isInterrupted()) {
             throw InterruptException.SIGNAL;
         }
-        DownloadContext.getInstance().getMonitor().onFetch(chain.getTask());
+        FetcherContext.getInstance().getMonitor().onFetch(chain.getTask());
         // Interruption is checked before each read, so a stop takes effect between chunks.
         int len = stream.read(buffer);
         if (len == -1) {

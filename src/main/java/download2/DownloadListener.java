@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.fetcher.FetcherInfo;
 import app.fetcher.TaskStore;
 import fetchlog.Log2;
-import fetchconfig.AppConfigHolder;
-import fetchblock.BlockData;
+import fetchercore.FetcherContext;
+import download.breakpoint.BreakpointInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,7 +75,7 @@ public class DownloadListener implements TaskListener {
         TimerHelper.cancelTimeout(task.getFetcherId());
         if (status == 1) {
             Log2.info("Fetcher.Listener", "startMonitor: pending");
-            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getPendingTimeout(), new TimerHelper.TimeoutCallback() {
+            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getMaxQueueTime(), new TimerHelper.TimeoutCallback() {
                 @Override
                 public void onTimeout() {
                     CmtReporter2.reportTimeoutTask("pending_timeout", task);
@@ -83,7 +83,7 @@ public class DownloadListener implements TaskListener {
             });
         } else if (status == 3) {
             Log2.info("Fetcher.Listener", "startMonitor: waiting");
-            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getWaitingTimeout(), new TimerHelper.TimeoutCallback() {
+            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getMaxWaitingTime(), new TimerHelper.TimeoutCallback() {
                 @Override
                 public void onTimeout() {
                     CmtReporter2.reportTimeoutTask("waiting_timeout", task);
@@ -91,7 +91,7 @@ public class DownloadListener implements TaskListener {
             });
         } else if (status == 4) {
             Log2.info("Fetcher.Listener", "startMonitor: paused");
-            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getPausedTimeout(), new TimerHelper.TimeoutCallback() {
+            TimerHelper.startTimeout(task.getFetcherId(), FetcherConfig.getMaxPausedTime(), new TimerHelper.TimeoutCallback() {
                 @Override
                 public void onTimeout() {
                     CmtReporter2.reportTimeoutTask("paused_timeout", task);
@@ -214,7 +214,7 @@ public class DownloadListener implements TaskListener {
     }
 
     @Override
-    public void onBlockData(@NonNull DownloadTask task, @NonNull BlockData blockData) {
+    public void onBlockData(@NonNull DownloadTask task, @NonNull BreakpointInfo blockData) {
 
     }
 
@@ -267,7 +267,7 @@ public class DownloadListener implements TaskListener {
     @Override
     public void onTaskChanged(@Nullable DownloadTask task) {
         if (task != null) {
-            task.getListenerBunch().removeListener(this);
+            task.getTaskRecord().removeListener(this);
             IOException e = new TimeoutException("Fetcher Timeout");
             // The retry count and headers gathered so far go into the failure result.
             onComplete(new DownloadResponse.Builder()
@@ -304,7 +304,7 @@ public class DownloadListener implements TaskListener {
             // The pause-all setting is read once, at the first move to status 2.
             if (startMillis == 0) {
                 startMillis = SystemClock.uptimeMillis();
-                task.setPauseAllFlag(AppConfigHolder.getInstance().getConfig().isPauseAllEnabled());
+                task.setPauseAllFlag(FetcherContext.getInstance().getDispatcher().isPaused());
             }
         }
         DownloadCallback<DownloadResponse> listener = getListener();
@@ -326,7 +326,7 @@ public class DownloadListener implements TaskListener {
     }
 
     @Override
-    public void onResumeFailed(@NonNull DownloadTask task, @NonNull BlockData blockData, @NonNull ResumeFailedCause failedCause) {
+    public void onResumeFailed(@NonNull DownloadTask task, @NonNull BreakpointInfo blockData, @NonNull ResumeFailedCause failedCause) {
 
     }
 

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import breakpoint.BreakpointInfo;
-import engine.DownloadEngine;
+import download.breakpoint.BreakpointInfo;
+import fetchercore.FetcherContext;
 import fetcherlog.Log2;
 import logging.Logger;
 import app.fetcher.FetcherInfo;
@@ -89,7 +89,7 @@ public class ListenerBunch implements ListenerRegistry {
             // The task-map entry is dropped only when the delete really succeeded; a missing file
             // or a failed delete leaves it and logs failure.
             if (file != null && file.exists() && file.delete()) {
-                DownloadEngine.getInstance().getTaskMap().remove(downloadTask.getTaskKey());
+                FetcherContext.getInstance().getTaskMap().remove(downloadTask.getTaskKey());
                 Log2.info("Fetcher.ListenerBunch", prefix + "delete cached file success.");
                 return;
             }
@@ -161,7 +161,7 @@ public class ListenerBunch implements ListenerRegistry {
                         if (SharedHandler.getInstance().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                DownloadEngine.getInstance().getScheduler().schedule(downloadTask);
+                                FetcherContext.getInstance().getDispatcher().enqueue(downloadTask);
                             }
                         }, delayMillis)) {
                             // Counted only when the handler accepted the post, so a rejected post

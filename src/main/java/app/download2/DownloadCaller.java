@@ -77,7 +77,7 @@ public class DownloadCaller implements Caller<DownloadResponse> {
                 .setErrorCode(ErrorCodeMapper.getErrorCode(e));
         // Failure delivery is posted to the dispatcher's callback executor rather than run on the
         // caller's thread.
-        FetcherContext.getInstance().getDownloadDispatcher().getCallbackExecutor().post("DownloadCaller#callbackFailed", () -> reportFailure(builder));
+        FetcherContext.getInstance().getDispatcher().getCallbackHandler().execute("DownloadCaller#callbackFailed", () -> reportFailure(builder));
     }
 
     private void validateRequest(@NonNull FetcherInfo request) throws Exception {
@@ -103,11 +103,11 @@ public class DownloadCaller implements Caller<DownloadResponse> {
         request.setCacheFilename(fileName);
         // Deduplicates by URL, save path and file name; a match is reused instead of starting a
         // second download.
-        DownloadTask existing = FetcherContext.getInstance().getDownloadDispatcher().findSameTask(builder.build());
+        DownloadTask existing = FetcherContext.getInstance().getDispatcher().findSameTask(builder.build());
         if (existing != null) {
             // Priority is only raised, never lowered, when a new caller joins an existing task.
             if (existing.getFetcherPriority() < request.getFetcherPriority()) {
-                FetcherContext.getInstance().getDownloadDispatcher().updatePriority(existing, request.getFetcherPriority(), request.isTopOfQueue());
+                FetcherContext.getInstance().getDispatcher().updateFetcherPriority(existing, request.getFetcherPriority(), request.isTopOfQueue());
             }
             existing.getFlags().ignorePauseAll = request.isIgnorePauseAll();
             // The existing task's file name overrides the one just set, because the matched task
@@ -167,7 +167,7 @@ public class DownloadCaller implements Caller<DownloadResponse> {
                 .setFileControl(request.isWifiOnly())
                 .setBusiness(request.getAppData())
                 .setPriority(request.getRetryCount())
-                .setThreadCount(request.getThreadCount())
+                .setMaxConnectionCount(request.getThreadCount())
                 .setSendBroadcast(request.isAutoRetry())
                 .setAutoCallbackToUiThread(request.isAllowResume())
                 .setConnectionType(request.getConnectType().value)
@@ -211,9 +211,9 @@ public class DownloadCaller implements Caller<DownloadResponse> {
             // Statuses 1 and 2 from a reused task are passed on; anything else starts the listener
             // at 1.
             if (this.request.getStatus() == 2 || this.request.getStatus() == 1) {
-                this.handle.setStatus(this.request.getStatus());
+                this.handle.onStatusChanged(this.request.getStatus());
             } else {
-                this.handle.setStatus(1);
+                this.handle.onStatusChanged(1);
             }
             this.downloadTask.addListener(this.handle);
             DownloadManager.putCaller(taskId, caller);
@@ -256,7 +256,7 @@ public class DownloadCaller implements Caller<DownloadResponse> {
             }
             // Null means enqueue has not run or failed; the update is refused.
             if (this.downloadTask != null) {
-                boolean result = FetcherContext.getInstance().getDownloadDispatcher().updatePriority(this.downloadTask, priority, isHandTops);
+                boolean result = FetcherContext.getInstance().getDispatcher().updateFetcherPriority(this.downloadTask, priority, isHandTops);
                 // When the dispatcher does not hold the task in its queue, the priority is stored
                 // on both objects so it applies once the task is queued.
                 if (!result) {
@@ -277,7 +277,7 @@ public class DownloadCaller implements Caller<DownloadResponse> {
     }
 
     private void reportFailure(DownloadResponse.Builder builder) {
-        this.handle.deliverResponse(builder.build());
+        this.handle.onComplete(builder.build());
     }
 
     private void runEnqueue(DownloadCaller caller, DownloadCallback callback) {

@@ -1,7 +1,7 @@
 package app.upload;
 
 import config2.ResultListener;
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$SpecificImageUploadType;
+import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 /**
  * Image upload request. The image bytes are attached through setImageBytes, and the array is kept
@@ -9,7 +9,7 @@ import xmg.mobilebase.common.upload.constants.UploadFileConstant$SpecificImageUp
  */
 public class ImageUploadReq extends BaseUploadReq {
     private byte[] imageBytes;
-    private UploadFileConstant$SpecificImageUploadType imageType;
+    private UploadFileConstant.SpecificImageUploadType imageType;
     private boolean keepOriginal;
     private ResultListener imageProcessor;
     private boolean forceReupload;
@@ -35,7 +35,7 @@ public class ImageUploadReq extends BaseUploadReq {
         return null;
     }
 
-    public UploadFileConstant$SpecificImageUploadType getImageType() {
+    public UploadFileConstant.SpecificImageUploadType getImageType() {
         return imageType;
     }
 

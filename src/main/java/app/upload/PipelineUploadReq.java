@@ -15,7 +15,7 @@ import app.upload3.ParallelUploadManager;
 import config2.ModelSupplier;
 import config2.RequestParams;
 import config2.TransferListener;
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$VideoPipelineUploadBoostType;
+import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 /**
  * Request for pipeline or multipart uploads. It adds per-part tracking to BaseUploadReq; most
@@ -53,7 +53,7 @@ public class PipelineUploadReq extends BaseUploadReq {
      * Starts as an empty state so getPartState is never null unless setPartState(null) is called.
      */
     private MultipartUploadState partState = new MultipartUploadState();
-    private UploadFileConstant$VideoPipelineUploadBoostType boostType;
+    private UploadFileConstant.VideoPipelineUploadBoostType boostType;
     private TransferListener source;
 
 
@@ -148,7 +148,7 @@ public class PipelineUploadReq extends BaseUploadReq {
         this.locked = locked;
     }
 
-    public UploadFileConstant$VideoPipelineUploadBoostType getBoostType() {
+    public UploadFileConstant.VideoPipelineUploadBoostType getBoostType() {
         return boostType;
     }
 
@@ -259,7 +259,7 @@ public class PipelineUploadReq extends BaseUploadReq {
         private Long speedLimitKB;
         private RequestParams signer;
         private Runnable completionCallback;
-        private UploadFileConstant$VideoPipelineUploadBoostType boostType;
+        private UploadFileConstant.VideoPipelineUploadBoostType boostType;
 
         private Builder() {
         }

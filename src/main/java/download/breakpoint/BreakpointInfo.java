@@ -8,8 +8,16 @@ import download.range.DownloadRange;
 public class BreakpointInfo {
     private final int breakpointId;
     private final long startOffset;
-    private final long currentOffset;
+    private long currentOffset;
     private final long contentLength;
+
+    /** A new breakpoint for a download of contentLength bytes (0 if unknown), from byte 0. */
+    public BreakpointInfo(int breakpointId, long contentLength) {
+        this.breakpointId = breakpointId;
+        this.startOffset = 0;
+        this.contentLength = contentLength;
+        this.currentOffset = 0;
+    }
 
     @SuppressLint("Range")
     public BreakpointInfo(Cursor cursor) {
@@ -23,6 +31,22 @@ public class BreakpointInfo {
 
     public int getBreakpointId() {
         return breakpointId;
+    }
+
+    public int getId() {
+        return breakpointId;
+    }
+
+    public long getTotalBytes() {
+        return contentLength;
+    }
+
+    public long getDownloadedBytes() {
+        return currentOffset - startOffset;
+    }
+
+    public void increaseDownloadedBytes(long bytes) {
+        currentOffset += bytes;
     }
 
     public DownloadRange toRange() {

@@ -24,9 +24,9 @@ import common.BaseTask;
 import common.Log2;
 import common.NamedRunnable;
 
-import core.FetcherContext;
+import fetchercore.FetcherContext;
 
-import settings.FetcherConfig;
+import xmg.mobilebase.fetcher.FetcherConfig;
 
 import xmg.mobilebase.fetcher.DownloadManager;
 import xmg.mobilebase.fetcher.FetcherUtils;
@@ -1034,7 +1034,7 @@ public class DownloadDispatcher {
         PendingCallback pendingCallback = new PendingCallback("" + task.getId()) {
             @Override
             protected void execute() throws InterruptedException {
-                FetcherContext.getInstance().getCallbackDispatcher().getListener().taskEnd(task, cause, exception);
+                FetcherContext.getInstance().getCallbackDispatcher().getListener().onEnd(task, cause, exception);
                 Log2.info("Fetcher.DownloadDispatcher", "callbackOnEnd task:" + task.getId() + " cause:" + cause.name() + "-" + task.getState());
             }
         };

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.download.dispatch.DownloadDispatcher;
-import download.DownloadCore;
+import fetchercore.FetcherContext;
 import app.fetcher.FetcherInfo;
 import app.fetcher.StartInfo;
 import app.fetcher.TaskStore;
@@ -189,7 +189,7 @@ public class CmtReporter2 {
     } else {
       tagMap.put("status", fetcherInfo.getStatus() + "");
       fields.put("url", fetcherInfo.getUrl());
-      DownloadDispatcher dispatcher = DownloadCore.getInstance().getDispatcher();
+      DownloadDispatcher dispatcher = FetcherContext.getInstance().getDispatcher();
       fields.put("pause_all", String.valueOf(dispatcher.isPaused()));
       fields.put("extreme_running", dispatcher.getExtremeHighCount() + "");
       fields.put("extreme_pending", dispatcher.extremeHighCallCount() + "");

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import corelog.CoreLogger;
 
-import fetchercore.FetcherCore;
+import fetchercore.FetcherContext;
 
 import fetchlog.Log2;
 
@@ -43,7 +43,7 @@ import xmg.mobilebase.fetcher.download.DownloadTask;
 import xmg.mobilebase.fetcherinterface.Caller;
 import xmg.mobilebase.fetcherinterface.CallerInfo;
 import xmg.mobilebase.fetcherinterface.CallerManager;
-import xmg.mobilebase.fetcherinterface.DnsProvider;
+import xmg.mobilebase.fetcherinterface.Dns2;
 import xmg.mobilebase.fetcherinterface.DownloadCallback;
 import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
 import xmg.mobilebase.fetcherinterface.DownloadRequest;
@@ -77,14 +77,14 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
     private final Runnable pauseAllRunnable = new Runnable() {
         @Override
         public void run() {
-            FetcherCore.getInstance().getDispatcher().pauseAll();
+            FetcherContext.getInstance().getDispatcher().pauseAll();
         }
     };
 
     private final Runnable resumeAllRunnable = new Runnable() {
         @Override
         public void run() {
-            FetcherCore.getInstance().getDispatcher().resumeAll();
+            FetcherContext.getInstance().getDispatcher().resumeAll();
         }
     };
 
@@ -221,7 +221,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
                     DownloadTask downloadTask
                             = caller.getDownloadTaskOrNull();
                     if (downloadTask != null) {
-                        downloadTask.getHandleManager().removeHandle(caller.getHandleStore());
+                        downloadTask.getTaskRecord().removeListener(caller.getHandleStore());
                         // The handle is detached in every case. The shared DownloadTask itself is
                         // deleted only when no other in-memory caller holds it.
                         if (isInnerTaskSingle(caller)) {
@@ -252,7 +252,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
                     // The file-name store entry is dropped only when the file was actually
                     // deleted.
                     if (file != null && file.exists() && file.delete()) {
-                        FetcherCore.getInstance().getFileNameStore().remove(info.getInnerId());
+                        FetcherContext.getInstance().getFileNameStore().remove(info.getInnerId());
                         Log2.info(TAG, "id:" + id + " delete file.");
                     } else {
                         Log2.info(TAG, "id" + id + " file not exist" +
@@ -338,7 +338,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
     private synchronized void cleanCacheDir() {
         Log2.info(TAG, "start cleanCacheDir");
         long startTime = System.currentTimeMillis();
-        long timeStamp = startTime - FileHelper.getCacheExpireMillis();
+        long timeStamp = startTime - xmg.mobilebase.fetcher.FetcherConfig.getTaskExpiredTime();
         List<FetcherInfo> overdueTaskBeforeTime = TaskStore.getInstance().getExpiredTasks(
                 timeStamp);
         for (FetcherInfo info : overdueTaskBeforeTime) {
@@ -477,7 +477,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
     }
 
     @Nullable
-    public static DnsProvider getSubStrategy() {
+    public static Dns2 getSubStrategy() {
         DownloadEnvironment env = getStrategy();
         if (env != null) {
             return env.getDns();
@@ -531,7 +531,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
     }
 
     @Override
-    public boolean setCallerPriority(@NonNull String id, int priority) {
+    public boolean updatePriority(@NonNull String id, int priority) {
         return updateCallerPriority(id, priority, false);
     }
 

@@ -11,9 +11,9 @@ import logging.Logger;
 public class FetcherConfig {
   private static final String TAG = "Fetcher.ConfigManager";
 
-  private static xmg.mobilebase.fetcherinterface.FetcherTimeConfig cachedConfig;
+  private static xmg.mobilebase.fetcherinterface.FetcherConfig cachedConfig;
 
-  private static final xmg.mobilebase.fetcherinterface.FetcherTimeConfig defaultConfig = new xmg.mobilebase.fetcherinterface.FetcherTimeConfig();
+  private static final xmg.mobilebase.fetcherinterface.FetcherConfig defaultConfig = new xmg.mobilebase.fetcherinterface.FetcherConfig();
   private static volatile Boolean newUaEnabled = null;
   private static volatile Boolean uuidEnabled = null;
 
@@ -22,11 +22,11 @@ public class FetcherConfig {
    * default instance so callers never see null.
    */
   @NonNull
-  private static xmg.mobilebase.fetcherinterface.FetcherTimeConfig getCachedConfig() {
+  private static xmg.mobilebase.fetcherinterface.FetcherConfig getCachedConfig() {
     if (cachedConfig == null) {
       synchronized (DownloadManager.class) {
         if (cachedConfig == null) {
-          xmg.mobilebase.fetcherinterface.FetcherTimeConfig tmp = DownloadManager.getDnsConfig();
+          xmg.mobilebase.fetcherinterface.FetcherConfig tmp = DownloadManager.getDnsConfig();
           if (tmp == null) {
             cachedConfig = defaultConfig;
           } else {

@@ -9,4 +9,6 @@ public class FetcherFlags {
   public boolean enableThreadPoolSwitch = false;
 
   public boolean enableLogUpload = false;
+
+  public boolean ignorePauseAll = false;
 }

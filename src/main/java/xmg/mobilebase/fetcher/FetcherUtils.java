@@ -98,7 +98,7 @@ public class FetcherUtils {
             if (dir.exists() && !dir.isDirectory()) {
                 boolean deleteResult = dir.delete();
                 Log2.info(LOG_TAG, "delete illegal file:" + deleteResult);
-                ReportManager.addReportInfo(10, "Default filepath is File.");
+                CmtReporter2.reportToMarmotSimple(10, "Default filepath is File.");
             }
              if (!dir.exists()) {
                 boolean result = dir.mkdirs();
@@ -280,7 +280,7 @@ public class FetcherUtils {
                 // 先检查是否有网络连接
                 NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
                 if (activeNetwork != null) {
-                    return activeNetwork.isConnected();
+                    return !activeNetwork.isConnected();
                 }
             } else {
                 Log2.info(LOG_TAG, "isNoNetwork: try to get ConnectivityManager failed, manager is null.");

@@ -25,4 +25,12 @@ public interface DownloadEnvironment {
 
     @Nullable
     FetcherConfig getConfig();
+
+    /**
+     * User-Agent for download requests; null keeps OkHttp's own.
+     */
+    @Nullable
+    default String getUserAgent() {
+        return null;
+    }
 }

@@ -16,15 +16,14 @@ import logging.Logger;
 import app.galerie.upload.AbnormalUploadReporter;
 import app.galerie.upload.BreakPointHelper;
 import app.galerie.upload.Md5Utils;
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$SearchBreakPointStatus;
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$UploadTaskType;
+import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 public class FileUploadTask extends BaseUploadTask {
 
     private static final String TAG = "Galerie.Upload.UploadFileTask";
 
     void initTaskType() {
-        this.taskType = UploadFileConstant$UploadTaskType.FILE_UPLOAD;
+        this.taskType = UploadFileConstant.UploadTaskType.FILE_UPLOAD;
     }
 
     /**
@@ -126,7 +125,7 @@ public class FileUploadTask extends BaseUploadTask {
 
             // An empty md5 or one still in use gives no reliable key, so resuming is turned off
             // for this request.
-            if (TextUtils.isEmpty(fileMd5) || breakPointResult.first.equals(UploadFileConstant$SearchBreakPointStatus.MD5_IN_USE.getStrValue())) {
+            if (TextUtils.isEmpty(fileMd5) || breakPointResult.first.equals(UploadFileConstant.SearchBreakPointStatus.MD5_IN_USE.getStrValue())) {
                 req.setAborted(false);
                 Logger.logInfo(TAG, "md5 in use, disable breakPoint function");
             } else if (uploadState != null && !TextUtils.isEmpty(uploadState.getSignId())) {

@@ -11,7 +11,7 @@ import app.upload3.ParallelUploadManager;
 import app.upload.PipelineUploadReq;
 import app.upload.UploadErrorEntity;
 import logging.Logger;
-import xmg.mobilebase.common.upload.constants.UploadFileConstant$UploadTaskType;
+import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 /**
  * 具体并行上传Part任务
@@ -27,7 +27,7 @@ public class ParallelPartTask implements Runnable {
 
     private final ParallelUploadManager uploadManager;
 
-    private final UploadFileConstant$UploadTaskType taskType;
+    private final UploadFileConstant.UploadTaskType taskType;
 
     /**
      * 由子线程自行更新
@@ -38,7 +38,7 @@ public class ParallelPartTask implements Runnable {
      * @param req           request param
      * @param uploadManager parallel upload helper
      */
-    public ParallelPartTask(@NonNull PipelineUploadReq req, @NonNull ParallelUploadManager uploadManager, @NonNull UploadFileConstant$UploadTaskType taskType) {
+    public ParallelPartTask(@NonNull PipelineUploadReq req, @NonNull ParallelUploadManager uploadManager, @NonNull UploadFileConstant.UploadTaskType taskType) {
         this.req = req;
         this.uploadManager = uploadManager;
         this.taskType = taskType;
@@ -99,9 +99,9 @@ public class ParallelPartTask implements Runnable {
     public void run() {
         Logger.logInfoFormat(TAG, "thread:%s start", Thread.currentThread().getName());
         // Image uploads are never handled here and the task returns without touching the latch.
-        if (taskType == UploadFileConstant$UploadTaskType.VIDEO_UPLOAD || taskType == UploadFileConstant$UploadTaskType.FILE_UPLOAD) {
+        if (taskType == UploadFileConstant.UploadTaskType.VIDEO_UPLOAD || taskType == UploadFileConstant.UploadTaskType.FILE_UPLOAD) {
             uploadFileParts();
-        } else if (taskType == UploadFileConstant$UploadTaskType.VIDEO_PIPELINE_UPLOAD) {
+        } else if (taskType == UploadFileConstant.UploadTaskType.VIDEO_PIPELINE_UPLOAD) {
             uploadPipelineParts();
         }
         Logger.logInfoFormat(TAG, "thread:%s end", Thread.currentThread().getName());
