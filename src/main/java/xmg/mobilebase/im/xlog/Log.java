@@ -55,22 +55,6 @@ public class Log {
         sink.print(6, TAG, format, args);
     }
 
-    public static void d(String TAG, String format, Object... args) {
-        debug(TAG, format, args);
-    }
-
-    public static void i(String TAG, String format, Object... args) {
-        info(TAG, format, args);
-    }
-
-    public static void e(String TAG, String format, Object... args) {
-        error(TAG, format, args);
-    }
-
-    public static void e(String TAG, String format, Throwable throwable) {
-        errorWithThrowable(TAG, format, throwable);
-    }
-
     /**
      * The throwable goes through logWithLevel, which formats its stack trace as text.
      */
