@@ -78,7 +78,7 @@ class BizLimitedExecutor extends SmartExecutor {
             // Queues the task if either the global cap or this biz's cap is reached. Otherwise it
             // reserves both counters and the caller runs the task right away.
             if (concurrency >= maxConcurrency || bizConcurrency[task.getBiz().ordinal()] >= bizLimit) {
-                postLog(task.getDescription() + " shouldWait currency: " + System.currentTimeMillis() + ": " + concurrency + ",bizConcurrency:" + bizConcurrency[task.getBiz().ordinal()]);
+                postLog(task + " shouldWait currency: " + System.currentTimeMillis() + ": " + concurrency + ",bizConcurrency:" + bizConcurrency[task.getBiz().ordinal()]);
                 if (waitingQueue == null) {
                     waitingQueue = new LinkedList<>();
                 }

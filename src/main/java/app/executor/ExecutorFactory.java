@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import xmg.mobilebase.threadpool.AbstractThreadPool;
 import xmg.mobilebase.threadpool.SubThreadBiz;
-import xmg.mobilebase.threadpool.SubThreadExecutor;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.ThreadType;
 
 public class ExecutorFactory {
@@ -30,14 +30,14 @@ public class ExecutorFactory {
         return new BizLimitedExecutor(ThreadType.ComputeThread, threadPool, SubThreadBiz.ReservedCompute, "TP.Cmpt", 8, (byte) 6);
     }
 
-    public SubThreadExecutor createSmartExecutor(@NonNull SubThreadBiz subThreadBiz, int maxConcurrency, boolean supportPriority) {
+    public ThreadPoolHost createSmartExecutor(@NonNull SubThreadBiz subThreadBiz, int maxConcurrency, boolean supportPriority) {
         return new SmartExecutor(ThreadType.NonBlockThread, threadPool, subThreadBiz, "TP.Smart", maxConcurrency, supportPriority);
     }
 
     /**
      * Same as createSmartExecutor, but pooled tasks are obtained with the non-blocking flag.
      */
-    public SubThreadExecutor createSmartExecutorNb(@NonNull SubThreadBiz subThreadBiz, int maxConcurrency, boolean supportPriority) {
+    public ThreadPoolHost createSmartExecutorNb(@NonNull SubThreadBiz subThreadBiz, int maxConcurrency, boolean supportPriority) {
         return new SmartExecutor(ThreadType.NonBlockThread, threadPool, subThreadBiz, "TP.Smart", maxConcurrency, supportPriority, true);
     }
 }

@@ -15,7 +15,7 @@ import event3.Task;
 import logging.Logger;
 import xmg.mobilebase.threadpool.AbstractThreadPool;
 import xmg.mobilebase.threadpool.SubThreadBiz;
-import xmg.mobilebase.threadpool.SubThreadExecutor;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolConfig;
 import xmg.mobilebase.threadpool.ThreadType;
@@ -24,7 +24,7 @@ import xmg.mobilebase.threadpool.TpLogger;
 /**
  * A thread pool that handles the concurrency and scheduling for a specific {@link SubThreadBiz}.
  */
-public class SmartExecutor extends AbstractThreadPool implements SubThreadExecutor {
+public class SmartExecutor extends AbstractThreadPool implements ThreadPoolHost {
     @NonNull
     protected final SubThreadBiz subThreadBiz;
     protected final int maxConcurrency;
@@ -45,7 +45,7 @@ public class SmartExecutor extends AbstractThreadPool implements SubThreadExecut
     protected final Object lock = new Object();
 
     @Nullable
-    private SubThreadExecutor.Listener executeCallback;
+    private ThreadPoolHost.Listener executeCallback;
     protected final String logTag;
 
     @NonNull
@@ -81,7 +81,7 @@ public class SmartExecutor extends AbstractThreadPool implements SubThreadExecut
     public @NonNull
     Future<?> submit2(@NonNull ThreadBiz threadBiz, @NonNull String task, @NonNull Runnable runnable) {
         RunnableTask newTask = new RunnableTask(threadBiz, task, runnable, threadType);
-        newTask.setExecutor(this);
+        newTask.setListener(this);
         if (!shouldQueue(newTask)) {
             threadPool.execute(newTask);
         }
@@ -98,14 +98,14 @@ public class SmartExecutor extends AbstractThreadPool implements SubThreadExecut
         } else {
             newTask = PooledTask.obtain(threadBiz, task, runnable, threadType);
         }
-        newTask.setExecutor(this);
+        newTask.setListener(this);
         if (!shouldQueue(newTask)) {
             threadPool.execute(newTask);
         }
     }
 
     @Override
-    public void execute(@NonNull String task, @NonNull Runnable runnable) {
+    public void post2(@NonNull String task, @NonNull Runnable runnable) {
         // Tasks posted without an explicit biz are charged to the parent biz of this executor's
         // sub-biz.
         execute3(subThreadBiz.getParent(), task, runnable);
@@ -138,11 +138,11 @@ public class SmartExecutor extends AbstractThreadPool implements SubThreadExecut
     public final void onTaskAdded(@NonNull Task task) {
         super.onTaskAdded(task);
         if(TpLogger.isTraceEnabled()){
-            Logger.logDebugFormat(logTag,"task:%s, afterExecute ", task.getDescription());
+            Logger.logDebugFormat(logTag,"task:%s, afterExecute ", task);
         }
         // The callback is copied to a local so a concurrent change cannot null it between the
         // check and the call.
-        SubThreadExecutor.Listener callback = executeCallback;
+        ThreadPoolHost.Listener callback = executeCallback;
         if (callback != null) {
             callback.onEnd(task.getTarget());
         }
@@ -157,7 +157,7 @@ public class SmartExecutor extends AbstractThreadPool implements SubThreadExecut
     @Override
     public void onTaskExecute(@NonNull Thread t, @NonNull Task r) {
         super.onTaskExecute(t, r);
-        SubThreadExecutor.Listener callback = executeCallback;
+        ThreadPoolHost.Listener callback = executeCallback;
         if (callback != null) {
             callback.onStart(r.getTarget());
         }

@@ -2,14 +2,14 @@ package app.upload3;
 
 import logging.Logger;
 import xmg.mobilebase.threadpool.SubThreadBiz;
-import xmg.mobilebase.threadpool.SubThreadExecutor;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 /**
  * Caps parallel work with a simple counter and serializes named tasks on one executor.
  */
 public class GalerieThreadManager {
-    private SubThreadExecutor executor;
+    private ThreadPoolHost executor;
     private int runningCount = 0;
     private final Object lock = new Object();
 

@@ -77,12 +77,12 @@ public final class NonBlockExecutor extends AbstractThreadPool {
         // This counter is bumped in the added callback, so it counts tasks that reach this hook.
         threadStats.completedCount.incrementAndGet();
         // Per-task observer wins; the sub business end hook fires only when no observer is set.
-        if (task.needsCallback()) {
-            TaskObserver taskCallback = task.getObserver();
+        if (task.isTagged()) {
+            TaskObserver taskCallback = task.getListener();
             if (taskCallback != null) {
                 taskCallback.onTaskAdded(task);
             } else {
-                SubThreadBiz subBiz = task.getSubBiz();
+                SubThreadBiz subBiz = task.getSubThreadBiz();
                 if (subBiz != null) {
                     subThreadCallback.onBizEnd(subBiz);
                 }
@@ -97,7 +97,7 @@ public final class NonBlockExecutor extends AbstractThreadPool {
     @Override
     public void onTaskExecute(@NonNull Thread t, @NonNull Task task) {
         super.onTaskExecute(t, task);
-        TaskObserver taskCallback = task.getObserver();
+        TaskObserver taskCallback = task.getListener();
         if (taskCallback != null) {
             taskCallback.onTaskExecute(t, task);
         }

@@ -79,7 +79,7 @@ public class ScheduledBizExecutor extends ManagedThreadPool {
             }
         }
         PooledTask task = new PooledTask(biz, taskId, r, threadType);
-        TaskStats tImpl = task.getStats();
+        TaskStats tImpl = task.getTaskInfo();
         if (tImpl != null) {
             // Moves the recorded time forward by the delay, e.g. 500 ms delay adds 500 to the
             // timestamp.
@@ -114,13 +114,13 @@ public class ScheduledBizExecutor extends ManagedThreadPool {
         }
 
         PooledTask task = new PooledTask(biz, taskId, runnable, threadType);
-        TaskStats tImpl = task.getStats();
+        TaskStats tImpl = task.getTaskInfo();
         if (tImpl != null) {
             tImpl.timestamp += timeUnit.toMillis(initialDelay);
             // The period goes in submitTime in milliseconds, e.g. 2 seconds stores 2000.
             tImpl.submitTime = timeUnit.toMillis(delay);
         }
-        task.markPeriodic();
+        task.markRetained();
         // Fixed delay despite the method name: each run starts the delay after the previous one
         // ends.
         return scheduler.scheduleWithFixedDelay(task, initialDelay, delay, timeUnit);
@@ -167,7 +167,7 @@ public class ScheduledBizExecutor extends ManagedThreadPool {
                 });
         scheduler.setKeepAliveTime(keepAliveSeconds, TimeUnit.SECONDS);
         // Let core threads time out as well
-        ThreadUtils2.allowCoreTimeout(scheduler);
+        ThreadUtils2.allowCoreThreadTimeOut(scheduler);
         // Remove cancelled scheduled tasks from the queue
         scheduler.setRemoveOnCancelPolicy(true);
     }

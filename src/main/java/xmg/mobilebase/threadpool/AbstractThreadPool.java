@@ -17,7 +17,7 @@ public abstract class AbstractThreadPool
 
   @Override
   @Deprecated
-  public void onTaskFinished(@NonNull Thread t, @NonNull TaskTrace taskTrace, long threadSpent) {
+  public void onTaskFinished(@NonNull Thread t, @NonNull AbstractTask taskTrace, long threadSpent) {
     onTaskEnd(t, taskTrace, threadSpent);
     // The task's own hooks run before its trace is closed, so time spent in onTaskEnd falls inside
     // the measured span.
@@ -33,20 +33,24 @@ public abstract class AbstractThreadPool
 
   @Override
   @Deprecated
-  public void onTaskBegin(@NonNull Thread t, @NonNull TaskTrace taskTrace) {
+  public void onTaskBegin(@NonNull Thread t, @NonNull AbstractTask taskTrace) {
     this.runningCount.incrementAndGet();
     this.onTaskStart(t, taskTrace);
     taskTrace.getInfo().startTrace();
   }
 
   @Deprecated
-  protected void onTaskEnd(@NonNull Thread t, @NonNull TaskTrace task, long threadSpent) {}
+  protected void onTaskEnd(@NonNull Thread t, @NonNull AbstractTask task, long threadSpent) {}
 
   @Deprecated
-  protected void onTaskStart(@NonNull Thread t, @NonNull TaskTrace task) {}
+  protected void onTaskStart(@NonNull Thread t, @NonNull AbstractTask task) {}
+
+  @Override
+  @Deprecated
+  public void shutdown() {}
 
   @Deprecated
-  public boolean isTracked(@NonNull ThreadBiz biz, @NonNull String name, @NonNull CameraContext callListener) {
+  public boolean isTracked(@NonNull ThreadBiz biz, @NonNull String name, @NonNull Runnable callListener) {
     return false;
   }
 

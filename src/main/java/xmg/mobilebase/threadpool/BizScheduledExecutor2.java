@@ -99,7 +99,7 @@ class BizScheduledExecutor2 extends ManagedThreadPool {
         if (executor == null) {
             executor = new ScheduledBizPool(poolSize, threadFactory, new DefaultRejectPolicy(threadBiz));
             executor.setKeepAliveTime(keepAliveSeconds, TimeUnit.SECONDS);
-            ThreadUtils2.allowCoreTimeout(executor);
+            ThreadUtils2.allowCoreThreadTimeOut(executor);
         }
         return executor;
     }
@@ -159,7 +159,7 @@ class BizScheduledExecutor2 extends ManagedThreadPool {
     }
 
     @Override
-    protected void onTaskFinished(@NonNull Thread thread, @NonNull AbstractTask task, long executionTime) {
+    public void onTaskFinished(@NonNull Thread thread, @NonNull AbstractTask task, long executionTime) {
         Logger.logDebug("TP.Sch", "afterExecute " + task);
         statistics.completedCount.incrementAndGet();
         statistics.submittedCounts[task.getBiz().ordinal()].incrementAndGet();
@@ -172,7 +172,7 @@ class BizScheduledExecutor2 extends ManagedThreadPool {
         // Periodic task: move the timestamp to the next run.
         if (task.getInfo().submitTime != 0) {
             task.getInfo().timestamp = SystemClock.uptimeMillis() + task.getInfo().submitTime;
-            task.getInfo().flags = RelationRecordCache.RESCHEDULED;
+            task.getInfo().flags = ThreadPoolConfig.getState();
         }
     }
 

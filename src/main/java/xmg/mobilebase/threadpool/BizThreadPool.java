@@ -29,7 +29,7 @@ final class BizThreadPool extends AbstractThreadPool {
      */
     private final int maxPoolSize;
     /**
-     * Defaults to a PriorityBlockingQueue ordered by compareTasks, so tasks that are not TaskTrace
+     * Defaults to a PriorityBlockingQueue ordered by compareTasks, so tasks that are not AbstractTask
      * keep no defined order among themselves.
      */
     private final BlockingQueue<Runnable> workQueue;
@@ -95,12 +95,12 @@ final class BizThreadPool extends AbstractThreadPool {
     }
 
     /**
-     * Orders only when both are TaskTrace; any other pair compares equal, leaving their relative
+     * Orders only when both are AbstractTask; any other pair compares equal, leaving their relative
      * order to the queue.
      */
     private static int compareTasks(Runnable x, Runnable y) {
-        if (x instanceof TaskTrace && y instanceof TaskTrace) {
-            return ((TaskTrace) x).compareTo(((TaskTrace) y));
+        if (x instanceof AbstractTask && y instanceof AbstractTask) {
+            return ((AbstractTask) x).compareTo(((AbstractTask) y));
         } else {
             return 0;
         }
@@ -117,7 +117,7 @@ final class BizThreadPool extends AbstractThreadPool {
         ThreadBizTask taskTrace = new ThreadBizTask(biz, key, task, TaskPriority.Normal,
                 this, ThreadType.BizThread);
         // Set before enqueueing, so the recorded wait covers time spent in the queue.
-        taskTrace.getInfo().enqueueTime = SystemClock.uptimeMillis();
+        taskTrace.getInfo().timestamp = SystemClock.uptimeMillis();
 
         getExecutor().execute(taskTrace);
     }
@@ -131,7 +131,7 @@ final class BizThreadPool extends AbstractThreadPool {
 
         ThreadBizTask callable = new ThreadBizTask(biz, key, task,
                 this, ThreadType.BizThread);
-        callable.getInfo().enqueueTime = SystemClock.uptimeMillis();
+        callable.getInfo().timestamp = SystemClock.uptimeMillis();
 
         return getExecutor().submit(callable);
     }

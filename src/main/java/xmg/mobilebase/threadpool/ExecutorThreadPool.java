@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 一个简单的基于 {@link ThreadPoolExecutor} 的线程池实现。
  */
-class ExecutorThreadPool implements ThreadBizExecutor, SubThreadExecutor {
+class ExecutorThreadPool implements ThreadBizExecutor, ThreadPoolHost {
     final int maxPoolSize;
     final int corePoolSize;
     long keepAliveTime;
@@ -117,7 +117,7 @@ class ExecutorThreadPool implements ThreadBizExecutor, SubThreadExecutor {
 
     static class HookedThreadPoolExecutor extends ThreadPoolExecutor {
         @Nullable
-        private SubThreadExecutor.Listener listener;
+        private ThreadPoolHost.Listener listener;
 
         @Override
         protected void afterExecute(@NonNull Runnable r, Throwable t) {

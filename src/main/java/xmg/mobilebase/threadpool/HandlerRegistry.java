@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Static caches of handlers keyed by biz, shared across the process.
  */
-class HandlerRegistry implements HandlerFactory {
+class HandlerRegistry {
 
     @NonNull
     static final ConcurrentHashMap<ThreadBiz, BizHandler> mainLooperHandlers = new ConcurrentHashMap<>();

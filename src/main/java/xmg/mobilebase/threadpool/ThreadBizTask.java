@@ -19,15 +19,13 @@ class ThreadBizTask extends BaseTask {
         super(biz, priority, name,taskObserver,threadType);
         this.runnable = runnable;
 
-        // A BizRunnable replaces the biz passed in with its own, so logs and stats use the
-        // runnable's biz.
+        // A BizRunnable brings its own sub biz.
         if (runnable instanceof BizRunnable) {
-            bizRunnable = true;
-            this.biz = ((BizRunnable) runnable).getBiz();
+            this.subBiz = ((BizRunnable) runnable).getBiz();
         }
 
         if(runnable instanceof SubNamedRunnable){
-            taskInfo.subName = ((SubNamedRunnable) runnable).getSubName();
+            info.subName = ((SubNamedRunnable) runnable).getSubName();
         }
     }
 
@@ -42,18 +40,18 @@ class ThreadBizTask extends BaseTask {
         // NoLogRunnable extends SubNamedRunnable, so either test alone already covers it.
         boolean noLog = runnable instanceof NoLogRunnable ||(runnable instanceof SubNamedRunnable && ((SubNamedRunnable) runnable).isNoLog());
         if (noLog) {
-            TpLogger.logSubmitDebug("TP.Rt", getTraceName(), threadType);
+            TpLogger.logSubmitDebug("TP.Rt", getTraceName(), type);
         } else {
-            TpLogger.logSubmit("TP.Rt", getTraceName(), threadType);
+            TpLogger.logSubmit("TP.Rt", getTraceName(), type);
         }
 
-        getTaskInfo().noLog = noLog;
+        getInfo().tracked = noLog;
         long elapsed = 0;
         long beginMs = SystemClock.uptimeMillis();
         Thread thread = null;
         // A local copy keeps begin and finish on the same listener even if the field changes while
         // the task runs.
-        TaskObserver listener = taskObserver;
+        TaskObserver listener = callback;
         if (listener != null) {
             thread = Thread.currentThread();
             listener.onTaskBegin(thread, this);
@@ -76,12 +74,12 @@ class ThreadBizTask extends BaseTask {
                 // Quiet tasks still log at info level once they take 100 ms or more, for example
                 // 150 ms; at 99 ms they log at debug level.
                 if (elapsed >= 100) {
-                    TpLogger.logRun("TP.Rt", getTraceName(), threadType, elapsed);
+                    TpLogger.logRun("TP.Rt", getTraceName(), type, elapsed);
                 } else {
-                    TpLogger.logRunDebug("TP.Rt", getTraceName(), threadType, elapsed);
+                    TpLogger.logRunDebug("TP.Rt", getTraceName(), type, elapsed);
                 }
             } else {
-                TpLogger.logRun("TP.Rt", getTraceName(), threadType, elapsed);
+                TpLogger.logRun("TP.Rt", getTraceName(), type, elapsed);
             }
         }
 

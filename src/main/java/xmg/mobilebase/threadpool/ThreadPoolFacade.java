@@ -150,7 +150,7 @@ public class ThreadPoolFacade implements ThreadPoolManager {
 
     @NonNull
     @Override
-    public SubThreadExecutor getSubSerialExecutor(@NonNull SubThreadBiz subThreadBiz) {
+    public ThreadPoolHost getSubSerialExecutor(@NonNull SubThreadBiz subThreadBiz) {
         return this.delegate.getSubSerialExecutor(subThreadBiz);
     }
 

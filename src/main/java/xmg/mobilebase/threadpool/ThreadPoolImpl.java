@@ -25,7 +25,6 @@ import logging.Logger;
 
 import thread.executor.BizQueueExecutor;
 import thread.executor.NonBlockExecutor;
-import dispatch.ScheduledTaskExecutor;
 import thread.executor.SingleThreadExecutor;
 
 /**
@@ -54,7 +53,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
     private final ConcurrentHashMap<SubThreadBiz, ScheduledBizExecutor> subBizSecondaryExecutors = new ConcurrentHashMap<>();
 
     @NonNull
-    private final ConcurrentHashMap<SubThreadBiz, SubThreadExecutor> subBizSmartExecutors = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<SubThreadBiz, ThreadPoolHost> subBizSmartExecutors = new ConcurrentHashMap<>();
 
     /**
      * Plain HashMap, so every read and write of this and the tag maps must hold the lock on the
@@ -100,7 +99,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
      * Shared scheduler with 6 threads for all delayed and periodic work, whatever the biz.
      */
     @NonNull
-    private ManagedThreadPool scheduledPool = new ScheduledTaskExecutor(6);
+    private ManagedThreadPool scheduledPool = new thread.executor.ScheduledBizExecutor(6);
 
     @NonNull
     private ManagedThreadPool defaultScheduler = new SingleThreadExecutor();
@@ -117,25 +116,25 @@ public class ThreadPoolImpl implements ThreadPoolManager {
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     @NonNull
     public ScheduledFuture<?> scheduleDelayed(@NonNull ThreadBiz biz, @NonNull String scheduleId, @NonNull Runnable runnable, long delayMs) {
-        return this.scheduledPool.schedule(biz, scheduleId, runnable, delayMs, TimeUnit.MILLISECONDS);
+        return this.scheduledPool.schedule2(biz, scheduleId, runnable, delayMs, TimeUnit.MILLISECONDS);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     @NonNull
     public ScheduledFuture<?> scheduleAtFixedRate(@NonNull ThreadBiz biz, @NonNull String scheduleId, @NonNull Runnable runnable, long initialDelay, long period) {
-        return this.scheduledPool.schedulePeriodic(biz, scheduleId, runnable, initialDelay, period, TimeUnit.MILLISECONDS);
+        return this.scheduledPool.scheduleAtFixedRate(biz, scheduleId, runnable, initialDelay, period, TimeUnit.MILLISECONDS);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     @Deprecated
     @NonNull
     public ScheduledFuture<?> schedule(@NonNull ThreadBiz biz, @NonNull String scheduleId, @NonNull Runnable runnable, long delay, @NonNull TimeUnit timeUnit) {
-        return this.scheduledPool.schedule(biz, scheduleId, runnable, delay, timeUnit);
+        return this.scheduledPool.schedule2(biz, scheduleId, runnable, delay, timeUnit);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     public void execute(@NonNull ThreadBiz biz, @NonNull String taskId, @NonNull Runnable runnable) {
-        this.computeExecutor.execute(biz, taskId, runnable);
+        this.computeExecutor.execute3(biz, taskId, runnable);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
@@ -147,7 +146,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     public void post(@NonNull ThreadBiz biz, @NonNull String taskId, @NonNull Runnable runnable) {
-        this.ioExecutor.execute(biz, taskId, runnable);
+        this.ioExecutor.execute3(biz, taskId, runnable);
     }
 
     /**
@@ -162,7 +161,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
             Logger.logInfo("TP.Impl", "runNonBlockTask " + taskId + " by io executor");
         } else if (useDefaultPool || !this.computeExecutor.isTracked(biz.getParent(), taskId, bizRunnable)) {
             Logger.logInfo("TP.Impl", "runNonBlockTask " + taskId + " by non block executor");
-            this.nonBlockExecutor.execute(biz.getParent(), taskId, bizRunnable);
+            this.nonBlockExecutor.execute3(biz.getParent(), taskId, bizRunnable);
         } else {
             Logger.logInfo("TP.Impl", "runNonBlockTask " + taskId + " by compute executor");
         }
@@ -231,10 +230,10 @@ public class ThreadPoolImpl implements ThreadPoolManager {
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
     @NonNull
-    public SubThreadExecutor getSubSerialExecutor(@NonNull SubThreadBiz subBiz) {
-        SubThreadExecutor smartExecutor = this.subBizSmartExecutors.get(subBiz);
+    public ThreadPoolHost getSubSerialExecutor(@NonNull SubThreadBiz subBiz) {
+        ThreadPoolHost smartExecutor = this.subBizSmartExecutors.get(subBiz);
         if (smartExecutor == null) {
-            SubThreadExecutor executor;
+            ThreadPoolHost executor;
             // The int argument is the thread limit given to the factory. For example, 1 keeps
             // tasks of that sub biz serial, and Integer.MAX_VALUE for NetBase sets no limit. The
             // flag variants pass needCheck through to the factory unchanged.
@@ -356,18 +355,18 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         return smartExecutor;
     }
 
-    private SubThreadExecutor createSmartExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
-        SubThreadExecutor apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, false);
+    private ThreadPoolHost createSmartExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
+        ThreadPoolHost apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, false);
         return apply;
     }
 
-    private SubThreadExecutor createSmartExecutorWithFlag(@NonNull SubThreadBiz subBiz, int maxThreads, boolean needCheck) {
-        SubThreadExecutor apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, needCheck);
+    private ThreadPoolHost createSmartExecutorWithFlag(@NonNull SubThreadBiz subBiz, int maxThreads, boolean needCheck) {
+        ThreadPoolHost apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, needCheck);
         return apply;
     }
 
-    private SubThreadExecutor createCronetExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
-        SubThreadExecutor apply = this.executorFactory.createSmartExecutorNb(subBiz, maxThreads, false);
+    private ThreadPoolHost createCronetExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
+        ThreadPoolHost apply = this.executorFactory.createSmartExecutorNb(subBiz, maxThreads, false);
         return apply;
     }
 
@@ -483,7 +482,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
-    public void postOnMain(@NonNull ThreadBiz bizCode, @NonNull String taskId, @NonNull Runnable runnable) {
+    public void postAtFront(@NonNull ThreadBiz bizCode, @NonNull String taskId, @NonNull Runnable runnable) {
         // The uptime passed to buildMessage is the moment the message is due. For postDelayed it
         // is now plus the delay, for example 1000 + 500 = 1500 ms.
         Message msg = XmgHandlerImpl.buildMessage(this.mainHandler, bizCode, taskId, runnable, SystemClock.uptimeMillis());

@@ -31,7 +31,7 @@ public interface ThreadPoolManager {
      * @return 线程池, 不能为空
      */
     @NonNull
-    SubThreadExecutor getSubSerialExecutor(@NonNull SubThreadBiz biz);
+    ThreadPoolHost getSubSerialExecutor(@NonNull SubThreadBiz biz);
 
     /**
      * 创建非共享的线程池
@@ -200,7 +200,7 @@ public interface ThreadPoolManager {
      */
     @Deprecated
     @NonNull
-    BizHandler createHandler(@NonNull ThreadBiz threadBiz, @NonNull Looper looper, boolean plain);
+    BizHandler createBizHandler(@NonNull ThreadBiz threadBiz, @NonNull Looper looper, boolean plain);
 
 
     @Deprecated

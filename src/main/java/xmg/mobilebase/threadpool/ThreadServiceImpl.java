@@ -29,7 +29,7 @@ class ThreadServiceImpl implements ThreadPoolManager {
     private final Map<SubThreadBiz, ThreadBizExecutor> subBizExecutors;
 
     @NonNull
-    private final ConcurrentHashMap<SubThreadBiz, SubThreadExecutor> subBizSchedulers;
+    private final ConcurrentHashMap<SubThreadBiz, ThreadPoolHost> subBizSchedulers;
 
     @NonNull
     private final ConcurrentHashMap<ThreadBiz, ScheduledBizExecutor> bizSchedulers;
@@ -151,10 +151,10 @@ class ThreadServiceImpl implements ThreadPoolManager {
 
     @NonNull
     @Override
-    public SubThreadExecutor getSubSerialExecutor(@NonNull SubThreadBiz subThreadBiz) {
+    public ThreadPoolHost getSubSerialExecutor(@NonNull SubThreadBiz subThreadBiz) {
         // Pool sizes are fixed per sub biz. A racing first call may build a second pool;
         // putIfAbsent keeps the first one and the extra pool is dropped.
-        SubThreadExecutor executor = subBizSchedulers.get(subThreadBiz);
+        ThreadPoolHost executor = subBizSchedulers.get(subThreadBiz);
         if (executor == null) {
             ExecutorThreadPool pool;
             switch (subThreadBiz) {

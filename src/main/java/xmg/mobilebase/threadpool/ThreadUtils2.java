@@ -53,12 +53,12 @@ public class ThreadUtils2 {
         try {
             executor.allowCoreThreadTimeOut(true);
         } catch (ClassCastException e) {
-            Logger.logError("ThreadUtils", "allowCoreThreadTimeOut exception", e);
+            Logger.logErrorThrowable("ThreadUtils", "allowCoreThreadTimeOut exception", e);
             // one more attempt after a ClassCastException
             try {
                 executor.allowCoreThreadTimeOut(true);
             } catch (Throwable e1) {
-                Logger.logError("ThreadUtils", "allowCoreThreadTimeOut second exception", e1);
+                Logger.logErrorThrowable("ThreadUtils", "allowCoreThreadTimeOut second exception", e1);
             }
         }
     }

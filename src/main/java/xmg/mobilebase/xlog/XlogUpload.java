@@ -80,7 +80,7 @@ public class XlogUpload {
 
         private void retryUpload() {
             Logger.i("XlogUpload", "network state change");
-            ThreadPool.getInstance().forBiz(ThreadBiz.Network).execute("XlogUpload#retry", new Runnable() {
+            ThreadPool.getInstance().execute(ThreadBiz.Network, "XlogUpload#retry", new Runnable() {
                 @Override
                 public void run() {
                     RetryManager.getInstance().retry();

@@ -84,7 +84,7 @@ import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.threadpool.Checks;
-import xmg.mobilebase.threadpool.XmgHandler;
+import xmg.mobilebase.threadpool.BizHandler;
 
 public class VitaManagerImpl extends VitaManager {
 
@@ -113,7 +113,7 @@ public class VitaManagerImpl extends VitaManager {
 
   private VitaDebugger vitaDebugger;
 
-  private final XmgHandler xmgHandler;
+  private final BizHandler xmgHandler;
 
   private long applicationStartTime;
 
@@ -149,7 +149,7 @@ public class VitaManagerImpl extends VitaManager {
    * Holds the manager weakly so a queued message does not keep it alive. A cleared reference makes
    * the message a no-op.
    */
-  private static class MainCallback implements XmgHandler.Callback {
+  private static class MainCallback implements BizHandler.MessageHandler {
     private WeakReference<VitaManagerImpl> vitaManagerWR;
 
     private MainCallback(VitaManagerImpl vitaManager) {

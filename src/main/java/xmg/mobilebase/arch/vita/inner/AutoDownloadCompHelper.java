@@ -105,7 +105,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
             return;
         }
         // 只在主进程去清理；此处读取配置
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#AutoDownloadCompHelper", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#AutoDownloadCompHelper", () -> {
             // 从配置系统读取配置
             IConfigCenter configCenter = VitaContext.getConfigCenter();
             String config = "{}";
@@ -248,7 +248,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!VitaUtils.isMainProcess()) {
             return;
         }
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#execClean", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#execClean", () -> {
             LocalComponentInfo localInfo = VitaFileManager.get().getLocalComponent(componentBiz);
             // 首先判断是否是自动下载组件，是否是预置组件，是否在白名单，是否在清理列表中
             if (localInfo == null || localInfo.upgradeType != 1 || isPresetComp(componentBiz)) {
@@ -418,7 +418,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!VitaUtils.isMainProcess()) {
             return;
         }
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#updateIndex", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#updateIndex", () -> {
             DownloadRequest.Builder request = new DownloadRequest.Builder();
             if (ExperimentManager.getInstance().isFlowControl("ab_vita_auto_download_business_5980", true)) {
                 request.url(info.getIndexUrl()).channel("vita_download_channel");
@@ -541,7 +541,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!VitaUtils.isMainProcess()) {
             return;
         }
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#updateVisit", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#updateVisit", () -> {
             String[] keys = mIndexMMKV.getAllKeys();
             if (keys == null || keys.length == 0) {
                 Logger.v(TAG, "no offline index component");
@@ -604,7 +604,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!ABUtils.isOpenAutoDownloadClean()) {
             return;
         }
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#updateIndex2", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#updateIndex2", () -> {
             mIndexes.remove(compKey);
             mIndexes.put(compKey, files);
             // 记录版本号，以及文件名
@@ -637,7 +637,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
      * key and skips the suffixed keys and the flag. A missing size adds 0.
      */
     public void reportAutoCleanData() {
-        ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#reportAutoCleanData", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "AutoDownloadCompHelper#reportAutoCleanData", () -> {
             String[] allKeys = mOfflineCompInfoMMKV.getAllKeys();
             float cleanSize = 0;
             long cleanCount = 0;

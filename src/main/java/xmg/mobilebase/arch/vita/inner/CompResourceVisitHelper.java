@@ -579,7 +579,7 @@ public class CompResourceVisitHelper {
         boolean shouldReport = System.currentTimeMillis() - lastReportTime > 24 * 3600 * 1000;
         Logger.v(TAG, "shouldReport is " + shouldReport);
         if (shouldReport) {
-            ThreadPool.F().k(ThreadBiz.BS, "CompResourceVisitHelper#reportCompUsedData", new Runnable() {
+            ThreadPool.getInstance().execute(ThreadBiz.BS, "CompResourceVisitHelper#reportCompUsedData", new Runnable() {
                 @Override
                 public void run() {
                     String[] compVisitAllKeys = compResourceUsedMMKV.getAllKeys();
@@ -738,7 +738,7 @@ public class CompResourceVisitHelper {
         if (!ABUtils.isCompConversionRateReportSwitch()) {
             return;
         }
-        ThreadPool.F().k(ThreadBiz.BS, "CompResourceVisitHelper#updateUsedCompId", new Runnable() {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "CompResourceVisitHelper#updateUsedCompId", new Runnable() {
             @Override
             public void run() {
                 // A lookup that matches several component names is ignored, because the visit
@@ -767,7 +767,7 @@ public class CompResourceVisitHelper {
             Logger.v(TAG, "updateVisitData switch is not open");
             return;
         }
-        ThreadPool.F().k(ThreadBiz.BS, "CompResourceVisitHelper#updateVisitData", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS, "CompResourceVisitHelper#updateVisitData", () -> {
             // The report runs before initCompResourceInfo. It reads the ratios persisted by the
             // previous launch, and only then does init wipe them and rebuild them for this launch.
             reportCompVisitRatio();
@@ -825,8 +825,8 @@ public class CompResourceVisitHelper {
     }
 
     private void reportManualCleanData() {
-        ThreadPool.F().a(ThreadBiz.BS)
-                .j("CompResourceVisitHelper#reportAutoCleanData", () -> {
+        ThreadPool.getInstance().execute(ThreadBiz.BS,
+                "CompResourceVisitHelper#reportAutoCleanData", () -> {
                     if (mOfflineCompInfoMMKV == null) {
                         return;
                     }

@@ -26,7 +26,7 @@ import xmg.mobilebase.threadpool.HandlerBuilder;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
-import xmg.mobilebase.threadpool.XmgHandler;
+import xmg.mobilebase.threadpool.BizHandler;
 
 import logging.Logger;
 
@@ -45,7 +45,7 @@ public class AEAudioCaptureHelper implements AudioDeviceEventReceiver.DeviceEven
     private boolean bloothConnected_;
     private boolean headsetPlugged_;
     private ByteBuffer mPcmByteBuffer;
-    private XmgHandler xmgHandler_ = HandlerBuilder.buildHandler(ThreadBiz.AVSDK);
+    private BizHandler xmgHandler_ = HandlerBuilder.buildHandler(ThreadBiz.AVSDK);
     private Object mSync = new Object();
     private final int sizesPerAACFrame; // AAC, bytes/frame
     private AudioCapture audioCapture;

@@ -17,7 +17,7 @@ import xmg.mobilebase.threadpool.AbstractThreadPool;
  * 如果有空闲的工作线程,会尝试直接传递给任意一个工作线程执行.
  * 如果没有空闲的工作线程，会尝试新建工作线程(不超过最大线程数)，达到上限后放入队列等待执行.
  */
-public class QueueLastExecutor extends AbstractThreadPool {
+public abstract class QueueLastExecutor extends AbstractThreadPool {
     /**
      * The overridden offer only hands a task to a worker already waiting in take or poll; it never
      * stores it, so the pool creates a new thread instead of queueing until the maximum is

@@ -43,7 +43,7 @@ import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
 import xmg.mobilebase.bsdiff.BsPatch;
 import xmg.mobilebase.cdn.CdnClient;
 import xmg.mobilebase.threadpool.SubThreadBiz;
-import xmg.mobilebase.threadpool.SubThreadExecutor;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.pure_utils.ObjectUtils;
 
@@ -54,7 +54,7 @@ import xmg.mobilebase.pure_utils.ObjectUtils;
 public class ConfigFetcher {
     private final FrozenCvTracker blacklist;
 
-    private final SubThreadExecutor fetchExecutor;
+    private final ThreadPoolHost fetchExecutor;
     private final FileLockHelper updateLock;
 
     private final CdnClient cdnClient;
