@@ -4,5 +4,5 @@ import com.vallerio.temuseller.api.im.model.TMSGroup;
 
 public interface GroupChangedListener {
 
-    void onGroupChanged(String gid, TMSGroup group);
+    void onGroupChanged(String eventName, TMSGroup group);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.flutter.FlutterPlugin2;
+import plugin.FlutterPlugin2;
 import app.thread.ThreadUtils2;
 
 import com.melvetor.bg.mbasic.logger.Log;

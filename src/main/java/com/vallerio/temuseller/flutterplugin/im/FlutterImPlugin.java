@@ -52,16 +52,16 @@ import app.AppContextHolder;
 import app.identity.ValueCallback2;
 import convert.ArgumentParser;
 import events.EventDispatcher;
-import listener.IAccountChangedListener;
-import listener.IContactChangedListener;
-import listener.IDownloadFileResultListener;
-import listener.IGroupChangedListener;
-import listener.IMessageChangedListener;
-import listener.IMessageStatusChangedListener;
-import listener.ISessionChangedListener;
-import listener.IUnreadChangedListener;
+import w4.AccountChangedListener;
+import w4.ContactChangedListener;
+import w4.DownloadFileListener;
+import w4.GroupChangedListener;
+import w4.MessageChangedListener;
+import w4.MessageStatusChangedListener;
+import w4.SessionChangedListener;
+import w4.UnReadChangedListener;
 import app.model.SegmentInfo;
-import plugin.PluginLifecycle;
+import plugin.FlutterPlugin2;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -81,7 +81,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginLifecycle, ISessionChangedListener, IMessageChangedListener, IGroupChangedListener, IContactChangedListener, IAccountChangedListener, IUnreadChangedListener, IDownloadFileResultListener, IMessageStatusChangedListener {
+public class FlutterImPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin2, SessionChangedListener, MessageChangedListener, GroupChangedListener, ContactChangedListener, AccountChangedListener, UnReadChangedListener, DownloadFileListener, MessageStatusChangedListener {
     private static FlutterImPlugin instance;
     private MethodChannel channel;
     private final ActivityProvider activityHolder;
@@ -297,7 +297,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
      * @param url 文件地址
      */
     @Override
-    public void notifyDownloadFailed(String url) {
+    public void onDownloadFailed(String url) {
         // Dart matches a failed download by its url, so the url is the only key sent.
         Map map = new HashMap();
         map.put("url", url);
@@ -305,7 +305,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifyMessageChanged(String sid, List<TMSMessage> messages) {
+    public void onMessagesChanged(String sid, List<TMSMessage> messages) {
         // The map has a single entry keyed by the session id itself, not by a fixed name. Its
         // value is the JSON array of changed messages, so Dart reads the key to learn which
         // session changed.
@@ -315,7 +315,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifyDownloadProgress(String url, int progress) {
+    public void onDownloadProgress(String url, int progress) {
         Map map = new HashMap();
         map.put("url", url);
         // progress is forwarded unchanged as an int, in whatever range the download service
@@ -325,7 +325,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifyDownloadSuccess(String url, String filePath) {
+    public void onDownloaded(String url, String filePath) {
         Map map = new HashMap();
         map.put("url", url);
         map.put("filePath", filePath);
@@ -333,13 +333,13 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifySessionChanged(List<TMSSession> sessions) {
+    public void onSessionChanged(List<TMSSession> sessions) {
         // Unlike most events, this sends a bare JSON string instead of a map.
         channel.invokeMethod("onSessionChanged", getGson().toJson(sessions));
     }
 
     @Override
-    public void notifyGroupChanged(String gid, TMSGroup tmsGroup) {
+    public void onGroupChanged(String gid, TMSGroup tmsGroup) {
         Map map = new HashMap();
         // The key is "eventName", but it carries the group id passed in as gid.
         map.put("eventName", gid);
@@ -355,12 +355,12 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifyContactChanged(TMSContact contact) {
+    public void onContactChanged(TMSContact contact) {
         channel.invokeMethod("onContactChanged", getGson().toJson(contact));
     }
 
     @Override
-    public void notifyKickLogout(int type, String message) {
+    public void onAccountChanged(int type, String message) {
         Map map = new HashMap();
         // Only the kick type goes to Dart under "code". The message text is not forwarded.
         map.put("code", type);
@@ -902,16 +902,16 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, PluginL
     }
 
     @Override
-    public void notifyMessageStatusChanged(String sid, TMSMsgStatusChangeBody messages) {
+    public void onMsgStatusChanged(String sid, TMSMsgStatusChangeBody messages) {
         Map map = new HashMap();
-        // As in notifyMessageChanged, the single key is the session id and the value is the JSON
+        // As in onMessagesChanged, the single key is the session id and the value is the JSON
         // status body.
         map.put(sid, getGson().toJson(messages));
         channel.invokeMethod("onMessageStatusChanged", map);
     }
 
     @Override
-    public void notifyUnReadChanged(int count) {
+    public void onUnReadChanged(int count) {
         // The unread count is sent as a bare int, not wrapped in a map.
         channel.invokeMethod("onUnReadChanged", count);
     }

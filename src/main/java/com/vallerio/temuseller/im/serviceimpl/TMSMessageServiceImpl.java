@@ -36,9 +36,9 @@ import im.callback.MessageReceiveListener;
 import im.callback.MessageStatusCallback;
 import im.callback.StatusChangeListener;
 
-import tmslistener.DownloadFileListener;
-import tmslistener.MessageChangedListener;
-import tmslistener.MessageStatusChangedListener;
+import w4.DownloadFileListener;
+import w4.MessageChangedListener;
+import w4.MessageStatusChangedListener;
 
 import java.io.File;
 import java.util.ArrayList;

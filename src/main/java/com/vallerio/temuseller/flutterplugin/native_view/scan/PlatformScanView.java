@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.melvetor.bg.mbasic.permission.CollectionUtils;
+import com.melvetor.bg.mbasic.permission.PermissionResultListener;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.vallerio.temuseller.activity.FlutterMainActivity;
@@ -50,7 +50,7 @@ import app.scan.decode.BarcodeScanAnalyzer;
 import app.thread.ThreadUtils2;
 import app.toast.ToastUtil;
 import callback.ScanCallback;
-import activitystack.TopActivityHolder;
+import app.platformview.TopActivityHolder;
 import scan.barcode.ErrorReporter;
 import args.ArgumentParser;
 
@@ -179,7 +179,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
         // The callback-based request is used only with FlutterMainActivity; any other activity
         // gets the plain platform request, and its result is not handled here.
         if (activity instanceof FlutterMainActivity) {
-            ((FlutterMainActivity)activity).requestPermissionsWithCallback(permissions, new CollectionUtils() {
+            ((FlutterMainActivity)activity).requestPermissionsWithCallback(permissions, new PermissionResultListener() {
                 @Override
                 public void onResult(int requestCode, boolean granted, boolean rationale) {
                     if(granted) {

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import activity.TopActivityHolder;
+import app.platformview.TopActivityHolder;
 import argument.ArgumentParser;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
