@@ -23,7 +23,7 @@ public class CdnLoadListener {
         this.businessType = businessType;
         this.report.setLoadId(loadId);
         this.report.setBusinessType(businessType);
-        this.report.setDetail(detail);
+        this.report.setProcess(detail);
     }
 
     private void reportEnd(@NonNull FetchFailureParams e, String tag) {
@@ -34,7 +34,7 @@ public class CdnLoadListener {
         fillReport(e);
         CdnReporter.reportFinished(e.cancelled, report);
         // The separate failure report is sent only for non-200 codes.
-        if (e.errorCode != 200) {
+        if (e.exceptionCode != 200) {
             CdnReporter.reportFetchFailure(businessType, e);
         }
     }
@@ -49,22 +49,22 @@ public class CdnLoadListener {
                 return;
             }
             if(report.getFinishedType() != null && !"ignore".equals(report.getFinishedType())) {
-                if("ignore".equals(e.type)) {
+                if("ignore".equals(e.originDomain)) {
                     return;
                 }
             }
 
             // 保存最终结果
-            report.setFinishedCode(e.errorCode);
+            report.setFinishedCode(e.exceptionCode);
             report.setFinishedUrl(e.url);
-            report.setFinishedDomain(e.domain);
-            report.setFinishedType(e.type);
+            report.setFinishedDomain(e.headerHost);
+            report.setFinishedType(e.originDomain);
             report.setFinishedFetchType(e.fetchType);
-            report.setTotalCostTime(e.totalCost);
-            report.setRequestCounter(e.counter);
+            report.setTotalCostTime(e.endTime);
+            report.setRequestCounter(e.requestCounter);
             report.setFinishedException(e.exception != null ? e.exception.toString() : null);
             report.setConnectionLogs(e.connectionLogs);
-            report.setDomains(e.allDomains);
+            report.setDomains(e.domains);
         }
     }
 
@@ -84,24 +84,24 @@ public class CdnLoadListener {
 
         if (e.cancelled) {
             sb.append(", cancel:true");
-            long cost = ElapsedTimeUtil.elapsedMillisSince(e.cancelTime);
+            long cost = ElapsedTimeUtil.elapsedMillisSince(e.elapsedTime);
             sb.append(", cancelCost:").append(cost);
         }
 
-        sb.append(", counter:").append(e.counter)
-                .append(", lately:").append(e.latelyCost)
-                .append(", total:").append(e.totalCost);
+        sb.append(", counter:").append(e.requestCounter)
+                .append(", lately:").append(e.startTime)
+                .append(", total:").append(e.endTime);
         if (preheatClosed) {
             sb.append(", closePreheat:").append(preheatClosed);
         }
-        sb.append(", errorCode:").append(e.errorCode)
+        sb.append(", errorCode:").append(e.exceptionCode)
                 .append(", e:").append(e.exception != null ? e.exception.toString() : "")
                 .append(", failedUrl:").append(e.url)
-                .append(", allDomains:").append(e.allDomains);
+                .append(", allDomains:").append(e.domains);
         // The last connection log is appended only when the list holds exactly one entry per
         // attempt.
-        if(e.connectionLogs != null && e.connectionLogs.size() == e.counter) {
-            ConnectionLog connLog = e.connectionLogs.get(e.counter - 1);
+        if(e.connectionLogs != null && e.connectionLogs.size() == e.requestCounter) {
+            ConnectionLog connLog = e.connectionLogs.get(e.requestCounter - 1);
             if (connLog != null) {
                 sb.append(", ").append(connLog);
             }
@@ -119,21 +119,21 @@ public class CdnLoadListener {
                 .append(", fetchType:").append(e.fetchType);
         if (e.cancelled) {
             sb.append(", cancel:true");
-            long cancelCost = ElapsedTimeUtil.elapsedMillisSince(e.cancelTime);
+            long cancelCost = ElapsedTimeUtil.elapsedMillisSince(e.elapsedTime);
             sb.append(", cancelCost:").append(cancelCost);
         }
 
-        sb.append(", counter:").append(e.counter)
-                .append(", lately:").append(e.latelyCost)
-                .append(", total:").append(e.totalCost);
+        sb.append(", counter:").append(e.requestCounter)
+                .append(", lately:").append(e.startTime)
+                .append(", total:").append(e.endTime);
         if (preheatClosed) {
             sb.append(", closePreheat:").append(preheatClosed);
         }
-        sb.append(", errorCode:").append(e.errorCode)
+        sb.append(", errorCode:").append(e.exceptionCode)
                 .append(", e:").append(e.exception != null ? e.exception.toString() : "")
                 .append(", failedUrl:").append(e.url);
-        if (e.connectionLog != null) {
-            sb.append(", ").append(e.connectionLog);
+        if (e.lastConnection != null) {
+            sb.append(", ").append(e.lastConnection);
         }
         String info = getDomainInfo(e.url);
         if (!TextUtils.isEmpty(info)) {
@@ -146,17 +146,17 @@ public class CdnLoadListener {
         StringBuilder sb = new StringBuilder();
         sb.append(", loadId:").append(loadId)
                 .append(", fetchType:").append(e.fetchType)
-                .append(", counter:").append(e.counter)
-                .append(", lately:").append(e.latelyCost)
-                .append(", total:").append(e.totalCost)
+                .append(", counter:").append(e.requestCounter)
+                .append(", lately:").append(e.startTime)
+                .append(", total:").append(e.endTime)
                 .append(", size:").append(size);
         if (preheatClosed) {
             sb.append(", closePreheat:").append(preheatClosed);
         }
         sb.append(", fetchUrl:").append(e.url)
-          .append(", allDomains:").append(e.allDomains);
-        if(e.connectionLogs != null && e.connectionLogs.size() == e.counter) {
-            ConnectionLog connLog = e.connectionLogs.get(e.counter - 1);
+          .append(", allDomains:").append(e.domains);
+        if(e.connectionLogs != null && e.connectionLogs.size() == e.requestCounter) {
+            ConnectionLog connLog = e.connectionLogs.get(e.requestCounter - 1);
             if (connLog != null) {
                 sb.append(", ").append(connLog);
             }
@@ -166,12 +166,12 @@ public class CdnLoadListener {
 
     private void reportRetryEvent(FetchFailureInfo info) {
         RetryParams retryParams = new RetryParams();
-        retryParams.setRetryType(info.retryType);
+        retryParams.setRetryType(info.originDomain);
         retryParams.setFetchType(info.fetchType);
-        retryParams.setRetryUrl(info.retryUrl);
-        retryParams.setRetryTimes(info.counter);
-        retryParams.setCostTime(info.latelyCost);
-        retryParams.setExceptionCode(info.errorCode);
+        retryParams.setRetryUrl(info.headerHost);
+        retryParams.setRetryTimes(info.requestCounter);
+        retryParams.setCostTime(info.startTime);
+        retryParams.setExceptionCode(info.exceptionCode);
         retryParams.setExceptionDesc(info.exception != null ? info.exception.toString() : "");
         // Retries of the sync fetch type go to the first retry list; every other type goes to the
         // second.
@@ -228,7 +228,7 @@ public class CdnLoadListener {
         Logger.logError("Cdn.EventListener", businessType + " load failed, end for ignore" + describeFetch(e));
 
         // 异常情况，直接上报
-        if(e.errorCode == 403 || e.errorCode == 451) {
+        if(e.exceptionCode == 403 || e.exceptionCode == 451) {
             CdnReporter.reportFetchFailure(businessType, e);
         }
         fillReport(e);

@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.http.UnrepeatableRequestBody;
 
-import xmg.mobilebase.basekit.http.entity.HttpCallEntity;
+import xmg.mobilebase.basekit.http.entity.HttpEntity;
 import xmg.mobilebase.basekit.http.entity.Options;
 
 /**
@@ -32,7 +32,7 @@ public class RetryInterceptor implements Interceptor {
         // happens.
         int retryCnt = 0;
 
-        HttpCallEntity httpEntity = CallEntityUtils.getHttpEntity(chain.call());
+        HttpEntity httpEntity = CallEntityUtils.getHttpEntity(chain.call());
 
         if (options != null) {
             retryCnt = options.getRetryCnt();
@@ -54,7 +54,7 @@ public class RetryInterceptor implements Interceptor {
                         // attempt adds one entry; for example, retryCnt 2 can give 3 entries.
                         httpEntity.retryDetails.clear();
                     }
-                    HttpCallEntity.RetryDetailModel retryDetailModel = new HttpCallEntity.RetryDetailModel(httpEntity.traceId, retryIndex);
+                    HttpEntity.RetryDetailModel retryDetailModel = new HttpEntity.RetryDetailModel(httpEntity.traceId, retryIndex);
                     httpEntity.retryIndex = retryIndex;
 
                     httpEntity.retryDetails.add(retryDetailModel);
@@ -72,7 +72,7 @@ public class RetryInterceptor implements Interceptor {
                     ioException.addSuppressed(e);
                 }
 
-                HttpCallEntity.RetryDetailModel callback = CallEntityUtils.getHttpEntityCallback(chain.call());
+                HttpEntity.Metrics callback = CallEntityUtils.getHttpEntityCallback(chain.call());
                 if (callback != null) {
                     callback.errorMsg = e.getMessage();
                 }
@@ -95,7 +95,7 @@ public class RetryInterceptor implements Interceptor {
         }
     }
 
-    private static void markStartTime(HttpCallEntity httpEntity){
+    private static void markStartTime(HttpEntity httpEntity){
         if (httpEntity != null) {
             httpEntity.startTime = SystemClock.elapsedRealtime();
         }

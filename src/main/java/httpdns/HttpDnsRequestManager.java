@@ -30,7 +30,7 @@ import okhttp3.HttpClientManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import timesync.TimeSyncManager;
+import app.servertime.ServerTimeSyncer;
 
 import xmg.mobilebase.nova.dns.DnsConfigInfo;
 import xmg.mobilebase.nova.dns.internal.DnsUtils;
@@ -65,7 +65,6 @@ public class HttpDnsRequestManager {
                 .tag(tag)
                 .url(url)
                 .headers(Headers.of(headerMap))
-                .priority(cachePolicy)
                 .build();
             OkHttpClient okHttpClient = httpClient;
             if (okHttpClient != null) {
@@ -196,7 +195,7 @@ public class HttpDnsRequestManager {
                 // example a synced time of 1,700,000,000,000 ms with signTimeout 30,000 gives t =
                 // 1,700,000,030. The same ts value goes into both the signed string and the t
                 // parameter, so they always match.
-                long ts = (TimeSyncManager.getInstance().getSyncedTime().timeMillis + configInfo.signTimeout) / 1000;
+                long ts = (ServerTimeSyncer.getInstance().getServerTime() + configInfo.signTimeout) / 1000;
                 String sign = DnsCrypto.sha256Hex(domain + "-" + configInfo.signKey + "-" + ts);
                 if (!TextUtils.isEmpty(sign)) {
                     request = request + "&sign=" + sign + "&t=" + ts;

@@ -88,6 +88,9 @@ public final class FastWebDetailModel {
     public boolean hasDnsProcess = false;
 
     public boolean isValidReport = false;
+    @Nullable
+    public String protocol;
+    public long connectionAcquiredTs = 0L;
 
     /**
      * Private stages with no setter shown. Only some have getters, so from outside these always

@@ -135,9 +135,7 @@ public class FullLogEventListener extends EventListener {
         logCall("requestBodyStart", call);
     }
 
-    @Override
     public void requestFailed(Call call, IOException ioException) {
-        super.requestFailed(call, ioException);
         logCallError("requestFailed", call, ioException);
     }
 
@@ -166,9 +164,7 @@ public class FullLogEventListener extends EventListener {
         logCall("responseBodyStart", call);
     }
 
-    @Override
     public void responseFailed(Call call, IOException ioException) {
-        super.responseFailed(call, ioException);
         logCallError("responseFailed", call, ioException);
     }
 

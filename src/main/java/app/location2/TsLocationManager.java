@@ -139,7 +139,7 @@ public class TsLocationManager implements LocationProvider, WifiScanListener {
         builder.addOption("connect_time_out", String.valueOf(reqTimeout));
         builder.addOption("read_time_out", String.valueOf(reqTimeout));
         builder.addOption("write_time_out", String.valueOf(reqTimeout));
-        builder.build3().enqueue(new QuickCall.ResultCallback<String>() {
+        builder.build().enqueue(new QuickCall.ResultCallback<String>() {
                   @Override
                   public void onResponse(QuickResult<String> result) {
                     String body = result.body();

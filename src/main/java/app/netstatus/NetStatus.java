@@ -24,7 +24,7 @@ public interface NetStatus {
 
     boolean isWeakNetwork2();
 
-    int getNetType2();
+    int getNetType();
 
     boolean is4G2();
 }

@@ -235,7 +235,7 @@ public class NetStatusProvider implements NetStatus {
     }
 
     @Override
-    public int getNetType2() {
+    public int getNetType() {
         return isOnMainThread() ? cachedStatus.getNetType() : getNetStatus().getNetType();
     }
 

@@ -53,7 +53,7 @@ public class RequestForwarder implements EventProcessor {
 
         // Retries are turned off, so a failed send is reported once through onFailure and not
         // repeated.
-        QuickCall quickCall = builder.setRetryable(false).build3();
+        QuickCall quickCall = builder.setRetryable(false).build();
         quickCall.enqueue(new QuickCall.ResultCallback<String>() {
             @Override
             public void onResponse(QuickResult<String> result) {

@@ -14,7 +14,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.LongParser;
+import xmg.mobilebase.basiccomponent.titan.util.NumberUtil;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
@@ -111,7 +111,7 @@ public class ServerTimeSyncer {
 
             QuickCall
                     .newBuilder2(url)
-                    .build3()
+                    .build()
                     .enqueue(new QuickCall.ResultCallback<String>() {
                         @Override
                         public void onResponse(QuickResult<String> result) {
@@ -183,8 +183,8 @@ public class ServerTimeSyncer {
                 String[] serverTimeInfoArr = serverTimeStr.split("\\|");
 
                 if (serverTimeInfoArr.length > 1) {
-                    long parseTime = LongParser.parseLong(serverTimeInfoArr[0], 0L);
-                    int handleTime = LongParser.parseInt(serverTimeInfoArr[1], 0);
+                    long parseTime = NumberUtil.parseLong(serverTimeInfoArr[0], 0L);
+                    int handleTime = NumberUtil.parseInt(serverTimeInfoArr[1], 0);
                     long serverTime = parseTime + handleTime;
 
                     if(serverTime > 0){

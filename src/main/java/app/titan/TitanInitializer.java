@@ -255,7 +255,7 @@ public class TitanInitializer {
          */
         private void performHttpRequest(String method, final String url, Map headers, byte[] body, JSONObject json, final IHttpRequestCallback callback) {
             Logger.logInfo("ITitanAppDelegate", "titanHttpRequestDelegate url=" + url);
-            QuickCall.Builder newBuilder = QuickCall.newBuilder(url).setHeaders(headers);
+            QuickCall.Builder newBuilder = QuickCall.newBuilder2(url).setHeaders(headers);
             if ("get".equals(method)) {
                 newBuilder.get();
             } else {
@@ -265,7 +265,7 @@ public class TitanInitializer {
                 newBuilder.post(RequestBody.create(MediaType.parse(TextUtils.isEmpty(str3) ? "application/json" : str3), body));
             }
             newBuilder.build().enqueue(new QuickCall.ResultCallback<Response>() {
-                public void onSuccess(@Nullable QuickResult<Response> quickResult) {
+                public void onResponse(@Nullable QuickResult<Response> quickResult) {
                     String str;
                     Logger.logInfoFormat("ITitanAppDelegate", "titanHttpRequestDelegate response code = %s, url=%s", quickResult == null ? "null" : String.valueOf(quickResult.getCode()), url);
                     if (callback != null) {
@@ -443,7 +443,7 @@ public class TitanInitializer {
         public PlatformComm.NmbData getNmbData(@Nullable Context context) {
             // The AB switch defaults to on. When it is on, an empty NmbData is returned instead of
             // a real lookup.
-            if (ConfigCenter.isAbEnabled("ab_titan_use_cache_nmb_data_18300", true)) {
+            if (ConfigCenter.getBoolean("ab_titan_use_cache_nmb_data_18300", true)) {
                 Logger.logInfo("TitanBizFuncDelegate", "get nmbData from cache");
                 return new PlatformComm.NmbData();
             }

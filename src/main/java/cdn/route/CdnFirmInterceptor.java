@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.cdn.RequestOptions;
+import app.cdn.RequestOptions2;
 import cdn2.WeightedRandom;
 import cdn3.CdnConfigManager;
 import cdn3.FetcherRecordManager;
@@ -78,7 +78,7 @@ public class CdnFirmInterceptor implements UrlInterceptor, CdnConfigManager.Conf
             @NonNull String biz,
             @NonNull String url,
             @NonNull String originalDomain,
-            @Nullable RequestOptions options) {
+            @Nullable RequestOptions2 options) {
         // 使用原始域名查缓存
         CdnFirm firm = firmCache.get(originalDomain);
         if (firm != null) {

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cdn.RequestOptions;
+import app.cdn.RequestOptions2;
 import cdn2.UrlUtil;
 import cdn3.FetcherRecordManager;
 import cdn3.StrategyManager;
@@ -25,7 +25,7 @@ public class DomainCheckInterceptor implements UrlInterceptor {
             @NonNull String biz,
             @NonNull String url,
             @NonNull String logTag,
-            @Nullable RequestOptions options) {
+            @Nullable RequestOptions2 options) {
         String domain = UrlUtil.getHost(url);
         // 域名可用，无需降级
         if (FetcherRecordManager.isDomainEnabled(biz, domain)) {

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cdn.RequestOptions;
+import app.cdn.RequestOptions2;
 import cdn2.UrlUtil;
 import cdn3.StrategyManager;
 
@@ -23,7 +23,7 @@ public class RouteInterceptor implements UrlInterceptor {
             @NonNull String biz,
             @NonNull String url,
             @NonNull String logTag,
-            @Nullable RequestOptions options) {
+            @Nullable RequestOptions2 options) {
         String domain = UrlUtil.getHost(url);
         return StrategyManager.getInstance().findIpDowngrade(url, domain, null, logTag, options);
     }

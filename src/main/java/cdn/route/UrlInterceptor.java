@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cdn.RequestOptions;
+import app.cdn.RequestOptions2;
 
 /**
  * URL 改写拦截器（重定向 + 域名替换）。
@@ -22,6 +22,6 @@ public interface UrlInterceptor {
             @NonNull String biz,
             @NonNull String url,
             @NonNull String logTag,
-            @Nullable RequestOptions options
+            @Nullable RequestOptions2 options
     );
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.config5.ConfigCenter;
 import app.dns2.DnsDelegateProvider;
-import app.dns4.DnsResult;
+import dnsmodel.DnsRecord;
 import app.dns4.DomainModel;
 import app.prefs.DefaultPreferenceProvider;
 import app.prefs.PreferenceProvider.PreferenceEditor;
@@ -97,15 +97,15 @@ public class DnsCacheManager {
         return System.currentTimeMillis() - time > ttlMills + offsetMs;
     }
 
-    private void writeDiskCache(String host, int type, DnsResult result, DomainModel domainModel) {
+    private void writeDiskCache(String host, int type, DnsRecord result, DomainModel domainModel) {
         try {
             ThreadPoolFacade.traceTask(ThreadBiz.Network, "Network#Xmg.dns.add_disk_cache" + host);
             // Any type other than 0 is stored under the "-v6" suffix.
             String key = host + (type == 0 ? "-v4" : "-v6");
             JSONObject ipsCache = new JSONObject();
-            DnsResult.IpInfo ipInfo = result.ipInfo;
-            if (ipInfo != null && !TextUtils.isEmpty(ipInfo.ips)) {
-                ipsCache.put("ips", result.ipInfo.ips);
+            DnsRecord.Detail ipInfo = result.detail;
+            if (ipInfo != null && !TextUtils.isEmpty(ipInfo.ip)) {
+                ipsCache.put("ips", result.detail.ip);
             }
             // ttl and time are written even when there are no ips, and readDiskEntry accepts such
             // a record.
@@ -331,21 +331,21 @@ public class DnsCacheManager {
         return domainModel;
     }
 
-    public void putCache(@NonNull DnsResult result, int type) {
-        if (TextUtils.isEmpty(result.host)) {
+    public void putCache(@NonNull DnsRecord result, int type) {
+        if (TextUtils.isEmpty(result.domain)) {
             return;
         }
-        String host = result.host;
+        String host = result.domain;
         DomainModel domainModel = new DomainModel();
-        domainModel.host = result.host;
+        domainModel.host = result.domain;
         // The entry's age runs from the moment it is stored, not from the lookup.
         domainModel.time = System.currentTimeMillis();
-        DnsResult.IpInfo ipInfo = result.ipInfo;
+        DnsRecord.Detail ipInfo = result.detail;
         if (ipInfo != null) {
             // With no ipInfo the entry is cached with null ips and ttl 0; a non-numeric ttl throws
             // NumberFormatException before anything is cached.
-            domainModel.ips = Arrays.asList(ipInfo.ips.split(";"));
-            domainModel.ttl = Long.parseLong(result.ipInfo.ttl);
+            domainModel.ips = Arrays.asList(ipInfo.ip.split(";"));
+            domainModel.ttl = Long.parseLong(result.detail.ttl);
         }
         // Anything other than type 0 goes into the IPv6 cache.
         if (type == 0) {
@@ -362,9 +362,9 @@ public class DnsCacheManager {
             try {
                 String key = host + (type == 0 ? "-v4" : "-v6");
                 JSONObject ipsCache = new JSONObject();
-                DnsResult.IpInfo resultIpInfo = result.ipInfo;
-                if (resultIpInfo != null && !TextUtils.isEmpty(resultIpInfo.ips)) {
-                    ipsCache.put("ips", result.ipInfo.ips);
+                DnsRecord.Detail resultIpInfo = result.detail;
+                if (resultIpInfo != null && !TextUtils.isEmpty(resultIpInfo.ip)) {
+                    ipsCache.put("ips", result.detail.ip);
                 }
                 ipsCache.put("ttl", domainModel.ttl);
                 ipsCache.put("time", domainModel.time);
@@ -377,7 +377,7 @@ public class DnsCacheManager {
         }
     }
 
-    private void scheduleDiskWrite(String host, int type, DomainModel domainModel, DnsResult result) {
+    private void scheduleDiskWrite(String host, int type, DomainModel domainModel, DnsRecord result) {
         DnsCacheManager manager = this;
         ThreadPoolFacade.getInstance().execute(ThreadBiz.DNS, "Network#Xmg.dns.add_disk_cache" + host, () -> manager.writeDiskCache(host, type, result, domainModel));
     }

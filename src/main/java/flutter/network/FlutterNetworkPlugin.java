@@ -674,11 +674,11 @@ public class FlutterNetworkPlugin
       // 3. 根据url和请求方式create一个QuickCall
       final QuickCall.Builder quickCallBuilder;
       if ("post".equalsIgnoreCase(flutterBaseHttpReq.getMethod())) {
-        quickCallBuilder = QuickCall.ofUrl(url).postText(
+        quickCallBuilder = QuickCall.newGetBuilder(url).postText(
             flutterBaseHttpReq.getData() != null ? flutterBaseHttpReq.getData() : ""
         );
       } else {
-        quickCallBuilder = QuickCall.ofUrl(url).get();
+        quickCallBuilder = QuickCall.newGetBuilder(url).get();
       }
 
       // 4. 配置QuickCall的各项请求相关参数
@@ -740,7 +740,7 @@ public class FlutterNetworkPlugin
           flutterBaseHttpReq.getHeaders()
       );
       final String requestUrl = url;
-      quickCallBuilder.build3().enqueue(new QuickCall.ResultCallback<String>() {
+      quickCallBuilder.build().enqueue(new QuickCall.ResultCallback<String>() {
         @Override
         public void onResponse(final QuickResult<String> quickResult) {
           if (quickResult == null) {

@@ -10,7 +10,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.strategy.exception.UnexpectedCodeException;
+import xmg.mobilebase.http.exception.UnexpectedCodeException;
 
 import org.jetbrains.annotations.Nullable;
 

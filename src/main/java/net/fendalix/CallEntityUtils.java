@@ -18,7 +18,7 @@ public class CallEntityUtils {
     }
 
     @Nullable
-    public static HttpEntity.Callback getHttpEntityCallback(@Nullable Call call) {
+    public static HttpEntity.Metrics getHttpEntityCallback(@Nullable Call call) {
         if (call != null && call.request() != null) {
             HttpEntity ans = call.request().tag(HttpEntity.class);
             // Returns null when no entity was tagged, instead of failing on a missing entity.

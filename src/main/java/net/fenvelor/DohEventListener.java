@@ -110,7 +110,7 @@ public class DohEventListener extends EventListener {
      * Ends the transfer interval on failure too, so the cost is still reported.
      */
     @Override
-    public void responseFailed(Call call, IOException ioe) {
+    public void callFailed(Call call, IOException ioe) {
         DohRequestMonitorModel model = getMonitor(call);
         if (model != null) {
             model.transferEndTime = System.currentTimeMillis();

@@ -22,7 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509ExtendedTrustManager;
 import javax.net.ssl.X509TrustManager;
 
@@ -34,6 +36,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
+import okhttp3.internal.platform.Platform;
 
 import xmg.mobilebase.core.ablite.AbLite;
 import xmg.mobilebase.nova.dns.internal.DnsUtils;
@@ -170,7 +173,9 @@ public class DohRequestManager {
         }
         if (trustManager != null) {
             try {
-                SSLSocketFactory factory = OkHttpClient.systemDefaultSslSocketFactory(trustManager);
+                SSLContext sslContext = Platform.get().getSSLContext();
+                sslContext.init(null, new TrustManager[]{trustManager}, null);
+                SSLSocketFactory factory = sslContext.getSocketFactory();
                 if (factory != null) {
                     sslSocketFactory = factory;
                 }
@@ -222,7 +227,7 @@ public class DohRequestManager {
         // The monitor tag links this request to DohEventListener and DohInterceptor.
         Request request = new Request.Builder()
                 .url(url)
-                .headers(Headers.of(url, headers))
+                .headers(Headers.of(headers))
                 .method(method, body)
                 .tag(DohRequestMonitorModel.class, monitor)
                 .build();

@@ -21,9 +21,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import okio.Timeout;
+
 import logging.Logger;
 
-import parse.LongParser;
+import xmg.mobilebase.basiccomponent.titan.util.NumberUtil;
 
 import app.network3.NetworkConfigManager;
 import app.network4.OkHttpClientProvider;
@@ -46,7 +48,7 @@ public class CallImpl implements Call {
         this.options = options;
         // The client choice is fixed at construction, so changing the options afterwards does not
         // affect this call.
-        if (options.useDefaultClient()) {
+        if (options.isSdk()) {
             this.delegate = buildCertPinnedClient(options).newCall(request);
         } else {
             this.delegate = buildClient(options, request.url()).newCall(request);
@@ -107,14 +109,14 @@ public class CallImpl implements Call {
     }
 
     private void applyTimeouts(@NonNull OkHttpClient.Builder builder, @NonNull Options options) {
-        String connectValue = options.getOption("connect_time_out");
-        String readValue = options.getOption("read_time_out");
-        String writeValue = options.getOption("write_time_out");
+        String connectValue = options.getExtension("connect_time_out");
+        String readValue = options.getExtension("read_time_out");
+        String writeValue = options.getExtension("write_time_out");
         // Each option is parsed as whole seconds, falling back to the config value when it is
         // missing or unparsable. The long is then cast to int, so very large values wrap.
-        int connectTimeout = (int) LongParser.parse(connectValue, NetworkConfigManager.getInstance().getRetryCount());
-        int readTimeout = (int) LongParser.parse(readValue, NetworkConfigManager.getInstance().getConnectTimeout());
-        int writeTimeout = (int) LongParser.parse(writeValue, NetworkConfigManager.getInstance().getReadTimeout());
+        int connectTimeout = (int) NumberUtil.parseLong(connectValue, NetworkConfigManager.getInstance().getRetryCount());
+        int readTimeout = (int) NumberUtil.parseLong(readValue, NetworkConfigManager.getInstance().getConnectTimeout());
+        int writeTimeout = (int) NumberUtil.parseLong(writeValue, NetworkConfigManager.getInstance().getReadTimeout());
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(connectTimeout, timeUnit);
         builder.readTimeout(readTimeout, timeUnit);
@@ -159,6 +161,11 @@ public class CallImpl implements Call {
     @Override
     public Request request() {
         return this.request;
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.delegate.timeout();
     }
 
 }

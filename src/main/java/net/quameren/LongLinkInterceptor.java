@@ -64,7 +64,7 @@ public class LongLinkInterceptor implements Interceptor {
      * here by hand.
      */
     private Request addCookies(Request request) {
-        List<Cookie> cookies = OkHttpClientProvider.get().cookieJar().loadForRequest(request.url());
+        List<Cookie> cookies = OkHttpClientProvider.clientSupplier.get().cookieJar().loadForRequest(request.url());
         if (!cookies.isEmpty()) {
             String cookieHeader = buildCookieHeader(cookies);
             request = request.newBuilder().header("Cookie", cookieHeader).build();
@@ -314,7 +314,7 @@ public class LongLinkInterceptor implements Interceptor {
             HttpUrl url = response.request().url();
             List<Cookie> cookies = Cookie.parseAll(url, response.headers());
             if (!cookies.isEmpty()) {
-                OkHttpClientProvider.get().cookieJar().saveFromResponse(url, cookies);
+                OkHttpClientProvider.clientSupplier.get().cookieJar().saveFromResponse(url, cookies);
             }
         }
 

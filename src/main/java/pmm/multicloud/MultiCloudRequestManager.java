@@ -503,7 +503,7 @@ public class MultiCloudRequestManager {
 
         // Retry is disabled on the call because this class does its own retries, with host and
         // protocol switching.
-        QuickCall.Builder builder = QuickCall.newBuilder(buildUrl(reportRequest))
+        QuickCall.Builder builder = QuickCall.newBuilder2(buildUrl(reportRequest))
         .setCacheEnabled(false)
         .setTag(Map.class)
         .addOption("ignoreWrapRisk", "true")

@@ -1,6 +1,6 @@
 package xmg.mobilebase.cdn;
 
-import fetch.RequestOptions;
+import app.cdn.RequestOptions2;
 
 /**
  * Per-attempt state; url holds the host only, and errorCode is set to 200 on success.
@@ -10,6 +10,6 @@ public class AttemptInfo {
     int attempt;
     int errorCode;
     long startTime;
-    RequestOptions config;
+    RequestOptions2 config;
     Exception exception;
 }

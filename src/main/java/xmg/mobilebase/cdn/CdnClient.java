@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import app.cdn.FetcherBuilder;
-import fetch.RequestOptions;
+import app.cdn.RequestOptions2;
 import app.cdn.UrlFilter;
 
 import cdn.CdnLoadListener;
@@ -88,7 +88,7 @@ public class CdnClient {
     }
 
     @WorkerThread
-    public DataFetchTask createTask(@NonNull String remoteResource, @Nullable RequestOptions options) {
+    public DataFetchTask createTask(@NonNull String remoteResource, @Nullable RequestOptions2 options) {
         return new DataFetchTask(this, fetcher.build(), remoteResource, options);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import app.cdn.NetworkFetcher;
-import fetch.RequestOptions;
+import app.cdn.RequestOptions2;
 
 import app.connectivity.ConnectivityFacade;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import okhttp3.Response;
 import okhttp3.strategy.exception.ExceptionToCodeUtil;
-import okhttp3.strategy.exception.UnexpectedCodeException;
+import xmg.mobilebase.http.exception.UnexpectedCodeException;
 
 /**
  * One task per resource; fetch methods retry by calling themselves until success or a terminal
@@ -68,9 +68,9 @@ public class DataFetchTask {
     private String cdnUrl;
     private boolean oneTimeRetried;
     @Nullable
-    private RequestOptions listener;
+    private RequestOptions2 listener;
 
-    public DataFetchTask(@NonNull CdnClient client, @Nullable NetworkFetcher fetcher, @Nullable String resource, @Nullable RequestOptions options) {
+    public DataFetchTask(@NonNull CdnClient client, @Nullable NetworkFetcher fetcher, @Nullable String resource, @Nullable RequestOptions2 options) {
         this.canceled = false;
         this.cancelTime = 0;
         this.attemptCount = 0;
@@ -197,7 +197,7 @@ public class DataFetchTask {
     /**
      * A positive retryCount in options wins; otherwise the threshold for the host applies.
      */
-    private int getRetryLimit(@Nullable RequestOptions config, String host) {
+    private int getRetryLimit(@Nullable RequestOptions2 config, String host) {
         if (config != null && config.retryCount > 0) {
             return config.retryCount;
         }
@@ -406,7 +406,7 @@ public class DataFetchTask {
         return result;
     }
 
-    private long getTimeoutMs(@Nullable RequestOptions options) {
+    private long getTimeoutMs(@Nullable RequestOptions2 options) {
         if (options == null) {
             // -1 means no timeout was given.
             return -1;

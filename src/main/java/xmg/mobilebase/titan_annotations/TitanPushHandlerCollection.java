@@ -29,12 +29,12 @@ public class TitanPushHandlerCollection {
     }
 
     private static void initCollections() {
-        handlerClassNames.add("com.valdanor.temuseller.command.CommandCenterHandler");
-        biztypeMap.put("com.valdanor.temuseller.command.CommandCenterHandler", new HashSet<>());
-        biztypeMap.get("com.valdanor.temuseller.command.CommandCenterHandler").add(10032);
-        pushProcBackUpMap.put("com.valdanor.temuseller.command.CommandCenterHandler" ,true);
-        pushMsgReceiveProcMap.put("com.valdanor.temuseller.command.CommandCenterHandler", new HashSet<>());
-        pushMsgReceiveProcMap.get("com.valdanor.temuseller.command.CommandCenterHandler").add("MAIN");
+        handlerClassNames.add("com.vallerio.temuseller.command.CommandCenterHandler");
+        biztypeMap.put("com.vallerio.temuseller.command.CommandCenterHandler", new HashSet<>());
+        biztypeMap.get("com.vallerio.temuseller.command.CommandCenterHandler").add(10032);
+        pushProcBackUpMap.put("com.vallerio.temuseller.command.CommandCenterHandler" ,true);
+        pushMsgReceiveProcMap.put("com.vallerio.temuseller.command.CommandCenterHandler", new HashSet<>());
+        pushMsgReceiveProcMap.get("com.vallerio.temuseller.command.CommandCenterHandler").add("MAIN");
     }
 
     /**

@@ -112,7 +112,7 @@ public class FastWebRequestMonitor {
                     tags.put("t_path", model.path);
                     tags.put("t_scheme", model.scheme);
                     tags.put("t_has_dns_process", String.valueOf(model.hasDnsProcess));
-                    tags.put("t_valid_report", model.validReport ? "1" : "0");
+                    tags.put("t_valid_report", model.isValidReport ? "1" : "0");
                     // A null protocol is reported as the literal "empty" so the tag always has a
                     // value.
                     tags.put("t_protocol", model.protocol == null ? "empty" : model.protocol);
@@ -122,12 +122,12 @@ public class FastWebRequestMonitor {
 
                     // Extra fields and values are added after the fixed entries, so an extra key
                     // with the same name replaces the built-in one.
-                    if (model.extraFields.size() > 0) {
-                        fields.putAll(model.extraFields);
+                    if (model.passThroughFields.size() > 0) {
+                        fields.putAll(model.passThroughFields);
                     }
 
-                    if (model.extraValues.size() > 0) {
-                        values.putAll(model.extraValues);
+                    if (model.passThroughValues.size() > 0) {
+                        values.putAll(model.passThroughValues);
                     }
 
                     // The full model dump is attached unless the config switch is turned off; it

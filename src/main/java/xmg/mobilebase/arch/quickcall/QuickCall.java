@@ -195,7 +195,7 @@ public class QuickCall {
         }
 
         @NonNull
-        public QuickCall build3() {
+        public QuickCall build() {
             return new QuickCall(this);
         }
 

@@ -29,12 +29,12 @@ import logging.Logger;
 import quickcall.QuickCallBizLogic;
 import net.fendalix.ReportUtils;
 import webdetail.FastWebDetailModel;
-import xmg.mobilebase.basekit.http.entity.RequestTraceInfo;
+import xmg.mobilebase.basekit.http.entity.RequestInfo;
 import xmg.mobilebase.threadpool.BizHandler;
 
 /**
  * Runs OkHttp calls and turns responses into QuickResult objects, recording timing into
- * RequestTraceInfo and FastWebDetailModel.
+ * RequestInfo and FastWebDetailModel.
  */
 public final class QuickClient {
 
@@ -48,17 +48,17 @@ public final class QuickClient {
      * Stamps the end time and hands the trace to the biz logic tracker; does nothing for a null
      * trace.
      */
-    public static void recordRequestEnd(@Nullable RequestTraceInfo entity) {
+    public static void recordRequestEnd(@Nullable RequestInfo entity) {
         if (entity != null) {
             entity.requestEndTs = SystemClock.elapsedRealtime();
-            QuickCallBizLogic.getInstance().track(entity.traceId, entity);
+            QuickCallBizLogic.getInstance().track(entity);
         }
     }
 
     /**
      * resultTs and resultEndTs are taken back to back around the hasSend copy onto the result.
      */
-    public static void recordResult(@Nullable RequestTraceInfo entity, int resultCode, @Nullable String resultDesc, @Nullable QuickResult result) {
+    public static void recordResult(@Nullable RequestInfo entity, int resultCode, @Nullable String resultDesc, @Nullable QuickResult result) {
         if (entity != null) {
             entity.resultTs = SystemClock.elapsedRealtime();
             entity.resultCode = resultCode;
@@ -92,7 +92,7 @@ public final class QuickClient {
             // below.
             if (type != ResponseBody.class && type != Response.class) {
                 transformedResponse = response.newBuilder()
-                        .body(new QuickCall.TransformedResponseBody(responseBody.contentType(), responseBody.contentLength()))
+                        .body(new QuickCall.QuickResultBody(responseBody.contentType(), responseBody.contentLength()))
                         .build();
             }
             // Error responses keep their body text as the message and leave data null.
@@ -185,7 +185,7 @@ public final class QuickClient {
                                        @NonNull final QuickCall.ResultCallback<T> resultCallback,
                                        @NonNull final BizHandler handler,
                                        final long timeout,
-                                       @Nullable final RequestTraceInfo entity) {
+                                       @Nullable final RequestInfo entity) {
 
         markRequestStart(entity);
 
@@ -383,14 +383,14 @@ public final class QuickClient {
                             }
                             if (completed.compareAndSet(false, true)) {
                                 if (detail != null) {
-                                    detail.validReport = true;//有效的请求
+                                    detail.isValidReport = true;//有效的请求
                                     FastWebRequestMonitor.getInstance().report(detail);
                                 }
                                 target.onResponse(result);
                             } else {
                                 if (detail != null) {
                                     //忽略超时的场景
-                                    detail.validReport = false;
+                                    detail.isValidReport = false;
                                     FastWebRequestMonitor.getInstance().report(detail);
                                 }
                                 // 丢失回调了，尽快确保需要释放资源(无重复回调的情况)
@@ -403,14 +403,14 @@ public final class QuickClient {
                             }
                             if (completed.compareAndSet(false, true)) {
                                 if (detail != null) {
-                                    detail.validReport = true;//有效的请求
+                                    detail.isValidReport = true;//有效的请求
                                     FastWebRequestMonitor.getInstance().report(detail);
                                 }
                                 target.onFailure(parseException);
                             } else {
                                 if (detail != null) {
                                     //忽略超时的场景
-                                    detail.validReport = false;
+                                    detail.isValidReport = false;
                                     FastWebRequestMonitor.getInstance().report(detail);
                                 }
                             }
@@ -427,14 +427,14 @@ public final class QuickClient {
                         }
                         if (completed.compareAndSet(false, true)) {
                             if (fastWebDetailModel != null) {
-                                fastWebDetailModel.validReport = true;//有效的请求
+                                fastWebDetailModel.isValidReport = true;//有效的请求
                                 FastWebRequestMonitor.getInstance().report(fastWebDetailModel);
                             }
                             target.onFailure(e);
                         } else {
                             if (fastWebDetailModel != null) {
                                 //忽略超时的场景
-                                fastWebDetailModel.validReport = false;
+                                fastWebDetailModel.isValidReport = false;
                                 FastWebRequestMonitor.getInstance().report(fastWebDetailModel);
                             }
                         }
@@ -444,7 +444,7 @@ public final class QuickClient {
 
     //同步请求
     @Nullable
-    public <T> QuickResult<T> executeSync(@NonNull Call call, @Nullable Type type, @NonNull final QuickCall quickCall, @Nullable final RequestTraceInfo entity) throws IOException {
+    public <T> QuickResult<T> executeSync(@NonNull Call call, @Nullable Type type, @NonNull final QuickCall quickCall, @Nullable final RequestInfo entity) throws IOException {
         markRequestStart(entity);
         Response response = null;
         QuickResult result = null;
@@ -536,7 +536,7 @@ public final class QuickClient {
                 : "";
     }
 
-    public static void markRequestStart(@Nullable RequestTraceInfo entity) {
+    public static void markRequestStart(@Nullable RequestInfo entity) {
         if (entity != null) {
             entity.requestStartTs = SystemClock.elapsedRealtime();
         }

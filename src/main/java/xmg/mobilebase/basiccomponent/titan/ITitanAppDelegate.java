@@ -1,6 +1,8 @@
 package xmg.mobilebase.basiccomponent.titan;
 
 import android.content.Context;
+import android.os.Process;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -154,7 +156,9 @@ public interface ITitanAppDelegate {
          *
          * @return 进程存活时长。
          */
-        long getProcessAliveDuration();
+        default long getProcessAliveDuration() {
+            return SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
+        }
 
         /**
          * 获取nmb数据。

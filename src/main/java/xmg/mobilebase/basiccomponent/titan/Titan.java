@@ -27,11 +27,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xmg.mobilebase.basekit.http.entity.HttpCallMetrics;
+import xmg.mobilebase.basekit.http.entity.RequestDetailModel;
 import xmg.mobilebase.basiccomponent.titan.aidl.TitanDowngradeConfig;
 import xmg.mobilebase.basiccomponent.titan.aidl.TitanNetworkConfig;
 import xmg.mobilebase.basiccomponent.titan.aidl.TitanTaskInfoHandler;
-import xmg.mobilebase.basiccomponent.titan.annotations.TitanPushHandlerCollection;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCall;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCallBack;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiErrorCode;
@@ -44,7 +43,6 @@ import xmg.mobilebase.basiccomponent.titan.client.TitanServiceRemoteProxy;
 import xmg.mobilebase.basiccomponent.titan.customheader.TitanCustomHeaderDispather;
 import xmg.mobilebase.basiccomponent.titan.customheader.TitanCustomHeaderHandler;
 import xmg.mobilebase.basiccomponent.titan.inbox.Inbox;
-import xmg.mobilebase.basiccomponent.titan.inbox.InboxProvider;
 import xmg.mobilebase.basiccomponent.titan.info.DeviceInfo;
 import xmg.mobilebase.basiccomponent.titan.info.TaskInfo;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.ETitanAppEventType;
@@ -61,6 +59,7 @@ import xmg.mobilebase.basiccomponent.titan.push.ITitanPushBinaryHandler;
 import xmg.mobilebase.basiccomponent.titan.push.ITitanPushHandler;
 import xmg.mobilebase.basiccomponent.titan.push.ITitanPushMessageStatusListener;
 import xmg.mobilebase.basiccomponent.titan.push.ITitanUnicastActionHandler;
+import xmg.mobilebase.basiccomponent.titan.push.InboxPushOld2NewCompat;
 import xmg.mobilebase.basiccomponent.titan.push.RemoteControlPushOld2NewCompat;
 import xmg.mobilebase.basiccomponent.titan.push.TitanMulticastHandlerDelegate;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushBinaryHandlerDelegate;
@@ -70,6 +69,7 @@ import xmg.mobilebase.basiccomponent.titan.push.TitanUnicastActionProvider;
 import xmg.mobilebase.basiccomponent.titan.status.TitanMultiConnectStatusDispather;
 import xmg.mobilebase.basiccomponent.titan.util.JSONFormatUtils;
 import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import xmg.mobilebase.titan_annotations.TitanPushHandlerCollection;
 
 public class Titan {
     private static String processName;
@@ -551,19 +551,19 @@ public class Titan {
             getServiceProxy().init(context, networkConfig, downgradeConfig, processName);
 
             /* Titan Push扫描式注册*/
-            Logger.logInfo(TAG, TitanPushHandlerCollection.printDetail());
-            List<String> classList = TitanPushHandlerCollection.getTitanPushHandlerLists();
+            Logger.logInfo(TAG, TitanPushHandlerCollection.dumpState());
+            List<String> classList = TitanPushHandlerCollection.getHandlerClassNames();
             if (classList != null && !classList.isEmpty()) {
                 for (String clazzName : classList) {
                     if (!TextUtils.isEmpty(clazzName)) {
-                        java.util.Set<Integer> bizTypes = TitanPushHandlerCollection.getBiztype(clazzName);
+                        java.util.Set<Integer> bizTypes = TitanPushHandlerCollection.getBiztypes(clazzName);
                         if (bizTypes != null && bizTypes.size() > 0) {
                             // A handler class is instantiated only in a process it is marked for.
                             // Main comes first, so a class marked for both registers only once per
                             // process.
-                            if (isInMainProcess() && TitanPushHandlerCollection.registerInMainProc(clazzName)) {
+                            if (isInMainProcess() && TitanPushHandlerCollection.isPushMsgReceiveOnMain(clazzName)) {
                                 newInstanceAndRegister(clazzName, bizTypes, "main");
-                            } else if (isInTitanProcess() && TitanPushHandlerCollection.registerInTitanProc(clazzName)) {
+                            } else if (isInTitanProcess() && TitanPushHandlerCollection.isPushProcBackUp(clazzName)) {
                                 newInstanceAndRegister(clazzName, bizTypes, "titan");
                             }
                         }
@@ -700,7 +700,7 @@ public class Titan {
     }
 
     public static void startApi(TitanApiRequest request, TitanApiCallBack callBack, Map<String, String> extensionsMaps,
-                                HttpCallMetrics metrics) {
+                                RequestDetailModel metrics) {
         // Before init the callback fails at once with TitanHasNotInitException and nothing is
         // enqueued; the failure time is stamped on metrics when given. With a null callback the
         // call is silently dropped.
@@ -874,10 +874,10 @@ public class Titan {
             public void handleTitanTask(Map requestHeader, Map rsptHeader, Map rsptBodyMap, String channelAddr, long taskId) throws RemoteException {
                 try {
                     // Null maps are replaced with empty ones so the handler never receives null.
-                    // Raw Maps are passed through unchecked as String maps.
+                    // Raw Maps are passed through unchecked as typed maps.
                     Map<String, String> requestHeaderCopy = (requestHeader == null ? new HashMap<String, String>() : requestHeader);
                     Map<String, String> responseHeaderCopy = (rsptHeader == null ? new HashMap<String, String>() : rsptHeader);
-                    Map<String, String> bodyMapHeader = (rsptBodyMap == null ? new HashMap<String, String>() : rsptBodyMap);
+                    Map<String, Long> bodyMapHeader = (rsptBodyMap == null ? new HashMap<String, Long>() : rsptBodyMap);
                     handler.handleTitanTask(requestHeaderCopy, responseHeaderCopy, bodyMapHeader, channelAddr, taskId);
                 } catch (Throwable e) {
                     Logger.logErrorFormat(TAG, "handleTitanTask:%s", e.getMessage());
@@ -1051,12 +1051,12 @@ public class Titan {
      */
     @Deprecated
     public static void registerInbox(int type, Inbox inbox) {
-        InboxProvider.registerInbox(type, inbox);
+        InboxPushOld2NewCompat.registerInbox(type, inbox);
     }
 
     @Deprecated
     public static void unregisterInbox(int type, Inbox inbox) {
-        InboxProvider.unregisterInbox(type, inbox);
+        InboxPushOld2NewCompat.unregisterInbox(type, inbox);
     }
 
     public static void onPreLinkInfoChange() {

@@ -7,7 +7,7 @@ import logging.Logger;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.facade.ConfigFacade;
-import numeric.NumberUtils;
+import xmg.mobilebase.basiccomponent.titan.util.NumberUtil;
 
 public class TitanConfigManager {
     private static final AtomicBoolean isIPCBufferConfigInit = new AtomicBoolean(false);
@@ -21,12 +21,12 @@ public class TitanConfigManager {
             String configValue = ConfigFacade.getString("titan.ipcbuffer", "-1");
             Logger.logInfo(TAG, "init ipc buffer config:" + configValue);
             // An unparsable initial value falls back to -1.
-            THRESHOLD = NumberUtils.parseLong(configValue, -1L);
+            THRESHOLD = NumberUtil.parseLong(configValue, -1L);
             ConfigFacade.getBoolean("titan.ipcbuffer", false, (key, oldVaue, newValue) -> {
                 if (!TextUtils.equals(oldVaue, newValue)) {
                     // An unparsable update keeps the previous threshold; for example, 2048 stays
                     // 2048.
-                    THRESHOLD = NumberUtils.parseLong(newValue, THRESHOLD);
+                    THRESHOLD = NumberUtil.parseLong(newValue, THRESHOLD);
                     Logger.logInfoFormat(TAG, "update ipc buffer config:%d", THRESHOLD);
                 }
             });

@@ -17,7 +17,6 @@ import httpdns.HttpDnsExecutor;
 import iputil.IpUtils;
 import logging.Logger;
 import app.dns.DnsMonitorModel;
-import resolve.ResolveResult;
 import xmg.mobilebase.nova.dns.internal.DnsUtils;
 import xmg.mobilebase.nova.dns.internal.HttpDnsFacade;
 import xmg.mobilebase.threadpool.BizHandler;
@@ -148,7 +147,7 @@ public class DnsCache {
         if (DnsCacheExpiredManager.enableDiskCache) {
 
             try {
-                domainInfo = HttpDnsFacade.getInstance().resolveDomainWithDefaults(hostname, shuffle, withCheck, ipv4v6, useCache, timeout);
+                domainInfo = HttpDnsFacade.getInstance().resolveDomainDefaultRetry(hostname, shuffle, withCheck, ipv4v6, useCache, timeout);
             } catch (Exception exception) {
                 Logger.logErrorWithThrowable("Nova.DNSCache", exception);
             }
@@ -211,11 +210,11 @@ public class DnsCache {
 
 
     public final void refreshDomain(String hostname, int ipv4v6, long timeout) {
-        ResolveResult result = HttpDnsFacade.getInstance().getResolver().getDnsClient().lookup(hostname, ipv4v6, timeout, 0);
-
-        // A null result leaves the cache unchanged.
-        if (result != null) {
-            dnsService.putCache(result, ipv4v6);
+        // The answer is written into the shared cache by the request itself.
+        try {
+            HttpDnsFacade.getInstance().getResolver().getTracker().requestAndWait(hostname, ipv4v6, timeout, false, 0);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -95,7 +95,7 @@ public class HttpDns implements XmgDns {
                 if (options != null) {
                     // Once an Options tag exists, only the extra "1" enables pre-ready IPs. A
                     // missing extra disables them.
-                    useConfigIp = TextUtils.equals("1",options.getExtra("extension_use_config_ip"));
+                    useConfigIp = TextUtils.equals("1",options.getExtension("extension_use_config_ip"));
                 }
             }
         }
@@ -217,7 +217,7 @@ public class HttpDns implements XmgDns {
         monitorInfo.ipType = HostIPMapType.TYPE_FROM_HTTPDNS;
 
         boolean shuffleIps = ConfigCenter.getBoolean("ab_enable_shuffle_httpdns_ips_5080", false);
-        DomainInfo ipsInfo = HttpDnsFacade.getInstance().lookupDomain(hostname, shuffleIps, true, 0);
+        DomainInfo ipsInfo = HttpDnsFacade.getInstance().resolveDomainWithFlagsDefaultRetry(hostname, shuffleIps, true, 0);
 
         boolean ipInvalid = false;
 
@@ -385,7 +385,7 @@ public class HttpDns implements XmgDns {
         }
 
 
-        boolean httpDnsEnabled = HttpDnsFacade.getInstance().getConfigStore().isHttpDnsEnabled();
+        boolean httpDnsEnabled = HttpDnsFacade.getInstance().getConfigStore().isDnsEnabled();
 
         // Stays 0 when there is no call or no URL. Only 2 changes behaviour.
         int priority = 0;

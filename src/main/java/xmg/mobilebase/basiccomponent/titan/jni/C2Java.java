@@ -14,7 +14,7 @@ import logging.Logger;
 import java.util.HashMap;
 import java.util.Map;
 
-import timesync.TimeSyncManager;
+import app.servertime.ServerTimeSyncer;
 
 import xmg.mobilebase.basiccomponent.titan.ITitanAppDelegate;
 import xmg.mobilebase.basiccomponent.titan.Titan;
@@ -207,7 +207,7 @@ public class C2Java {
      */
     private static long GetSvrTimeStamp() {
         try {
-            return TimeSyncManager.getInstance().getServerTime().timestamp;
+            return ServerTimeSyncer.getInstance().getServerTime();
         } catch (Exception e) {
             Logger.logErrorFormat(TAG, "jni callback e:%s", Log.getStackTraceString(e));
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import dns.cache.DnsCacheManager;
 import dnscache.ResolverSwitch;
 import app.dns3.DnsConfigManager;
-import dnsmodel.ResolveListener;
+import dnsmodel.DnsRecord;
 import app.dns.DnsMonitorModel;
 import app.dns.DnsReporter;
 import httpdns.HttpDnsCallResult;
@@ -46,7 +46,7 @@ public class HttpDnsFacade {
         return resolver.getCache();
     }
 
-    public void setResolveListener(@NonNull ResolveListener listener, int dnsType) {
+    public void setResolveListener(@NonNull DnsRecord listener, int dnsType) {
         resolver.setResolveListener(listener, dnsType);
     }
 

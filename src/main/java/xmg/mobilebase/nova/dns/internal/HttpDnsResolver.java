@@ -11,7 +11,7 @@ import java.util.List;
 import app.config5.ConfigCenter;
 import dns.cache.DnsCacheManager;
 import app.dns4.DomainModel;
-import dnsmodel.ResolveListener;
+import dnsmodel.DnsRecord;
 import httpdns.HttpDnsRequestManager;
 import logging.Logger;
 import xmg.mobilebase.nova.dns.DnsConfigInfo;
@@ -141,7 +141,7 @@ public class HttpDnsResolver {
         return tracker;
     }
 
-    public void setResolveListener(@NonNull ResolveListener listener, int dnsType) {
+    public void setResolveListener(@NonNull DnsRecord listener, int dnsType) {
         cache.putCache(listener, dnsType);
     }
 }

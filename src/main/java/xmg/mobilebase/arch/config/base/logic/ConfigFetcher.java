@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Response;
-import okhttp3.strategy.exception.UnexpectedCodeException;
+import xmg.mobilebase.http.exception.UnexpectedCodeException;
 
 import xmg.mobilebase.arch.config.base.bean.UpgradeEntity;
 import xmg.mobilebase.arch.config.base.exception.ErrorCode;
