@@ -23,15 +23,15 @@ import app.patch.util.StringUtils;
 import file.util.FileUtils;
 import logging.Logger;
 
-import xmg.mobilebase.brotli.BrotliArchiveEntry;
 import xmg.mobilebase.brotli.BrotliArchiveInputStream;
-import xmg.mobilebase.bsdiff.BsPatch;
-import xmg.mobilebase.sevenfaith.SevenZArchiveEntry;
+import xmg.mobilebase.bsdiff.BsDiffPatcher;
 import xmg.mobilebase.sevenfaith.SevenZArchiveInputStream;
-import xmg.mobilebase.sevenfaith.lzma.CorruptedInputException;
-import xmg.mobilebase.web_asset.core.patch.exception.IllegalZipFormatException;
-import xmg.mobilebase.web_asset.core.patch.exception.WebAssetPatchIOException;
-import xmg.mobilebase.web_asset.core.patch.exception.ZipPatchException;
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.tukaani.xz.CorruptedInputException;
+import xmg.mobilebase.vita.patch.exception.IllegalZipFormatException;
+import xmg.mobilebase.vita.patch.exception.VitaPatchIOException;
+import xmg.mobilebase.vita.patch.exception.ZipPatchException;
 
 public class Patcher {
     private String currentPath;
@@ -139,7 +139,7 @@ public class Patcher {
 
                     out = new FileOutputStream(newFile);
                     old = new FileInputStream(oldFile1);
-                    BsPatch.applyPatch(old, extraStream, oldStream, diffStream, out, oldFile1);
+                    BsDiffPatcher.applyPatch((FileInputStream) old, extraStream, oldStream, diffStream, (FileOutputStream) out, oldFile1);
 
                 } finally {
                     PatchUtils.closeQuietly(out);
@@ -219,13 +219,13 @@ public class Patcher {
      * @param oldPath 旧文件的基础路径
      * @param patch   增量文件地址
      * @param newPath 新文件的基础路径
-     * @throws WebAssetPatchIOException          WebAssetPatchIOException
+     * @throws VitaPatchIOException          VitaPatchIOException
      * @throws FileNotFoundException             FileNotFoundException
      * @throws IllegalZipFormatException         IllegalZipFormatException
      * @throws ZipPatchException                 ZipPatchException
      */
     public void applyBrPatch(String oldPath, String patch, String newPath)
-            throws WebAssetPatchIOException, FileNotFoundException, IllegalZipFormatException, ZipPatchException {
+            throws VitaPatchIOException, FileNotFoundException, IllegalZipFormatException, ZipPatchException {
         File file = new File(patch);
         // An empty or missing patch file is reported as not found before the paths are checked.
         if (!file.exists() || file.length() <= 0) {
@@ -247,7 +247,7 @@ public class Patcher {
             // The three archive streams read the same file and are advanced in lockstep, one entry
             // each per iteration, so each stream stays on the same entry and patchFile gets three
             // independent readers over the current entry's data.
-            for (BrotliArchiveEntry oldEntry = oldIn.getNextEntry(); oldEntry != null; oldEntry = oldIn.getNextEntry()) {
+            for (TarArchiveEntry oldEntry = oldIn.getNextEntry(); oldEntry != null; oldEntry = oldIn.getNextEntry()) {
                 String name = oldEntry.getName();
                 patchIn.getNextEntry();
                 newIn.getNextEntry();
@@ -284,7 +284,7 @@ public class Patcher {
         } catch (IOException e) {
             Logger.logErrorThrowable("WebAsset.Patcher", String.format("applyBrPatchMemOpt failed, IOException %s", e.getMessage()), e);
             // Any other IO failure is wrapped with the same entry and length details.
-            throw new WebAssetPatchIOException(e, currentPath, oldFileLength);
+            throw new VitaPatchIOException(e, currentPath, oldFileLength, 0, null);
         } finally {
             PatchUtils.closeQuietly(oldIn);
             PatchUtils.closeQuietly(patchIn);
@@ -298,13 +298,13 @@ public class Patcher {
      * @param oldPath 旧文件的基础路径
      * @param patch   增量文件地址
      * @param newPath 新文件的基础路径
-     * @throws WebAssetPatchIOException          WebAssetPatchIOException
+     * @throws VitaPatchIOException          VitaPatchIOException
      * @throws FileNotFoundException             FileNotFoundException
      * @throws IllegalZipFormatException         IllegalZipFormatException
      * @throws ZipPatchException         ZipPatchException
      */
     public void applySevenZipPatch(String oldPath, String patch, String newPath)
-            throws WebAssetPatchIOException, FileNotFoundException, IllegalZipFormatException, ZipPatchException {
+            throws VitaPatchIOException, FileNotFoundException, IllegalZipFormatException, ZipPatchException {
         File file = new File(patch);
         if (!file.exists() || file.length() <= 0) {
             throw new FileNotFoundException("7z diff not found");
@@ -355,7 +355,7 @@ public class Patcher {
             throw e;
         } catch (IOException e) {
             Logger.logErrorThrowable("WebAsset.Patcher", String.format("applyZipPatch failed, IOException %s", e.getMessage()), e);
-            throw new WebAssetPatchIOException(e, currentPath, oldFileLength);
+            throw new VitaPatchIOException(e, currentPath, oldFileLength, 0, null);
         } finally {
             PatchUtils.closeQuietly(oldIn);
             PatchUtils.closeQuietly(patchIn);
@@ -369,12 +369,12 @@ public class Patcher {
      * @param oldPath              旧文件的基础路径
      * @param patch              增量文件地址
      * @param newPath              新文件的基础路径
-     * @throws WebAssetPatchIOException          WebAssetPatchIOException
+     * @throws VitaPatchIOException          VitaPatchIOException
      * @throws FileNotFoundException             FileNotFoundException
      * @throws ZipPatchException ZipPatchException
      */
     public void applyZipPatch(String oldPath, String patch, String newPath)
-            throws WebAssetPatchIOException, FileNotFoundException, ZipPatchException {
+            throws VitaPatchIOException, FileNotFoundException, ZipPatchException {
         File file = new File(patch);
         if (!file.exists() || file.length() <= 0) {
             throw new FileNotFoundException("zip diff not found");
@@ -420,7 +420,7 @@ public class Patcher {
             throw e;
         } catch (IOException e) {
             Logger.logErrorThrowable("WebAsset.Patcher", String.format("applyZipPatchMemOpt failed, ZipPatchException %s", e.getMessage()), e);
-            throw new WebAssetPatchIOException(e, currentPath, oldFileLength);
+            throw new VitaPatchIOException(e, currentPath, oldFileLength, 0, null);
         } finally {
             PatchUtils.closeQuietly(oldIn);
             PatchUtils.closeQuietly(patchIn);

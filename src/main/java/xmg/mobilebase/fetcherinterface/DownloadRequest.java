@@ -213,6 +213,12 @@ public class DownloadRequest {
         }
 
         @NonNull
+        public Builder setPriority(int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        @NonNull
         public Builder setRetryCount(int retryCount) {
             this.retryCount = retryCount;
             return this;

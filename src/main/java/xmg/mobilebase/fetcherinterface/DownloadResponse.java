@@ -118,6 +118,19 @@ public class DownloadResponse {
         return headers;
     }
 
+    @Nullable
+    public String getFileName() {
+        return fileName;
+    }
+
+    public long getLastModification() {
+        return lastModification;
+    }
+
+    public boolean isAutoCallbackToUiThread() {
+        return autoCallbackToUiThread;
+    }
+
     @NonNull
     public String getTaskId()
     {

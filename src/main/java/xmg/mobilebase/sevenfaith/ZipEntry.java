@@ -1,11 +1,11 @@
 package xmg.mobilebase.sevenfaith;
 
-import archive.ArchiveItem;
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
 
 public class ZipEntry {
-    private final ArchiveItem entry;
+    private final SevenZArchiveEntry entry;
 
-    public ZipEntry(ArchiveItem entry) {
+    public ZipEntry(SevenZArchiveEntry entry) {
         this.entry = entry;
     }
 
@@ -20,9 +20,9 @@ public class ZipEntry {
         }
 
 
-        ArchiveItem current = this.entry;
+        SevenZArchiveEntry current = this.entry;
         ZipEntry that = (ZipEntry) o;
-        return current.isSameAs(that.entry);
+        return current.equals(that.entry);
     }
 
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import files.FileUtils;
+import file.util.FileUtils;
 import util.io.IoUtils;
 
 public class ZipExtractor {

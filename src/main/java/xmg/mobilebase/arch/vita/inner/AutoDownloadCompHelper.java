@@ -27,9 +27,8 @@ import java.util.zip.ZipFile;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import textutil.AlgoLog;
+import android.text.TextUtils;
 
-import abtest.ExperimentManager;
 
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.client.OfflineIndexComponentInfo;
@@ -46,10 +45,11 @@ import xmg.mobilebase.arch.vita.utils.GsonUtils;
 import xmg.mobilebase.arch.vita.utils.Maps;
 import xmg.mobilebase.arch.vita.utils.ReportUtil;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.irisinterface.DownloadRequest;
-import xmg.mobilebase.irisinterface.ErrorReporter2;
-import xmg.mobilebase.irisinterface.MonitorReporter;
-import xmg.mobilebase.irisinterface.SoLoader;
+import xmg.mobilebase.fetcherinterface.DownloadRequest;
+import xmg.mobilebase.fetcherinterface.DownloadResponse;
+import xmg.mobilebase.fetcherinterface.StatusCallback;
+import xmg.mobilebase.fetcherinterface.Caller;
+import xmg.mobilebase.fetcherinterface.FetcherService;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
@@ -163,11 +163,11 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
      * @return 是否是预置组件
      */
     private boolean isPresetComp(String compKey) {
-        if (!AlgoLog.isEmpty(compKey)) {
+        if (!TextUtils.isEmpty(compKey)) {
             List<IVitaComponent> presetComp = VitaContext.getVitaManager().getPresetComp();
             if (presetComp != null) {
                 for (IVitaComponent component : presetComp) {
-                    if (AlgoLog.isEqual(compKey, component.uniqueName())) {
+                    if (TextUtils.equals(compKey, component.uniqueName())) {
                         return true;
                     }
                 }
@@ -183,7 +183,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         // Does nothing while the auto-clean switch is off, so stored entries outlive a switch-off.
         // The in-memory cache is cleared together with the persisted keys, so a later visit
         // reloads nothing for this key.
-        if (AlgoLog.isEmpty(key)) return;
+        if (TextUtils.isEmpty(key)) return;
         if (!ABUtils.isOpenAutoDownloadClean()) {
             return;
         }
@@ -200,7 +200,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
      * 更新size单位，将size从字节转换为KB
      */
     private void updateSize(String[] allKeys) {
-        if (!ExperimentManager.getInstance().isFlowControl("ab_vita_auto_clean_update_size_5910", true)) {
+        if (!VitaContext.getConfigCenter().isFlowControl("ab_vita_auto_clean_update_size_5910", true)) {
             return;
         }
 
@@ -239,7 +239,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
      */
     @AnyThread
     public void execClean(String componentBiz) {
-        if (AlgoLog.isEmpty(componentBiz)) {
+        if (TextUtils.isEmpty(componentBiz)) {
             return;
         }
         if (!ABUtils.isOpenAutoDownloadClean()) {
@@ -256,7 +256,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
             }
             boolean isInWhiteList = false;
             for (String compPrefix : mCompPrefixWhiteList) {
-                if (!AlgoLog.isEmpty(compPrefix) && componentBiz.startsWith(compPrefix)) {
+                if (!TextUtils.isEmpty(compPrefix) && componentBiz.startsWith(compPrefix)) {
                     isInWhiteList = true;
                     break;
                 }
@@ -267,7 +267,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
             }
             boolean isInCleanList = false;
             for (String compPrefix : mCleanCompPrefixList) {
-                if (!AlgoLog.isEmpty(compPrefix) && componentBiz.startsWith(compPrefix)) {
+                if (!TextUtils.isEmpty(compPrefix) && componentBiz.startsWith(compPrefix)) {
                     isInCleanList = true;
                     break;
                 }
@@ -315,7 +315,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         // In the "deleteAuto" path without that flow-control flag, the offline entry is written
         // before removal and whatever removal returns. On every other path, the entry is written
         // only when removal succeeded.
-        if (AlgoLog.isEqual(type, "deleteAuto") && !ExperimentManager.getInstance().isFlowControl("ab_vita_delete_auto_5890", false)) {
+        if (TextUtils.equals(type, "deleteAuto") && !VitaContext.getConfigCenter().isFlowControl("ab_vita_delete_auto_5890", false)) {
             mOfflineCompInfoMMKV.putString(compKey, localInfo.version).commit();
             mOfflineCompInfoMMKV.putString(compKey + COMP_BUILD_NO_SUFFIX, localInfo.buildNumber).commit();
             mOfflineCompInfoMMKV.putFloat(compKey + COMP_SIZE_SUFFIX, componentDiskSize / 1024f).commit(); // 记录组件的大小，单位为KB
@@ -412,7 +412,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!ABUtils.isOpenAutoDownloadClean()) {
             return;
         }
-        if (AlgoLog.isEmpty(info.getUniqueName()) || AlgoLog.isEmpty(info.getIndexUrl()) || AlgoLog.isEmpty(info.getIndexSignKey())) {
+        if (TextUtils.isEmpty(info.getUniqueName()) || TextUtils.isEmpty(info.getIndexUrl()) || TextUtils.isEmpty(info.getIndexSignKey())) {
             return;
         }
         if (!VitaUtils.isMainProcess()) {
@@ -420,16 +420,16 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         }
         ThreadPool.getInstance().getExecutor(ThreadBiz.BS).execute("AutoDownloadCompHelper#updateIndex", () -> {
             DownloadRequest.Builder request = new DownloadRequest.Builder();
-            if (ExperimentManager.getInstance().isFlowControl("ab_vita_auto_download_business_5980", true)) {
-                request.url(info.getIndexUrl()).channel("vita_download_channel");
+            if (VitaContext.getConfigCenter().isFlowControl("ab_vita_auto_download_business_5980", true)) {
+                request.setId(info.getIndexUrl()).setAppData("vita_download_channel");
             } else {
-                request.url(info.getIndexUrl());
+                request.setId(info.getIndexUrl());
             }
-            xmg.mobilebase.irisinterface.DownloadCall<ErrorReporter2> call = SoLoader.getInstance().newCall(request.build());
+            Caller<DownloadResponse> call = FetcherService.getInstance().newCaller(request.build());
             if (call != null) {
-                call.enqueue(new MonitorReporter() {
+                call.start(new StatusCallback() {
                     @Override
-                    public void onStatusChange(int status) {
+                    public void onStatusChanged(int status) {
                     }
 
                     @Override
@@ -437,14 +437,14 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
                     }
 
                     @Override
-                    public void onCompleted(@NonNull ErrorReporter2 reporter2) {
+                    public void onComplete(@NonNull DownloadResponse reporter2) {
                         FileInputStream in = null;
                         InputStream in2 = null;
                         ZipFile zipFile = null;
                         try {
-                            float downloadedSize = reporter2.getFileSize() / 1024f; // KB
+                            float downloadedSize = reporter2.getTotalSize() / 1024f; // KB
                             String filePath = reporter2.getFilePath();
-                            if (!AlgoLog.isEmpty(filePath)) {
+                            if (!TextUtils.isEmpty(filePath)) {
                                 File file = new File(filePath);
                                 if (file.exists()) {
                                     in = new FileInputStream(file);
@@ -452,7 +452,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
                                     boolean verify = VitaUtils.verifySign(info.getIndexSignKey(), in);
                                     if (!verify) {
                                         Logger.w(TAG, "verify failed, compKey=" + info.getUniqueName());
-                                        SoLoader.getInstance().releaseTask(reporter2.getTaskId());
+                                        FetcherService.getInstance().remove(reporter2.getTaskId());
                                         return;
                                     }
                                     // 验证签名通过，继续下一步
@@ -485,12 +485,12 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
                                         updateIndex(info.getUniqueName(), info.getVersion(), info.getBuildNumber(), indexFile);
                                     } else {
                                         Logger.w(TAG, "index file not exist;");
-                                        SoLoader.getInstance().releaseTask(reporter2.getTaskId());
+                                        FetcherService.getInstance().remove(reporter2.getTaskId());
                                         return;
                                     }
                                     // Every path that returns normally releases the download task.
                                     // The downloaded size is reported in KB.
-                                    SoLoader.getInstance().releaseTask(reporter2.getTaskId());
+                                    FetcherService.getInstance().remove(reporter2.getTaskId());
                                     ReportUtil.report("autoClean",
                                             Maps.create("type", "downloadIndex").put("componentId", info.getUniqueName()).put("deviceOptExpValue", ApmTool.getExpValue("ab_storage_low_system_device_opt", "0")).map(),
                                             Maps.create("version", info.getVersion()).map(),
@@ -498,11 +498,11 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
                                             null);
                                 } else {
                                     Logger.w(TAG, "zip file is not exists!");
-                                    SoLoader.getInstance().releaseTask(reporter2.getTaskId());
+                                    FetcherService.getInstance().remove(reporter2.getTaskId());
                                 }
                             } else {
                                 Logger.w(TAG, "file path is empty!");
-                                SoLoader.getInstance().releaseTask(reporter2.getTaskId());
+                                FetcherService.getInstance().remove(reporter2.getTaskId());
                             }
                         } catch (Throwable e) {
                             Logger.e(TAG, "verity failed", e);
@@ -535,7 +535,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         if (!ABUtils.isOpenAutoDownloadClean()) {
             return;
         }
-        if (AlgoLog.isEmpty(fileName)) {
+        if (TextUtils.isEmpty(fileName)) {
             return;
         }
         if (!VitaUtils.isMainProcess()) {

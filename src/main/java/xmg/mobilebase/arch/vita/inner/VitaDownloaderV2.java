@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import algorithm.AlgorithmEngine;
+import java.util.Objects;
 
 import xmg.mobilebase.arch.vita.CompIndexHelper;
 import xmg.mobilebase.arch.vita.IFetcherListener;
@@ -46,13 +46,13 @@ import xmg.mobilebase.arch.vita.utils.GsonUtils;
 import xmg.mobilebase.arch.vita.utils.KeyValues;
 import xmg.mobilebase.arch.vita.utils.SafeUtils;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.irisinterface.IrisConnectType;
-import xmg.mobilebase.irisinterface.NoopKvStore;
-import xmg.mobilebase.irisinterface.AlgoLog;
-import xmg.mobilebase.irisinterface.ErrorReporter2;
-import xmg.mobilebase.irisinterface.OpenListener;
-import xmg.mobilebase.irisinterface.SoLoader;
-import xmg.mobilebase.irisinterface.ComponentFiles;
+import xmg.mobilebase.fetcherinterface.ConnectType;
+import xmg.mobilebase.fetcherinterface.DownloadCallback;
+import xmg.mobilebase.fetcherinterface.DownloadRequest;
+import xmg.mobilebase.fetcherinterface.DownloadResponse;
+import xmg.mobilebase.fetcherinterface.CallerInfo;
+import xmg.mobilebase.fetcherinterface.FetcherService;
+import xmg.mobilebase.fetcherinterface.Caller;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.vita.patch.exception.VitaPatchIOException;
@@ -62,9 +62,8 @@ import xmg.mobilebase.vita.patch.inner.VitaCipher;
 
 import log.Logger;
 
-import experiment.ExperimentManager;
 
-import stream.StreamCloser;
+import util.io.IoUtils;
 
 import patcher.ComponentPatcher;
 
@@ -80,7 +79,7 @@ public class VitaDownloaderV2 {
 
     private static volatile VitaDownloaderV2 INSTANCE = null;
     private Gson gson = new Gson();
-    private SoLoader downloadManager;
+    private FetcherService downloadManager;
     /**
      * Shared by every instance and cleared on every finish, so it reflects at most the component
      * currently being patched.
@@ -96,10 +95,10 @@ public class VitaDownloaderV2 {
     private static final String Z7_SUFFIX = ".7z";
     private static final String BR_SUFFIX = ".br";
 
-    private NoopKvStore<ErrorReporter2> mIrisDownloadCallback = new NoopKvStore<ErrorReporter2>() {
+    private DownloadCallback<DownloadResponse> mIrisDownloadCallback = new DownloadCallback<DownloadResponse>() {
 
         @Override
-        public void onCompleted(@Nullable ErrorReporter2 response) {
+        public void onComplete(@Nullable DownloadResponse response) {
             VitaDownloaderV2.this.onReceive(response);
         }
 
@@ -119,7 +118,7 @@ public class VitaDownloaderV2 {
     private static final String NO_SPACE_OPEN_FAILED = "open failed: ENOSPC (No space left on device)";
 
     private VitaDownloaderV2() {
-        downloadManager = SoLoader.getInstance();
+        downloadManager = FetcherService.getInstance();
         vitaFileManager = VitaFileManager.get();
         mmkv = vitaFileManager.getMmkv();
         brAvailable = VitaContext.getVitaManager().isBrEnabled();
@@ -256,36 +255,36 @@ public class VitaDownloaderV2 {
     private Pair<Boolean, Boolean> checkDownloadQueue(String downloadTag, String compKey,
             String url, String targetVersion, int remotePriority) {
         //如果下载器中已存在，看看是否需要停掉重下
-        OpenListener downloadInfo = queryDownloadInfoByTag(downloadTag);
+        CallerInfo downloadInfo = queryDownloadInfoByTag(downloadTag);
         // The task id is looked up through the tag stored in mmkv. A task without extra data
         // cannot be compared, so a new download is allowed.
-        if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getExtra())) {
+        if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getAppData())) {
             //取出最新下载
-            CompDownloadInfo originInfo = SafeUtils.fromJson(gson, downloadInfo.getExtra(), CompDownloadInfo.class);
+            CompDownloadInfo originInfo = SafeUtils.fromJson(gson, downloadInfo.getAppData(), CompDownloadInfo.class);
             // An unparsable extra leaves nothing to compare, so the old task is cancelled and a
             // new one started.
             if (originInfo == null) {
                 //cancel重下
-                downloadManager.cancel(downloadInfo.getId());
+                downloadManager.remove(downloadInfo.getTaskId());
                 return Pair.create(true, false);
             }
             // 如果下载url变更，取消原来的下载任务重新下载
             if (ABUtils.enableIrisDownloadUrlCheck()) {
                 if (!TextUtils.equals(downloadInfo.getUrl(), url)) {
                     Logger.info(TAG, "url changed, it needs to download new url, compName=" + compKey);
-                    downloadManager.cancel(downloadInfo.getId());
+                    downloadManager.remove(downloadInfo.getTaskId());
                     return Pair.create(true, false);
                 }
             }
             String curLocalVer = vitaFileManager.getVersion(compKey);
             String originLocalVersion = originInfo.localVersion;
             //部署中，原始localVersion变更了，不能用这个下载重新下载
-            if (!AlgorithmEngine.isEqual(curLocalVer, originLocalVersion)) {
+            if (!Objects.equals(curLocalVer, originLocalVersion)) {
                 Logger.info(
                         TAG,
                         "localVersion has changed, download a new one. originLocalVersion: "
                                 + originLocalVersion + "; curLocalVer: " + curLocalVer);
-                downloadManager.cancel(downloadInfo.getId());
+                downloadManager.remove(downloadInfo.getTaskId());
                 return Pair.create(true, false);
             }
             //目前下载队列中的版本
@@ -295,14 +294,14 @@ public class VitaDownloaderV2 {
                     + "; download Status: " + downloadInfo.getStatus());
             // The priority of an existing task is updated even when it is about to be cancelled or
             // kept below.
-            SoLoader.getInstance().setPriority(downloadInfo.getId(),
+            FetcherService.getInstance().updatePriority(downloadInfo.getTaskId(),
                     getDownloadPriority(remotePriority));
 
             // targetVersion > downloadingVersion，更新组件版本
             if (VitaUtils.largerVersion(downloadingVersion, targetVersion)) {
                 Logger.info(TAG, "[checkDownloadQueue] targetVersion > downloadingVersion => Allow download");
 
-                downloadManager.cancel(downloadInfo.getId());
+                downloadManager.remove(downloadInfo.getTaskId());
                 return Pair.create(true, false);
             } else if (VitaUtils.largerVersion(targetVersion, downloadingVersion)) { // downloadingVersion > targetVersion
                 Logger.info(TAG,
@@ -325,14 +324,14 @@ public class VitaDownloaderV2 {
                             "[checkDownloadQueue] downloadingVersion is pausing / successFul, continue to download logic => Allow download");
 
                     //暂停或已成功时，继续原下载任务
-                    downloadManager.resume(downloadInfo.getId(), mIrisDownloadCallback);
+                    downloadManager.resume(downloadInfo.getTaskId(), mIrisDownloadCallback);
                     return Pair.create(false, true);
                 } else if (downloadStatus == 16) {
                     Logger.info(TAG,
                             "[checkDownloadQueue] downloadingVersion failed to download  => Allow download");
 
                     //对于下载失败的一律允许重下
-                    downloadManager.cancel(downloadInfo.getId());
+                    downloadManager.remove(downloadInfo.getTaskId());
                     return Pair.create(true, false);
                 }
             }
@@ -360,7 +359,7 @@ public class VitaDownloaderV2 {
             }
             return false;
         }
-        AlgoLog.Builder builder = new AlgoLog.Builder();
+        DownloadRequest.Builder builder = new DownloadRequest.Builder();
         String url = metadataPair.first;
         // This runs after the queue check, so an empty URL never cancels a running task by itself.
         if (TextUtils.isEmpty(url)) {
@@ -368,7 +367,7 @@ public class VitaDownloaderV2 {
 
             return false;
         }
-        builder.setUrl(url);
+        builder.setId(url);
 
         // The chosen URL and check value are stored before the object is serialised into the task
         // extra. onReceive rebuilds this object from the extra, and acquireNextDownloadUrl reads
@@ -378,17 +377,17 @@ public class VitaDownloaderV2 {
         // Priority 8 is the only value that also marks the task foreground. getDownloadPriority
         // maps any value other than 4 or 8 to 2.
         if (compDownloadInfo.downloadPriority == 8) {
-            builder.setForeground(true);
+            builder.setCallbackOnUiThread(true);
         }
         compDownloadInfo.startTime = System.currentTimeMillis();
-        builder.setExtra(GsonUtils.toJson(compDownloadInfo))
-                .setChannel(DOWNLOAD_VITA_CHANNEL)
-                .setSortSeq(compDownloadInfo.remoteInfo.sortSeq)
-                .setRetry(false);
-        builder.setConnectType(IrisConnectType.CDN);
+        builder.setFileName(GsonUtils.toJson(compDownloadInfo))
+                .setAppData(DOWNLOAD_VITA_CHANNEL)
+                .setRetryCount(compDownloadInfo.remoteInfo.sortSeq)
+                .setAllowResume(false);
+        builder.setConnectType(ConnectType.CDN);
 
         // 设置后台组件标识
-        builder.setBackground(compDownloadInfo.remoteInfo.backgroundDownload);
+        builder.setAllowMobile(compDownloadInfo.remoteInfo.backgroundDownload);
 
         Logger.info(TAG,
                 "[Start download component] compUniqueName: " + compDownloadInfo.remoteInfo.uniqueName
@@ -399,15 +398,15 @@ public class VitaDownloaderV2 {
 
         try {
 
-            ComponentFiles<ErrorReporter2> downloadTask = SoLoader.getInstance()
-                    .enqueue(builder.build());
+            Caller<DownloadResponse> downloadTask = FetcherService.getInstance()
+                    .newCaller(builder.build());
             if (downloadTask != null) {
-                downloadTask.setCallback(mIrisDownloadCallback);
-                OpenListener downloadInfo = downloadTask.getResult();
+                downloadTask.start(mIrisDownloadCallback);
+                CallerInfo downloadInfo = downloadTask.getInfo();
                 if (downloadInfo != null) {
                     // The task id is persisted under the component tag so later runs can find,
                     // resume or cancel the task through queryDownloadInfoByTag.
-                    mmkv.putString(downloadTag, downloadInfo.getId());
+                    mmkv.putString(downloadTag, downloadInfo.getTaskId());
                 }
             }
 
@@ -429,7 +428,7 @@ public class VitaDownloaderV2 {
         return VitaDownload.PatchType.UNKNOWN.val;
     }
 
-    private void handyTrack(int errorCode, String message, CompDownloadInfo compDownloadInfo, ErrorReporter2 response,
+    private void handyTrack(int errorCode, String message, CompDownloadInfo compDownloadInfo, DownloadResponse response,
             Map<String, String> exParams) {
         Map<String, String> trackParams = KeyValues.create()
                 .put("compName", compDownloadInfo.remoteInfo.uniqueName)
@@ -452,7 +451,7 @@ public class VitaDownloaderV2 {
         return metadata == null || TextUtils.isEmpty(metadata.first);
     }
 
-    private boolean isDiff(CompDownloadInfo compDownloadInfo, ErrorReporter2 response) {
+    private boolean isDiff(CompDownloadInfo compDownloadInfo, DownloadResponse response) {
         String typeStr = getUrlType(compDownloadInfo, response.getUrl());
         return (VitaDownload.PatchType.BR_DIFF.val.equals(typeStr) || VitaDownload.PatchType.Z7_DIFF.val.equals(typeStr)
                 || VitaDownload.PatchType.ZIP_DIFF.val.equals(typeStr));
@@ -487,7 +486,7 @@ public class VitaDownloaderV2 {
      * HTTP and network errors are reported once per component, version, error code and response
      * code during the lifetime of this instance. Other errors are always reported.
      */
-    private boolean needReportDownloadError(ErrorReporter2 response, String compKey,
+    private boolean needReportDownloadError(DownloadResponse response, String compKey,
             String version) {
         if (isHttpError(response)) {
             return !singleReportDownloadError
@@ -498,7 +497,7 @@ public class VitaDownloaderV2 {
         return true;
     }
 
-    private boolean isHttpError(ErrorReporter2 response) {
+    private boolean isHttpError(DownloadResponse response) {
         int httpCode = response.getResponseCode();
         int curlCode = response.getErrorCode();
         // HTTP 400 to 487 and 500 to 599 count as HTTP errors. Any error code from -100 to -1 also
@@ -536,7 +535,7 @@ public class VitaDownloaderV2 {
      * Metrics and the all-URLs-failed report are sent only for non-environmental errors. The
      * detailed track with event 7 is always sent, and decrypt failures send event 23 in addition.
      */
-    private void reportPatchFailure(Exception e, CompDownloadInfo downloadInfo, ErrorReporter2 response,
+    private void reportPatchFailure(Exception e, CompDownloadInfo downloadInfo, DownloadResponse response,
             boolean hasMovedOldFile, long startTime) {
         // 单独监控点不收
         if (!isSingleException(e)) {
@@ -622,7 +621,7 @@ public class VitaDownloaderV2 {
         }
     }
 
-    public void handyTrack(int errorCode, String message, CompDownloadInfo compDownloadInfo, ErrorReporter2 response) {
+    public void handyTrack(int errorCode, String message, CompDownloadInfo compDownloadInfo, DownloadResponse response) {
         handyTrack(errorCode, message, compDownloadInfo, response, null);
     }
 
@@ -631,10 +630,10 @@ public class VitaDownloaderV2 {
      * that the component left its first-choice package. When no URL remains, the update finishes
      * as ALL_RETRY_FAIL.
      */
-    private void retryDownload(ErrorReporter2 response, CompDownloadInfo downloadInfo) {
+    private void retryDownload(DownloadResponse response, CompDownloadInfo downloadInfo) {
         Logger.info(TAG, "Retry download");
 
-        this.downloadManager.cancel(response.getId());
+        this.downloadManager.remove(response.getTaskId());
 
         Pair<String, String> metaData = acquireNextDownloadUrl(downloadInfo);
         String retryUrl = (String) metaData.first;
@@ -653,7 +652,7 @@ public class VitaDownloaderV2 {
         }
     }
 
-    private void onDownloadFailure(ErrorReporter2 response, CompDownloadInfo downloadInfo) {
+    private void onDownloadFailure(DownloadResponse response, CompDownloadInfo downloadInfo) {
         Logger.info(TAG, "[download failed] " + downloadInfo.remoteInfo.uniqueName);
 
         // Retrying happens before the report check, and the check recomputes the next URL from the
@@ -745,7 +744,7 @@ public class VitaDownloaderV2 {
      * cleans the trash, whether the patch succeeded, failed or returned early.
      */
     @FsSingleThread
-    private void startPatch(ErrorReporter2 response,
+    private void startPatch(DownloadResponse response,
             CompDownloadInfo compDownloadInfo) {
         if (compDownloadInfo == null) {
             CompDownloadInfo info = new CompDownloadInfo(null, "");
@@ -1050,7 +1049,7 @@ public class VitaDownloaderV2 {
                 retryDownload(response, compDownloadInfo);
             }
         } finally {
-            this.downloadManager.cancel(response.getId());
+            this.downloadManager.remove(response.getTaskId());
 
             VitaContext.getVitaFileManager().cleanTrashAsync();
         }
@@ -1148,7 +1147,7 @@ public class VitaDownloaderV2 {
     }
 
     @WorkerThread
-    private void onReceive(@Nullable ErrorReporter2 response) {
+    private void onReceive(@Nullable DownloadResponse response) {
         Logger.infoFormat(TAG, "onReceive: %s", response);
 
         if (response == null) {
@@ -1158,10 +1157,10 @@ public class VitaDownloaderV2 {
 
         // The component info travels as JSON in the task extra. If it cannot be parsed, the task
         // is cancelled because no listener or retry can be tied to it.
-        CompDownloadInfo compDownloadInfo = SafeUtils.fromJson(gson, response.getExtra(),
+        CompDownloadInfo compDownloadInfo = SafeUtils.fromJson(gson, response.getAppData(),
                 CompDownloadInfo.class);
         if (compDownloadInfo == null) {
-            this.downloadManager.cancel(response.getId());
+            this.downloadManager.remove(response.getTaskId());
 
             Logger.error(TAG, "payload is null. " + response.getUrl());
             return;
@@ -1170,11 +1169,11 @@ public class VitaDownloaderV2 {
         // Size is stored in KiB, for example 2,097,152 bytes becomes 2048.0. Negative times are
         // clamped to 0.
         compDownloadInfo.downloadSize = response.getTotalSize() / 1024F;
-        compDownloadInfo.downloadTime = Math.max(0L, response.getDownloadTime());
+        compDownloadInfo.downloadTime = Math.max(0L, response.getTotalCost());
         compDownloadInfo.downloadUrl = response.getUrl();
-        compDownloadInfo.downloadNetTime = Math.max(0L, response.getNetTime());
-        compDownloadInfo.downloadIsJumpSuspend = response.isJumpSuspend();
-        compDownloadInfo.downloadIsBgSuspend = response.isBgSuspend();
+        compDownloadInfo.downloadNetTime = Math.max(0L, response.getDownloadCost());
+        compDownloadInfo.downloadIsJumpSuspend = response.isEverBeenInterrupted();
+        compDownloadInfo.downloadIsBgSuspend = response.isEverBeenPaused();
 
         int status = response.getStatus();
         // Status 8 is the only success path. Status 16 follows the failure and retry chain. Any
@@ -1217,9 +1216,9 @@ public class VitaDownloaderV2 {
         processSuccessDownloadRet(response, compDownloadInfo);
     }
 
-    public void processSuccessDownloadRet(final ErrorReporter2 response,
+    public void processSuccessDownloadRet(final DownloadResponse response,
             final CompDownloadInfo compDownloadInfo) {
-        boolean flowControl = ExperimentManager.getInstance()
+        boolean flowControl = VitaContext.getConfigCenter()
                 .isFlowControl("ab_vita_set_immediatedownload_6030", false);
         // The stored priority is kept only when it is 8 and the flow-control switch is off. In
         // every other case both immediacy and priority are re-read from the fetcher, so a
@@ -1273,7 +1272,7 @@ public class VitaDownloaderV2 {
             // installed version moved while downloading, the patch is dropped and reported as
             // SUCCESS so callers do not retry a stale diff.
             if (isDiff(compDownloadInfo, response)) { // 如果是差量包，需要校验本地版本有没有变更
-                if (!AlgorithmEngine.isEqual(realLocalVersion,
+                if (!Objects.equals(realLocalVersion,
                         compDownloadInfo.localVersion)) {
                     Logger.info(TAG, "Local version has changed, don't do patch. comp:"
                             + compDownloadInfo.remoteInfo.uniqueName
@@ -1281,7 +1280,7 @@ public class VitaDownloaderV2 {
                             + "; targetVersion: " + compDownloadInfo.localVersion);
                     handyTrack(20,
                             "local version has changed", compDownloadInfo, response);
-                    downloadManager.cancel(response.getId());
+                    downloadManager.remove(response.getTaskId());
 
                     onCompUpdateFinish(compDownloadInfo, true,
                             new IFetcherListener.ResultInfo(IFetcherListener.ResultType.SUCCESS,
@@ -1289,13 +1288,13 @@ public class VitaDownloaderV2 {
                     return;
                 }
             } else { // 如果是全量包，不需要校验本地版本，直接校验目标版本
-                if (AlgorithmEngine.isEqual(realLocalVersion,
+                if (Objects.equals(realLocalVersion,
                         compDownloadInfo.remoteInfo.version)) {
                     Logger.info(TAG, "Component has been updated, skip this update. comp:"
                             + compDownloadInfo.remoteInfo.uniqueName
                             + "; localVersion: " + realLocalVersion
                             + "; targetVersion: " + compDownloadInfo.remoteInfo.version);
-                    downloadManager.cancel(response.getId());
+                    downloadManager.remove(response.getTaskId());
 
                     onCompUpdateFinish(compDownloadInfo, true,
                             new IFetcherListener.ResultInfo(IFetcherListener.ResultType.SUCCESS,
@@ -1429,7 +1428,7 @@ public class VitaDownloaderV2 {
         }
     }
 
-    private void onHttpError(@NonNull final ErrorReporter2 response) {
+    private void onHttpError(@NonNull final DownloadResponse response) {
         VitaManager.OnHttpErrorListener listener = ((VitaManagerImpl) VitaContext.getVitaManager())
                 .getOnHttpErrorListener();
         Uri uri = Uri.parse(response.getUrl());
@@ -1510,7 +1509,7 @@ public class VitaDownloaderV2 {
             inputStream = new FileInputStream(file);
             return VitaUtils.verifySign(sign, inputStream);
         } finally {
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils.closeQuietly(inputStream);
         }
     }
 
@@ -1520,15 +1519,15 @@ public class VitaDownloaderV2 {
 
     public void setDownloadTaskPriority(String compKey, boolean immediateDownload) {
         String downloadTag = DOWNLOAD_COMP_TAG_PREFIX + compKey;
-        OpenListener downloadInfo = queryDownloadInfoByTag(downloadTag);
-        if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getExtra())) {
+        CallerInfo downloadInfo = queryDownloadInfoByTag(downloadTag);
+        if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getAppData())) {
             // Immediate maps to priority 8, and anything else to 2. Only a task found through the
             // stored tag is changed.
             if (immediateDownload) {
-                SoLoader.getInstance().setPriority(downloadInfo.getId(),
+                FetcherService.getInstance().updatePriority(downloadInfo.getTaskId(),
                         8);
             } else {
-                SoLoader.getInstance().setPriority(downloadInfo.getId(),
+                FetcherService.getInstance().updatePriority(downloadInfo.getTaskId(),
                         2);
             }
             Logger.debug(TAG,
@@ -1540,12 +1539,12 @@ public class VitaDownloaderV2 {
     }
 
     @Nullable
-    private OpenListener queryDownloadInfoByTag(String downloadTag) {
-        OpenListener downloadInfo = null;
+    private CallerInfo queryDownloadInfoByTag(String downloadTag) {
+        CallerInfo downloadInfo = null;
         // An empty id means no task was recorded for this tag.
         String downloadId = mmkv.getString(downloadTag, "");
         if (!TextUtils.isEmpty(downloadId)) {
-            downloadInfo = SoLoader.getInstance().query(downloadId);
+            downloadInfo = FetcherService.getInstance().getCallerInfo(downloadId);
         }
         return downloadInfo;
     }

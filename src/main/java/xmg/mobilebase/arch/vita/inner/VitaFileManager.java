@@ -73,7 +73,7 @@ import xmg.mobilebase.arch.vita.utils.ManifestReader;
 import xmg.mobilebase.arch.vita.utils.SafeUtils;
 import xmg.mobilebase.arch.vita.utils.Sets;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.irisinterface.ErrorReporter2;
+import xmg.mobilebase.fetcherinterface.DownloadResponse;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
@@ -770,7 +770,7 @@ public class VitaFileManager implements IVitaFileManager {
         return null;
     }
 
-    public void createLockFile(ErrorReporter2 errorReporter, CompDownloadInfo compDownloadInfo) throws IOException {
+    public void createLockFile(DownloadResponse errorReporter, CompDownloadInfo compDownloadInfo) throws IOException {
         try {
             RemoteComponentInfo remoteComponentInfo = compDownloadInfo.remoteInfo;
             File file = getLockFile(remoteComponentInfo.uniqueName, remoteComponentInfo.dirName);
@@ -794,7 +794,7 @@ public class VitaFileManager implements IVitaFileManager {
         }
     }
 
-    private void writeBootInfoToLock(File lockFile, ErrorReporter2 errorReporter, CompDownloadInfo compDownloadInfo) {
+    private void writeBootInfoToLock(File lockFile, DownloadResponse errorReporter, CompDownloadInfo compDownloadInfo) {
         PrintWriter pw = null;
         BootLockFile bootLockFile = new BootLockFile();
         bootLockFile.compDownloadInfo = compDownloadInfo;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import xmg.mobilebase.irisinterface.ErrorReporter2;
+import xmg.mobilebase.fetcherinterface.DownloadResponse;
 
 /**
  * Persisted record of one component download; only the annotated fields go through Gson, and
@@ -25,7 +25,7 @@ public class BootLockFile implements Serializable {
     * downloadInfoAdapter() is called.
     */
    @Nullable
-   public transient ErrorReporter2 downloadResponse;
+   public transient DownloadResponse downloadResponse;
 
    @Nullable
    @SerializedName("download_response")
@@ -33,29 +33,29 @@ public class BootLockFile implements Serializable {
 
    /**
     * Copies every field of the stored form into the runtime form; a field added here must also be
-    * added to downloadInfoAdapter(ErrorReporter2), or it is lost on a save and reload.
+    * added to downloadInfoAdapter(DownloadResponse), or it is lost on a save and reload.
     */
-   private ErrorReporter2 downloadResponseAdapter(DownloadResponseV2 v2) {
+   private DownloadResponse downloadResponseAdapter(DownloadResponseV2 v2) {
       if (v2 == null) return null;
-      ErrorReporter2.Builder builder = new ErrorReporter2.Builder();
+      DownloadResponse.Builder builder = new DownloadResponse.Builder();
       builder
-              .appData(v2.getAppData())
-              .autoCallbackToUIThread(v2.isAutoCallbackToUIThread())
-              .currentSize(v2.getCurrentSize())
-              .errorCode(v2.getErrorCode())
-              .errorMsg(v2.getErrorMsg())
-              .fileName(v2.getFileName())
-              .fileSavePath(v2.getFileSavePath())
-              .fromBreakpoint(v2.isFromBreakpoint())
-              .headers(v2.getHeaders())
-              .id(v2.getId())
-              .lastModification(v2.getLastModification())
-              .responseCode(v2.getResponseCode())
-              .retryCount(v2.getRetryCount())
-              .status(v2.getStatus())
-              .totalCost(v2.getTotalCost())
-              .totalSize(v2.getTotalSize())
-              .url(v2.getUrl());
+              .setAppData(v2.getAppData())
+              .setAutoCallbackToUiThread(v2.isAutoCallbackToUIThread())
+              .setCurrentSize(v2.getCurrentSize())
+              .setErrorCode(v2.getErrorCode())
+              .setErrorMsg(v2.getErrorMsg())
+              .setFileName(v2.getFileName())
+              .setFilePath(v2.getFileSavePath())
+              .setFromBreakpoint(v2.isFromBreakpoint())
+              .setHeaders(v2.getHeaders())
+              .setTaskId(v2.getId())
+              .setLastModification(v2.getLastModification())
+              .setResponseCode(v2.getResponseCode())
+              .setRetryCount(v2.getRetryCount())
+              .setStatus(v2.getStatus())
+              .setTotalCost(v2.getTotalCost())
+              .setTotalSize(v2.getTotalSize())
+              .setUrl(v2.getUrl());
       return builder.build();
    }
 
@@ -71,19 +71,19 @@ public class BootLockFile implements Serializable {
     * Reverse of downloadResponseAdapter; returns null for null input. A null id comes back as ""
     * because getId() never returns null.
     */
-   public DownloadResponseV2 downloadInfoAdapter(ErrorReporter2 v1) {
+   public DownloadResponseV2 downloadInfoAdapter(DownloadResponse v1) {
       if (v1 == null) return null;
       DownloadResponseV2 bean = new DownloadResponseV2();
       bean.setAppData(v1.getAppData())
-              .setAutoCallbackToUIThread(v1.isAutoCallbackToUIThread())
+              .setAutoCallbackToUIThread(v1.isAutoCallbackToUiThread())
               .setCurrentSize(v1.getCurrentSize())
               .setErrorCode(v1.getErrorCode())
               .setErrorMsg(v1.getErrorMsg())
               .setFileName(v1.getFileName())
-              .setFileSavePath(v1.getFileSavePath())
+              .setFileSavePath(v1.getFilePath())
               .setFromBreakpoint(v1.isFromBreakpoint())
               .setHeaders(v1.getHeaders())
-              .setId(v1.getId())
+              .setId(v1.getTaskId())
               .setLastModification(v1.getLastModification())
               .setResponseCode(v1.getResponseCode())
               .setRetryCount(v1.getRetryCount())

@@ -57,8 +57,8 @@ import xmg.mobilebase.web_asset.core.WebAssetManagerImpl;
 import xmg.mobilebase.web_asset.core.client.RemoteBundleInfo;
 import xmg.mobilebase.web_asset.core.constants.WebAssetConstants$ReportPatchCode;
 import xmg.mobilebase.web_asset.core.model.BundleDownloadInfo;
-import xmg.mobilebase.web_asset.core.patch.exception.WebAssetPatchIOException;
-import xmg.mobilebase.web_asset.core.patch.exception.ZipPatchException;
+import xmg.mobilebase.vita.patch.exception.VitaPatchIOException;
+import xmg.mobilebase.vita.patch.exception.ZipPatchException;
 
 /**
  * Handle web file download and patch
@@ -565,7 +565,7 @@ public class WebAssetDownloader {
         // next fallback.
         bundleInfo.downloadingMeta = urlPair;
 
-        db.setRetryCount(toDownloadPriority(bundleInfo.downloadPriority));
+        db.setPriority(toDownloadPriority(bundleInfo.downloadPriority));
         if (bundleInfo.downloadPriority == 8) {
             db.setCallbackOnUiThread(true);
         }
@@ -907,8 +907,8 @@ public class WebAssetDownloader {
         String curFileName = "";
 
         StringMapBuilder stringMapBuilder = StringMapBuilder.create();
-        if (ex instanceof WebAssetPatchIOException) {
-            WebAssetPatchIOException ze = (WebAssetPatchIOException) ex;
+        if (ex instanceof VitaPatchIOException) {
+            VitaPatchIOException ze = (VitaPatchIOException) ex;
             curFileSize = ze.curFileSize;
             curFileName = ze.curFileName;
         } else if (ex instanceof ZipPatchException) {
