@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.fetcher.FetcherInfo;
 import app.fetcher.TaskStore;
-import fetchlog.Log2;
+import log.Log2;
 import fetchercore.FetcherContext;
 import download.breakpoint.BreakpointInfo;
 

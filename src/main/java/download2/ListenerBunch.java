@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import download.breakpoint.BreakpointInfo;
 import fetchercore.FetcherContext;
-import fetcherlog.Log2;
+import log.Log2;
 import logging.Logger;
 import app.fetcher.FetcherInfo;
 import app.fetcher.TaskStore;
