@@ -20,7 +20,7 @@ import app.pelrimex.ModuleRegistry;
 
 import configlist.ConfigListProvider;
 
-import xmg.mobilebase.arch.config.UpdateStatus;
+import xmg.mobilebase.arch.config.ConfigUpdateStatus;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
@@ -43,7 +43,7 @@ public class ConfigReadReporter {
 
     private void onConfigUpdated(){
         // Reports only when the update check found an update; other ticks do nothing.
-        if(ContactRepo.getInstance().getUpdateStatus() == UpdateStatus.CHECKED_UPDATED){
+        if(ContactRepo.getInstance().getConfigStatus() == ConfigUpdateStatus.CHECKED_UPDATED){
             reportReadStatus();
         }
     }
@@ -79,7 +79,7 @@ public class ConfigReadReporter {
 
     private void reportReadStatus(){
         Logger.logInfo(tag, "start Config read report");
-        ConfigStore keyRecordStore = (ConfigStore) ModuleRegistry.getModuleProvider().getConfigStoreSupplier().get();
+        ConfigStore keyRecordStore = (ConfigStore) ModuleRegistry.getModuleProvider().getExpSupplier().get();
         Map<String, ConfigRecord> keyRecords = keyRecordStore.getRecords();
         List<String> keys = keySupplier.get().getNames();
 

@@ -25,11 +25,11 @@ public interface ConfigAccessor {
     String get(@Nullable String key, @Nullable String defaultValue);
     
     @NonNull
-    Set<String> parseKeys(@NonNull byte[] zipData);
+    Set<String> updateFromBytes(@NonNull byte[] zipData);
     
-    void clear();
+    void checkCompleteness();
     
-    void setSyncEnabled(boolean enabled);
+    void setUpdateSucceeded(boolean enabled);
     
-    void loadConfig(@NonNull byte[] zipData, @NonNull InitCallback callback);
+    void initByBytes(@NonNull byte[] zipData, @NonNull InitCallback callback);
 }

@@ -46,23 +46,23 @@ public class FilterRegistry implements ConfigAccessor {
 
     @NonNull
     @Override
-    public Set<String> parseKeys(@NonNull byte[] zipData) {
-        return delegate.parseKeys(zipData);
+    public Set<String> updateFromBytes(@NonNull byte[] zipData) {
+        return delegate.updateFromBytes(zipData);
     }
     
     @Override
-    public void clear() {
-        delegate.clear();
+    public void checkCompleteness() {
+        delegate.checkCompleteness();
     }
     
     @Override
-    public void setSyncEnabled(boolean enabled) {
-        delegate.setSyncEnabled(enabled);
+    public void setUpdateSucceeded(boolean enabled) {
+        delegate.setUpdateSucceeded(enabled);
     }
     
     @Override
-    public void loadConfig(@NonNull byte[] zipData, @NonNull InitCallback callback) {
-        delegate.loadConfig(zipData, callback);
+    public void initByBytes(@NonNull byte[] zipData, @NonNull InitCallback callback) {
+        delegate.initByBytes(zipData, callback);
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import filters.FilterRegistry;
+import config3.FilterRegistry;
 
 public class ConfigListProvider {
 
     @NonNull
     public List<String> getNames() {
-        return FilterRegistry.getInstance().getNames();
+        return FilterRegistry.getInstance().getKeys();
     }
 
 }

@@ -84,9 +84,9 @@ public class AbLiteStarter {
 
         AbLite.preloadValues();
 
-        // Waits 30 seconds when the provider reports a config version, otherwise 10 seconds,
+        // Waits 30 seconds in a preloaded process, otherwise 10 seconds,
         // before the first refresh.
-        long refreshDelay = PelriMex.getProvider().getConfigVersion() ? 30 * 1000L : 10 * 1000L;
+        long refreshDelay = PelriMex.getProvider().isPreloaded() ? 30 * 1000L : 10 * 1000L;
 
         ThreadBiz biz = ThreadBiz.BS;
 

@@ -233,7 +233,7 @@ public abstract class BaseStore<T> {
             boolean shouldUseDefault = shouldSkipKvRead();
             String value = null;
             if (!shouldUseDefault) {
-                ValueHolder<String> decodeRet = kvStore.get().decodeStringWithCode(key, null);
+                ValueHolder decodeRet = kvStore.get().decodeStringWithCode(key, null);
                 if (!decodeRet.isFlag()) {
                     Logger.logErrorFormat(TAG, "getAbValue put read failed: %s, code: %s", key, decodeRet.getIntValue());
                     shouldUseDefault = true;
@@ -241,7 +241,7 @@ public abstract class BaseStore<T> {
                     reportErrorCode(4);
                 } else {
                     reportLoadState(true, false, false);
-                    value = decodeRet.getObjectValue();
+                    value = (String) decodeRet.getObjectValue();
                 }
             }
             if (loadFileWhenInit && loaded.get()) {
@@ -532,7 +532,7 @@ public abstract class BaseStore<T> {
      * then retry fails, giving -1.
      */
     private int saveToKv(String key, String value, boolean operateFirst) {
-        ValueHolder<Boolean> encodeRet = kvStore.get().encodeStringWithCode(key, value);
+        ValueHolder encodeRet = kvStore.get().encodeStringWithCode(key, value);
         reportEncodeResult(encodeRet, operateFirst);
         if (encodeRet.getIntValue() == -100) {
             return -100;

@@ -12,7 +12,7 @@ import xmg.mobilebase.arch.foundation.function.Supplier;
 public class ExpCommonDataStore {
     private final Supplier<KeyValueStore> store;
     public ExpCommonDataStore() {
-        store = PelriMex.getProvider().getKvSupplier("exp_common_data", true);
+        store = PelriMex.getProvider().getConfigStore("exp_common_data", true);
     }
 
     public String getString(String key, String defValue) {

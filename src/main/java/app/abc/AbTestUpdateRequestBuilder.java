@@ -10,11 +10,12 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 
 import app.pelrimex.PelriMex;
-import jsonbody.JsonBody;
 import logging.Logger;
 import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import xmg.mobilebase.arch.config.internal.ConfigListener;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
+import xmg.mobilebase.arch.foundation.Foundation;
+import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 
@@ -24,10 +25,10 @@ public class AbTestUpdateRequestBuilder implements ConfigConstants {
       @Nullable List<String> forceFetchKeys, long curVer, ConfigListener.DependencyProvider dependencyProvider) {
     HttpUrl.Builder builder = new HttpUrl.Builder()
         .scheme("https")
-        .host(PelriMex.getProvider().getHost().getDomain())
+        .host(PelriMex.getProvider().getHost().getHostName())
         .encodedPath("/api/app/v2/experiment");
     // base param
-    JsonBody.Builder builderJson = new JsonBody.Builder()
+    ResourceSupplier.JsonBodyBuilder builderJson = Foundation.instance().resourceSupplier().newJsonBuilder()
         .put("app_key", appKeySupplier.get())
         .put("exp_ver", curVer)
         .put("runtime_arch", PelriMex.getProvider().getChannel());
@@ -35,7 +36,7 @@ public class AbTestUpdateRequestBuilder implements ConfigConstants {
     boolean isAbExpForceUpdate = MetaInfoHolder.getMetaInfo().getBoolean("ab_exp_update_flag", false);
     // The digest is sent only when no forced update is flagged and the store enables new force
     // fetch; otherwise an empty digest asks for a full result.
-    boolean sendDigest = !isAbExpForceUpdate && dependencyProvider.getAbExpStore().isNewForceFetchEnabled();
+    boolean sendDigest = !isAbExpForceUpdate && dependencyProvider.getAbExpStore().hasLocalData();
     String abDigest = sendDigest ? MetaInfoHolder.getMetaInfo().get("exp_ab_digest", "") : "";
     builderJson.put("digest", abDigest);
     // force_update_keys is left out entirely when the list is null or empty.

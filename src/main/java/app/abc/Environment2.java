@@ -14,7 +14,7 @@ public class Environment2 {
   public static Supplier<String> hostUrl = Functions.cache(new Supplier<String>() {
     @Override
     public String get() {
-      return PelriMex.getProvider().getCredentials().hostUrl.trim();
+      return PelriMex.getProvider().getCredentials().key.trim();
     }
   });
 
@@ -33,7 +33,7 @@ public class Environment2 {
   public static Supplier<String> secondaryHost = Functions.cache(new Supplier<String>() {
     @Override
     public String get() {
-      return PelriMex.getProvider().getCredentials().secondaryHost.trim();
+      return PelriMex.getProvider().getCredentials().value.trim();
     }
   });
 

@@ -3,6 +3,8 @@ package app.abc;
 import java.util.Map;
 
 import xmg.mobilebase.threadpool.NoLogRunnable;
+import xmg.mobilebase.threadpool.RunnableTaskUtil;
+import xmg.mobilebase.threadpool.TaskLogPolicy;
 
 /**
  * Runnable wrapper so pmm reports can be queued on the thread pool; run sends the report
@@ -23,11 +25,11 @@ public final class PmmReportTask implements NoLogRunnable {
   }
 
   @Override public String getSubName() {
-    return NoLogRunnable.super.getSubName();
+    return RunnableTaskUtil.getSubName(this);
   }
 
   @Override public boolean isNoLog() {
-    return NoLogRunnable.super.isNoLog();
+    return TaskLogPolicy.shouldLog(this);
   }
 
   @Override public final void run() {

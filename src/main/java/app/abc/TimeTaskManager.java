@@ -73,7 +73,7 @@ public class TimeTaskManager {
         public void run() {
           // Refreshes only while the app is in the foreground; either way the next schedule
           // depends on this run, which calls triggerStart only when in foreground.
-          if (((ForegroundChecker) ModuleRegistry.getModuleProvider().getFlavor().get()).isForeground()) {
+          if (((ForegroundChecker) ModuleRegistry.getModuleProvider().getHookProvider().get()).isForeground()) {
             Logger.logInfo(TAG, "init start check");
             PelriMex.getInstance().refresh();
             triggerStart();

@@ -21,7 +21,7 @@ import app.metrics.TaskCounters;
 
 import config.facade.ConfigFacade;
 
-import xmg.mobilebase.arch.config.UpdateStatus;
+import xmg.mobilebase.arch.config.ConfigUpdateStatus;
 import xmg.mobilebase.arch.config.abtest.read.ReadReportConfig;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.core.ablite.AbLite;
@@ -53,8 +53,8 @@ public class AbTestReadReporter {
 
     private void reportIfChecked() {
         // Reports are sent only when the update status is CHECKED_UPDATED; other ticks do nothing.
-        UpdateStatus status = ContactRepo.a().b();
-        if (status == UpdateStatus.CHECKED_UPDATED) {
+        ConfigUpdateStatus status = ContactRepo.getInstance().getAbStatus();
+        if (status == ConfigUpdateStatus.CHECKED_UPDATED) {
             doReport();
         }
     }

@@ -10,11 +10,19 @@ import java.util.zip.GZIPInputStream;
 import javax.crypto.spec.IvParameterSpec;
 
 import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import app.config.local.LocalConfigStore;
 import xmg.mobilebase.arch.config.internal.KvFileErrorHelper;
 
 public class ConfigDecoder implements Interceptor {
+
+    @NonNull
+    @Override
+    public Response intercept(@NonNull Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+
 
 
     public static byte[] gunzip(byte[] data) throws IOException {

@@ -11,6 +11,8 @@ import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -21,6 +23,13 @@ import xmg.mobilebase.arch.config.base.exception.RetryStrategy;
 import xmg.mobilebase.arch.config.internal.ConfigConstants;
 
 public class ConfigSignInterceptor implements Interceptor {
+
+    @NonNull
+    @Override
+    public Response intercept(@NonNull Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+
 
 
     public static void verifyCosMetaConfig(Pair<Response, byte[]> pair) throws FrozenUpgradeException {

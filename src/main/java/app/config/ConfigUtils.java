@@ -372,7 +372,7 @@ public class ConfigUtils {
         if (!TextUtils.isEmpty(dotVersionCache)) {
             return dotVersionCache;
         }
-        String versionName = PelriMex.getProvider().getAppInfo().getVersionName();
+        String versionName = PelriMex.getProvider().getIdentity().getAppVersion();
         String[] versionParts = versionName.split("\\.");
         if (versionParts.length > 3) {
             Logger.logError("ABC.MUtils", "versionName not Valid. " + versionName);
@@ -403,7 +403,7 @@ public class ConfigUtils {
         if (!TextUtils.isEmpty(dashVersionCache)) {
             return dashVersionCache;
         }
-        String versionName = PelriMex.getProvider().getAppInfo().getVersionName();
+        String versionName = PelriMex.getProvider().getIdentity().getAppVersion();
         String[] parts = versionName.split("\\.");
         if (parts.length > 3) {
             Logger.logError("ABC.MUtils", "versionName not Valid. " + versionName);

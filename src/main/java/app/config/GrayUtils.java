@@ -29,7 +29,7 @@ public class GrayUtils {
     }
 
     private static void syncOpenRename() {
-        boolean gray = PelriMex.getProvider().isGrayEnabled();
+        boolean gray = PelriMex.getProvider().isUpgradeAllowed();
         MetaInfoHolder.getMetaInfo().putBoolean("ab_open_rename", gray);
     }
 
@@ -38,7 +38,7 @@ public class GrayUtils {
      * rewrite it.
      */
     public static void setOpenRename() {
-        boolean gray = PelriMex.getProvider().isGrayEnabled();
+        boolean gray = PelriMex.getProvider().isUpgradeAllowed();
         MetaInfoHolder.getMetaInfo().putBoolean("ab_open_rename", gray);
         PelriMex.registerExpListener("ab_open_rename", false, GrayUtils::syncOpenRename);
         Logger.logInfo("ABC.GrayUtils", "setOpenRename");

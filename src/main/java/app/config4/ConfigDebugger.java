@@ -27,7 +27,7 @@ public class ConfigDebugger extends BaseDebugger {
      */
     public ConfigDebugger() {
         // 判断配置开关
-        enabled = PelriMex.getProvider().getDebugSwitches().configDebugEnabled;
+        enabled = PelriMex.getProvider().getFlags().isEnabled;
         tag = "config";
         Logger.logInfo("ABC.ConfigDebugger", "Toolbox config switch is " + enabled);
         initDebugger();
@@ -71,7 +71,7 @@ public class ConfigDebugger extends BaseDebugger {
     protected void initDebugger() {
         // 开关开启以及实例化后，才加载存储数据
         if (enabled && configStore instanceof NoOpKvStore) {
-            configStore = (KeyValueStore) PelriMex.getProvider().getKvStore("config-debugger", true).get();
+            configStore = (KeyValueStore) PelriMex.getProvider().getConfigStore("config-debugger", true).get();
         }
     }
 

@@ -20,7 +20,7 @@ import xmg.mobilebase.arch.config.internal.abexp.StringPair;
 public class MonikaDebugger extends BaseDebugger {
     public MonikaDebugger() {
         // 判断配置开关
-        enabled = PelriMex.getProvider().getDebugSwitches().monikaDebugEnabled;
+        enabled = PelriMex.getProvider().getFlags().isCached;
         tag ="monika";
         Logger.logInfo("ABC.MonikaDebugger", "Toolbox is monika switch is " + enabled);
         initDebugger();
@@ -58,7 +58,7 @@ public class MonikaDebugger extends BaseDebugger {
     protected void initDebugger() {
         // 开关开启以及实例化后，才加载存储数据
         if (enabled && configStore instanceof NoOpKvStore) {
-            configStore = (KeyValueStore) PelriMex.getProvider().getKvStore("exp-ab-debugger", true).get();
+            configStore = (KeyValueStore) PelriMex.getProvider().getConfigStore("exp-ab-debugger", true).get();
         }
     }
 }

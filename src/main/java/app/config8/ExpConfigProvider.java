@@ -7,19 +7,18 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.pelrimex.PelriMex;
-import app.pelrimex.ExpKeyCallback;
 import app.token.TimedString;
 import experiment.ExpKeyListener;
 import experiment.ExpStore;
 import xmg.mobilebase.arch.config.GlobalListener;
 
 public class ExpConfigProvider implements ExpStore {
-    private final Map<ExpKeyListener, ExpKeyCallback> expListeners = new ConcurrentHashMap<>();
+    private final Map<ExpKeyListener, ExpKeyListener> expListeners = new ConcurrentHashMap<>();
     private final Map<Object, GlobalListener> globalListeners = new ConcurrentHashMap<>();
 
     @Override
     public void load(@NonNull String key, boolean cacheEnable, @NonNull final ExpKeyListener onExpKeyChangeListener) {
-        ExpKeyCallback expKeyListener = expListeners.get(onExpKeyChangeListener);
+        ExpKeyListener expKeyListener = expListeners.get(onExpKeyChangeListener);
         if (expKeyListener != null)
             return;
 

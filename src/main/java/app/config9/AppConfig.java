@@ -74,6 +74,12 @@ public interface AppConfig {
          * DefaultAppConfig returns 0 for this.
          */
         long internalNo();
+
+        @NonNull
+        String getAppVersion();
+
+        @Nullable
+        String getXmgId();
     }
 
     interface Observer {

@@ -95,6 +95,18 @@ public class DefaultAppConfig implements AppConfig {
             public long internalNo() {
                 return 0L;
             }
+
+            @NonNull
+            @Override
+            public String getAppVersion() {
+                return "";
+            }
+
+            @Nullable
+            @Override
+            public String getXmgId() {
+                return "";
+            }
         };
     }
 

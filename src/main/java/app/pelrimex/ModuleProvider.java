@@ -11,8 +11,8 @@ import config.ConfigStore;
 import configlist.ConfigListProvider;
 
 import app.foreground.ForegroundChecker;
+import monitor.MonitorConfig;
 import app.kv.SharedKvHolder;
-import app.storage.StorageProvider;
 
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
@@ -41,7 +41,7 @@ public class ModuleProvider {
 
     private volatile Supplier<SharedKvHolder> mcSupplier;
 
-    private volatile Supplier<StorageProvider> storageProvider;
+    private volatile Supplier<MonitorConfig> storageProvider;
 
     public ModuleProvider(AppConfig abcProvider) {
         this.abcProvider = abcProvider;
@@ -141,11 +141,11 @@ public class ModuleProvider {
     }
 
     @NonNull
-    public Supplier<StorageProvider> getStorageProvider() {
+    public Supplier<MonitorConfig> getStorageProvider() {
         if (storageProvider == null) {
-            synchronized (StorageProvider.class) {
+            synchronized (MonitorConfig.class) {
                 if (storageProvider == null) {
-                    storageProvider = Functions.cache(abcProvider::createStorageProvider);
+                    storageProvider = Functions.cache(abcProvider::getMonitor);
                 }
             }
         }

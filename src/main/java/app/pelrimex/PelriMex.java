@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import abtest.starter.AbLiteStarter;
 import app.abc.ControlCenterHolder;
-import app.abexp.ABExpRequestParams;
+import version.info.ABExpRequestParams;
 import app.config9.AppConfig;
 import app.config9.DefaultAppConfig;
 import app.config9.PmmErrorReporter;
@@ -20,6 +20,7 @@ import app.metrics.TaskCounters;
 import app.startup.StartupTask;
 import app.upgrade.report.ExpReportAdapter;
 import config.facade.ConfigFacade;
+import experiment.ExpKeyListener;
 import logging.Logger;
 
 import java.io.IOException;
@@ -68,7 +69,7 @@ public abstract class PelriMex {
         ModuleRegistry.setAbTestProvider(serviceFactory);
         // compareAndSet from 0 keeps only the first stamp if more than one instance is built.
         serviceFactory.getCountersSupplier().get().getPending().compareAndSet(0L, currentTimeMillis);
-        serviceFactory.getCountersSupplier().get().getProcessStartTime().compareAndSet(0L, processStartTime);
+        serviceFactory.getCountersSupplier().get().getFailed().compareAndSet(0L, processStartTime);
     }
 
     private static void onLaunchIdle() {
@@ -119,7 +120,7 @@ public abstract class PelriMex {
         // Order matters: launch setup, then the provider callback, then idle work 10000 ms later.
         instance.onLaunchAsync();
 
-        provider.onPelriMexCreated(instance);
+        provider.registerListener(instance);
 
         ThreadPoolFacade.getInstance().scheduleDelayed(ThreadBiz.BS, "ABC#onLaunchIdle", () -> onLaunchIdle(), 10000L);
     }
@@ -128,9 +129,9 @@ public abstract class PelriMex {
         Logger.logInfoFormat("ABC.Ab-Config", "onLaunchAsync, config meta: %s, abtest meta: %s", getMeta(), getSnapshot());
         ConfigManager.getInstance();
         ExpReportAdapter.registerPmmListener();
-        ControlCenterHolder.getControlCenter().init();
-        ControlCenterHolder.getControlCenter().start();
-        ControlCenterHolder.getControlCenter().preload();
+        ControlCenterHolder.getControlCenter().onStart();
+        ControlCenterHolder.getControlCenter().onStop();
+        ControlCenterHolder.getControlCenter().onDestroy();
         StartupTask.run();
         // Uses the static instance rather than this, so it holds the singleton even when called on
         // another object.

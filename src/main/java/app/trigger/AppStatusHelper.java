@@ -7,7 +7,7 @@ import logging.Logger;
 
 import app.abc.ProcessUtils;
 import app.config.local.LocalConfigStore;
-import app.util.ConfigUtils;
+import app.config.ConfigUtils;
 
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
 import xmg.mobilebase.arch.config.internal.ConfigListener;

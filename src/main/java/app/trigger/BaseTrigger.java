@@ -40,7 +40,7 @@ public abstract class BaseTrigger implements ConfigListener, ConfigListener.Depe
     @Override
     public ABExpModels.ABExpItem getAbExpEntry(String expName) {
         ABExpNewStore store = getAbExpStore();
-        Supplier<ABExpModels.ABExpPayload> supplier = store.getPayloadSupplier(expName);
+        Supplier<ABExpModels.ABExpPayload> supplier = store.getAbValue(expName);
         if (supplier != null) {
             ABExpModels.ABExpPayload payload = supplier.get();
             if (payload != null && !store.isDefault(payload)) {

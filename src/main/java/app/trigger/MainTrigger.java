@@ -22,7 +22,7 @@ import app.pelrimex.ModuleRegistry;
 import app.config9.PmmErrorReporter;
 
 import app.config.local.LocalConfigStore;
-import app.util.ConfigUtils;
+import app.config.ConfigUtils;
 
 import logging.Logger;
 
@@ -34,7 +34,7 @@ import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import xmg.mobilebase.arch.config.internal.ConfigManager;
 import xmg.mobilebase.arch.config.internal.dispatch.EventDispatcher;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
-import xmg.mobilebase.arch.config.internal.ParseUtils;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -168,10 +168,10 @@ public class MainTrigger extends BaseTrigger implements ConfigConstants {
             String monicaVersion = info[3];
 
             // 响应version，更新abExp
-            abExpWorker.onGatewayVersion(ParseUtils.parseLong(monicaVersion));
+            abExpWorker.onGatewayVersion(ConfigHelper.parseLong(monicaVersion));
         } else if (ConfigUtils.isForceEnabled()) {
             String monicaVersion = info[3];
-            long mVersion = ParseUtils.parseLong(monicaVersion);
+            long mVersion = ConfigHelper.parseLong(monicaVersion);
             // Read before onGatewayVersion, so the report carries the version held before this
             // update.
             long nowVersion = getMonitor().getLong2("key_monica_version", 0L);

@@ -22,7 +22,7 @@ import timesync.TimeSyncManager;
 
 import xmg.mobilebase.arch.config.base.bean.LocalConfigVer;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
-import xmg.mobilebase.arch.config.internal.StartupCostMonitor;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 
 /**
  * 配置内容保存管理模块，管理：
@@ -215,7 +215,7 @@ public class LocalConfigStore {
             throw new IOException("[saveData] Fail to upgrade localVersion");
         }
         Logger.logInfo("ABC.LocalConfigFile", "save localFile success");
-        StartupCostMonitor.logStartupCost("save_to_local_file_version", beginAt);
+        ConfigHelper.logStartupCost("save_to_local_file_version", beginAt);
         // The process flag is cleared on both the success and the version-failure path.
         MetaInfoHolder.getMetaInfo().putBoolean("save_config_file_process_lock_flag", false);
         Logger.logInfo("ABC.LocalConfigFile", "saveData isSuccess: " + saveLock.releaseLock());

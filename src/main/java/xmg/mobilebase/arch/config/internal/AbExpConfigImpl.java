@@ -27,17 +27,17 @@ import app.config9.KeyValueStore;
 import app.config9.PmmErrorReporter;
 import app.config4.ConfigDebugger;
 import app.config4.ConfigLookup;
-import debug.ExpItemDebugger;
+import app.config4.MonikaDebugger;
 import logging.Logger;
-import request.ABExpRequestParams;
-import status.ContactRepo;
+import version.info.ABExpRequestParams;
+import app.abc.ContactRepo;
 import app.trigger.BaseTrigger;
 import app.trigger.MainTrigger;
 import app.trigger.NoopTrigger;
 import app.config.ConfigUtils;
 
 import xmg.mobilebase.arch.config.GlobalListener;
-import xmg.mobilebase.arch.config.UpdateStatus;
+import xmg.mobilebase.arch.config.ConfigUpdateStatus;
 import xmg.mobilebase.arch.config.base.exception.ErrorCode;
 import xmg.mobilebase.arch.config.internal.abexp.ABExpModels;
 import xmg.mobilebase.arch.config.internal.abexp.ABExpNewStore;
@@ -57,14 +57,14 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 public class AbExpConfigImpl extends PelriMex {
-    private final Supplier<KeyValueStore> cacheStore = PelriMex.getAppConfig().getConfigStore("exp_tag_report_time", true);
+    private final Supplier<KeyValueStore> cacheStore = PelriMex.getProvider().getConfigStore("exp_tag_report_time", true);
     private final Random random = new Random();
     private final Map<String, Boolean> delayReported = new ConcurrentHashMap<>();
     private final Map<String, Boolean> firstReportFlags = new ConcurrentHashMap<>();
     @Nullable
     private ConfigDebugger configDebugger;
     @Nullable
-    private ExpItemDebugger expItemOverride;
+    private MonikaDebugger expItemOverride;
     @NonNull
     private final ListenerRegistry listenerHub;
     @NonNull
@@ -82,13 +82,12 @@ public class AbExpConfigImpl extends PelriMex {
         // trigger still gets the dispatcher.
         this.abManager = (BaseTrigger) (ConfigUtils.isForceEnabled() || ConfigUtils.isConfigEnabled() ? new MainTrigger(broadcaster) :
                 new NoopTrigger(broadcaster));
-        this.abManager.init();
         ConfigManager.setListener(this.abManager);
         setConfiguration(new ConfigOptions.ConfigOptionsBuilder().getOptions());
-        this.keyListener = PelriMex.getAppConfig().getUpgradeCache();
+        this.keyListener = PelriMex.getProvider().getUpgradeCache();
         // The comparison runs only outside preload and only when the AbLite switch is on, and is
         // fixed for this instance.
-        this.compareWithNewVids = !PelriMex.getAppConfig().isPreloaded() && AbLite.getAbValue("ab_abc_open_compare_with_new_getvids", "false").isTrue();
+        this.compareWithNewVids = !PelriMex.getProvider().isPreloaded() && AbLite.getAbValue("ab_abc_open_compare_with_new_getvids", "false").isTrue();
     }
 
     @Override
@@ -205,7 +204,7 @@ public class AbExpConfigImpl extends PelriMex {
         Logger.logInfo("ABC.Internal", "abTriggerReport key: " + key + " tag: " + abTagValue + " isManual: " + isManual);
         Map<String, String> params = new HashMap<>();
         params.put("ab_tag", abTagValue);
-        PelriMex.getAppConfig().setExtraParams(params);
+        PelriMex.getProvider().setExtraParams(params);
     }
 
     private void autoTriggerReport(String key, ABExpModels.ABExpItem abExpItem, String abTagValue) {
@@ -252,10 +251,10 @@ public class AbExpConfigImpl extends PelriMex {
      * time so it reports again under the new session.
      */
     private void checkUidChanged(String key, ABExpModels.ABExpItem abExpItem) {
-        if (abExpItem.type != 1) {
+        if (abExpItem.strategy != 1) {
             return;
         }
-        String currentUid = PelriMex.getAppConfig().getSessionId();
+        String currentUid = PelriMex.getProvider().getSessionId();
         if (TextUtils.isEmpty(currentUid)) {
             return;
         }
@@ -280,11 +279,11 @@ public class AbExpConfigImpl extends PelriMex {
         StringBuilder sb = new StringBuilder();
         if (vids != null && vids.size() > 0) {
             for (String vid : vids) {
-                AbExpCache.CacheEntry cacheEntry = abManager.asAbExpSource().getCache().get(vid);
-                Supplier<ABExpModels.ABExpPayload> supplier = abManager.asAbExpSource().getPayloadStore().getPayload(vid);
+                AbExpCache.CacheEntry cacheEntry = abManager.asAbExpSource().getAbExpBridge().getEntry(vid);
+                Supplier<ABExpModels.ABExpPayload> supplier = abManager.asAbExpSource().getAbExpStore().getAbValue(vid);
                 ABExpModels.ABExpItem remoteExpItem = (supplier != null && supplier.get() != null) ? supplier.get().abExpItem : null;
-                if (cacheEntry != null && !cacheEntry.missing && !TextUtils.isEmpty(cacheEntry.tag)) {
-                    sb.append(cacheEntry.tag).append(",");
+                if (cacheEntry != null && !cacheEntry.flag && !TextUtils.isEmpty(cacheEntry.value)) {
+                    sb.append(cacheEntry.value).append(",");
                     continue;
                 }
 
@@ -314,14 +313,14 @@ public class AbExpConfigImpl extends PelriMex {
         Map<String, Long> timeMap = new HashMap<>();
         if (vids != null && vids.size() > 0) {
             StringBuilder sb = new StringBuilder();
-            Map<String, AbTestRecordData> recordDataMap = ModuleRegistry.getAbTestProvider().recordStore().get().getRecords();
+            Map<String, AbTestRecordData> recordDataMap = ModuleRegistry.getAbTestProvider().getTrackerSupplier().get().getRecords();
             Map<String, AbLite.AbValue> abValueMap = AbLite.getFetchedValues();
             for (String vid : vids) {
                 String newTag;
                 AbTestRecordData recordData = recordDataMap.get(vid);
-                if (recordData != null && !TextUtils.isEmpty(newTag = recordData.getPair().second())) {
+                if (recordData != null && !TextUtils.isEmpty(newTag = recordData.getAbValue().second())) {
                     sb.append(newTag).append(",");
-                    timeMap.put(newTag, recordData.getTimestamp());
+                    timeMap.put(newTag, recordData.getFirstReadTime());
 
                 } else {
                     AbLite.AbValue abValue = abValueMap.get(vid);
@@ -330,7 +329,7 @@ public class AbExpConfigImpl extends PelriMex {
                         timeMap.put(newTag, abValue.getTimestamp());
 
                     } else {
-                        Supplier<ABExpModels.ABExpPayload> supplier = abManager.asAbExpSource().getPayloadStore().getPayload(vid);
+                        Supplier<ABExpModels.ABExpPayload> supplier = abManager.asAbExpSource().getAbExpStore().getAbValue(vid);
                         ABExpModels.ABExpItem abExpItem = (supplier == null || supplier.get() == null) ? null : supplier.get().abExpItem;
                         if (abExpItem != null && !TextUtils.isEmpty(abExpItem.tag)) {
                             sb.append(abExpItem.tag).append(",");
@@ -344,8 +343,8 @@ public class AbExpConfigImpl extends PelriMex {
         }
         if (!isResultConsistent(newResult, oldResult, oldGetTime, timeMap)) {
             long newGetTime = System.currentTimeMillis();
-            long firstLoadTime = ModuleRegistry.getAbTestProvider().taskCounters().get().getActive().get();
-            long lastUpdateTime = ModuleRegistry.getAbTestProvider().taskCounters().get().getTotal().get();
+            long firstLoadTime = ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getActive().get();
+            long lastUpdateTime = ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getTotal().get();
             Logger.logInfoFormat("ABC.Internal", "oldResult: %s, newResult: %s, oldGetTime: %s, newGetTime: %s, firstLoadTime: %s, lastUpdateTime: %s",
                     oldResult, newResult, oldGetTime, newGetTime, firstLoadTime, lastUpdateTime);
             Map<String, String> params = new HashMap<>();
@@ -373,29 +372,29 @@ public class AbExpConfigImpl extends PelriMex {
      * listed, and a non-empty out list rejects it when listed.
      */
     private boolean isMatchRegion(ABExpModels.ABExpItem abExpItem) {
-        if (abExpItem.type != 1) {
-            if ((abExpItem.inRegions == null || abExpItem.inRegions.isEmpty()) && (abExpItem.outRegions == null || abExpItem.outRegions.isEmpty())) {
+        if (abExpItem.strategy != 1) {
+            if ((abExpItem.inSites == null || abExpItem.inSites.isEmpty()) && (abExpItem.outSides == null || abExpItem.outSides.isEmpty())) {
                 return true;
             }
         }
-        if (abExpItem.type == 2) {
-            String curUid = PelriMex.getAppConfig().getSessionId();
+        if (abExpItem.strategy == 2) {
+            String curUid = PelriMex.getProvider().getSessionId();
             Logger.logInfo("ABC.Internal", "getRealValue curUid: " + curUid + " dataUid: " + ABExpWorker.getSavedUid());
             if (curUid == null || !curUid.equals(ABExpWorker.getSavedUid())) {
                 return false;
             }
         }
-        String curRegion = PelriMex.getAppConfig().getVersionName();
+        String curRegion = PelriMex.getProvider().getVersionName();
         Logger.logInfo("ABC.Internal", "getRealValue curRegion: " + curRegion);
-        if (abExpItem.inRegions != null && !abExpItem.inRegions.isEmpty()) {
-            Logger.logInfo("ABC.Internal", "data in Region: " + abExpItem.inRegions);
-            if (curRegion == null || !abExpItem.inRegions.contains(curRegion)) {
+        if (abExpItem.inSites != null && !abExpItem.inSites.isEmpty()) {
+            Logger.logInfo("ABC.Internal", "data in Region: " + abExpItem.inSites);
+            if (curRegion == null || !abExpItem.inSites.contains(curRegion)) {
                 return false;
             }
         }
-        if (abExpItem.outRegions != null && !abExpItem.outRegions.isEmpty()) {
-            Logger.logInfo("ABC.Internal", "data out Region: " + abExpItem.outRegions);
-            if (curRegion != null && abExpItem.outRegions.contains(curRegion)) {
+        if (abExpItem.outSides != null && !abExpItem.outSides.isEmpty()) {
+            Logger.logInfo("ABC.Internal", "data out Region: " + abExpItem.outSides);
+            if (curRegion != null && abExpItem.outSides.contains(curRegion)) {
                 return false;
             }
         }
@@ -518,19 +517,19 @@ public class AbExpConfigImpl extends PelriMex {
      * session id equals the saved uid; all other types always track.
      */
     private boolean shouldAutoTrack(String key, ABExpModels.ABExpItem abExpItem, String abTagValue) {
-        if (abExpItem.type == 2) {
-            return !PelriMex.getAppConfig().isExperimentEnabled(key, new ConfigValueHolder(abExpItem.type, abTagValue));
+        if (abExpItem.strategy == 2) {
+            return !PelriMex.getProvider().isExperimentEnabled(key, new ConfigValueHolder(abExpItem.strategy, abTagValue));
         }
-        if (abExpItem.type != 1) {
+        if (abExpItem.strategy != 1) {
             return true;
         }
-        String curUid = PelriMex.getAppConfig().getSessionId();
+        String curUid = PelriMex.getProvider().getSessionId();
         Logger.logInfo("ABC.Internal", "shouldTriggerAutoTrack cur: " + curUid + " dataUid: " + ABExpWorker.getSavedUid());
         return curUid != null && curUid.equals(ABExpWorker.getSavedUid());
     }
 
     public boolean trackExpTag(String key, String abTagValue, boolean isManual) {
-        List<AbExpTrackConfigModel> abExpTrackConfigModels = ModuleRegistry.getModuleProvider().trackReporter().get().getTrackConfigs();
+        List<AbExpTrackConfigModel> abExpTrackConfigModels = ModuleRegistry.getModuleProvider().getAbTrackSupplier().get().getTrackConfigs();
         if (abExpTrackConfigModels == null) {
             return false;
         }
@@ -573,7 +572,7 @@ public class AbExpConfigImpl extends PelriMex {
             }
         }
         String result = ConfigManager.getInstance().getString(key, defValue);
-        ModuleRegistry.getModuleProvider().configStore().get().addRecord(key, result);
+        ModuleRegistry.getModuleProvider().getExpSupplier().get().addRecord(key, result);
         return result;
     }
 
@@ -596,19 +595,19 @@ public class AbExpConfigImpl extends PelriMex {
                 return overrideValue;
             }
         }
-        ABExpModels.ABExpItem expItem = abManager.asAbExpSource().getExpItem(key);
+        ABExpModels.ABExpItem expItem = abManager.asAbExpSource().getAbExpEntry(key);
         if (expItem != null && isMatchRegion(expItem)) {
             String tag = expItem.tag;
-            String value = expItem.value;
-            abManager.asAbExpSource().getCache().put(new AbExpCache.CacheEntry(key, tag, false));
+            String value = expItem.itemValue;
+            abManager.asAbExpSource().getAbExpBridge().putEntry(new AbExpCache.CacheEntry(key, tag, false));
             if (shouldAutoTrack(key, expItem, tag)) {
                 autoTriggerReport(key, expItem, tag);
             }
             StringPair stringPair = new StringPair(value, tag);
-            ModuleRegistry.getAbTestProvider().recordStore().get().record(key, stringPair, currentTime);
+            ModuleRegistry.getAbTestProvider().getTrackerSupplier().get().recordRead(key, stringPair, currentTime);
             return stringPair;
         }
-        abManager.asAbExpSource().getCache().put(new AbExpCache.CacheEntry(key, "", true));
+        abManager.asAbExpSource().getAbExpBridge().putEntry(new AbExpCache.CacheEntry(key, "", true));
         return null;
     }
 
@@ -626,7 +625,7 @@ public class AbExpConfigImpl extends PelriMex {
                               @Nullable Map<String, List<Long>> iListTagMap, @Nullable Map<String, List<Float>> realTagMap) {
         try {
             List<String> validVids = new ArrayList<>();
-            List<AbExpTrackConfigModel> abExpTrackConfigModels = ModuleRegistry.getModuleProvider().trackReporter().get().getTrackConfigs();
+            List<AbExpTrackConfigModel> abExpTrackConfigModels = ModuleRegistry.getModuleProvider().getAbTrackSupplier().get().getTrackConfigs();
             if (abExpTrackConfigModels == null || abExpTrackConfigModels.isEmpty()) {
                 Logger.logWarn("ABC.Internal", "getExpTagForReport relatedFlag abExpTrackConfigModels is empty");
                 return null;
@@ -726,13 +725,13 @@ public class AbExpConfigImpl extends PelriMex {
     @Override
     @NonNull
     public ABExpRequestParams getSnapshot() {
-        return abManager.getExpStore().getRequestParams();
+        return abManager.getAbExpStore().getRequestParams();
     }
 
     @Override
     @Nullable
     public ABExpNewStore getExpManager() {
-        return abManager.getExpStore();
+        return abManager.getAbExpStore();
     }
 
     @Override
@@ -757,12 +756,12 @@ public class AbExpConfigImpl extends PelriMex {
 
     @Override
     public boolean isAbTestReady() {
-        return ContactRepo.getInstance().getAbStatus() == UpdateStatus.CHECKED_UPDATED;
+        return ContactRepo.getInstance().getAbStatus() == ConfigUpdateStatus.CHECKED_UPDATED;
     }
 
     @Override
     public boolean isConfigReady() {
-        return ContactRepo.getInstance().getConfigStatus() == UpdateStatus.CHECKED_UPDATED;
+        return ContactRepo.getInstance().getConfigStatus() == ConfigUpdateStatus.CHECKED_UPDATED;
     }
 
     @Override
@@ -780,27 +779,27 @@ public class AbExpConfigImpl extends PelriMex {
         super.onLaunchAsync();
         // Debug overrides exist only in debug builds; until this runs both fields are null and
         // lookups skip them.
-        if (ModuleRegistry.getFlavor().isDebug()) {
+        if (ModuleRegistry.getAbcProvider().isDebug()) {
             configDebugger = new ConfigDebugger();
-            expItemOverride = new ExpItemDebugger();
+            expItemOverride = new MonikaDebugger();
         }
         if (AbLite.getAbValue("ab_abc_load_file_when_init", "false").isTrue()) {
-            abManager.getExpStore();
+            abManager.getAbExpStore();
         }
         // Loads track configs early so the first report lookup does not pay for the load.
-        ModuleRegistry.getModuleProvider().trackReporter().get().getTrackConfigs();
+        ModuleRegistry.getModuleProvider().getAbTrackSupplier().get().getTrackConfigs();
     }
 
     @Override
     protected void onIdle() {
         super.onIdle();
-        if (AbLite.getAbValue("ab_abc_read_report", "false").isTrue() && !PelriMex.getAppConfig().isPreloaded()) {
-            ModuleRegistry.getAbTestProvider().readReporter().get().scheduleReport();
-            ModuleRegistry.getModuleProvider().configReadReporter().get().scheduleReport();
+        if (AbLite.getAbValue("ab_abc_read_report", "false").isTrue() && !PelriMex.getProvider().isPreloaded()) {
+            ModuleRegistry.getAbTestProvider().getReporterSupplier().get().scheduleReport();
+            ModuleRegistry.getModuleProvider().getExpCoreSupplier().get().scheduleReport();
         }
 
         if (AbLite.getAbValue("ab_abc_launch_report", "false").isTrue()) {
-            ModuleRegistry.getAbTestProvider().launchReporter().get().report();
+            ModuleRegistry.getAbTestProvider().getCacheSupplier().get().report();
         }
     }
 }

@@ -3,7 +3,7 @@ package xmg.mobilebase.arch.config.internal;
 import app.pelrimex.ModuleRegistry;
 import app.config.ConfigDecoder;
 import app.config.ConfigSignInterceptor;
-import configcommon.ConfigUtils;
+import app.config.ConfigUtils;
 import app.config.local.LocalConfigStore;
 
 import xmg.mobilebase.arch.config.base.logic.ConfigFetcher;

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import app.pelrimex.GatewayHeader;
 import abtest.store.ExpCommonDataStore;
 
-import xmg.mobilebase.arch.config.internal.abexp.ABExpEntries;
+import xmg.mobilebase.arch.config.internal.abexp.ABExpModels;
 import xmg.mobilebase.arch.config.internal.abexp.ABExpNewStore;
 import xmg.mobilebase.arch.config.internal.abexp.AbExpCache;
 
@@ -38,7 +38,7 @@ public interface ConfigListener {
         AbExpCache getAbExpBridge();
 
         @Nullable
-        ABExpEntries.ABExpItem getAbExpEntry(@NonNull String key);
+        ABExpModels.ABExpItem getAbExpEntry(@NonNull String key);
 
         @NonNull
         ABExpNewStore getAbExpStore();

@@ -5,14 +5,13 @@ import androidx.annotation.Nullable;
 
 import app.abc.Environment2;
 import app.pelrimex.GatewayHeader;
-import configcommon.ConfigUtils;
-import configstore.ConfigCenter;
+import app.config.ConfigUtils;
 
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
 
 /**
- * Process-wide facade over ConfigCenter; the listener must be set before any gateway response
+ * Process-wide facade over app.config9.ConfigManager; the listener must be set before any gateway response
  * reaches the header.
  */
 public class ConfigManager {
@@ -31,7 +30,7 @@ public class ConfigManager {
     });
 
     /**
-     * ConfigCenter.init runs exactly once, inside the first getInstance call.
+     * ConfigManager.reset runs exactly once, inside the first getInstance call.
      */
     private ConfigManager() {
         initialize();
@@ -85,20 +84,20 @@ public class ConfigManager {
     }
 
     private void initialize() {
-        ConfigCenter.init();
+        app.config9.ConfigManager.reset();
     }
 
 
     public String getString(String key, @Nullable String defaultValue) {
-        return ConfigCenter.getInstance().getString(key, defaultValue);
+        return app.config9.ConfigManager.getInstance().getString(key, defaultValue);
     }
 
     public String getConfigVersion() {
-        return ConfigCenter.getInstance().getConfigVersion();
+        return app.config9.ConfigManager.getInstance().getToken();
     }
 
     public String getAllConfig() {
-        return ConfigCenter.getInstance().getAllConfig();
+        return app.config9.ConfigManager.getInstance().getAccountId();
     }
 
     /**
@@ -110,10 +109,10 @@ public class ConfigManager {
 
 
     public void updateConfig(@NonNull String key, boolean enabled) {
-        ConfigCenter.getInstance().updateConfig(key, enabled);
+        app.config9.ConfigManager.getInstance().setEnabled(key, enabled);
     }
 
     public void removeConfig(String key) {
-        ConfigCenter.getInstance().removeConfig(key);
+        app.config9.ConfigManager.getInstance().setAccount(key);
     }
 }

@@ -1,7 +1,10 @@
 package xmg.mobilebase.arch.config.internal;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +13,7 @@ import app.abc.FileLockHelper;
 import app.abc.GsonUtil2;
 import app.abc.ProcessUtils;
 import app.pelrimex.ModuleRegistry;
-import configutil.ConfigUtils;
+import app.config.ConfigUtils;
 import logging.Logger;
 
 import com.google.gson.reflect.TypeToken;
@@ -114,7 +117,7 @@ public class KvFileErrorHelper {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ProcessUtils.getProcessName() + errorUpdateSuffix);
         try {
-            ModuleRegistry.getApplication().registerReceiver(new KvFileErrorHelper$1(this), filter);
+            ModuleRegistry.getApplication().registerReceiver(new ErrorInfoReceiver(this), filter);
         } catch (Throwable e) {
             Logger.logErrorThrowable("ABC.KvFileErrorHelper", "asyncRegisterBroadcast exception: ", e);
         }
@@ -255,8 +258,46 @@ public class KvFileErrorHelper {
         return "adding";
     }
 
+    /**
+     * Middle part of the config IV; its value is not part of this source.
+     */
+    @NonNull
+    public static String getIvMiddle() {
+        throw new UnsupportedOperationException("config iv middle is not part of the source");
+    }
+
     @NonNull
     public static String getRawTag() {
         return "wb\u0001Y1";
+    }
+
+    /**
+     * Reloads the error file when another process of the same package broadcasts a change.
+     */
+    static class ErrorInfoReceiver extends BroadcastReceiver {
+        final KvFileErrorHelper errorHelper;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String processName = intent.getStringExtra("send_broadcast_process_name");
+            //如果是本进程接收的分发跳过
+            if (TextUtils.equals(processName, ProcessUtils.getProcessName())) {
+                Logger.logWarn("ABC.KvFileErrorHelper", "registerBroadcast processName equal");
+                return;
+            }
+            Logger.logInfo("ABC.KvFileErrorHelper", "receive kv error update");
+            // The file is read on the pool so the broadcast thread is not blocked on file IO and
+            // locks.
+            ThreadPoolFacade.getInstance().post(ThreadBiz.BS, "ABC#asyncRegisterBroadcast#onReceive", () -> refreshErrorInfo());
+        }
+
+        ErrorInfoReceiver(KvFileErrorHelper errorHelper) {
+            super();
+            this.errorHelper = errorHelper;
+        }
+
+        private void refreshErrorInfo() {
+            errorHelper.readErrorInfo();
+        }
     }
 }

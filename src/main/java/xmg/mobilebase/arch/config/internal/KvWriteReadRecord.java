@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.abc.ProcessUtils;
 import app.abc.ReportUtils;
-import configcommon.ConfigUtils;
+import app.config.ConfigUtils;
 import logging.Logger;
 import app.trigger.AppStatusHelper;
 

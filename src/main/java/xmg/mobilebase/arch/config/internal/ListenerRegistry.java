@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.pelrimex.AbValueListener;
 import app.pelrimex.ExpEntryListener;
-import app.pelrimex.ExpKeyListener;
+import experiment.ExpKeyListener;
 import app.pelrimex.KeyValueListener;
 import logging.Logger;
 

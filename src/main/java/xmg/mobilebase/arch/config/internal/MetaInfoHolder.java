@@ -3,7 +3,7 @@ package xmg.mobilebase.arch.config.internal;
 import androidx.annotation.NonNull;
 
 import app.pelrimex.ModuleRegistry;
-import configcommon.ConfigUtils;
+import app.config.ConfigUtils;
 import app.config9.KeyValueStore;
 import app.kv.MigratingKvStore;
 import app.config.local.LocalConfigStore;

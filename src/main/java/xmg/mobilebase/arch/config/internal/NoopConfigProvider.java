@@ -7,8 +7,8 @@ import app.abc.Environment2;
 import app.pelrimex.PelriMex;
 import app.pelrimex.ExpEntryListener;
 import app.pelrimex.GatewayHeader;
-import abrequest.ABExpRequestParams;
-import configcommon.ConfigUtils;
+import version.info.ABExpRequestParams;
+import app.config.ConfigUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +58,7 @@ public class NoopConfigProvider extends PelriMex {
     }
 
     @Override
-    public String getProvider() {
+    public String getConfigVersion() {
         return "";
     }
 

@@ -90,10 +90,10 @@ public class UpdateManager {
 
     // 返回值表示版本升级是否真的发生了
     private boolean checkMonicaVersion() {
-        long curMonicaVersion = PelriMex.getInstance().getSnapshot().getVersion();
+        long curMonicaVersion = PelriMex.getInstance().getSnapshot().getTimestamp();
         // The config value is parsed against the snapshot version. Only a strictly greater value
         // triggers, for example config "12" vs snapshot 11.
-        long newMonicaVersion = InternalUtils.parseLong(PelriMex.getInstance().getConfigString("ab_center.cur_version", "0"));
+        long newMonicaVersion = ConfigHelper.parseLong(PelriMex.getInstance().getConfigString("ab_center.cur_version", "0"));
         if (newMonicaVersion > curMonicaVersion) {
             Logger.logInfoFormat("ABC.UpdateManager", "Monica version updates from config from %d to %s", curMonicaVersion, newMonicaVersion);
             ((MainTrigger)configManager).updateAbExpManual(null, newMonicaVersion, "byConfig");
@@ -111,7 +111,7 @@ public class UpdateManager {
             case UID:
                 return PelriMex.getProvider().getSessionId();
             case CHANNEL:
-                return PelriMex.getProvider().getIdentity().getChannel();
+                return PelriMex.getProvider().getIdentity().getAppChannel();
             case APP_VERSION:
                 return PelriMex.getProvider().getIdentity().getAppVersion();
             case ROM_VERSION:
@@ -128,7 +128,7 @@ public class UpdateManager {
     private String getStoredValue(@NonNull ResourceType resourceType, @NonNull LocalProperty property) {
         // Monica 版本取自配置，不读本地存储
         if (property == LocalProperty.MONICA_VERSION) {
-            return String.valueOf(PelriMex.getInstance().getSnapshot().getVersion());
+            return String.valueOf(PelriMex.getInstance().getSnapshot().getTimestamp());
         }
 
         return localStore.get("KEY_LOCAL_PROPERTY_PREFIX_" + resourceType + property.val, null);

@@ -52,7 +52,7 @@ public class FullValue implements Serializable {
      * ConfigUtils.isInVersionRange.
      */
     public boolean meetAppVerLimit() {
-        return ConfigUtils.isInVersionRange(PelriMex.getProvider().getAppInfo().getAppVersion(), versionLimit);
+        return ConfigUtils.isInVersionRange(PelriMex.getProvider().getIdentity().getAppVersion(), versionLimit);
     }
 
 
@@ -135,7 +135,7 @@ public class FullValue implements Serializable {
             if (TextUtils.isEmpty(region)) {
                 return true;
             }
-            String localRegion = PelriMex.getProvider().getRegion();
+            String localRegion = PelriMex.getProvider().getVersionName();
             String arrayStr[] = region.split(",");
             for (String str : arrayStr) {
                 if (str != null && str.equalsIgnoreCase(localRegion)) {

@@ -6,7 +6,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import abc.ContactRepo;
+import app.abc.ContactRepo;
 import app.abc.FileLockHelper;
 import app.abc.ReportUtils;
 import app.pelrimex.PelriMex;
@@ -14,13 +14,13 @@ import app.pelrimex.ModuleRegistry;
 import app.config.ConfigDecoder;
 import app.config.ConfigKeyUtils;
 import app.config.ConfigSignInterceptor;
-import config.ConfigUtils;
+import app.config.ConfigUtils;
 import app.config.CvCode;
 import app.config.UpgradeDecryptor;
 import app.config9.ConfigManager;
 import app.config9.PmmErrorReporter;
 import app.config10.ConfigDispatcher;
-import filter.FilterRegistry;
+import config3.FilterRegistry;
 import app.config.local.LocalConfigStore;
 import logging.Logger;
 import app.upgrade.report.UpgradeReporter;
@@ -38,7 +38,7 @@ import xmg.mobilebase.arch.config.base.bean.UpgradeEntity;
 import xmg.mobilebase.arch.config.base.exception.ErrorCode;
 import xmg.mobilebase.arch.config.base.exception.FrozenUpgradeException;
 import xmg.mobilebase.arch.config.base.exception.RetryStrategy;
-import xmg.mobilebase.arch.config.internal.Md5Checker;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
 import xmg.mobilebase.bsdiff.BsPatch;
 import xmg.mobilebase.cdn.CdnClient;
@@ -95,7 +95,7 @@ public class ConfigFetcher {
             // A diff is requested only if stored config data exists to patch against.
             usingDiff = LocalConfigStore.getInstance().hasLocalConfig();
         }
-        return buildFetchUrl("https://" + PelriMex.getProvider().getHost().getPrimaryHost(), localCv, targetCv, usingDiff);
+        return buildFetchUrl("https://" + PelriMex.getProvider().getHost().getHostId(), localCv, targetCv, usingDiff);
     }
 
     private void decompressAndApply(byte[] cipherData, UpgradeEntity entity) throws Exception {
@@ -421,7 +421,7 @@ public class ConfigFetcher {
         long md5CheckStart = SystemClock.elapsedRealtime();
         UpgradeReporter.reportMd5CheckStart(upgradeEntity);
         // The md5 is checked against the decompressed or patched result, not the downloaded bytes.
-        if (!Md5Checker.checkMd5(newConfigData, upgradeEntity.fullMd5)) {
+        if (!ConfigHelper.checkMd5(newConfigData, upgradeEntity.fullMd5)) {
             Logger.logError("ABC.MFetcher", "newConfigData md5 verify Fail");
             throw FrozenUpgradeException.create(ErrorCode.Md5VerifyFailure, "newConfigData md5 verify Fail");
         }
@@ -429,10 +429,10 @@ public class ConfigFetcher {
         UpgradeReporter.reportMd5CheckSucc(upgradeEntity, checkMd5Cost);
         final long saveToLocalStart = SystemClock.elapsedRealtime();
         UpgradeReporter.reportSaveStart(upgradeEntity);
-        FilterRegistry.getInstance().setEnabled(true);
+        FilterRegistry.getInstance().setUpdateSucceeded(true);
         // Filters are loaded from the new data before it is saved; the keys they return are
         // dispatched as changed only after a successful save.
-        Set<String> filterKeys = FilterRegistry.getInstance().loadFilters(newConfigData);
+        Set<String> filterKeys = FilterRegistry.getInstance().updateFromBytes(newConfigData);
         try {
             LocalConfigStore.getInstance().saveData(newConfigData, false, upgradeEntity.newCv, upgradeEntity.newCvv);
 

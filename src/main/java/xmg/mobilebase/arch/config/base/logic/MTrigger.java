@@ -12,7 +12,7 @@ import app.abc.GsonUtil2;
 import app.pelrimex.PelriMex;
 import app.pelrimex.TaskPoster;
 import app.config.ConfigSignInterceptor;
-import config.ConfigUtils;
+import app.config.ConfigUtils;
 import app.config9.PmmErrorReporter;
 import app.config10.ConfigDispatcher;
 import logging.Logger;
@@ -74,7 +74,7 @@ public class MTrigger {
         if (!ConfigUtils.isForceEnabled()) {
             return;
         }
-        final String url = String.format("https://" + PelriMex.getProvider().getHost().getSecondaryHost() + "/mobile-config-api/app_config/%s/%s/%s/%s",
+        final String url = String.format("https://" + PelriMex.getProvider().getHost().getHostRegion() + "/mobile-config-api/app_config/%s/%s/%s/%s",
                 Environment2.hostUrl.get(), Environment2.environment.get(), ConfigUtils.getVersionWithDashes(), "1");
         Logger.logInfo("ABC.MTrigger", "start checkUpdate. url: " + url);
         // Asynchronous; every outcome ends in exactly one "check_failure" stat or one onNewCv
@@ -154,7 +154,7 @@ public class MTrigger {
                         .createHandlerThread(ThreadBiz.BS, "BS#ConfigCvPreProcessor").getLooper();
                 return threadPoolFacade.createHandler(ThreadBiz.BS, looper, new BizHandler.MessageHandler() {
                     @Nullable
-                    private final TaskPoster poster = PelriMex.getProvider().getTaskPoster();
+                    private final TaskPoster poster = PelriMex.getProvider().getTracker();
 
                     private void enqueueIncoming(String cv, String md5, Message msg) {
                         ConfigFetcher.getInstance().enqueue(Pair.create(cv, md5), msg.arg1 == 1);

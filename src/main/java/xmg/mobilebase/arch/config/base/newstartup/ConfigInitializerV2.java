@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import provider.FilterRegistry;
+import config3.FilterRegistry;
 
 import logging.Logger;
 
@@ -14,9 +14,9 @@ import meta.CvvHolder;
 
 import app.pelrimex.ModuleRegistry;
 
-import util.ConfigUtils;
+import app.config.ConfigUtils;
 
-import xmg.mobilebase.arch.config.internal.StartupCostLogger;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 
 /**
  * Initializer of the config, V2.
@@ -42,7 +42,7 @@ public class ConfigInitializerV2 {
         try {
             src = ConfigUtils.readAssetBytes(assetName);
             if (decrypt) {
-                return ConfigUtils.decryptEcb(src);
+                return ConfigUtils.decryptDefault(src);
             }
         } catch (IOException e) {
             Logger.logErrorThrowable("ABC.ConfigInitializerV2", "process Preset fail", e);
@@ -56,14 +56,14 @@ public class ConfigInitializerV2 {
         // This reads the raw bytes without decrypting, because the decrypt step below is timed on
         // its own.
         byte[] encryptedBytes = readPresetBytes(false);
-        StartupCostLogger.logStartupCost("read_asset_config", loadStart);
+        ConfigHelper.logStartupCost("read_asset_config", loadStart);
         // A preset config that is missing or fails to decrypt is fatal.
         if (encryptedBytes == null || encryptedBytes.length <= 0) {
             throw new IOException("readAssetConfig fails");
         }
         long decryptStart = SystemClock.elapsedRealtime();
-        byte[] decryptedBytes = ConfigUtils.decryptEcb(encryptedBytes);
-        StartupCostLogger.logStartupCost("decrypt_local_config", decryptStart);
+        byte[] decryptedBytes = ConfigUtils.decryptDefault(encryptedBytes);
+        ConfigHelper.logStartupCost("decrypt_local_config", decryptStart);
         if (decryptedBytes == null || decryptedBytes.length <= 0) {
             throw new Exception("decrypt presetConfig fails.");
         }
@@ -71,7 +71,7 @@ public class ConfigInitializerV2 {
         // The callback gets ReadyToUpdate once the config center has finished its own init, which
         // may be later than this call returns.
         configCenter.initByBytes(decryptedBytes, () -> notifyReadyToUpdate(callback));
-        StartupCostLogger.logStartupCost("config_in_memory_provider_init", initMemoryStart);
+        ConfigHelper.logStartupCost("config_in_memory_provider_init", initMemoryStart);
     }
 
     private static void notifyReadyToUpdate(InitCallback callback) {

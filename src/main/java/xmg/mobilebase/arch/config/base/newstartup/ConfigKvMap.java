@@ -1,6 +1,6 @@
 package xmg.mobilebase.arch.config.base.newstartup;
 
-import provider.ConfigMap;
+import config3.ConfigAccessor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,7 +19,7 @@ import app.abc.ReportUtils;
 import app.pelrimex.PelriMex;
 import app.pelrimex.ModuleRegistry;
 import app.config.ConfigKeyUtils;
-import util.ConfigUtils;
+import app.config.ConfigUtils;
 import app.config.local.LocalConfigStore;
 import app.config9.ConfigManager;
 import app.config9.KeyValueStore;
@@ -52,7 +52,7 @@ import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import xmg.mobilebase.arch.config.internal.KvFileErrorHelper;
 import xmg.mobilebase.arch.config.internal.KvWriteReadRecord;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
-import xmg.mobilebase.arch.config.internal.StartupCostLogger;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.core.ablite.AbLite;
@@ -64,7 +64,7 @@ import xmg.mobilebase.threadpool.ThreadPoolFacade;
  * and a key-value store that persists updates. It falls back to a local file when the key-value
  * store reports an error.
  */
-public class ConfigKvMap implements ConfigMap {
+public class ConfigKvMap implements ConfigAccessor {
     private boolean fileDataLoaded;
     private ConcurrentHashMap<String, FullValue> localDataMap = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, FullValue> presetDataMap = new ConcurrentHashMap<>();
@@ -120,17 +120,17 @@ public class ConfigKvMap implements ConfigMap {
         return 0;
     }
 
-    private void initPresetMap(byte[] bytes, ConfigMapInitCallback callback) {
+    private void initPresetMap(byte[] bytes, InitCallback callback) {
         // This holds the mapReady monitor for the whole parse, and initByBytes set mapReady to
         // false. Readers of getPresetMap therefore block until the new preset map is installed.
         synchronized (mapReady) {
             long start = SystemClock.elapsedRealtime();
-            StartupCostLogger.logStartupCost("start_parse_json", -1L);
+            ConfigHelper.logStartupCost("start_parse_json", -1L);
             ConcurrentHashMap<String, FullValue> dataMap = ConfigUtils.parseConfigsConcurrent(bytes);
             for (Map.Entry<String, FullValue> entry : dataMap.entrySet()) {
                 entry.getValue().setPreset(true);
             }
-            StartupCostLogger.logStartupCost("finish_parse_json", start);
+            ConfigHelper.logStartupCost("finish_parse_json", start);
             // The callback runs before presetDataMap is replaced, so anything it triggers that
             // reads the preset map under the monitor waits for the swap.
             callback.onInit();
@@ -517,7 +517,7 @@ public class ConfigKvMap implements ConfigMap {
             FullValue fullValue = GsonUtil2.fromJson(jsonValue, FullValue.class);
             // Only the first successful parse is timed, and it is logged under that key's name.
             if (!firstParseReported.get()) {
-                StartupCostLogger.logStartupCost("parse_first_config_json_" + key, parseStart);
+                ConfigHelper.logStartupCost("parse_first_config_json_" + key, parseStart);
                 firstParseReported.set(true);
             }
             if (fullValue != null) getLocalMap().put(key, fullValue);
@@ -611,8 +611,8 @@ public class ConfigKvMap implements ConfigMap {
     }
 
     @Override
-    public void initByBytes(@NonNull byte[] bytes, @NonNull ConfigMapInitCallback callback) {
-        StartupCostLogger.logStartupCost("start_init_config_map_by_bytes", -1L);
+    public void initByBytes(@NonNull byte[] bytes, @NonNull InitCallback callback) {
+        ConfigHelper.logStartupCost("start_init_config_map_by_bytes", -1L);
         synchronized (mapReady) {
             Logger.logInfo("ABC.ConfigKvMap", " init start");
             mapReady.set(false);

@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import configapi.ConfigManager;
+import app.config9.ConfigManager;
 import app.config9.PmmErrorReporter;
-import configutil.ConfigUtils;
-import filter.FilterRegistry;
+import app.config.ConfigUtils;
+import config3.FilterRegistry;
 import app.config.local.LocalConfigStore;
 import logging.Logger;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import xmg.mobilebase.arch.config.base.exception.ErrorCode;
 import xmg.mobilebase.arch.config.base.logic.MTrigger;
-import xmg.mobilebase.arch.config.internal.InternalUtils;
+import xmg.mobilebase.arch.config.internal.ConfigHelper;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
@@ -51,7 +51,7 @@ public class StartupConfigManager extends ConfigManager {
             Process.setThreadPriority(originalThreadPriority);
         }
         if (ConfigUtils.isForceEnabled() || ConfigUtils.isConfigEnabled()) {
-            FilterRegistry.getInstance().onConfigReady();
+            FilterRegistry.getInstance().checkCompleteness();
         }
         Logger.logInfo("ABC.ConfigManagerImplV2", "onReadyToRead");
     }
@@ -154,7 +154,7 @@ public class StartupConfigManager extends ConfigManager {
         if (isLoaded()) {
             onReadyToRead(Integer.MIN_VALUE);
             onReadyToUpdate();
-            InternalUtils.logStartupCost("config_manager_init_success_code_" + initCode, configInitStartTime);
+            ConfigHelper.logStartupCost("config_manager_init_success_code_" + initCode, configInitStartTime);
             return;
         }
 
@@ -165,7 +165,7 @@ public class StartupConfigManager extends ConfigManager {
                 if (code == ConfigInitializerV2.InitCode.ReadyToUpdate) {
                     onReadyToUpdate();
                 }
-                InternalUtils.logStartupCost("config_manager_init_success_code_" + code, startTime);
+                ConfigHelper.logStartupCost("config_manager_init_success_code_" + code, startTime);
             }
 
             @Override
@@ -177,10 +177,10 @@ public class StartupConfigManager extends ConfigManager {
                 try {
                     Process.setThreadPriority(Process.THREAD_PRIORITY_FOREGROUND);
                     ConfigInitializerV2 configInitializer = new ConfigInitializerV2();
-                    configInitializer.init(code -> onInitCode(startTime, code));
-                    configVersion = configInitializer.getConfigVersion();
-                    configHash = configInitializer.getConfigHash();
-                    InternalUtils.logStartupCost("on_config_ready", startTime);
+                    configInitializer.start(code -> onInitCode(startTime, code));
+                    configVersion = configInitializer.getPresetCvv();
+                    configHash = configInitializer.getCurCvv();
+                    ConfigHelper.logStartupCost("on_config_ready", startTime);
                 } catch (Throwable e) {
                     try {
                         Logger.logError("ABC.ConfigManagerImplV2", "ConfigManagerImpl init error: " + e.getMessage());

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.abc.AbTestUpdateRequestBuilder;
-import abc.ContactRepo;
+import app.abc.ContactRepo;
 import app.abc.Environment2;
 import app.abc.FileLockHelper;
 import app.abc.GsonUtil2;
@@ -127,7 +127,7 @@ public class ABExpWorker {
         NewABTask nextTask;
         // A known version is loaded after a computed delay; without a version the task runs immediately.
         long sleepSec = version != null ? ((DelayCalculator) ModuleRegistry.getModuleProvider()
-                .getDelayCalculatorSupplier().get()).calculateDelay(version) :
+                .getStorageProvider().get()).calculateDelay(version) :
                 0L;
         // Only versionless requests are immediate, and an immediate task cancels whatever task is
         // pending before it.
@@ -142,7 +142,7 @@ public class ABExpWorker {
      * uid itself is not passed to the task, which reads the current uid when it sends the request.
      */
     public synchronized void onLoggingChanged(final String uid) {
-        Logger.logInfo("ABC.ABExpWorker", "onLoggingChanged uid: " + uid + " provideUid:" + PelriMex.getProvider().getUid());
+        Logger.logInfo("ABC.ABExpWorker", "onLoggingChanged uid: " + uid + " provideUid:" + PelriMex.getProvider().getSessionId());
         String perceiveType = TextUtils.isEmpty(uid) ? "onLogout" : "onLogin";
         UpdateReporter.reportPerceive(perceiveType);
         taskQueue.replaceTask(new NewABTask(perceiveType));
@@ -162,7 +162,7 @@ public class ABExpWorker {
             Logger.logInfoFormat("ABC.ABExpWorker",
                     "Receive new monica version %s from gateway. submit NewABTask.", newVer);
             long delay = ((DelayCalculator) ModuleRegistry.getModuleProvider()
-                    .getDelayCalculatorSupplier().get()).calculateDelay(newVer);
+                    .getStorageProvider().get()).calculateDelay(newVer);
             this.taskQueue.replaceTask(
                     new NewABTask(newVer, null, delay, "gateway", false));
         } else {
@@ -179,7 +179,7 @@ public class ABExpWorker {
      * newer.
      */
     public static long readMonicaVersion(@NonNull ConfigListener.DependencyProvider provider) {
-        return provider.getCommonStore().getLong2("key_monica_version", 0L);
+        return provider.getMonitor().getLong2("key_monica_version", 0L);
     }
 
     public static String getSavedUid() {
@@ -187,16 +187,16 @@ public class ABExpWorker {
     }
 
     private void saveMonicaVersion(long version) {
-        config.getCommonStore().putLong2("key_monica_version", version);
+        config.getMonitor().putLong2("key_monica_version", version);
     }
 
 
     public void flushConfig() {
-        config.getAbExpCache().clear();
+        config.getAbExpBridge().clear();
     }
 
     public void saveRegion(String region) {
-       config.getCommonStore().putString("key_abexp_region",region);
+       config.getMonitor().putString("key_abexp_region",region);
     }
 
     /**
@@ -325,7 +325,7 @@ public class ABExpWorker {
                 final long internalAfterSleep, final boolean isRetry,
                 @NonNull final String retryReason) {
             UpdateReporter.reportUpdateStart(this.perceiveType, waitMillis, isRetry, retryReason);
-            this.reqUid = PelriMex.getProvider().getUid();
+            this.reqUid = PelriMex.getProvider().getSessionId();
             call.enqueue(new QuickCall.ResultCallback<ABExpWorker.MonicaEntity>() {
 
                 @Override
@@ -348,7 +348,7 @@ public class ABExpWorker {
                                 "is retry %s, Get Monica entity: version: %s", isRetry,
                                 entity.expVersion);
                         ABExpWorker.this.freezer.reset();
-                        String responseInfo = PelriMex.getProvider().getResponseInfo(result);
+                        String responseInfo = PelriMex.getProvider().getCallKey(result);
                         final Pair<Boolean, String> needRetry =
                                 setResult(entity, reqUid, responseInfo, waitMillis, startMillis,
                                         bodyTime, internalAfterSleep, isRetry);
@@ -410,13 +410,13 @@ public class ABExpWorker {
                 if (TextUtils.isEmpty(entity.digest)) {
                     return new Pair(true, "");
                 } else {
-                    ExpCommonDataStore cacheDb = config.getCommonStore();
+                    ExpCommonDataStore cacheDb = config.getMonitor();
                     // A change in protocol marker clears the whole experiment cache before new
                     // items are written.
                     if (entity.payload != null && !entity.payload.equals(
                             cacheDb.getString("newab_protocol_version", ""))) {
                         cacheDb.putString("newab_protocol_version", entity.payload);
-                        config.getAbExpCache().clear();
+                        config.getAbExpBridge().clear();
                     }
 
                     if (entity.expItems == null) {
@@ -498,7 +498,7 @@ public class ABExpWorker {
                     saveRegion(responseInfo);
 
                     Logger.logInfo("ABC.ABExpWorker",
-                            "onLoggingChanged 1 provideUid:" + PelriMex.getProvider().getUid()
+                            "onLoggingChanged 1 provideUid:" + PelriMex.getProvider().getSessionId()
                                     + ", reqUid: " + reqUid);
                     ContactRepo.getInstance().setRefreshing(true);
                     // Records which uid the data was fetched for; this is the uid read when the
@@ -509,7 +509,7 @@ public class ABExpWorker {
                     // Dispatch runs after the data and version are saved, so listeners see the new
                     // state.
                     config.getDispatcher()
-                            .dispatch(new VerConsumer(String.valueOf(entity.expVersion), 3));
+                            .sendEvent(new VerConsumer(String.valueOf(entity.expVersion), 3));
                     disPatchChangeKey(changeKeys, oldVer, entity);
                     ((UpdateManager) updateManagerSupplier.get())
                             .updateAllLocalProperty(UpdateManager.ResourceType.MONICA);
@@ -519,7 +519,7 @@ public class ABExpWorker {
                             perceiveType, isRetry);
                     reportUpgrade();
                     Logger.logInfo("ABC.ABExpWorker",
-                            "onLoggingChanged 2 provideUid:" + PelriMex.getProvider().getUid()
+                            "onLoggingChanged 2 provideUid:" + PelriMex.getProvider().getSessionId()
                                     + ", reqUid: " + reqUid);
                     return new Pair(true, "success");
                 }
@@ -531,13 +531,13 @@ public class ABExpWorker {
             // keysLength is the combined length of the changed key names.
             reportChangeKey(changeKeys.size(), oldVer, (long) entity.expVersion,
                     (long) ConfigUtils.totalLength(changeKeys));
-            config.getDispatcher().dispatch(new ExpAbKeyChangeConsumer(changeKeys));
+            config.getDispatcher().sendEvent(new ExpAbKeyChangeConsumer(changeKeys));
         }
 
         private void saveData(Map<String, String> data, Set<String> deleteKeys, MonicaEntity entity,
                 List<String> changeKeys) {
-            changeKeys.addAll(config.getAbExpManager()
-                    .diffAndSave(data, deleteKeys, entity.diffTag));
+            changeKeys.addAll(config.getAbExpStore()
+                    .handleMigrateResponse(data, deleteKeys, entity.diffTag));
         }
 
         private void reportChangeKey(int changeKeySize, long oldVer, long newVer, long keysLength) {
@@ -582,20 +582,20 @@ public class ABExpWorker {
                 Logger.logInfoFormat("ABC.ABExpWorker",
                         "Test monica monitor key changes from %s to %s", preTestJson, curJson);
                 Map<String, String> reportData = new HashMap<>(4);
-                reportData.put("key", PelriMex.getProvider().getAppInfo().prefix +
+                reportData.put("key", PelriMex.getProvider().getIdentity().getAppId() +
                         ".monica_monitor_upgrade_test_monica_key");
                 reportData.put("value", curJson);
                 reportData.put("time", String.valueOf(System.currentTimeMillis()));
                 reportData.put("resource_type", "monica");
-                PelriMex.getProvider().reportMetric(10145L, null, reportData, null);
+                PelriMex.getProvider().reportEvent(10145L, null, reportData, null);
             }
         }
 
         private ABExpModels.ABExpItem getTestAbExpItem() {
-            String key = PelriMex.getProvider().getAppInfo().prefix +
+            String key = PelriMex.getProvider().getIdentity().getAppId() +
                     ".monica_monitor_upgrade_test_monica_key";
             Supplier<ABExpModels.ABExpPayload> supplier =
-                    config.getAbExpManager().getAbExpSupplier(key);
+                    config.getAbExpStore().getAbValue(key);
             // The supplier result is read twice, so both reads must return the same payload for
             // the returned item to be consistent.
             if (supplier != null && supplier.get() != null) {

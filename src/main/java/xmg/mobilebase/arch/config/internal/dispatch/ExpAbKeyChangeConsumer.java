@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pelrimex.ExpKeyListener;
+import experiment.ExpKeyListener;
 
 import xmg.mobilebase.arch.config.internal.ListenerRegistry;
 
