@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.report.ReportListener;
 
-import xmg.mobilebase.core.track.api.pmm.params.CommonReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.PmmReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * Reporter source whose listener accepts every report and drops it, so callers can always obtain a
@@ -18,7 +18,7 @@ public class DefaultReporterProvider implements ReporterProvider {
     public ReportListener createReporter() {
         return new ReportListener() {
             @Override
-            public void onPmmReport(@NonNull PmmReportParams pmmParams) {
+            public void onPmmReport(@NonNull BaseReportParams pmmParams) {
 
             }
 
@@ -28,7 +28,7 @@ public class DefaultReporterProvider implements ReporterProvider {
             }
 
             @Override
-            public void onParamsReport(@NonNull CommonReportParams paramsReportParams) {
+            public void onParamsReport(@NonNull ReportParams paramsReportParams) {
 
             }
         };

@@ -374,7 +374,7 @@ public class MultiCloudRequestManager {
     private String buildRequestInfo(ReportRequest reportRequest) {
         String str = "";
         str = appendParam(str, "app", PMMReporter.getInstance().getAppId());
-        str = appendParam(str, "pid", PMMReporter.getInstance().getPid());
+        str = appendParam(str, "pid", PMMReporter.getInstance().getPid2());
         str = appendParam(str, "reqId", String.valueOf(reportRequest.requestId));
 
         long length = 0L;
@@ -427,7 +427,7 @@ public class MultiCloudRequestManager {
 
         try {
             if (hashCache == -1) {
-                String pid = PMMReporter.getInstance().getPid();
+                String pid = PMMReporter.getInstance().getPid2();
                 if (TextUtils.isEmpty(pid)) {
                     pid = UUID.randomUUID().toString();
                 }

@@ -2,12 +2,12 @@ package app.pmm.listener;
 
 import androidx.annotation.NonNull;
 
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
- * Callback that receives non-null PmmParams.
+ * Callback that receives non-null ReportParams.
  */
 public interface PmmParamsListener {
 
-    void onParams(@NonNull PmmParams params);
+    void onParams(@NonNull ReportParams params);
 }

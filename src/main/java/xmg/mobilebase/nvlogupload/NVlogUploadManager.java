@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.common.upload.task.GalerieService;
-import xmg.mobilebase.nv.log.NvLog;
+import xmg.mobilebase.nv.log.ServiceLocator;
 
 class NVlogUploadManager {
 
@@ -224,7 +224,7 @@ class NVlogUploadManager {
             public void onResponse(QuickResult<String> quickResult) {
                 long cost = SystemClock.elapsedRealtime() - start;
                 if (quickResult != null) {
-                    Logger.logInfo(TAG, String.format("reportAddress onResponseSuccess cost:%d, response:%s", cost, quickResult.body()));
+                    Logger.logInfo(TAG, String.format("reportAddress onResponseSuccess cost:%d, response:%s", cost, quickResult.getData()));
                 }
             }
 
@@ -234,8 +234,8 @@ class NVlogUploadManager {
                 Logger.logError(TAG, String.format("reportAddress onFailure cost:%d, err:%s", cost, err));
             }
         };
-        // Sends the JSON as the body of a GET to the new report URL; the result is only logged.
-        QuickCall.newGetBuilder(getReportUrl(true)).body(body).headers(buildHeaders()).build().enqueue(callback);
+        // Posts the JSON to the new report URL; the result is only logged.
+        QuickCall.newGetBuilder(getReportUrl(true)).postText(body).setHeaders(buildHeaders()).build3().enqueue(callback);
     }
 
     /**
@@ -258,7 +258,7 @@ class NVlogUploadManager {
         NVlogUploadLimitManager.getInstance().addNetFlow(fs);
         boolean isOnWorkThread = !NVlogUploadUtil.isMainThread();
         // Flushes buffered log data so the uploaded file holds the latest entries.
-        NvLog.flush(isOnWorkThread);
+        ServiceLocator.flush(isOnWorkThread);
 
         // 同一文件已在上传中时不再重复上传
         for (UploadRecord uploadingTask : uploadingTasks) {

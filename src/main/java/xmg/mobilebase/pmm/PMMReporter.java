@@ -41,9 +41,8 @@ import pmm.multicloud.MultiCloudRequestManager;
 import servertime.ServerTime;
 
 import xmg.mobilebase.core.track.api.pmm.PMMReportType;
+import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.GeneralReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.PmmReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.pmm.downgrade.DowngradeError;
 import xmg.mobilebase.pmm.downgrade.DowngradeReport;
@@ -209,7 +208,7 @@ public class PMMReporter implements ReportListener {
 
     @NonNull
     private Pair<Boolean, Integer> sampleReport(int category, String id, int restoreRatio, boolean asyncReport) {
-        return PMMSamplingManager.getInstance().sample(String.valueOf(category), id, restoreRatio, asyncReport);
+        return PMMSamplingManager.getInstance().isPMMInSampling(String.valueOf(category), id, restoreRatio, asyncReport);
     }
 
     private void reportPrivate(@NonNull ReportParams reportParams, boolean asyncReport) {
@@ -455,12 +454,12 @@ public class PMMReporter implements ReportListener {
     }
 
     @Override
-    public void onParamsReport(@NonNull GeneralReportParams info) {
+    public void onParamsReport(@NonNull ReportParams info) {
         report(info);
     }
 
     @Override
-    public void onPmmReport(@NonNull PmmReportParams info) {
+    public void onPmmReport(@NonNull BaseReportParams info) {
         report(info);
     }
 
@@ -878,6 +877,13 @@ public class PMMReporter implements ReportListener {
 
     public boolean isDebugMode() {
         return getCallback().isDebugMode();
+    }
+
+    /**
+     * Whether the per-protocol upload counts (DowngradeReport) are kept and reported.
+     */
+    public boolean isProtocolReportEnabled() {
+        return ConfigCenter.getBoolean("ab_pmm_protocol_report", false);
     }
 
     public boolean isReportEnabled() {

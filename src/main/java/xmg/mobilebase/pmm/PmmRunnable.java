@@ -1,6 +1,6 @@
 package xmg.mobilebase.pmm;
 
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.threadpool.NoLogRunnable;
 import xmg.mobilebase.threadpool.RunnableTaskUtil;
 import xmg.mobilebase.threadpool.TaskLogPolicy;
@@ -13,11 +13,11 @@ public final class PmmRunnable
         implements NoLogRunnable {
     public final PMMReporter owner;
 
-    public final PmmParams params;
+    public final ReportParams params;
 
     public final boolean silent;
 
-    public PmmRunnable(PMMReporter owner, PmmParams params,
+    public PmmRunnable(PMMReporter owner, ReportParams params,
                        boolean silent) {
         this.owner = owner;
         this.params = params;

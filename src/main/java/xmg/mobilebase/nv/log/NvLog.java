@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * library does not crash the caller.
  */
 @Keep
-public class NvLog implements LogHelper.LogPrinter {
+public class NvLog implements ServiceLocator.LogPrinter {
 
     /**
      * Mode values for appenderOpen and setAppenderMode: 0 is async, 1 is sync.
@@ -432,8 +432,8 @@ public class NvLog implements LogHelper.LogPrinter {
 
     @NonNull
     public static File getExpFile() {
-        // The file sits under LogHelper.logSpaceName. Only its presence is read.
-        return new File(LogHelper.logSpaceName, "logab19200");
+        // The file sits under ServiceLocator.logSpaceName. Only its presence is read.
+        return new File(ServiceLocator.logSpaceName, "logab19200");
     }
 
     /**

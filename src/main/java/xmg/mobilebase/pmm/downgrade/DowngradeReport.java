@@ -71,7 +71,7 @@ public class DowngradeReport {
 
         reportedErrors.add(message);
         TrackerManager.getEventTracker().reportError(
-                (new ErrorReportParams.Builder()).module(100062).errorCode(error.errorCode()).errorMsg(message).build());
+                (new ErrorReportParams.Builder()).setModule(100062).setErrorCode(error.errorCode()).setErrorMsg(message).build());
     }
 
     private static boolean isEnabled() {
@@ -96,7 +96,7 @@ public class DowngradeReport {
                     Logger.logInfoFormat("PMM.DowngradeReport", "report protocol, tags:%s, data:%s", tags, data);
 
                     TrackerManager.getEventTracker().report((new ReportParams.Builder())
-                            .groupId(90664L).tags(tags).longDataMap(data).build());
+                            .groupId(90664L).tags(tags).longValues(data).build());
                 }
             }
             // Cleared only when reporting is enabled; otherwise counts keep growing across

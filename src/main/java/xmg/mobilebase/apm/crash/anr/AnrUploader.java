@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cache.AnrFileDirs;
 import cache.UploadFrequencyLimiter;
-import callback.AnrCallback;
+import crash.callback.AnrCallback;
 import commoninfo.ApmCommonInfo;
 import app.observer.LogSink;
 import app.report2.ReportUploader;
@@ -385,7 +385,7 @@ public class AnrUploader {
             synchronized (set) {
                 for (AnrCallback callback : new ArrayList<>(set)) {
                     try {
-                        callback.onAnr(anrCallbackInfo);
+                        callback.onAnrReported(anrCallbackInfo);
                     } catch (Throwable th) {
                         PapmLog.warning(TAG, "", th);
                     }
@@ -451,7 +451,7 @@ public class AnrUploader {
     private static AnrInfo parseAnrInfo(String logPath, boolean isCache) {
         Map<String, String> map;
         try {
-            map = TombstoneParser.b(logPath);
+            map = TombstoneParser.parse(logPath, null);
         } catch (Throwable th) {
             PapmLog.info(TAG, Log.getStackTraceString(th));
             map = null;

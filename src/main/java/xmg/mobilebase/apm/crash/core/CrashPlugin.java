@@ -26,10 +26,10 @@ import app.threads.ThreadManager;
 
 import commoninfo.ApmCommonInfo;
 
-import ob.AnrCallback;
-import ob.ConfigProvider;
-import ob.CrashListener;
-import ob.ExtraCallback;
+import crash.callback.AnrCallback;
+import crash.callback.ConfigProvider;
+import crash.callback.CrashListener;
+import crash.callback.ExceptionListener;
 
 import tellevik.AnrHandler;
 import tellevik.CrashLogger;
@@ -62,7 +62,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
     private ConfigProvider listener;
     private Set<AnrCallback> anrCallbacks = new LinkedHashSet<>();
     private Set<CrashListener> crashCallbacks = new LinkedHashSet<>();
-    private Set<ExtraCallback> extraCallbacks = new LinkedHashSet<>();
+    private Set<ExceptionListener> extraCallbacks = new LinkedHashSet<>();
     private Map<String, String> anrCustomInfo = new HashMap<>();
     private Map<String, String> crashCustomInfo = new HashMap<>();
     private volatile boolean initialized = false;
@@ -542,7 +542,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                     List<AnrCallback> callbacks = new ArrayList<>(anrCallbacks);
                     for(AnrCallback callback: callbacks) {
                         try {
-                            final Map<String, String> extraInfo = callback.getExtraInfo();
+                            final Map<String, String> extraInfo = callback.getExtras();
                             if (extraInfo != null && !extraInfo.isEmpty()) {
                                 // When callbacks return the same key, the later callback in
                                 // insertion order overwrites the earlier one.
@@ -554,7 +554,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                             PapmLog.debug("Papm.Crash.Plugin", "anr extraInfo callback error", th);
                         }
                         try {
-                            callback.onAnrHappen();
+                            callback.onAnr();
                         } catch (Throwable th) {
                             PapmLog.debug("Papm.Crash.Plugin", "onAnrHappen callback error", th);
                         }
@@ -627,7 +627,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                     List<CrashListener> callbacks = new ArrayList<>(crashCallbacks);
                     for(CrashListener callback: callbacks) {
                         try {
-                            Map<String, String> extraInfoMap = e == null ? callback.getExtraInfo() : callback.getExtraInfoForThrowable(e);
+                            Map<String, String> extraInfoMap = e == null ? callback.getExtras() : callback.getExtrasFor(e);
                             if (extraInfoMap != null && !extraInfoMap.isEmpty()) {
                                 synchronized (crashCustomInfo) {
                                     crashCustomInfo.putAll(extraInfoMap);

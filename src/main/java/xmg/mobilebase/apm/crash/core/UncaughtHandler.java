@@ -2,7 +2,7 @@ package xmg.mobilebase.apm.crash.core;
 
 import java.util.Set;
 
-import crashapi.CrashListener;
+import crash.callback.CrashListener;
 import xmg.mobilebase.apm.common.PapmLog;
 import xmg.mobilebase.apm.crash.data.CrashProcessor;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 
 import app.threads.ThreadManager;
-import crashapi.ConfigProvider;
+import crash.callback.ConfigProvider;
 import xmg.mobilebase.apm.caton.CatonPlugin;
 import xmg.mobilebase.apm.caton.IdleHandlerHker;
 import xmg.mobilebase.apm.common.PapmLog;
@@ -141,8 +141,8 @@ public class CrashInitData {
     public void loadConfig() {
         for (int i = 1; i <= 3; i++) {
             limits.put(i, config.getLimit(i));
-            lastTimes.put(i, config.getLastTime(i));
-            updateCustomData(config.getCustomData(i), i);
+            lastTimes.put(i, config.getTimeOffset(i));
+            updateCustomData(config.getExtraInfo(i), i);
         }
 
         enabled = config.isEnabled();

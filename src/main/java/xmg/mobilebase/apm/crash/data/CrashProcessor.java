@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import commoninfo.ApmCommonInfo;
-import listener.CrashListener;
+import crash.callback.CrashListener;
 import app.util3.SafeInts;
 import app.util3.SafeLongs;
 import app.observer.LogSink;
@@ -887,7 +887,7 @@ public class CrashProcessor {
 
             for (CrashListener l : listeners) {
                 try {
-                    l.onCrash(bean);
+                    l.onExceptionReported(bean);
                 } catch (Throwable tc) {
                     PapmLog.warning(TAG, "", tc);
                 }

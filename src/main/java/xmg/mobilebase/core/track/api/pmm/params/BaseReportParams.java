@@ -16,7 +16,7 @@ import xmg.mobilebase.core.track.api.pmm.PMMReportType;
  * Common report data. The constructor copies the given maps into its own, so later changes to the
  * caller's maps do not reach this object.
  */
-public class BaseReportParams {
+public class BaseReportParams extends ReportParams {
     private static final String TAG = "XmgReport.BaseReportParams";
     private final String idRawValue;
     private final Map<String, List<Long>> longFields;
@@ -49,6 +49,7 @@ public class BaseReportParams {
                             boolean flagH,
                             boolean flagI,
                             boolean flagJ) {
+        super(reportType, idRawValue, flagI, flagH);
         this.reportType = reportType;
         this.idRawValue = idRawValue;
         this.flagH = flagH;
@@ -56,10 +57,10 @@ public class BaseReportParams {
         this.flagJ = flagJ;
         // Creation time is taken when the params are built, not when they are sent.
         createTime = System.currentTimeMillis();
-        this.tagsMap = new HashMap<>();
-        this.extrasMap = new HashMap<>();
-        this.longFields = new HashMap<>();
-        this.floatFields = new HashMap<>();
+        this.tagsMap = getTags();
+        this.extrasMap = getExtras();
+        this.longFields = getLongValues();
+        this.floatFields = getFloatValues();
         // A failed copy is logged, and the object stays usable with whatever maps were already
         // filled, possibly empty.
         try {

@@ -6,19 +6,28 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Data , MetricProto$Data.Builder> implements MetricProto$DataOrBuilder {
+public final class MetricProto {
+  private MetricProto() {}
+
+  public interface DataOrBuilder extends MessageLiteOrBuilder {
+  }
+
+public static final class Data extends GeneratedMessageLite<Data , Data.Builder> implements DataOrBuilder {
   private int bitField0_;
   public static final int CATEGORY_FIELD_NUMBER = 1;
   private int category_;
@@ -33,14 +42,14 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
   public static final int EXTRAS_FIELD_NUMBER = 6;
   private MapFieldLite<String , String> extras_ = MapFieldLite.emptyMapField();
   public static final int LVALUES_FIELD_NUMBER = 7;
-  private MapFieldLite<String , MetricProto$FieldLong> lvalues_ = MapFieldLite.emptyMapField();
+  private MapFieldLite<String , FieldLong> lvalues_ = MapFieldLite.emptyMapField();
   public static final int FVALUES_FIELD_NUMBER = 8;
-  private MapFieldLite<String , MetricProto$FieldFloat> fvalues_ = MapFieldLite.emptyMapField();
+  private MapFieldLite<String , FieldFloat> fvalues_ = MapFieldLite.emptyMapField();
   public static final int API_RATIO_FIELD_NUMBER = 9;
   private int apiRatio_;
-  private static volatile Parser<MetricProto$Data> PARSER;
+  private static volatile Parser<Data> PARSER;
 
-  private MetricProto$Data() {}
+  private Data() {}
 
   /**
    * <code>int32 category = 1;</code>
@@ -279,43 +288,43 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
    * Use {@link #getLvaluesMap()} instead.
    */
   @Deprecated
-  public Map<String, MetricProto$FieldLong> getLvalues() {
+  public Map<String, FieldLong> getLvalues() {
     return getLvaluesMap();
   }
 
-  public Map<String, MetricProto$FieldLong> getLvaluesMap() {
+  public Map<String, FieldLong> getLvaluesMap() {
     return Collections.unmodifiableMap(
         internalGetLvalues());
   }
 
-  public MetricProto$FieldLong getLvaluesOrDefault(
+  public FieldLong getLvaluesOrDefault(
       String key,
-      MetricProto$FieldLong defaultValue) {
+      FieldLong defaultValue) {
     Objects.requireNonNull(key);
-    Map<String, MetricProto$FieldLong> map = internalGetLvalues();
+    Map<String, FieldLong> map = internalGetLvalues();
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
 
-  public MetricProto$FieldLong getLvaluesOrThrow(
+  public FieldLong getLvaluesOrThrow(
       String key) {
     Objects.requireNonNull(key);
-    Map<String, MetricProto$FieldLong> map = internalGetLvalues();
+    Map<String, FieldLong> map = internalGetLvalues();
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
     }
     return map.get(key);
   }
 
-  private Map<String, MetricProto$FieldLong> getMutableLvaluesMap() {
+  private Map<String, FieldLong> getMutableLvaluesMap() {
     return internalGetMutableLvalues();
   }
 
-  private MapFieldLite<String, MetricProto$FieldLong>
+  private MapFieldLite<String, FieldLong>
   internalGetLvalues() {
     return lvalues_;
   }
 
-  private MapFieldLite<String, MetricProto$FieldLong>
+  private MapFieldLite<String, FieldLong>
   internalGetMutableLvalues() {
     if (!lvalues_.isMutable()) {
       lvalues_ = lvalues_.mutableCopy();
@@ -337,43 +346,43 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
    * Use {@link #getFvaluesMap()} instead.
    */
   @Deprecated
-  public Map<String, MetricProto$FieldFloat> getFvalues() {
+  public Map<String, FieldFloat> getFvalues() {
     return getFvaluesMap();
   }
 
-  public Map<String, MetricProto$FieldFloat> getFvaluesMap() {
+  public Map<String, FieldFloat> getFvaluesMap() {
     return Collections.unmodifiableMap(
         internalGetFvalues());
   }
 
-  public MetricProto$FieldFloat getFvaluesOrDefault(
+  public FieldFloat getFvaluesOrDefault(
       String key,
-      MetricProto$FieldFloat defaultValue) {
+      FieldFloat defaultValue) {
     Objects.requireNonNull(key);
-    Map<String, MetricProto$FieldFloat> map = internalGetFvalues();
+    Map<String, FieldFloat> map = internalGetFvalues();
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
 
-  public MetricProto$FieldFloat getFvaluesOrThrow(
+  public FieldFloat getFvaluesOrThrow(
       String key) {
     Objects.requireNonNull(key);
-    Map<String, MetricProto$FieldFloat> map = internalGetFvalues();
+    Map<String, FieldFloat> map = internalGetFvalues();
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
     }
     return map.get(key);
   }
 
-  private Map<String, MetricProto$FieldFloat> getMutableFvaluesMap() {
+  private Map<String, FieldFloat> getMutableFvaluesMap() {
     return internalGetMutableFvalues();
   }
 
-  private MapFieldLite<String, MetricProto$FieldFloat>
+  private MapFieldLite<String, FieldFloat>
   internalGetFvalues() {
     return fvalues_;
   }
 
-  private MapFieldLite<String, MetricProto$FieldFloat>
+  private MapFieldLite<String, FieldFloat>
   internalGetMutableFvalues() {
     if (!fvalues_.isMutable()) {
       fvalues_ = fvalues_.mutableCopy();
@@ -425,12 +434,12 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
       ExtrasEntry.extrasEntryDefaults.serializeTo(
           output, 6, entry.getKey(), entry.getValue());
     }
-    for (Map.Entry<String, MetricProto$FieldLong> entry
+    for (Map.Entry<String, FieldLong> entry
          : internalGetLvalues().entrySet()) {
       LvaluesEntry.lvaluesEntryDefaults.serializeTo(
           output, 7, entry.getKey(), entry.getValue());
     }
-    for (Map.Entry<String, MetricProto$FieldFloat> entry
+    for (Map.Entry<String, FieldFloat> entry
          : internalGetFvalues().entrySet()) {
       FvaluesEntry.fvaluesEntryDefaults.serializeTo(
           output, 8, entry.getKey(), entry.getValue());
@@ -469,12 +478,12 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
       size += ExtrasEntry.extrasEntryDefaults.computeMessageSize(
           6, entry.getKey(), entry.getValue());
     }
-    for (Map.Entry<String, MetricProto$FieldLong> entry
+    for (Map.Entry<String, FieldLong> entry
          : internalGetLvalues().entrySet()) {
       size += LvaluesEntry.lvaluesEntryDefaults.computeMessageSize(
           7, entry.getKey(), entry.getValue());
     }
-    for (Map.Entry<String, MetricProto$FieldFloat> entry
+    for (Map.Entry<String, FieldFloat> entry
          : internalGetFvalues().entrySet()) {
       size += FvaluesEntry.fvaluesEntryDefaults.computeMessageSize(
           8, entry.getKey(), entry.getValue());
@@ -487,61 +496,61 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
   }
 
 
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static MetricProto$Data parseFrom(byte[] data)
+  public static Data parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static MetricProto$Data parseFrom(InputStream input)
+  public static Data parseFrom(InputStream input)
           throws IOException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static MetricProto$Data parseDelimitedFrom(InputStream input)
+  public static Data parseDelimitedFrom(InputStream input)
           throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static MetricProto$Data parseDelimitedFrom(
+  public static Data parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           CodedInputStream input)
           throws IOException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
-  public static MetricProto$Data parseFrom(
+  public static Data parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -553,15 +562,15 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
     // Builders start from the immutable default instance and copy it on the first write.
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(MetricProto$Data prototype) {
+  public static Builder newBuilder(Data prototype) {
     // This copies the fields of prototype into a new builder; prototype itself is left unchanged.
     return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<
-          MetricProto$Data, Builder> implements
-      MetricProto$DataOrBuilder {
+          Data, Builder> implements
+      DataOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -880,28 +889,28 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
      * Use {@link #getLvaluesMap()} instead.
      */
     @Deprecated
-    public Map<String, MetricProto$FieldLong> getLvalues() {
+    public Map<String, FieldLong> getLvalues() {
       return getLvaluesMap();
     }
 
-    public Map<String, MetricProto$FieldLong> getLvaluesMap() {
+    public Map<String, FieldLong> getLvaluesMap() {
       return Collections.unmodifiableMap(
           instance.getLvaluesMap());
     }
 
-    public MetricProto$FieldLong getLvaluesOrDefault(
+    public FieldLong getLvaluesOrDefault(
         String key,
-        MetricProto$FieldLong defaultValue) {
+        FieldLong defaultValue) {
       Objects.requireNonNull(key);
-      Map<String, MetricProto$FieldLong> map =
+      Map<String, FieldLong> map =
           instance.getLvaluesMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
 
-    public MetricProto$FieldLong getLvaluesOrThrow(
+    public FieldLong getLvaluesOrThrow(
         String key) {
       Objects.requireNonNull(key);
-      Map<String, MetricProto$FieldLong> map =
+      Map<String, FieldLong> map =
           instance.getLvaluesMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
@@ -925,7 +934,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
 
     public Builder putLvalues(
         String key,
-        MetricProto$FieldLong value) {
+        FieldLong value) {
       Objects.requireNonNull(key);
       Objects.requireNonNull(value);
       copyOnWrite();
@@ -934,7 +943,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
     }
 
     public Builder putAllLvalues(
-        Map<String, MetricProto$FieldLong> values) {
+        Map<String, FieldLong> values) {
       copyOnWrite();
       instance.getMutableLvaluesMap().putAll(values);
       return this;
@@ -953,28 +962,28 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
      * Use {@link #getFvaluesMap()} instead.
      */
     @Deprecated
-    public Map<String, MetricProto$FieldFloat> getFvalues() {
+    public Map<String, FieldFloat> getFvalues() {
       return getFvaluesMap();
     }
 
-    public Map<String, MetricProto$FieldFloat> getFvaluesMap() {
+    public Map<String, FieldFloat> getFvaluesMap() {
       return Collections.unmodifiableMap(
           instance.getFvaluesMap());
     }
 
-    public MetricProto$FieldFloat getFvaluesOrDefault(
+    public FieldFloat getFvaluesOrDefault(
         String key,
-        MetricProto$FieldFloat defaultValue) {
+        FieldFloat defaultValue) {
       Objects.requireNonNull(key);
-      Map<String, MetricProto$FieldFloat> map =
+      Map<String, FieldFloat> map =
           instance.getFvaluesMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
 
-    public MetricProto$FieldFloat getFvaluesOrThrow(
+    public FieldFloat getFvaluesOrThrow(
         String key) {
       Objects.requireNonNull(key);
-      Map<String, MetricProto$FieldFloat> map =
+      Map<String, FieldFloat> map =
           instance.getFvaluesMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
@@ -998,7 +1007,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
 
     public Builder putFvalues(
         String key,
-        MetricProto$FieldFloat value) {
+        FieldFloat value) {
       Objects.requireNonNull(key);
       Objects.requireNonNull(value);
       copyOnWrite();
@@ -1007,7 +1016,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
     }
 
     public Builder putAllFvalues(
-        Map<String, MetricProto$FieldFloat> values) {
+        Map<String, FieldFloat> values) {
       copyOnWrite();
       instance.getMutableFvaluesMap().putAll(values);
       return this;
@@ -1042,7 +1051,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new MetricProto$Data();
+        return new Data();
       }
       case IS_INITIALIZED: {
         // Returning a non-null value reports the message as initialized. There are no required
@@ -1063,7 +1072,7 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
-        MetricProto$Data other = (MetricProto$Data) arg1;
+        Data other = (Data) arg1;
         // Scalars count as set only when nonzero or nonempty, so a merge never overwrites a value
         // with 0 or "". For example, merging category 0 into category 5 keeps 5.
         category_ = visitor.visitInt(category_ != 0, category_,
@@ -1190,13 +1199,13 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
       case GET_PARSER: {
         // This is double-checked locking on the volatile PARSER, so only one parser is built even
         // when several threads race on the first call.
-        Parser<MetricProto$Data> parser = PARSER;
+        Parser<Data> parser = PARSER;
         if (parser == null) {
-          synchronized (MetricProto$Data.class) {
+          synchronized (Data.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<MetricProto$Data>(
+                  new DefaultInstanceBasedParser<Data>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1210,16 +1219,16 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
   }
 
 
-  private static final MetricProto$Data DEFAULT_INSTANCE;
+  private static final Data DEFAULT_INSTANCE;
   static {
     // The default instance is frozen before use, so every builder and parse starts from an
     // immutable, all-default prototype.
-    MetricProto$Data defaultInstance = new MetricProto$Data();
+    Data defaultInstance = new Data();
     DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.makeImmutable();
   }
 
-  public static MetricProto$Data getDefaultInstance() {
+  public static Data getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -1247,24 +1256,661 @@ public final class MetricProto$Data extends GeneratedMessageLite<MetricProto$Dat
   }
   private static final class LvaluesEntry {
     static final MapEntryLite<
-        String, MetricProto$FieldLong> lvaluesEntryDefaults =
+        String, FieldLong> lvaluesEntryDefaults =
             MapEntryLite.newDefaultInstance(
                 WireFormat.FieldType.STRING,
                 "",
                 WireFormat.FieldType.MESSAGE,
-                MetricProto$FieldLong.getDefaultInstance());
+                FieldLong.getDefaultInstance());
   }
   private static final class FvaluesEntry {
     static final MapEntryLite<
-        String, MetricProto$FieldFloat> fvaluesEntryDefaults =
+        String, FieldFloat> fvaluesEntryDefaults =
             MapEntryLite.newDefaultInstance(
                 WireFormat.FieldType.STRING,
                 "",
                 WireFormat.FieldType.MESSAGE,
-                MetricProto$FieldFloat.getDefaultInstance());
+                FieldFloat.getDefaultInstance());
   }
 
-  public static Parser<MetricProto$Data> parser() {
+  public static Parser<Data> parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+}
+
+  /**
+   * <code>message FieldLong { repeated int64 values = 1; }</code>, packed on the wire.
+   */
+  public static final class FieldLong extends GeneratedMessageLite<FieldLong, FieldLong.Builder> implements MessageLiteOrBuilder {
+    public static final int VALUES_FIELD_NUMBER = 1;
+    private Internal.LongList values_ = emptyLongList();
+    private int valuesMemoizedSerializedSize = -1;
+    private static volatile Parser<FieldLong> PARSER;
+
+    private FieldLong() {}
+
+    public List<Long> getValuesList() {
+      return values_;
+    }
+
+    public int getValuesCount() {
+      return values_.size();
+    }
+
+    public long getValues(int index) {
+      return values_.getLong(index);
+    }
+
+    private void ensureValuesIsMutable() {
+      if (!values_.isModifiable()) {
+        values_ = GeneratedMessageLite.mutableCopy(values_);
+      }
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+      getSerializedSize();
+      if (getValuesList().size() > 0) {
+        output.writeUInt32NoTag(10);
+        output.writeUInt32NoTag(valuesMemoizedSerializedSize);
+      }
+      for (int i = 0; i < values_.size(); i++) {
+        output.writeInt64NoTag(values_.getLong(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      int dataSize = 0;
+      for (int i = 0; i < values_.size(); i++) {
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(values_.getLong(i));
+      }
+      size = dataSize;
+      if (!getValuesList().isEmpty()) {
+        size += 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
+      }
+      valuesMemoizedSerializedSize = dataSize;
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static FieldLong parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FieldLong, Builder> implements MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      public Builder addValues(long value) {
+        copyOnWrite();
+        instance.ensureValuesIsMutable();
+        instance.values_.addLong(value);
+        return this;
+      }
+
+      public Builder addAllValues(Iterable<? extends Long> values) {
+        copyOnWrite();
+        instance.ensureValuesIsMutable();
+        AbstractMessageLite.addAll(values, instance.values_);
+        return this;
+      }
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new FieldLong();
+        case IS_INITIALIZED:
+          return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE:
+          values_.makeImmutable();
+          return null;
+        case NEW_BUILDER:
+          return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          FieldLong other = (FieldLong) arg1;
+          values_ = visitor.visitLongList(values_, other.values_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 8:
+                  ensureValuesIsMutable();
+                  values_.addLong(input.readInt64());
+                  break;
+                case 10: {
+                  // packed form: one length-delimited run of varints
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  ensureValuesIsMutable();
+                  while (input.getBytesUntilLimit() > 0) {
+                    values_.addLong(input.readInt64());
+                  }
+                  input.popLimit(limit);
+                  break;
+                }
+                default:
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (FieldLong.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser<FieldLong>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final FieldLong DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new FieldLong();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static FieldLong getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+  }
+
+  /**
+   * <code>message FieldFloat { repeated float values = 1; }</code>, packed on the wire.
+   */
+  public static final class FieldFloat extends GeneratedMessageLite<FieldFloat, FieldFloat.Builder> implements MessageLiteOrBuilder {
+    public static final int VALUES_FIELD_NUMBER = 1;
+    private Internal.FloatList values_ = emptyFloatList();
+    private static volatile Parser<FieldFloat> PARSER;
+
+    private FieldFloat() {}
+
+    public List<Float> getValuesList() {
+      return values_;
+    }
+
+    public int getValuesCount() {
+      return values_.size();
+    }
+
+    public float getValues(int index) {
+      return values_.getFloat(index);
+    }
+
+    private void ensureValuesIsMutable() {
+      if (!values_.isModifiable()) {
+        values_ = GeneratedMessageLite.mutableCopy(values_);
+      }
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if (getValuesList().size() > 0) {
+        output.writeUInt32NoTag(10);
+        output.writeUInt32NoTag(4 * values_.size());
+      }
+      for (int i = 0; i < values_.size(); i++) {
+        output.writeFloatNoTag(values_.getFloat(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      int dataSize = 4 * values_.size();
+      size = dataSize;
+      if (!getValuesList().isEmpty()) {
+        size += 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static FieldFloat parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FieldFloat, Builder> implements MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      public Builder addValues(float value) {
+        copyOnWrite();
+        instance.ensureValuesIsMutable();
+        instance.values_.addFloat(value);
+        return this;
+      }
+
+      public Builder addAllValues(Iterable<? extends Float> values) {
+        copyOnWrite();
+        instance.ensureValuesIsMutable();
+        AbstractMessageLite.addAll(values, instance.values_);
+        return this;
+      }
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new FieldFloat();
+        case IS_INITIALIZED:
+          return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE:
+          values_.makeImmutable();
+          return null;
+        case NEW_BUILDER:
+          return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          FieldFloat other = (FieldFloat) arg1;
+          values_ = visitor.visitFloatList(values_, other.values_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 13:
+                  ensureValuesIsMutable();
+                  values_.addFloat(input.readFloat());
+                  break;
+                case 10: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  ensureValuesIsMutable();
+                  while (input.getBytesUntilLimit() > 0) {
+                    values_.addFloat(input.readFloat());
+                  }
+                  input.popLimit(limit);
+                  break;
+                }
+                default:
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (FieldFloat.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser<FieldFloat>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final FieldFloat DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new FieldFloat();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static FieldFloat getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+  }
+
+  /**
+   * One upload: the batch of {@link Data} with the header the server checks (version, report time,
+   * random number and crc32 of "time-rand") and the tags common to every item.
+   */
+  public static final class Metric extends GeneratedMessageLite<Metric, Metric.Builder> implements MessageLiteOrBuilder {
+    private int version_;
+    private long reportTimeMs_;
+    private int randNum_;
+    private long crc32_;
+    private String app_ = "";
+    private String bizSide_ = "";
+    private MapFieldLite<String, String> commonTags_ = MapFieldLite.emptyMapField();
+    private Internal.ProtobufList<Data> datas_ = emptyProtobufList();
+    private static volatile Parser<Metric> PARSER;
+
+    private Metric() {}
+
+    public int getVersion() {
+      return version_;
+    }
+
+    public long getReportTimeMs() {
+      return reportTimeMs_;
+    }
+
+    public int getRandNum() {
+      return randNum_;
+    }
+
+    public long getCrc32() {
+      return crc32_;
+    }
+
+    public String getApp() {
+      return app_;
+    }
+
+    public String getBizSide() {
+      return bizSide_;
+    }
+
+    public Map<String, String> getCommonTagsMap() {
+      return Collections.unmodifiableMap(commonTags_);
+    }
+
+    public List<Data> getDatasList() {
+      return datas_;
+    }
+
+    public int getDatasCount() {
+      return datas_.size();
+    }
+
+    private MapFieldLite<String, String> internalGetMutableCommonTags() {
+      if (!commonTags_.isMutable()) {
+        commonTags_ = commonTags_.mutableCopy();
+      }
+      return commonTags_;
+    }
+
+    private void ensureDatasIsMutable() {
+      if (!datas_.isModifiable()) {
+        datas_ = GeneratedMessageLite.mutableCopy(datas_);
+      }
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if (version_ != 0) {
+        output.writeInt32(1, version_);
+      }
+      if (reportTimeMs_ != 0L) {
+        output.writeInt64(2, reportTimeMs_);
+      }
+      if (randNum_ != 0) {
+        output.writeInt32(3, randNum_);
+      }
+      if (crc32_ != 0L) {
+        output.writeInt64(4, crc32_);
+      }
+      if (!app_.isEmpty()) {
+        output.writeString(5, app_);
+      }
+      if (!bizSide_.isEmpty()) {
+        output.writeString(6, bizSide_);
+      }
+      for (Map.Entry<String, String> entry : commonTags_.entrySet()) {
+        CommonTagsEntry.defaultEntry.serializeTo(output, 7, entry.getKey(), entry.getValue());
+      }
+      for (int i = 0; i < datas_.size(); i++) {
+        output.writeMessage(8, datas_.get(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (version_ != 0) {
+        size += CodedOutputStream.computeInt32Size(1, version_);
+      }
+      if (reportTimeMs_ != 0L) {
+        size += CodedOutputStream.computeInt64Size(2, reportTimeMs_);
+      }
+      if (randNum_ != 0) {
+        size += CodedOutputStream.computeInt32Size(3, randNum_);
+      }
+      if (crc32_ != 0L) {
+        size += CodedOutputStream.computeInt64Size(4, crc32_);
+      }
+      if (!app_.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(5, app_);
+      }
+      if (!bizSide_.isEmpty()) {
+        size += CodedOutputStream.computeStringSize(6, bizSide_);
+      }
+      for (Map.Entry<String, String> entry : commonTags_.entrySet()) {
+        size += CommonTagsEntry.defaultEntry.computeMessageSize(7, entry.getKey(), entry.getValue());
+      }
+      for (int i = 0; i < datas_.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(8, datas_.get(i));
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Metric parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Metric, Builder> implements MessageLiteOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setVersion(int value) {
+        copyOnWrite();
+        instance.version_ = value;
+        return this;
+      }
+
+      public Builder setReportTimeMs(long value) {
+        copyOnWrite();
+        instance.reportTimeMs_ = value;
+        return this;
+      }
+
+      public Builder setRandNum(int value) {
+        copyOnWrite();
+        instance.randNum_ = value;
+        return this;
+      }
+
+      public Builder setCrc32(long value) {
+        copyOnWrite();
+        instance.crc32_ = value;
+        return this;
+      }
+
+      public Builder setApp(String value) {
+        Objects.requireNonNull(value);
+        copyOnWrite();
+        instance.app_ = value;
+        return this;
+      }
+
+      public Builder setBizSide(String value) {
+        Objects.requireNonNull(value);
+        copyOnWrite();
+        instance.bizSide_ = value;
+        return this;
+      }
+
+      public Builder putCommonTags(String key, String value) {
+        Objects.requireNonNull(key);
+        Objects.requireNonNull(value);
+        copyOnWrite();
+        instance.internalGetMutableCommonTags().put(key, value);
+        return this;
+      }
+
+      public Builder putAllCommonTags(Map<String, String> values) {
+        copyOnWrite();
+        instance.internalGetMutableCommonTags().putAll(values);
+        return this;
+      }
+
+      public Builder addDatas(Data value) {
+        Objects.requireNonNull(value);
+        copyOnWrite();
+        instance.ensureDatasIsMutable();
+        instance.datas_.add(value);
+        return this;
+      }
+
+      public int getDatasCount() {
+        return instance.getDatasCount();
+      }
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new Metric();
+        case IS_INITIALIZED:
+          return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE:
+          commonTags_.makeImmutable();
+          datas_.makeImmutable();
+          return null;
+        case NEW_BUILDER:
+          return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          Metric other = (Metric) arg1;
+          version_ = visitor.visitInt(version_ != 0, version_, other.version_ != 0, other.version_);
+          reportTimeMs_ = visitor.visitLong(reportTimeMs_ != 0L, reportTimeMs_, other.reportTimeMs_ != 0L, other.reportTimeMs_);
+          randNum_ = visitor.visitInt(randNum_ != 0, randNum_, other.randNum_ != 0, other.randNum_);
+          crc32_ = visitor.visitLong(crc32_ != 0L, crc32_, other.crc32_ != 0L, other.crc32_);
+          app_ = visitor.visitString(!app_.isEmpty(), app_, !other.app_.isEmpty(), other.app_);
+          bizSide_ = visitor.visitString(!bizSide_.isEmpty(), bizSide_, !other.bizSide_.isEmpty(), other.bizSide_);
+          commonTags_ = visitor.visitMap(commonTags_, other.commonTags_);
+          datas_ = visitor.visitList(datas_, other.datas_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 8:
+                  version_ = input.readInt32();
+                  break;
+                case 16:
+                  reportTimeMs_ = input.readInt64();
+                  break;
+                case 24:
+                  randNum_ = input.readInt32();
+                  break;
+                case 32:
+                  crc32_ = input.readInt64();
+                  break;
+                case 42:
+                  app_ = input.readStringRequireUtf8();
+                  break;
+                case 50:
+                  bizSide_ = input.readStringRequireUtf8();
+                  break;
+                case 58:
+                  CommonTagsEntry.defaultEntry.parseInto(internalGetMutableCommonTags(), input, extensionRegistry);
+                  break;
+                case 66:
+                  ensureDatasIsMutable();
+                  datas_.add(input.readMessage(Data.parser(), extensionRegistry));
+                  break;
+                default:
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (Metric.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser<Metric>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final class CommonTagsEntry {
+      static final MapEntryLite<String, String> defaultEntry =
+          MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+    }
+
+    private static final Metric DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new Metric();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static Metric getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
   }
 }
