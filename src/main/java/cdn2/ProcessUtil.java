@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import logging.Logger;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 
 public class ProcessUtil {
 
@@ -19,7 +19,7 @@ public class ProcessUtil {
         if(processName != null){ return processName;}
 
         if(TextUtils.isEmpty(fullName)) {
-            fullName = ProcessNameUtil.currentProcessName();
+            fullName = XmgActivityThread.currentProcessName();
             if(TextUtils.isEmpty(fullName)){
                 processName = "empty";
             } else {

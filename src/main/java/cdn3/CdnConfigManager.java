@@ -22,7 +22,7 @@ import xmg.mobilebase.cdn.model.CdnFirm;
 import xmg.mobilebase.cdn.model.CdnTotalStrategy;
 import xmg.mobilebase.cdn.model.ExceptionCodeStrategy;
 import xmg.mobilebase.cdn.model.IpDowngradeAddress;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 public class CdnConfigManager {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import xmg.mobilebase.im.xlog.Log;
+import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.testore.TeStoreKit;
 import xmg.mobilebase.testore_impl.TeStore;
 
@@ -55,7 +56,7 @@ public final class KvStore {
      */
     private void initStores(Context context, boolean newInit) {
         long t1 = System.currentTimeMillis();
-        Log.d("KvStore", "initStoreCompat process:" + FileHelper.getProcessName(context));
+        Log.d("KvStore", "initStoreCompat process:" + AppUtils.getProcessName(context));
 
         if (newInit) {
             String teStoreBaseDir = context.getFilesDir().getAbsolutePath() + "/testore";
@@ -81,7 +82,7 @@ public final class KvStore {
      * twice.
      */
     public void initLogged(@NonNull Context context, boolean newInit) {
-        Log.d("KvStore",  "init" + " - " + "process:" + FileHelper.getProcessName(context));
+        Log.d("KvStore",  "init" + " - " + "process:" + AppUtils.getProcessName(context));
         initStores(context, newInit);
     }
 

@@ -24,7 +24,7 @@ import xmg.mobilebase.pmm.PMMReporter;
 import xmg.mobilebase.pmm.jni.CmtReporter;
 import xmg.mobilebase.pmm.utils.FileSizeCalculator;
 import xmg.mobilebase.pure_utils.ApplicationHolder;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 import xmg.mobilebase.putils.EmptyUtils;
 import xmg.mobilebase.sa.storage.SceneType;
 import xmg.mobilebase.threadpool.NoLogRunnable;
@@ -307,7 +307,7 @@ public class PmmInitTask implements PmmReportConfig.ConfigCallback {
     }
 
     private static String getProcessName() {
-        return ProcessNameUtil.currentProcessName();
+        return XmgActivityThread.currentProcessName();
 
     }
 

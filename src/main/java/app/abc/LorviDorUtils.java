@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import logging.Logger;
-import xmg.mobilebase.putils.RomUtils;
+import com.vallerio.temuseller.base.util.RomUtils;
 
 class LorviDorUtils {
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.network3.NetworkConfig2;
 import app.network3.NetworkConfigManager;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.StringUtils;
 
 /**

@@ -12,7 +12,7 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 
 import logging.Logger;
-import xmg.mobilebase.putils.MainThreadHelper;
+import xmg.mobilebase.putils.CloseUtils;
 
 /**
  * 使用文件锁实现的读写锁，
@@ -60,8 +60,8 @@ public class FileReadWriteLock implements ReadWriteLock {
             return false;
         } finally {
             // Closing the stream also closes the channel and invalidates the lock just taken.
-            MainThreadHelper.closeQuietly(fis);
-            MainThreadHelper.closeQuietly(channel);
+            CloseUtils.closeQuietly(fis);
+            CloseUtils.closeQuietly(channel);
         }
     }
 
@@ -79,8 +79,8 @@ public class FileReadWriteLock implements ReadWriteLock {
             Logger.logErrorThrowable("ReentrantFileLock", "doLockWrite", e);
             return false;
         } finally {
-            MainThreadHelper.closeQuietly(fos);
-            MainThreadHelper.closeQuietly(channel);
+            CloseUtils.closeQuietly(fos);
+            CloseUtils.closeQuietly(channel);
         }
     }
 
@@ -101,8 +101,8 @@ public class FileReadWriteLock implements ReadWriteLock {
 
             return false;
         } finally {
-            MainThreadHelper.closeQuietly(fis);
-            MainThreadHelper.closeQuietly(channel);
+            CloseUtils.closeQuietly(fis);
+            CloseUtils.closeQuietly(channel);
         }
     }
 
@@ -121,7 +121,7 @@ public class FileReadWriteLock implements ReadWriteLock {
         } catch (Exception e) {
             Logger.logErrorThrowable("ReentrantFileLock", "doTryLockWrite", e);
 
-            MainThreadHelper.closeQuietly(channel);
+            CloseUtils.closeQuietly(channel);
             return false;
         }
     }
@@ -131,12 +131,12 @@ public class FileReadWriteLock implements ReadWriteLock {
             // A lock that is already invalid is skipped, and its channel is not closed here.
             if (readLock != null && readLock.isValid()) {
                 readLock.release();
-                MainThreadHelper.closeQuietly(readLock.channel());
+                CloseUtils.closeQuietly(readLock.channel());
             }
         } catch (Exception e) {
             Logger.logErrorThrowable("ReentrantFileLock", "doUnlockRead", e);
 
-            MainThreadHelper.closeQuietly(readLock.channel());
+            CloseUtils.closeQuietly(readLock.channel());
         }
     }
 
@@ -144,10 +144,10 @@ public class FileReadWriteLock implements ReadWriteLock {
         try {
             if (writeLock != null && writeLock.isValid()) {
                 writeLock.release();
-                MainThreadHelper.closeQuietly(writeLock.channel());
+                CloseUtils.closeQuietly(writeLock.channel());
             }
         } catch (Exception e) {
-            MainThreadHelper.closeQuietly(writeLock.channel());
+            CloseUtils.closeQuietly(writeLock.channel());
 
             Logger.logErrorThrowable("ReentrantFileLock", "doUnlockWrite", e);
         }

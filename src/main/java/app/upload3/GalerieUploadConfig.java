@@ -11,7 +11,7 @@ import config.facade.ConfigFacade;
 import experiment.ExpKeyObserver;
 import logging.Logger;
 import util.NumberUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Process-wide upload settings read once at first use, then kept up to date by change listeners.

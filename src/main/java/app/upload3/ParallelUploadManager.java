@@ -35,7 +35,7 @@ import xmg.mobilebase.common.upload.factory.network.ProgressListener;
 import xmg.mobilebase.common.upload.task.FileUploadTask;
 import xmg.mobilebase.common.upload.task.GalerieService;
 import xmg.mobilebase.common.upload.task.VideoPipelineUploadTask;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Uploads one file as numbered parts from several threads sharing this instance. Part numbers

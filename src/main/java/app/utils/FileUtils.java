@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import appcontext.AppContextHolder;
+import xmg.mobilebase.putils.CloseUtils;
 import xmg.mobilebase.im.xlog.Log;
 
 /**

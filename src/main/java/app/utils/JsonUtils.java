@@ -4,12 +4,18 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import xmg.mobilebase.im.xlog.Log;
 
@@ -98,5 +104,40 @@ public class JsonUtils {
             result = "";
         }
         return result;
+    }
+
+    public static <T> List<T> fromJsonArray(String json, Class<T> clazz) {
+        return fromJsonList(json, clazz);
+    }
+
+    public static <T> List<T> parseList(String json, Class<T> clazz) {
+        return fromJsonList(json, clazz);
+    }
+
+    public static <T> T fromJsonObject(String json, Class<T> clazz) {
+        return fromJson(json, clazz);
+    }
+
+    public static <T> T fromJsonElement(JsonElement json, Class<T> clazz) {
+        T result = null;
+        try {
+            result = plainGson.fromJson(json, clazz);
+        } catch (JsonSyntaxException e) {
+            Log.errorWithThrowable("JsonUtils", e.getMessage(), e);
+        }
+        return result;
+    }
+
+    /** Each key of the object with its value as text. */
+    public static Map<String, String> toStringMap(JSONObject json) {
+        Map<String, String> map = new HashMap<>();
+        if (json != null) {
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+        }
+        return map;
     }
 }

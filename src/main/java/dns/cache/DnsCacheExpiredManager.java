@@ -13,7 +13,7 @@ import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 import logging.Logger;
 import xmg.mobilebase.core.ablite.AbLite;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Resolves a per-host expiry in seconds from remote config and memoizes it per host until the

@@ -9,7 +9,7 @@ import app.oaid2.OplusOaidFetcher;
 import samsung.SamsungOaidSupplier;
 import lenovo.LenovoOaidSupplier;
 import oaid.OaidService;
-import xmg.mobilebase.putils.RomUtils;
+import com.vallerio.temuseller.base.util.RomUtils;
 import xmg.mobilebase.ut.identifier.supplier.meizu.MeizuSupplier;
 
 public class OaidSupplierFactory {

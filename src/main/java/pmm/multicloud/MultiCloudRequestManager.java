@@ -33,7 +33,7 @@ import xmg.mobilebase.pmm.downgrade.DowngradeReport;
 import xmg.mobilebase.pmm.jni.CmtReporter;
 import xmg.mobilebase.pure_utils.ApplicationHolder;
 import xmg.mobilebase.putils.AppUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.Md5Utils;
 import xmg.mobilebase.putils.RandomUtils;
 import xmg.mobilebase.threadpool.NoLogRunnable;

@@ -14,7 +14,7 @@ import app.prefs.PreferenceProvider;
 import app.upload.MultipartUploadState;
 import logging.Logger;
 import xmg.mobilebase.common.upload.constants.UploadFileConstant;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 
 /**
  * Keeps resumable multipart upload state keyed by file MD5, mirrored in memory and in a
@@ -36,7 +36,7 @@ public class BreakPointHelper {
 
     @NonNull
     public static String getProcessTag() {
-        String processName = ProcessNameUtil.currentProcessName();
+        String processName = XmgActivityThread.currentProcessName();
         String processTag = "";
         if (!TextUtils.isEmpty(processName)) {
             String[] split = processName.split(":");

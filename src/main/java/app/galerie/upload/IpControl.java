@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.upload3.GalerieUploadConfig;
 import logging.Logger;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Ip控制

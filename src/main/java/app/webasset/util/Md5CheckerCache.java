@@ -17,7 +17,7 @@ import app.patch.util.FileTextReader;
 import reporting.ErrorReporter;
 import webasset.WebAssetContext;
 import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Caches parsed manifests by unique name and then version. The map is a plain HashMap with no

@@ -16,7 +16,7 @@ import webasset2.AccessChecker;
 
 import app.webasset2.FlagProvider;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 import webasset.WebAssetContext;
 

@@ -55,7 +55,7 @@ import xmg.mobilebase.media_core_api.OpenListener;
 import xmg.mobilebase.media_core_api.PnnDownloadListener;
 import xmg.mobilebase.media_core_api.PnnManagerFactory;
 import xmg.mobilebase.media_core_api.SpKvStore;
-import xmg.mobilebase.putils.ParseUtils;
+import xmg.mobilebase.putils.NumberUtils;
 import xmg.mobilebase.threadpool.HandlerBuilder;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -1761,7 +1761,7 @@ public final class MediaPlayer extends AbstractMediaPlayer {
                     }
                 });
                 try {
-                    int loadTimeout = ParseUtils.parseInt(OpenListener.getInstance().getConfig("player_load_ext_lib_timeout_6020", "500"), 500);
+                    int loadTimeout = NumberUtils.parseInt(OpenListener.getInstance().getConfig("player_load_ext_lib_timeout_6020", "500"), 500);
                     latch.await(loadTimeout, TimeUnit.MILLISECONDS);
                 } catch (Throwable e) {
                     Logger.i(TAG, "loadLibCheck failed " + Log.getStackTraceString(e));

@@ -17,7 +17,7 @@ import app.logging.LogFacade;
 import reflect.InstanceMethod;
 import reflect.StaticMethod;
 
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 
 public class CPEnvironment {
 
@@ -114,7 +114,7 @@ public class CPEnvironment {
     }
 
     public static String getCurrentProcessName() {
-        return ProcessNameUtil.currentProcessName();
+        return XmgActivityThread.currentProcessName();
     }
 
     public static boolean isCurrentProcess(@NonNull String process) {

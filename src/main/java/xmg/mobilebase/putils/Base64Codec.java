@@ -171,4 +171,20 @@ public final class Base64Codec {
     private static boolean isWhitespace(char octect) {
         return (octect == ' ' || octect == '\r' || octect == '\n' || octect == '\t');
     }
+
+    public static String encode(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder((data.length + 2) / 3 * 4);
+        for (int i = 0; i < data.length; i += 3) {
+            int b = (data[i] & 0xff) << 16;
+            if (i + 1 < data.length) b |= (data[i + 1] & 0xff) << 8;
+            if (i + 2 < data.length) b |= data[i + 2] & 0xff;
+            sb.append(ENCODE_TABLE[(b >> 18) & 63]).append(ENCODE_TABLE[(b >> 12) & 63]);
+            sb.append(i + 1 < data.length ? ENCODE_TABLE[(b >> 6) & 63] : PADDING);
+            sb.append(i + 2 < data.length ? ENCODE_TABLE[b & 63] : PADDING);
+        }
+        return sb.toString();
+    }
 }

@@ -69,7 +69,7 @@ public class SystemPropertyReader {
                     Logger.logErrorWithThrowable("getProperties", e);
                 }
             } finally {
-                MainThreadHelper.closeQuietly(fis);
+                CloseUtils.closeQuietly(fis);
             }
 
             return this.properties = properties;

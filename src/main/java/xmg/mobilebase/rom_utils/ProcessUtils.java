@@ -14,7 +14,7 @@ import java.util.Properties;
 
 import logging.Logger;
 
-import xmg.mobilebase.putils.MainThreadHelper;
+import xmg.mobilebase.putils.CloseUtils;
 
 public class ProcessUtils {
     private static String cachedArch;
@@ -33,10 +33,10 @@ public class ProcessUtils {
             } catch (Exception e) {
                 Logger.logError("ProcessUtils", "getAPKArch error:" + e);
             } catch (Throwable th) {
-                MainThreadHelper.closeQuietly(inputStream);
+                CloseUtils.closeQuietly(inputStream);
                 throw th;
             }
-            MainThreadHelper.closeQuietly(inputStream);
+            CloseUtils.closeQuietly(inputStream);
             cachedArch = properties.getProperty("arch", "");
             Logger.logInfoFormat("ProcessUtils", "getAPKArch :%s", cachedArch);
         }

@@ -31,7 +31,7 @@ class RootFileLock {
     /**
      * Blocks until this process holds an exclusive lock on the whole file.
      */
-    FileLock acquireLock() throws IOException {
+    FileLock acquire() throws IOException {
         if (lockChannel != null) {
             lock = lockChannel.lock();
         }
@@ -42,7 +42,7 @@ class RootFileLock {
      * Also closes the channel and the file, so each instance can be locked only once. A second
      * acquireLock throws because the channel is closed.
      */
-    void releaseLock() throws IOException {
+    void release() throws IOException {
 
         if (lock != null) {
             lock.release();

@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import logging.Logger;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
 import xmg.mobilebase.testore_impl.TeStore;
 import xmg.mobilebase.testore_impl.TeStoreRegisterInfo;
 
@@ -37,14 +36,14 @@ public class TeStoreKit {
     @NonNull
     private static final ConcurrentHashMap<String, TeStoreProxy> storeCache;
     private static int initAttempts = 0;
-    public static final String processName = ProcessNameUtil.currentProcessName();
+    public static final String processName = XmgActivityThread.currentProcessName();
     public static String processSuffix = parseProcessSuffix();
 
     @Nullable
     private static ErrorHandler errorListener = createErrorListener();
     private static volatile long cachedFreeSize = -1;
     private static volatile long freeSizeCheckTime = 0;
-    public static final boolean isDebug = DebugConfig.DEBUG;
+    public static final boolean isDebug = DebugConfig.debugMode;
     public static long lastMainStartTime = 0;
     public static long lastMainEndTime = 0;
 
@@ -199,8 +198,8 @@ public class TeStoreKit {
             onStoreLoading(teStoreModuleInfo);
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             try {
-                v2Option = FeatureFlags.isV2OptionEnabled();
-                v2Enabled = FeatureFlags.isV2Enabled();
+                v2Option = TeStoreFeatureFlags.isRegisterLockOptEnabled();
+                v2Enabled = TeStoreFeatureFlags.isRegisterInfoEnabled();
                 if (!v2Option && !v2Enabled) {
                     // An empty suffix is passed as null, and a module that supports multiple
                     // processes uses mode 2 instead of 1.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Open and close callbacks, each given the info of the affected store.
  */
 public interface TeStoreLifecycleListener {
-    void onOpen(@NonNull TeStoreModuleInfo moduleInfo);
+    void onLoadStart(@NonNull TeStoreModuleInfo moduleInfo);
 
-    void onClose(@NonNull TeStoreModuleInfo moduleInfo);
+    void onLoadEnd(@NonNull TeStoreModuleInfo moduleInfo);
 }

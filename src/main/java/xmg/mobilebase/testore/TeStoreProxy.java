@@ -41,7 +41,7 @@ class TeStoreProxy implements ModuleStore {
         this.moduleInfo = moduleInfo;
     }
     @Override
-    public String[] allKeys() {
+    public String[] getAllKeys() {
         try {
             return store.allKeys();
         } catch (Throwable throwable) {

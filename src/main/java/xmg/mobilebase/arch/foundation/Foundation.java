@@ -15,7 +15,7 @@ import xmg.mobilebase.arch.foundation.internal.EnvironmentImpl;
 import xmg.mobilebase.arch.foundation.internal.LoggersImpl;
 import xmg.mobilebase.arch.foundation.internal.ResourceSupplierImpl;
 import xmg.mobilebase.arch.foundation.util.Functions;
-import xmg.mobilebase.arch.foundation.util.Objects;
+import java.util.Objects;
 
 /**
  * Initialization for basic app info like {@link #appTools()}, {@link #deviceTools()} and {@link #environment()}.
@@ -215,7 +215,7 @@ public class Foundation {
          * @param err error message
          * @param e   Exception
          */
-        void onException(String err, Exception e);
+        void onException(String err, Throwable e);
     }
 
     /** Self defined initial information provider. */

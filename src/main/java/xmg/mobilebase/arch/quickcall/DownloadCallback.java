@@ -13,7 +13,7 @@ import okhttp3.Response;
 import okio.Okio;
 import okio.Sink;
 
-import xmg.mobilebase.putils.MainThreadHelper;
+import xmg.mobilebase.putils.CloseUtils;
 
 /**
  * Writes a successful response body into the file; each request ends with exactly one onDownloaded
@@ -63,7 +63,7 @@ class DownloadCallback implements Callback {
             if (shouldCloseSink) {
                 // Also runs when the sink was never opened, so the null value is passed on as it
                 // is.
-                MainThreadHelper.closeQuietly(forwardingSink);
+                CloseUtils.closeQuietly(forwardingSink);
             }
         }
     }

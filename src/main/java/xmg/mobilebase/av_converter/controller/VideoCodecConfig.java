@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import config.facade.ConfigFacade;
 import logging.Logger;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 @Keep
 public class VideoCodecConfig {

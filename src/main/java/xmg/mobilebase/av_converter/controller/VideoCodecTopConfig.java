@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 @Keep
 public class VideoCodecTopConfig {

@@ -26,7 +26,7 @@ import app.muxer.VideoMuxer;
 import app.muxer.VideoTranscoder;
 import video.VideoRenderer;
 import xmg.mobilebase.av_converter.util.TranscodeListItem;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import xmg.mobilebase.basiccomponent.titan.util.UrlUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;

@@ -68,7 +68,7 @@ import xmg.mobilebase.basiccomponent.titan.push.TitanPushHandlerDelegate;
 import xmg.mobilebase.basiccomponent.titan.push.TitanUnicastActionProvider;
 import xmg.mobilebase.basiccomponent.titan.status.TitanMultiConnectStatusDispather;
 import xmg.mobilebase.basiccomponent.titan.util.JSONFormatUtils;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 import xmg.mobilebase.titan_annotations.TitanPushHandlerCollection;
 
 public class Titan {
@@ -509,7 +509,7 @@ public class Titan {
     private static void init(@NonNull Context context, @NonNull TitanNetworkConfig networkConfig, final TitanDowngradeConfig downgradeConfig) {
 
         if (context != null) {
-            processName = ProcessNameUtil.currentProcessName();
+            processName = XmgActivityThread.currentProcessName();
             packageName = context.getPackageName();
 
             gContext = context;

@@ -19,7 +19,7 @@ import java.util.Set;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.pmm.PMMReporter;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Keeps per-protocol success and fail counts in preferences and reports them once on the next

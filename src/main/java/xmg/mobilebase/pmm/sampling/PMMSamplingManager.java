@@ -16,7 +16,7 @@ import app.config5.ConfigCenter;
 import logging.Logger;
 import xmg.mobilebase.pmm.PMMReporter;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Decides whether an event is reported and returns the rate multiplier it stands for. Native and

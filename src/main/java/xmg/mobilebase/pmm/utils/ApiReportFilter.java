@@ -14,7 +14,7 @@ import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 import logging.Logger;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Filters API URLs out of reporting when their path contains any configured substring; the list is

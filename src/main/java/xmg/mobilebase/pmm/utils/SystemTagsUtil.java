@@ -12,7 +12,7 @@ import java.util.Map;
 import config.facade.ConfigFacade;
 import logging.Logger;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 public class SystemTagsUtil {
 

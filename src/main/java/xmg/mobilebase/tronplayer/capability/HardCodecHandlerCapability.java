@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import wf.SdkProviderRegistry;
 
-import xmg.mobilebase.putils.SpKvStore;
+import app.utils.JsonUtils;
 import xmg.mobilebase.tronplayer.util.PlayerLogger;
 
 /**
@@ -103,7 +103,7 @@ public class HardCodecHandlerCapability {
         @NonNull
         @Override
         public String toString() {
-            return  SpKvStore.h(this);
+            return  JsonUtils.toJson(this);
         }
 
         public long getTimeGap() {
@@ -131,7 +131,7 @@ public class HardCodecHandlerCapability {
 
             try {
                 JSONObject newJsonObject = new JSONObject(value);
-                HardCodecConfig config = SpKvStore.c(newJsonObject.optString("hw_codec_handler_config"), HardCodecConfig.class);
+                HardCodecConfig config = JsonUtils.fromJson(newJsonObject.optString("hw_codec_handler_config"), HardCodecConfig.class);
                 if (config != null) {
                     return config;
                 }

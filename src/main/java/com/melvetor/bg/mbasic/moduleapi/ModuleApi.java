@@ -32,7 +32,7 @@ public class ModuleApi {
     private static final Map<String, String> implClasses = new HashMap<String, String>() {
         {
             put("DebugApi", "com.melvetor.bg.helper.debug.DebugApiProxy");
-            put("ApmApi", "com.melvetor.bg.apm.crash_report.ApmApiImpl");
+            put("ApmApi", "com.vallerio.temuseller.apm.crash_report.ApmApiImpl");
         }
     };
 

@@ -93,6 +93,25 @@ public class RomUtils {
         return line;
     }
 
+    public static String getRomName() {
+        if (romName == null) {
+            isRomType("");
+        }
+        return romName;
+    }
+
+    public static boolean isEmui() {
+        return isRomType(ROM_EMUI);
+    }
+
+    public static boolean isMiui() {
+        return isRomType(ROM_MIUI);
+    }
+
+    public static boolean isFlyme() {
+        return isRomType(ROM_FLYME);
+    }
+
     /**
      * isRomType("") only fills the cache; its result is discarded.
      */

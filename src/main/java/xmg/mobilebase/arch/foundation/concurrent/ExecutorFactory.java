@@ -51,7 +51,7 @@ public class ExecutorFactory {
      * @return IO executor
      */
     @NonNull
-    static Executor io() {
+    public static Executor io() {
         return getInstance().getIOExecutor();
     }
 

@@ -11,7 +11,7 @@ import xmg.mobilebase.arch.foundation.Environment;
 import xmg.mobilebase.arch.foundation.Loggers;
 import xmg.mobilebase.arch.foundation.function.Function;
 import xmg.mobilebase.arch.foundation.function.Supplier;
-import xmg.mobilebase.arch.foundation.util.Objects;
+import java.util.Objects;
 
 /**
  * Logger facade whose output and print policy can be swapped at run time.

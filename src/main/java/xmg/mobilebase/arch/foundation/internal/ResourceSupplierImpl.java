@@ -1,6 +1,7 @@
 package xmg.mobilebase.arch.foundation.internal;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
@@ -14,15 +15,15 @@ import xmg.mobilebase.arch.foundation.AppTools;
 import xmg.mobilebase.arch.foundation.DeviceTools;
 import xmg.mobilebase.arch.foundation.Environment;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
-import xmg.mobilebase.arch.foundation.concurrent.Schedulers;
+import xmg.mobilebase.arch.foundation.concurrent.ExecutorFactory;
 import xmg.mobilebase.arch.foundation.function.Consumer;
 import xmg.mobilebase.arch.foundation.function.Function;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.internal.http.OkHttpJsonBody;
-import xmg.mobilebase.arch.foundation.internal.util.GsonUtil;
 import xmg.mobilebase.arch.foundation.internal.util.function.CallableSupplier;
 import xmg.mobilebase.arch.foundation.internal.util.function.FunctionalSupplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
+import xmg.mobilebase.gson.GsonProvider;
 
 @Keep
 public class ResourceSupplierImpl implements ResourceSupplier {
@@ -134,10 +135,10 @@ public class ResourceSupplierImpl implements ResourceSupplier {
 
         // Gson is built on the io executor, so suppliers handed out before it finishes have no
         // instance yet.
-        Schedulers.io().executor().execute(gsonRefs);
+        ExecutorFactory.io().execute(gsonRefs);
 
         // Built lazily on first use and cached, not through the shared gsonRefs instance.
-        safeGson = Functions.cache(() -> GsonUtil.safeGson().create());
+        safeGson = Functions.cache(() -> GsonProvider.defaultGson);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class ResourceSupplierImpl implements ResourceSupplier {
 
     @Override
     public Handler main() {
-        return Schedulers.mainHandler();
+        return new Handler(Looper.getMainLooper());
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import okio.BufferedSource;
 import okio.Okio;
 
-import xmg.mobilebase.putils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 
 class Utils {
 
@@ -17,7 +17,7 @@ class Utils {
     /** Returns the process name or {@code null} if it cannot be read. */
     public static String getProcessName(Context context) {
         // Falls back to reading /proc/<pid>/cmdline.
-        String processName = ProcessNameUtil.currentProcessName();
+        String processName = XmgActivityThread.currentProcessName();
         if (TextUtils.isEmpty(processName)) {
             processName = getProcessNameByCmd();
         }

@@ -20,7 +20,7 @@ import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.SoLoader;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.fs.index.IndexComponent;
-import xmg.mobilebase.putils.OpenListener;
+import xmg.mobilebase.putils.CollectionUtils;
 
 import logging.Logger;
 
@@ -77,7 +77,7 @@ public class DefaultVitaClient implements VitaClient {
         Logger.info(TAG, "fetch, req: %s", req);
         // An empty component list is rejected before any URL or body is built, so no request is
         // sent.
-        if (OpenListener.isEmpty(req.getComponents())) {
+        if (CollectionUtils.isEmpty(req.getComponents())) {
             callback.onCallback(ERROR_ILLEGAL_REQUEST, null);
             return;
         }
@@ -145,7 +145,7 @@ public class DefaultVitaClient implements VitaClient {
                 .newJsonBuilder()
                 .put("components", compList)
                 .put("virtual_versions", VitaContext.getVirtualVersions().getVirtualVersionMap())
-                .put("indices", !OpenListener.isEmpty(indexUpdateCompList) ? indexUpdateCompList : null)
+                .put("indices", !CollectionUtils.isEmpty(indexUpdateCompList) ? indexUpdateCompList : null)
                 .put("support_formats", VitaContext.getSupportImageFormat().getSupportFormatsFlag())
                 .put("density", density)
                 .put("env", isTesting() ? "test" : "prod")

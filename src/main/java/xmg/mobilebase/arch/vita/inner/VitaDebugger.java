@@ -37,7 +37,7 @@ import xmg.mobilebase.arch.vita.utils.BaseComponentLoggerUtil;
 import xmg.mobilebase.arch.vita.utils.ManifestReader;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import xmg.mobilebase.putils.StringUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.sevenfaith.NoopKvStore;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import xmg.mobilebase.arch.vita.context.VitaContext;
-import xmg.mobilebase.putils.OpenListener;
+import xmg.mobilebase.putils.CollectionUtils;
 
 public class VirtualVersions {
 
@@ -17,7 +17,7 @@ public class VirtualVersions {
     @NonNull
     public Map<String, String> getLocalVirtualVersions(@NonNull Collection<String> uniqueNames) {
         // Returns an empty map early when there are no names to look up.
-        if (OpenListener.isEmpty(uniqueNames)) return new HashMap<>();
+        if (CollectionUtils.isEmpty(uniqueNames)) return new HashMap<>();
 
         Map<String, String> result = new HashMap<>();
         Map<String, String> virtualVersionMap = getVirtualVersionMap();

@@ -30,7 +30,7 @@ import diff.ErrorReporter2;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.IOUtils;
 import xmg.mobilebase.arch.vita.context.VitaContext;
-import xmg.mobilebase.putils.AlgorithmEngine;
+import xmg.mobilebase.putils.Base64Codec;
 
 import logging.Logger;
 
@@ -166,7 +166,7 @@ public class VitaUtils {
     public static boolean verifySign(String sign, FileInputStream fileInputStream) {
         try {
             Signature signature = Signature.getInstance("SHA256WithRSA");
-            byte[] publicKeyBytes = AlgorithmEngine.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCrk8GtjzMCjEJo10ykGYKv3tmNVutw1ZbnxoYk2k+I3Mu/+ZVc0b3DyHsnr/RfnkPRborUAlyRkER4D3xH9RHdZNFyTJTVuoObNeabUTbTBz+E7u4e803zlYtRE+ZmmBArXTvHKt88irzhRen4zxVaU6EbcqxurZGL/vOjQU1kVQIDAQAB");
+            byte[] publicKeyBytes = Base64Codec.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCrk8GtjzMCjEJo10ykGYKv3tmNVutw1ZbnxoYk2k+I3Mu/+ZVc0b3DyHsnr/RfnkPRborUAlyRkER4D3xH9RHdZNFyTJTVuoObNeabUTbTBz+E7u4e803zlYtRE+ZmmBArXTvHKt88irzhRen4zxVaU6EbcqxurZGL/vOjQU1kVQIDAQAB");
             final PublicKey publicKey = restorePublicKey(publicKeyBytes);
             signature.initVerify(publicKey);
             byte[] buffer = new byte[1024 * 32];
@@ -174,7 +174,7 @@ public class VitaUtils {
             while (-1 != (length = fileInputStream.read(buffer))) {
                 signature.update(buffer, 0, length);
             }
-            return signature.verify(AlgorithmEngine.decode(sign));
+            return signature.verify(Base64Codec.decode(sign));
         } catch (Exception e) {
             Logger.e(TAG, "verifySign failed", e);
             return false;

@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import logging.Logger;
-import xmg.mobilebase.putils.MD5Utils;
+import xmg.mobilebase.putils.Md5Utils;
 
 /**
  * HTTP DNS settings mapped from JSON by Gson. Keys absent from the JSON keep the defaults set here
@@ -127,7 +127,7 @@ public class DnsConfigInfo {
          // Disorganize order by hash code
          long dayKey = System.currentTimeMillis();
          String src = AlgorithmEngine.getInstance().getHashSeed() + dayKey / 24 * 60 * 60 * 1000;
-         String enMD5 = MD5Utils.digest(src);
+         String enMD5 = Md5Utils.md5(src);
 
          int index = 1;
          // If the digest is null, the index stays 1 and the host order is still deterministic.

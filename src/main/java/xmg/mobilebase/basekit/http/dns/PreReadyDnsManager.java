@@ -13,7 +13,7 @@ import java.util.HashMap;
 import logging.Logger;
 import remoteconfig.ConfigListener;
 import remoteconfig.SdkProviderRegistry;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Singleton holding per-host IPs used only early in the process's life. Config comes from remote

@@ -17,7 +17,7 @@ import java.util.List;
 import logging.Logger;
 
 import xmg.mobilebase.basiccomponent.titan.util.UrlUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 public class WaitLongLinkApiManager {
 

@@ -43,7 +43,7 @@ import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanUriRequest;
 import xmg.mobilebase.basiccomponent.titan.nova.NovaWrapper;
 import xmg.mobilebase.basiccomponent.titan.nv.comm.PlatformComm;
 import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import xmg.mobilebase.basiccomponent.titan.Titan;
 import xmg.mobilebase.basiccomponent.titan.thread.ThreadRegistry;
-import xmg.mobilebase.pure_utils.ProcessNameUtil;
+import android.app.XmgActivityThread;
 import xmg.mobilebase.putils.NumberUtils;
 
 /**
@@ -162,7 +162,7 @@ public class LongLinkBackGroundStatusMonitor {
     }
 
     private static boolean isMainProcess(@NonNull Context context) {
-        String currentProcessName = ProcessNameUtil.currentProcessName();
+        String currentProcessName = XmgActivityThread.currentProcessName();
         String mainProcessName = context.getPackageName();
         return mainProcessName.equals(currentProcessName);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 import config.facade.ConfigFacade;
 

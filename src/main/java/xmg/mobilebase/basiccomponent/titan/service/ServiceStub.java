@@ -87,7 +87,7 @@ import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.net_base.basiccomponent.networkutility.IPCBuffer;
 import xmg.mobilebase.net_base.network_exp.NetworkOptExpModel;
 import xmg.mobilebase.putils.GzipUtil;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.StringUtils;
 
 public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {

@@ -51,7 +51,7 @@ import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 import xmg.mobilebase.common.upload.factory.network.NetworkCall;
 import xmg.mobilebase.common.upload.factory.network.ProgressListener;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Shared base for image, video and pipeline upload tasks. It holds signature, endpoint, init,

@@ -14,7 +14,7 @@ import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 import app.dns2.DnsDelegateProvider;
 import logging.Logger;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 public class PreReadyDnsManager {
 

@@ -35,7 +35,7 @@ import java.util.Set;
 
 import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.web_asset.core.fs.local.LocalBundleInfoManager;

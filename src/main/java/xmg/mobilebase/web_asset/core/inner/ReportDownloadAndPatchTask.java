@@ -15,7 +15,7 @@ import webasset.WebAssetContext;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Sends one download-and-patch status report for a bundle deploy; each instance builds its request

@@ -24,7 +24,7 @@ import logging.Logger;
 import app.webasset2.AppStateMonitor;
 import app.webasset2.LazyValue;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.NumberUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;

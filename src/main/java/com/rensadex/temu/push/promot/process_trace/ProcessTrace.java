@@ -34,9 +34,7 @@ import wakeup.ComponentRecorder;
 import wakeup.TraceReporter;
 import wakeup.WakeupConfig;
 import logging.Logger;
-import xmg.mobilebase.putils.RomUtils;
-import xmg.mobilebase.putils.RomVersionUtils;
-import xmg.mobilebase.putils.TimeUtils;
+import com.vallerio.temuseller.base.util.RomUtils;
 import xmg.mobilebase.rom_utils.ScreenUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
@@ -195,7 +193,7 @@ public class ProcessTrace {
                 if (isWakeupMainPage) {
                     long d = WakeupConfig.getWakeupDelaySeconds();
                     Logger.i(ProcessTrace.TAG, "track main process wakeup, delay time : " + d);
-                    long time = TimeUtils.getCurrentTime();
+                    long time = System.currentTimeMillis();
 
                     ThreadPool.getInstance().getHandler(ThreadBiz.CS).postDelayed("ProcessTrace$ReportTask#run",
                             () -> reportTrace(componentType, traceInfo, time), d * 1000);
@@ -225,7 +223,7 @@ public class ProcessTrace {
     public static boolean isAboveMIUI12() {
         if (RomUtils.isXiaomi() || "blackshark".equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            String miuiVersion = RomVersionUtils.getRomVersion();
+            String miuiVersion = RomUtils.getRomVersion();
             if (TextUtils.isEmpty(miuiVersion)) {
                 return false;
             }
@@ -245,7 +243,7 @@ public class ProcessTrace {
     public static boolean isAboveMIUI13() {
         if (RomUtils.isXiaomi() || "blackshark".equalsIgnoreCase(Build.MANUFACTURER)) {
 
-            String miuiVersion = RomVersionUtils.getRomVersion();
+            String miuiVersion = RomUtils.getRomVersion();
             if (TextUtils.isEmpty(miuiVersion)) {
                 return false;
             }

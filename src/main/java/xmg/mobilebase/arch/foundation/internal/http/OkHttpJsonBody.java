@@ -27,7 +27,7 @@ import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.foundation.function.Function;
 import xmg.mobilebase.arch.foundation.function.Supplier;
 import xmg.mobilebase.arch.foundation.util.Functions;
-import xmg.mobilebase.arch.foundation.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class OkHttpJsonBody extends RequestBody {

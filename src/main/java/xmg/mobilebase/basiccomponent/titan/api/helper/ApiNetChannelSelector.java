@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import xmg.mobilebase.basiccomponent.titan.Titan;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiRequest;
 import xmg.mobilebase.basiccomponent.titan.util.TitanUtil;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * 用于决策请求通道（长链/短链）

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.im.sync.protocol.RichCardBtnChangeMsg
 import com.dalrelor.im.model.Result
 import app.im.ImServices
-import app.utils.Base64Codec
+import xmg.mobilebase.putils.Base64Codec
 import java.util.Collections
 import xmg.mobilebase.im.sdk.entity.TSession
 import xmg.mobilebase.im.sdk.model.Message

@@ -39,7 +39,7 @@ import webasset.WebAssetContext;
 import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;

@@ -33,7 +33,7 @@ import appcontext.AppContextHolder;
 
 import kvconfig.KvStoreCustomizer;
 
-import xmg.mobilebase.putils.EncodeUtils;
+import xmg.mobilebase.putils.Base64Codec;
 
 /**
  * 汇总多种算法，依次筛选
@@ -114,7 +114,7 @@ public class DecodeManager {
         if (TextUtils.isEmpty(userId)) {
             bucketCode = 0;
         } else {
-            String encodeUserId = EncodeUtils.encode(userId.getBytes());
+            String encodeUserId = Base64Codec.encode(userId.getBytes());
             // Math.abs is applied after % 4, so the bucket is always 0 to 3 even for a negative
             // hash. For example, a hash of -7 gives -3, then 3.
             bucketCode = Math.abs(encodeUserId.hashCode() % 4);

@@ -1,0 +1,44 @@
+package app.filelock;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FileLockManagerTest {
+
+    @Test
+    public void readersShareTheLockAndAWriterWaitsForThem() {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store.lock");
+        FileLockManager manager = FileLockManager.getInstance(file);
+        assertSame(manager, FileLockManager.getInstance(new File(file.getPath())));
+
+        Unlockable first = manager.lockRead("a");
+        Unlockable second = manager.lockRead("b");
+        assertNotNull(first);
+        assertNotNull(second);
+        assertNull(manager.tryLockWrite("w"));
+
+        first.unlock();
+        first.unlock();
+        assertNull(manager.tryLockWrite("w"));
+        second.unlock();
+
+        Unlockable writer = manager.tryLockWrite("w");
+        assertNotNull(writer);
+        assertNull(manager.tryLockRead("r", 50));
+        writer.unlock();
+        assertNotNull(manager.tryLockRead("r", 50));
+    }
+}
