@@ -23,6 +23,22 @@ public class Log {
         return true;
     }
 
+    public static void d(String TAG, String format, Object... args) {
+        debug(TAG, format, args);
+    }
+
+    public static void i(String TAG, String format, Object... args) {
+        info(TAG, format, args);
+    }
+
+    public static void e(String TAG, String format, Object... args) {
+        error(TAG, format, args);
+    }
+
+    public static void e(String TAG, String msg, Throwable throwable) {
+        errorWithThrowable(TAG, msg, throwable);
+    }
+
     public static void debug(String TAG, String format, Object... args) {
         sink.print(3, TAG, format, args);
     }
