@@ -72,7 +72,7 @@ public final class ModifyGroupRobotResp extends GeneratedMessageLite<ModifyGroup
         if (this.baseResponse_ == null || this.baseResponse_ == BaseResp.getDefaultInstance()) {
             this.baseResponse_ = value;
         } else {
-            this.baseResponse_ = ((BaseResp) ((BaseResp.Builder) BaseResp.newBuilder(this.baseResponse_)).mergeFrom(value)).buildPartial();
+            this.baseResponse_ = ((BaseResp.Builder) BaseResp.newBuilder(this.baseResponse_).mergeFrom(value)).buildPartial();
         }
 
     }
@@ -96,7 +96,7 @@ public final class ModifyGroupRobotResp extends GeneratedMessageLite<ModifyGroup
      */
     private void mergeGroupRobotContact(GroupRobotContact value) {
         if (this.groupRobotContact_ != null && this.groupRobotContact_ != GroupRobotContact.getDefaultInstance()) {
-            this.groupRobotContact_ = ((GroupRobotContact) ((GroupRobotContact.Builder) GroupRobotContact.newBuilder(this.groupRobotContact_)).mergeFrom(value)).buildPartial();
+            this.groupRobotContact_ = ((GroupRobotContact.Builder) GroupRobotContact.newBuilder(this.groupRobotContact_).mergeFrom(value)).buildPartial();
         } else {
             this.groupRobotContact_ = value;
         }

@@ -8,61 +8,61 @@ import java.util.List;
  * Read-only view shared by the message and its Builder.
  */
 public interface MsgStatusChangeMsgV2OrBuilder {
-    .lang.Override long getMsgId();
+    long getMsgId();
 
-    .lang.Override List<String> getUserListList();
+    List<String> getUserListList();
 
-    .lang.Override int getUserListCount();
+    int getUserListCount();
 
-    .lang.Override String getUserList(int index);
+    String getUserList(int index);
 
-    .lang.Override ByteString getUserListBytes(int index);
+    ByteString getUserListBytes(int index);
 
-    .lang.Override List<MsgChangeSubStatusInfo> getMsgChangeSubStatusInfoListList();
+    List<MsgChangeSubStatusInfo> getMsgChangeSubStatusInfoListList();
 
-    .lang.Override int getMsgChangeSubStatusInfoListCount();
+    int getMsgChangeSubStatusInfoListCount();
 
-    .lang.Override MsgChangeSubStatusInfo getMsgChangeSubStatusInfoList(int index);
+    MsgChangeSubStatusInfo getMsgChangeSubStatusInfoList(int index);
 
-    .lang.Override long getTs();
+    long getTs();
 
-    .lang.Override int getModifyActionValue();
+    int getModifyActionValue();
 
-    .lang.Override ModifyAction getModifyAction();
+    ModifyAction getModifyAction();
 
-    .lang.Override int getMsgChangeTypeValue();
+    int getMsgChangeTypeValue();
 
-    .lang.Override MsgChangeType getMsgChangeType();
+    MsgChangeType getMsgChangeType();
 
-    .lang.Override boolean hasMessage();
+    boolean hasMessage();
 
-    .lang.Override Message getMessage();
+    Message getMessage();
 
-    .lang.Override List<String> getToUuidList();
+    List<String> getToUuidList();
 
-    .lang.Override int getToUuidCount();
+    int getToUuidCount();
 
-    .lang.Override String getToUuid(int index);
+    String getToUuid(int index);
 
-    .lang.Override ByteString getToUuidBytes(int index);
+    ByteString getToUuidBytes(int index);
 
-    .lang.Override int getCount();
+    int getCount();
 
-    .lang.Override int getMarkReadCount();
+    int getMarkReadCount();
 
-    .lang.Override String getOperateUid();
+    String getOperateUid();
 
-    .lang.Override ByteString getOperateUidBytes();
+    ByteString getOperateUidBytes();
 
-    .lang.Override List<MsgChangeType> getComNotifyTypeList();
+    List<MsgChangeType> getComNotifyTypeList();
 
-    .lang.Override int getComNotifyTypeCount();
+    int getComNotifyTypeCount();
 
-    .lang.Override MsgChangeType getComNotifyType(int index);
+    MsgChangeType getComNotifyType(int index);
 
-    .lang.Override List<Integer> getComNotifyTypeValueList();
+    List<Integer> getComNotifyTypeValueList();
 
-    .lang.Override int getComNotifyTypeValue(int index);
+    int getComNotifyTypeValue(int index);
 
     MessageLite getDefaultInstanceForType();
 

@@ -1,0 +1,533 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class EmoticonMsg extends
+        GeneratedMessageLite<EmoticonMsg, EmoticonMsg.Builder> implements
+        EmoticonMsgOrBuilder {
+    private EmoticonMsg() {
+    }
+
+    public static final int URL_FIELD_NUMBER = 1;
+    private String url_ = "";
+
+    @Override
+    public String getUrl() {
+        return url_;
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return ByteString.copyFromUtf8(url_);
+    }
+
+    private void setUrl(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        url_ = value;
+    }
+
+    private void clearUrl() {
+        url_ = getDefaultInstance().getUrl();
+    }
+
+    private void setUrlBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        url_ = value.toStringUtf8();
+    }
+
+    public static final int FILENAME_FIELD_NUMBER = 2;
+    private String fileName_ = "";
+
+    @Override
+    public String getFileName() {
+        return fileName_;
+    }
+
+    @Override
+    public ByteString getFileNameBytes() {
+        return ByteString.copyFromUtf8(fileName_);
+    }
+
+    private void setFileName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        fileName_ = value;
+    }
+
+    private void clearFileName() {
+        fileName_ = getDefaultInstance().getFileName();
+    }
+
+    private void setFileNameBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        fileName_ = value.toStringUtf8();
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    private int width_;
+
+    @Override
+    public int getWidth() {
+        return width_;
+    }
+
+    private void setWidth(int value) {
+        width_ = value;
+    }
+
+    private void clearWidth() {
+        width_ = 0;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 4;
+    private int height_;
+
+    @Override
+    public int getHeight() {
+        return height_;
+    }
+
+    private void setHeight(int value) {
+        height_ = value;
+    }
+
+    private void clearHeight() {
+        height_ = 0;
+    }
+
+    public static final int IMAGESIZE_FIELD_NUMBER = 5;
+    private int imageSize_;
+
+    @Override
+    public int getImageSize() {
+        return imageSize_;
+    }
+
+    private void setImageSize(int value) {
+        imageSize_ = value;
+    }
+
+    private void clearImageSize() {
+        imageSize_ = 0;
+    }
+
+    public static final int SHA1_FIELD_NUMBER = 6;
+    private String sha1_ = "";
+
+    @Override
+    public String getSha1() {
+        return sha1_;
+    }
+
+    @Override
+    public ByteString getSha1Bytes() {
+        return ByteString.copyFromUtf8(sha1_);
+    }
+
+    private void setSha1(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        sha1_ = value;
+    }
+
+    private void clearSha1() {
+        sha1_ = getDefaultInstance().getSha1();
+    }
+
+    private void setSha1Bytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        checkByteStringIsUtf8(value);
+        sha1_ = value.toStringUtf8();
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!url_.isEmpty()) {
+            output.writeString(1, getUrl());
+        }
+        if (!fileName_.isEmpty()) {
+            output.writeString(2, getFileName());
+        }
+        if (width_ != 0) {
+            output.writeInt32(3, width_);
+        }
+        if (height_ != 0) {
+            output.writeInt32(4, height_);
+        }
+        if (imageSize_ != 0) {
+            output.writeInt32(5, imageSize_);
+        }
+        if (!sha1_.isEmpty()) {
+            output.writeString(6, getSha1());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        if (!url_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, getUrl());
+        }
+        if (!fileName_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(2, getFileName());
+        }
+        if (width_ != 0) {
+            size += CodedOutputStream.computeInt32Size(3, width_);
+        }
+        if (height_ != 0) {
+            size += CodedOutputStream.computeInt32Size(4, height_);
+        }
+        if (imageSize_ != 0) {
+            size += CodedOutputStream.computeInt32Size(5, imageSize_);
+        }
+        if (!sha1_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(6, getSha1());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static EmoticonMsg parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EmoticonMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EmoticonMsg parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EmoticonMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EmoticonMsg parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EmoticonMsg parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EmoticonMsg parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EmoticonMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EmoticonMsg parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EmoticonMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(EmoticonMsg prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<EmoticonMsg, Builder> implements
+            EmoticonMsgOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public String getUrl() {
+            return instance.getUrl();
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return instance.getUrlBytes();
+        }
+
+        public Builder setUrl(String value) {
+            copyOnWrite();
+            instance.setUrl(value);
+            return this;
+        }
+
+        public Builder clearUrl() {
+            copyOnWrite();
+            instance.clearUrl();
+            return this;
+        }
+
+        public Builder setUrlBytes(ByteString value) {
+            copyOnWrite();
+            instance.setUrlBytes(value);
+            return this;
+        }
+
+        @Override
+        public String getFileName() {
+            return instance.getFileName();
+        }
+
+        @Override
+        public ByteString getFileNameBytes() {
+            return instance.getFileNameBytes();
+        }
+
+        public Builder setFileName(String value) {
+            copyOnWrite();
+            instance.setFileName(value);
+            return this;
+        }
+
+        public Builder clearFileName() {
+            copyOnWrite();
+            instance.clearFileName();
+            return this;
+        }
+
+        public Builder setFileNameBytes(ByteString value) {
+            copyOnWrite();
+            instance.setFileNameBytes(value);
+            return this;
+        }
+
+        @Override
+        public int getWidth() {
+            return instance.getWidth();
+        }
+
+        public Builder setWidth(int value) {
+            copyOnWrite();
+            instance.setWidth(value);
+            return this;
+        }
+
+        public Builder clearWidth() {
+            copyOnWrite();
+            instance.clearWidth();
+            return this;
+        }
+
+        @Override
+        public int getHeight() {
+            return instance.getHeight();
+        }
+
+        public Builder setHeight(int value) {
+            copyOnWrite();
+            instance.setHeight(value);
+            return this;
+        }
+
+        public Builder clearHeight() {
+            copyOnWrite();
+            instance.clearHeight();
+            return this;
+        }
+
+        @Override
+        public int getImageSize() {
+            return instance.getImageSize();
+        }
+
+        public Builder setImageSize(int value) {
+            copyOnWrite();
+            instance.setImageSize(value);
+            return this;
+        }
+
+        public Builder clearImageSize() {
+            copyOnWrite();
+            instance.clearImageSize();
+            return this;
+        }
+
+        @Override
+        public String getSha1() {
+            return instance.getSha1();
+        }
+
+        @Override
+        public ByteString getSha1Bytes() {
+            return instance.getSha1Bytes();
+        }
+
+        public Builder setSha1(String value) {
+            copyOnWrite();
+            instance.setSha1(value);
+            return this;
+        }
+
+        public Builder clearSha1() {
+            copyOnWrite();
+            instance.clearSha1();
+            return this;
+        }
+
+        public Builder setSha1Bytes(ByteString value) {
+            copyOnWrite();
+            instance.setSha1Bytes(value);
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EmoticonMsg();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                EmoticonMsg other = (EmoticonMsg) arg1;
+                url_ = visitor.visitString(!url_.isEmpty(), url_,
+                        !other.url_.isEmpty(), other.url_);
+                fileName_ = visitor.visitString(!fileName_.isEmpty(), fileName_,
+                        !other.fileName_.isEmpty(), other.fileName_);
+                width_ = visitor.visitInt(width_ != 0, width_,
+                        other.width_ != 0, other.width_);
+                height_ = visitor.visitInt(height_ != 0, height_,
+                        other.height_ != 0, other.height_);
+                imageSize_ = visitor.visitInt(imageSize_ != 0, imageSize_,
+                        other.imageSize_ != 0, other.imageSize_);
+                sha1_ = visitor.visitString(!sha1_.isEmpty(), sha1_,
+                        !other.sha1_.isEmpty(), other.sha1_);
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            default: {
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                            case 10: {
+                                url_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 18: {
+                                fileName_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 24: {
+                                width_ = input.readInt32();
+                                break;
+                            }
+                            case 32: {
+                                height_ = input.readInt32();
+                                break;
+                            }
+                            case 40: {
+                                imageSize_ = input.readInt32();
+                                break;
+                            }
+                            case 50: {
+                                sha1_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(
+                            new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                if (PARSER == null) {
+                    synchronized (EmoticonMsg.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<EmoticonMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final EmoticonMsg DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmoticonMsg();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static EmoticonMsg getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<EmoticonMsg> PARSER;
+
+    public static Parser<EmoticonMsg> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,13 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface FeedbackReasonOrBuilder extends
+        MessageLiteOrBuilder {
+    int getCode();
+
+    String getText();
+
+    ByteString getTextBytes();
+}

@@ -1,0 +1,7 @@
+package com.im.sync.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ReimburseEntryOrBuilder extends
+        MessageLiteOrBuilder {
+}
