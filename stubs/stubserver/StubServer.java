@@ -39,6 +39,7 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             // each part installs its endpoints here
+            DeliveryEndpoints.install(instance);
         }
         return instance;
     }

@@ -1,0 +1,175 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the delivery backends (component bundles, web-asset bundles, file CDN, uploads):
+ * it serves the files it holds (with byte ranges, so downloads can resume), takes uploads, and
+ * answers update queries from the bundles it has been given, newer than what the client reports.
+ * It can't sign: the signature fields it sends are empty, so the app's signature check refuses
+ * them (see README).
+ */
+public final class DeliveryEndpoints {
+
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+
+    private static volatile DeliveryEndpoints instance;
+
+    private final StubServer server;
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** bundle id -> the newest bundle the server offers */
+    private final Map<String, JsonObject> components = new ConcurrentHashMap<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    static void install(StubServer server) {
+        instance = new DeliveryEndpoints(server);
+    }
+
+    /** the endpoints of the running stub server */
+    public static DeliveryEndpoints get() {
+        StubServer.get();
+        return instance;
+    }
+
+    private DeliveryEndpoints(StubServer server) {
+        this.server = server;
+        server.route("/delivery/files/", this::file);
+        server.route("/delivery/upload", this::upload);
+        server.route("/api/app/v1/component/query", this::componentQuery);
+        server.route("/api/app/v1/component/manual/query", this::componentQuery);
+        server.route("/api/app/v1/component/report", this::report);
+    }
+
+    /** Puts a file on the server; returns its url. */
+    public String putFile(String name, byte[] content) {
+        files.put(name, content);
+        return server.baseUrl() + "/delivery/files/" + name;
+    }
+
+    public byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** Offers a bundle: id, version, and the name of its zip file (put with putFile). */
+    public void putComponent(String id, String version, String dirName, String fileName) {
+        JsonObject c = new JsonObject();
+        c.addProperty("cpnt_id", id);
+        c.addProperty("version", version);
+        c.addProperty("dir_name", dirName);
+        c.addProperty("url", server.baseUrl() + "/delivery/files/" + fileName);
+        c.addProperty("signkey", "");
+        components.put(id, c);
+    }
+
+    /** "METHOD path[?query] [Range]" of each request served, oldest first. */
+    public List<String> requests() {
+        return requests;
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/delivery/files/".length());
+        String range = ex.getRequestHeaders().getFirst("Range");
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + (range == null ? "" : " " + range));
+        byte[] body = files.get(name);
+        if (body == null) {
+            StubServer.reply(ex, 404, null, new byte[0]);
+            return;
+        }
+        Matcher m = range == null ? null : RANGE.matcher(range);
+        if (m != null && m.matches()) {
+            int start = Integer.parseInt(m.group(1));
+            int end = m.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(m.group(2)), body.length - 1);
+            if (start > end) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
+                StubServer.reply(ex, 416, null, new byte[0]);
+                return;
+            }
+            byte[] part = new byte[end - start + 1];
+            System.arraycopy(body, start, part, 0, part.length);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + body.length);
+            StubServer.reply(ex, 206, "application/octet-stream", part);
+            return;
+        }
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        StubServer.reply(ex, 200, "application/octet-stream", body);
+    }
+
+    private void upload(HttpExchange ex) throws IOException {
+        byte[] body = StubServer.body(ex);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        String name = "upload-" + files.size() + "-" + body.length;
+        String url = putFile(name, body);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("url", url);
+        resp.addProperty("size", body.length);
+        StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Offers each asked-for bundle whose held version is newer than the client's. */
+    private void componentQuery(HttpExchange ex) throws IOException {
+        String text = new String(StubServer.body(ex), StandardCharsets.UTF_8);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        JsonArray latest = new JsonArray();
+        JsonElement req = text.isEmpty() ? null : JsonParser.parseString(text);
+        List<JsonObject> asked = new ArrayList<>();
+        if (req != null && req.isJsonObject() && req.getAsJsonObject().has("components")) {
+            for (JsonElement e : req.getAsJsonObject().getAsJsonArray("components")) {
+                asked.add(e.getAsJsonObject());
+            }
+        }
+        for (JsonObject a : asked) {
+            String id = a.has("cpnt_id") ? a.get("cpnt_id").getAsString() : null;
+            JsonObject offer = id == null ? null : components.get(id);
+            String have = a.has("version") && !a.get("version").isJsonNull() ? a.get("version").getAsString() : null;
+            if (offer != null && (have == null || compareVersions(offer.get("version").getAsString(), have) > 0)) {
+                latest.add(offer);
+            }
+        }
+        JsonObject resp = new JsonObject();
+        resp.add("latest", latest);
+        resp.add("abandon_list", new JsonArray());
+        StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void report(HttpExchange ex) throws IOException {
+        StubServer.body(ex);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        StubServer.reply(ex, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** dotted numeric versions: 1.10.0 > 1.9.3 */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? parse(x[i]) : 0;
+            long q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long parse(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
