@@ -258,7 +258,7 @@ public class ApmCommonInfo {
         this.application = ProcessStateManager.getInstance().getApplication();
 
         try {
-            appVersion = config.getAppId();
+            appVersion = config.getAppKey();
         } catch (Throwable thr) {
             PapmLog.error("Papm", "asyncInit error.", thr);
         }
@@ -294,7 +294,7 @@ public class ApmCommonInfo {
         try {
             reportLevel = config.getAppVersionCode();
             sampleRate = config.getBatteryLevel();
-            connectionType = config.getConnectionType();
+            connectionType = config.getNetworkCode();
             limitRate = config.getSdkLevel();
         } catch (Throwable thr) {
             PapmLog.error("Papm", "asyncInit error.", thr);
@@ -355,7 +355,7 @@ public class ApmCommonInfo {
             PapmLog.error("Papm", "asyncInitB error.", thr);
         }
         try {
-            region = config.getLanguage();
+            region = config.getCountryCode();
         } catch (Throwable thr) {
             PapmLog.error("Papm", "asyncInitB error.", thr);
         }
@@ -418,7 +418,7 @@ public class ApmCommonInfo {
         }
 
         try {
-            isFirstLaunch = config.isDebug();
+            isFirstLaunch = config.isDebugBuild();
         } catch (Throwable thr) {
             PapmLog.error("Papm", "asyncInitB error.", thr);
         }

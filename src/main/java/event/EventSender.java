@@ -20,7 +20,7 @@ public class EventSender {
         }
         synchronized (EventSender.class) {
             if (instance == null) {
-                Class<?> clazz = EventInitializer.getInitializer().processorClass;
+                Class<?> clazz = EventInitializer.getInitializer().pushServiceClass;
                 if (clazz != null) {
                     try {
                         instance = (EventProcessor) clazz.newInstance();

@@ -52,7 +52,7 @@ public class EventCenter {
         String paramStr = EventParamUtil.toQueryString(eventData);
 
         // Append extra params to the query string
-        if (EventConfigManager.getInstance().getGeneralConfig().isExtraParamsEnabled()) {
+        if (EventConfigManager.getInstance().getGeneralConfig().isSignatureEnabled()) {
             // Extras are computed from app_version, time and the unmodified parameter string, so
             // they must be built before anything is appended to it.
             Map<String, String> extra = EventRouter.getExtras(eventData.get("app_version"), eventData.get("time"), paramStr);

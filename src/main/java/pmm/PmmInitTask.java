@@ -146,14 +146,14 @@ public class PmmInitTask implements PmmReportConfig.ConfigCallback {
             // A null loader from PMMReporter would throw NullPointerException here; init() catches
             // only UnsatisfiedLinkError.
             if (soLoader == null) {
-                soLoader = PMMReporter.getInstance().getSoLoader();
+                soLoader = PMMReporter.getInstance().getSoLoader2();
             }
 
             if (!soLoader.loadLibrary("xmgreport")) {
                 return;
             }
 
-            if (!CmtReporter.isClassPreloaded()) {
+            if (!CmtReporter.preloadClasses()) {
                return;
             }
             if (ConfigCenter.getBoolean("ab_pmm_md5_opt_23100", false)) {
@@ -268,7 +268,7 @@ public class PmmInitTask implements PmmReportConfig.ConfigCallback {
 
             // Storage is initialized after the cache task is scheduled; that task runs 10 s later,
             // by which time initStorage has normally completed.
-            CmtReporter.initStorage(file);
+            CmtReporter.initialize(file);
             ConnectivityFacade.registerListener(backgroundCallback);
             Logger.logInfoFormat("PMM.PMMInitTask", "init CmtReporterSuccess, file : %s", file);
 

@@ -36,7 +36,7 @@ public class DiskStatisticsReporter implements Refreshable {
         handler = HandlerBuilder.createDefault(ThreadBiz.BS);
         // The delay is in milliseconds and defaults to 60000, which is one minute. A configured
         // value of 0 turns reporting off in refresh().
-        reportDelay = NumberUtils.parseLong(WebAssetContext.getConfigCenter().get("web_asset_disk_statistics_report_delay_time", "60000"));    //1min
+        reportDelay = NumberUtils.parseLong(WebAssetContext.getConfigCenter().getStringFlag("web_asset_disk_statistics_report_delay_time", "60000"));    //1min
     }
 
 
@@ -92,7 +92,7 @@ public class DiskStatisticsReporter implements Refreshable {
         fields.put("trashFileBytes", trashFileBytes);
         fields.put("lockerFileBytes", lockerFileBytes);
 
-        WebAssetContext.getReporter().report(
+        WebAssetContext.getReporter().onReportTimed(
                 100463L, null, null, null, fields
         );
     }

@@ -8,7 +8,7 @@ import event.EventProcessor;
 
 import app.event.EventSink;
 
-import logging3.LogBackend;
+import app.observer.LogSink;
 
 import process.check.ProcessChecker;
 
@@ -25,6 +25,6 @@ public class AppConfig {
     public Class<? extends EventStorage> messageServiceClass;
     public Class<? extends EventDelegate> uploadServiceClass;
     public Class<? extends ProcessChecker> networkServiceClass;
-    public Class<? extends LogBackend> storageServiceClass;
+    public Class<? extends LogSink> storageServiceClass;
 
 }

@@ -26,7 +26,7 @@ public class EventReporter {
             if (instance == null) {
                 // The configured class wins; ClassFactory is used only when it is absent or fails
                 // to instantiate.
-                Class<? extends EventSink> clazz = EventInitializer.getInitializer().eventSinkClass;
+                Class<? extends EventSink> clazz = EventInitializer.getInitializer().accountServiceClass;
                 if (clazz != null) {
                     try {
                         instance = clazz.newInstance();

@@ -32,7 +32,7 @@ public class EventManager {
             if (eventStorage == null) {
                 // A configured storage class comes first; it needs a public no-arg constructor,
                 // and any failure falls through to the factory default.
-                Class eventStorageClazz = EventInitializer.getInitializer().eventStorageClass;
+                Class eventStorageClazz = EventInitializer.getInitializer().messageServiceClass;
                 if (eventStorageClazz != null) {
                     try {
                         eventStorage = (EventStorage) eventStorageClazz.newInstance();

@@ -24,7 +24,7 @@ public class EventRouter {
         }
         synchronized (EventRouter.class) {
             if (delegate == null) {
-                Class clz = EventInitializer.getInitializer().delegateClass;
+                Class clz = EventInitializer.getInitializer().uploadServiceClass;
                 if (clz != null) {
                     try {
                         // If instantiation fails or no class is configured, delegate stays null

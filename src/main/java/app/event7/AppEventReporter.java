@@ -27,14 +27,14 @@ public class AppEventReporter implements ActivityHolder.AppForegroundListener {
         mobileMap.put("mobile", account);
         // The account is sent unmodified under the "mobile" key; a null account still adds the
         // entry with a null value.
-        ReportUtils.createReport("user_event").eventName("login").params(mobileMap).report();
+        ReportUtils.createReport("user_event").setMessage("login").setExtras(mobileMap).build();
     }
 
     /**
      * 上报退出登录事件。
      */
     public static void reportLogout() {
-        ReportUtils.createReport("user_event").eventName("logout").report();
+        ReportUtils.createReport("user_event").setMessage("logout").build();
     }
 
     @Override
@@ -42,6 +42,6 @@ public class AppEventReporter implements ActivityHolder.AppForegroundListener {
         Log.d(TAG, "onAppForeground foreground=" + foreground);
         // Each foreground change produces one "app_event" report, named "foreground" when true and
         // "background" when false.
-        ReportUtils.createReport("app_event").eventName(foreground ? "foreground" : "background").report();
+        ReportUtils.createReport("app_event").setMessage(foreground ? "foreground" : "background").build();
     }
 }

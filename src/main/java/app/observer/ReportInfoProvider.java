@@ -73,4 +73,26 @@ public interface ReportInfoProvider {
     void setUserProperty(@NonNull String key, @NonNull String value);
     public void putExtra(@NonNull String key, @NonNull String value);
     int getBatteryLevel();
+
+    /**
+     * Asked for the app's process name, the recent AB experiments and two switches; the defaults
+     * are what an app without them answers.
+     */
+    @Nullable
+    default String getProcessName() {
+        return null;
+    }
+
+    @NonNull
+    default String getRecentAb() {
+        return "";
+    }
+
+    default boolean isRecordMapsEnabled() {
+        return false;
+    }
+
+    default boolean isDebuggable() {
+        return false;
+    }
 }

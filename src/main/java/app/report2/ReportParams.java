@@ -9,7 +9,7 @@ import java.util.Map;
 
 import commoninfo.ApmCommonInfo;
 import app.mobilebase.apm.common.utils.CommonUtil;
-import app.mobilebase.apm.common.utils.MessageTextUtils;
+import app.mobilebase.apm.common.utils.NetworkUtil;
 
 //埋点参数
 public class ReportParams {
@@ -34,7 +34,7 @@ public class ReportParams {
         otherData.put("cpu_arch", android.os.Build.CPU_ABI);//cpu架构
         otherData.put("manufacturer", android.os.Build.MANUFACTURER);//设备厂商
         otherData.put("model", instance.getModel());
-        otherData.put("network", MessageTextUtils.getNetworkType());//网络类型
+        otherData.put("network", NetworkUtil.getNetworkType());//网络类型
         otherData.put("os_version", android.os.Build.VERSION.RELEASE);//os版本号
         otherData.put("rom", android.os.Build.DISPLAY);//系统的 rom 名称
         otherData.put("ua",userAgent);//客户端标识

@@ -29,7 +29,7 @@ public class ActionTracker {
         startTime = SystemClock.elapsedRealtime();
         // The begin report sends only the string fields. Float and long fields are left for
         // success.
-        WebAssetContext.getReporter().report(100485L, params, null, null, null);
+        WebAssetContext.getReporter().onReportTimed(100485L, params, null, null, null);
     }
 
     public void success() {
@@ -41,7 +41,7 @@ public class ActionTracker {
             longParams.put("duration", SystemClock.elapsedRealtime() - this.startTime);
         }
 
-        WebAssetContext.getReporter().report(100485L, params, null, floatParams, longParams);
+        WebAssetContext.getReporter().onReportTimed(100485L, params, null, floatParams, longParams);
     }
 
     public void putFloat(@NonNull String str, float value) {

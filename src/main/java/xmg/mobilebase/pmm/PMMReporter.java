@@ -38,7 +38,7 @@ import logging.Logger;
 import pmm.PmmInitTask;
 import pmm.SoLoader;
 import pmm.multicloud.MultiCloudRequestManager;
-import servertime.ServerTime;
+import com.dalrelor.im.base.ServerTime;
 
 import xmg.mobilebase.core.track.api.pmm.PMMReportType;
 import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
@@ -309,7 +309,7 @@ public class PMMReporter implements ReportListener {
             return;
         }
         if (reportType == PMMReportType.API_REPORT) {
-            if (ApiReportFilter.isFiltered(idRawValue)) {
+            if (ApiReportFilter.isApiFiltered(idRawValue)) {
                 Logger.logInfo("PMM.PMMReport", "apiReport but url is filtered, url: " + idRawValue);
                 return;
             }
@@ -507,7 +507,7 @@ public class PMMReporter implements ReportListener {
         Map<String, MetricProto.FieldLong> fieldLongMap = new HashMap<>();
         // The server timestamp is always added first, so a caller key named biz_svr_timestamp
         // replaces it.
-        MetricProto.FieldLong bizTime = MetricProto.FieldLong.newBuilder().addValues(ServerTime.getServerTime()).build();
+        MetricProto.FieldLong bizTime = MetricProto.FieldLong.newBuilder().addValues(ServerTime.getServerTimeMillis()).build();
         fieldLongMap.put("biz_svr_timestamp", bizTime);
         if (EmptyUtils.isEmptyMap(lvalues)) {
             return fieldLongMap;
@@ -786,8 +786,8 @@ public class PMMReporter implements ReportListener {
         // below are refreshed on every call because the callback may return new values later.
         if (commonTags.isEmpty()) {
             commonTags.put("m", Build.MODEL);
-            commonTags.put("d", SystemTagsUtil.getDeviceInfo());
-            commonTags.put("osV", SystemTagsUtil.getOsVersion());
+            commonTags.put("d", SystemTagsUtil.getDeviceCode());
+            commonTags.put("osV", SystemTagsUtil.getOsVersionCode());
             commonTags.put("p", getCallback().getProcessName());
             // 标记实际运行进程的appId
             commonTags.put("runningAppId", getAppId());

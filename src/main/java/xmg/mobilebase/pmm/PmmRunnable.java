@@ -31,7 +31,7 @@ public final class PmmRunnable
 
     @Override
     public boolean isNoLog() {
-        return TaskLogPolicy.isNoLog(this);
+        return TaskLogPolicy.shouldLog(this);
     }
 
     /**

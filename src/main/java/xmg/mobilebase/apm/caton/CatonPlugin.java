@@ -390,7 +390,7 @@ public class CatonPlugin implements StartStopListener {
                 // reporting is skipped when it is 0 or less.
                 int level = CatonConfig.getInstance().getDelayThreshold();
                 if (level > 0) {
-                    ProcessStateManager.getInstance().getConfig().reportMetrics(level, tags, categories, values, true);
+                    ProcessStateManager.getInstance().getConfig().reportEvent(level, tags, categories, values, true);
                 }
             }
         });
@@ -425,7 +425,7 @@ public class CatonPlugin implements StartStopListener {
                 // metric.
                 int level = CatonConfig.getInstance().getFrozenThreshold();
                 if (level > 0) {
-                    ProcessStateManager.getInstance().getConfig().reportMetrics(level, tags, categories, values, true);
+                    ProcessStateManager.getInstance().getConfig().reportEvent(level, tags, categories, values, true);
                 }
             }
         });

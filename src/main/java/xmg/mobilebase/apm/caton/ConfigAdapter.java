@@ -7,22 +7,22 @@ package xmg.mobilebase.apm.caton;
 class ConfigAdapter implements CatonDetectorStrategy {
 
     @Override
-    public boolean isMonitorEnabled() {
+    public boolean isCatonUploadEnable() {
         return CatonConfig.getInstance().isUploadEnabled();
     }
 
     @Override
-    public boolean isTraceEnabled() {
+    public boolean isIdleHookEnabled() {
         return CatonConfig.getInstance().isBackgroundCatonEnabled();
     }
 
     @Override
-    public boolean isBlockEnabled() {
+    public boolean isCatonPluginEnable() {
         return CatonConfig.getInstance().isTraceEnabled();
     }
 
     @Override
-    public boolean reportCaton(String catonInfo, long processingTime) {
+    public boolean notifyCatonDetected(String catonInfo, long processingTime) {
         // Detection is handed to StackTraceLogger with this adapter, so it sees the same enable
         // flags.
         return StackTraceLogger.detect(this, catonInfo, processingTime);

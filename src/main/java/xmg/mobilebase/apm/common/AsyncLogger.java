@@ -108,7 +108,7 @@ public class AsyncLogger {
             final String message = PapmLog.threadTag(msg);
             ThreadManager.getInstance().getLoggerHandler().post(new Runnable() {
                 public void run() {
-                    reporter.warn(tag, message);
+                    reporter.putTag(tag, message);
                 }
             });
         }

@@ -107,7 +107,7 @@ public class ProcessExitReporter {
         }
 
         // 添加是第几小时
-        DateFormat sdfHour = MessageTextUtils.getFormatter("HH");
+        DateFormat sdfHour = DateFormatCache.getFormatter("HH");
         String hour = sdfHour.format(new Date(System.currentTimeMillis()));
         if (!TextUtils.isEmpty(hour)) {
             stringParams.put("hour", hour);
@@ -127,7 +127,7 @@ public class ProcessExitReporter {
             PapmLog.info("Papm.ApplicationExitInfo", "groupId is 0, return.");
             return;
         }
-        ProcessStateManager.getInstance().getConfig().report(groupId, intParams, stringParams, null, true);
+        ProcessStateManager.getInstance().getConfig().reportEvent(groupId, intParams, stringParams, null, true);
 
         // The pid is written only after report() returns, so a crash before this point lets the
         // next start report the same pid again.
@@ -273,7 +273,7 @@ public class ProcessExitReporter {
         stringParams.put("preProcessId", String.valueOf(ProcessStateManager.getInstance().getLastProcessPid()));
 
         // 添加是第几小时
-        DateFormat sdfHour = MessageTextUtils.getFormatter("HH");
+        DateFormat sdfHour = DateFormatCache.getFormatter("HH");
         String hour = sdfHour.format(new Date(System.currentTimeMillis()));
         if (!TextUtils.isEmpty(hour)) {
             stringParams.put("hour", hour);
@@ -299,7 +299,7 @@ public class ProcessExitReporter {
             return;
         }
 
-        ProcessStateManager.getInstance().getConfig().report(groupId, intParams, stringParams, null, true);
+        ProcessStateManager.getInstance().getConfig().reportEvent(groupId, intParams, stringParams, null, true);
     }
 
     /**
@@ -339,7 +339,7 @@ public class ProcessExitReporter {
         stringParams.put("type", "1000");
         stringParams.put("model", Build.MODEL != null ? Build.MODEL : "");
         ProcessStateManager.getInstance().getConfig()
-                .report(groupId, stringParams, null, null, true);
+                .reportEvent(groupId, stringParams, null, null, true);
     }
 
     /**
@@ -370,7 +370,7 @@ public class ProcessExitReporter {
                 // Uptime in hours as a float, e.g. 5 400 000 ms / 3 600 000 = 1.5.
                 floatParams.put("deviceLaunchHour", SystemClock.elapsedRealtime() * 1.0f / (1000 * 60 * 60));
                 ProcessStateManager.getInstance().getConfig()
-                        .report(groupId, stringParams, detail, floatParams, true);
+                        .reportEvent(groupId, stringParams, detail, floatParams, true);
             }
         });
     }
@@ -388,7 +388,7 @@ public class ProcessExitReporter {
             int sampleRate = ApmCommonInfo.getInstance().getSdkBuildNumber();
 
             ProcessStateManager.getInstance().getConfig()
-                    .report(sampleRate, dailyParams, phoneParams, null, true);
+                    .reportEvent(sampleRate, dailyParams, phoneParams, null, true);
             PapmLog.info("Papm.ColdStart", "reportUsageInfo");
         } else {
             PapmLog.info("Papm.ColdStart", "reportUsageInfoOnColdStart not main process, return");

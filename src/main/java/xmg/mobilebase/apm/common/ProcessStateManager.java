@@ -348,7 +348,7 @@ public class ProcessStateManager {
                             }
 
                             try {
-                                ProcessExitReporter.reportColdStartUsage();
+                                ProcessExitReporter.reportColdStartUsageInfo();
                             } catch (Throwable e) {
                                 PapmLog.error("Papm", "reportUsageInfoOnColdStart error.", e);
                             }
@@ -463,6 +463,21 @@ public class ProcessStateManager {
     @NonNull
     public ReportInfoProvider getConfig() {
         return config;
+    }
+
+    /**
+     * Whether init has run, so the config and application are there.
+     */
+    public boolean isInitialized() {
+        return config != null;
+    }
+
+    /**
+     * Cached crash and ANR files are uploaded again on each connectivity change in the main
+     * process; the report process uploads its own.
+     */
+    public boolean isNetworkMonitorEnabled() {
+        return isMainProcess();
     }
 
     @Nullable

@@ -12,7 +12,7 @@ import app.eventreport.EventData2;
 import app.eventreport.EventQueue;
 import app.eventreport.EventReport;
 import config.facade.ConfigFacade;
-import event.EventDispatcher2;
+import event.EventSender;
 import event.EventProcessor;
 import event.EventRequest;
 import event.EventResponse;
@@ -134,7 +134,7 @@ public class Domain {
         EventRequest eventRequest = new EventRequest((domainConfig.isHttpsEnabled() ? "https://" : "http://") + str2, str, hashMap, domainConfig.isGzipEnabled());
         // The flush delay is passed through as the request retry count.
         eventRequest.setRetryCount(domainConfig.getFlushDelay());
-        EventDispatcher2.send(eventRequest, eventCallback);
+        EventSender.send(eventRequest, eventCallback);
     }
 
     /**
@@ -453,7 +453,7 @@ public class Domain {
         int computeDelay = computeDelay();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (((long) computeDelay) + elapsedRealtime < nextReportTime || elapsedRealtime >= nextReportTime) {
-            EventThreads.getEventDbQueue().remove(runnable);
+            EventThreads.getEventDbQueue().removeCallbacks(runnable);
             resetTimer();
             return true;
         }

@@ -3,11 +3,8 @@ package xmg.mobilebase.mars.xlog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import xmg.mobilebase.nv.log.ServiceLocator;
-
 /**
- * The xlog facade: each line goes to the native log (ServiceLocator), which writes to logcat
- * until the native library is open.
+ * The xlog side of logging; its lines are written through logging.Logger.
  */
 public class PLog {
 
@@ -50,17 +47,5 @@ public class PLog {
         void appenderFlushImpl(boolean isSync);
 
         void appenderDelOldFilesImpl(int hours);
-    }
-
-    public static void i(@NonNull String tag, @NonNull String format, @Nullable Object... args) {
-        ServiceLocator.infoFormat(tag, format, args);
-    }
-
-    public static void e(@NonNull String tag, @NonNull String format, @Nullable Object... args) {
-        ServiceLocator.errorFormat(tag, format, args);
-    }
-
-    public static void e(@NonNull String tag, @Nullable Throwable throwable) {
-        ServiceLocator.errorThrowableOnly(tag, throwable);
     }
 }

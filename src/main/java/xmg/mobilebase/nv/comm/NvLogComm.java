@@ -44,8 +44,8 @@ public class NvLogComm  {
             Map<String, String> map = new HashMap<>();
             map.put("detail", desc);
 
-            ErrorReportParams errorReportParams = new ErrorReportParams.Builder().errorCode(errorCode).module(nvlogErrorModuleID)
-                    .errorMsg(stackTrace).payload(map).build();
+            ErrorReportParams errorReportParams = new ErrorReportParams.Builder().setErrorCode(errorCode).setModule(nvlogErrorModuleID)
+                    .setErrorMsg(stackTrace).setExtrasMap(map).build();
             TrackerManager.getEventTracker().reportError(errorReportParams);
         }
 
@@ -61,9 +61,9 @@ public class NvLogComm  {
             strValueMap.put("extra_info", errorToast);
 
             longValueMap.put("log_file_size", splitLogSize);
-            CustomReportParams numberReportParams = new CustomReportParams.Builder().groupId(100527L)
-                    .tags(strValueMap)
-                    .longDataMap(longValueMap)
+            CustomReportParams numberReportParams = new CustomReportParams.Builder().setId(100527L)
+                    .setTagsMap(strValueMap)
+                    .setLongFields(longValueMap)
                     .build();
             // This report is always sent first. The over-limit report below is an extra send with
             // the same data, not a replacement.
@@ -73,8 +73,8 @@ public class NvLogComm  {
             if (splitLogSize > NvLog.logSizeLimit.get()) {
                 // The check is strictly greater, so a size equal to the limit (52,428,800 bytes by
                 // default) gets only the first report.
-                CustomReportParams localReportParams = new CustomReportParams.Builder().groupId(100644L).tags(strValueMap)
-                        .longDataMap(longValueMap)
+                CustomReportParams localReportParams = new CustomReportParams.Builder().setId(100644L).setTagsMap(strValueMap)
+                        .setLongFields(longValueMap)
                         .build();
                 TrackerManager.getEventTracker().reportCustom(localReportParams);
             }

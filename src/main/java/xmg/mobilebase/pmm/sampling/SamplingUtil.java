@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.config5.ConfigCenter;
 import logging.Logger;
-import timing.TimeProvider;
+import com.dalrelor.im.base.ServerTime;
 import xmg.mobilebase.pmm.PMMReporter;
 import xmg.mobilebase.putils.Md5Utils;
 import xmg.mobilebase.putils.Sha256Utils;
@@ -188,7 +188,7 @@ public class SamplingUtil {
 
     private static String formatDate(@NonNull String format) {
         // Locale.getDefault() can change the digits, so the salt may differ across device locales.
-        return new SimpleDateFormat(format, Locale.getDefault()).format(new Date(TimeProvider.now()));
+        return new SimpleDateFormat(format, Locale.getDefault()).format(new Date(ServerTime.getServerTimeMillis()));
     }
 
     public static class Algorithm {

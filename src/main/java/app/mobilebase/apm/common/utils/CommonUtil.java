@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import commoninfo.ApmCommonInfo;
 import app.util3.SafeInts;
 import app.util3.SystemServices;
-import threads.ThreadHelper;
+import app.threads.ThreadManager;
 import xmg.mobilebase.apm.common.DateFormatCache;
 import xmg.mobilebase.apm.common.PapmLog;
 import xmg.mobilebase.apm.common.ProcessStateManager;
@@ -522,7 +522,7 @@ public class CommonUtil {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         try {
-                            ProcessStateManager.getInstance().getConfig().copyToClipboard(ss);
+                            ProcessStateManager.getInstance().getConfig().recordText(ss);
                         } catch (Exception ignored) {
                         }
                     }
@@ -569,7 +569,7 @@ public class CommonUtil {
 
         // Dismisses the dialog on its own after 10 seconds; it cannot be cancelled, so a dismiss
         // on a closed dialog is swallowed.
-        ThreadHelper.getInstance().getMainHandler().postDelayed(new Runnable() {
+        ThreadManager.getInstance().getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

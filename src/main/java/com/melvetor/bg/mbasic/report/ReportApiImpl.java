@@ -48,7 +48,7 @@ public class ReportApiImpl implements ReportApi {
         try {
             // Any failure here is swallowed and leaves isYoloInit false, so yolo reports stay
             // disabled.
-            EventInitializer.setInitializer(new EventConfigProvider().create());
+            EventInitializer.setInitializer(new EventConfigProvider().createInitializer());
             isYoloInit = true;
             Log.debug(TAG, "reportYoloEvent init");
         } catch (Throwable e) {
@@ -58,14 +58,13 @@ public class ReportApiImpl implements ReportApi {
 
     private void realReportApi(String tabName, String pageUrl, int requestNetworkType, int responseType, String path, long requestSize, long responseSize, long costTime) {
         xmg.mobilebase.core.track.api.pmm.params.ApiReportParams.Builder builder = new xmg.mobilebase.core.track.api.pmm.params.ApiReportParams.Builder();
-        // pageUrl is upper-cased, so a null pageUrl throws here.
-        builder.setTabName(tabName).setPageUrl(pageUrl.toUpperCase()).setRequestNetworkType(requestNetworkType).setResponseType(responseType).setPath(path).setRequestSize(requestSize).setResponseSize(responseSize).setCostTime(costTime);
+        builder.setIdRawValue(path).putConn(requestNetworkType).putCode(responseType).putReqP(requestSize).putRspP(responseSize).putRspT(costTime);
         PMMReporter.getInstance().report(builder.build());
     }
 
     private void realReportCustom(long timestamp, @Nullable Map<String, String> metricsTagsMap,
                                   @Nullable Map<String, String> commonTagsMap, @Nullable Map<String, Float> floatsMap, @Nullable Map<String, Long> longsMap) {
-        CustomReportParams.Builder builder = new CustomReportParams.Builder().setTimestamp(timestamp).setMetricsTags(metricsTagsMap).setCommonTags(commonTagsMap).setLongs(longsMap).setFloats(floatsMap);
+        CustomReportParams.Builder builder = new CustomReportParams.Builder().setId(timestamp).setTagsMap(metricsTagsMap).setExtrasMap(commonTagsMap).setLongFields(longsMap).setFloatFields(floatsMap);
         PMMReporter.getInstance().report(builder.build());
     }
 
@@ -77,13 +76,14 @@ public class ReportApiImpl implements ReportApi {
         ErrorReportParams.Builder builder = new ErrorReportParams.Builder()
                 .setErrorType(ErrorReportParams.ErrorType.CUSTOM_ERROR)
                 .setContext(AppContextHolder.getContext())
+                .setModule(errorCode)
                 .setErrorCode(errorCode)
-                .setLevel(level)
+                .putTag("level", String.valueOf(level))
                 .setServerIp(provider.getServerIp())
-                .setMetricsTags(metricsTagsMap)
-                .setCommonTags(commonTagsMap)
-                .setLongs(longsMap)
-                .setFloats(floatsMap);
+                .putAllTags(metricsTagsMap)
+                .setExtrasMap(commonTagsMap)
+                .setLongFields(longsMap)
+                .setFloatFields(floatsMap);
         if (errorMsg != null) {
             builder.setErrorMsg(errorMsg);
         }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xmg.mobilebase.apm.common.ApmLogger;
+import xmg.mobilebase.apm.common.PapmLog;
 
 /**
  * This class is used to build the common structure.
@@ -33,7 +33,7 @@ public class AppBase implements Serializable {
             obj.put("pullLiveSign", isHighStart);
             obj.put("userActionSign", isFirstStart);
         } catch (JSONException e) {
-            ApmLogger.e("Papm", "buildAppBase fail", e);
+            PapmLog.error("Papm", "buildAppBase fail", e);
         }
         return obj;
     }

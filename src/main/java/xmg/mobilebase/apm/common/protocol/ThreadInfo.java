@@ -25,7 +25,7 @@ public class ThreadInfo {
     @Nullable
     public static ThreadInfo create(@NonNull String name, long threadId, @NonNull String stackTrace) {
         // Each line of the trace becomes one entry in summary; the lines are split on "\n" only.
-        List<String> summary = StackTraceUtils.toList(stackTrace.split("\n"));
+        List<String> summary = StackTraceUtils.trimStrings(stackTrace.split("\n"));
         // A thread counts as the main thread only when its name is exactly "main".
         boolean isMain = "main".equals(name);
         return new ThreadInfo(summary, "", name, isMain, threadId);

@@ -18,117 +18,117 @@ public class AnrInfo {
 
     private static final String TAG = "Papm.AnrInfo.Builder";
 
-    private String anrKey;
-    private String buildVersion;
+    private String id;
+    private String detailVersion;
     private boolean isForeground;
-    private long usageDuration;
-    private String reason;
-    private String anrType;
-    private Map<String, String> extraInfo;
+    private long liveTime;
+    private String internalNo;
+    private String type;
+    private Map<String, String> extraData;
     private String memoryInfo;
-    private String batteryInfo;
-    private String processTag;
-    private String cpuUsage;
+    private String userId;
+    private String pid;
+    private String reasonAndCpuUsage;
     @Nullable
-    private List<ThreadStackInfo> threadStacks;
-    private String tracesPath;
-    private String extraData;
-    private String fileInfo;
-    private boolean isValid;
-    private String versionName;
+    private List<ThreadStackInfo> threadStackInfos;
+    private String logcat;
+    private String stackArrayJson;
+    private String threadNameAndPriority;
+    private boolean cache;
+    private String appVersion;
     private String dataStorageSize;
-    private String logPath;
-    private String systemInfo;
-    private long duration;
+    private String pageLog;
+    private String deviceId;
+    private long anrTime;
 
     private AnrInfo() {
 
     }
 
     @NonNull
-    public String getAnrType() {
-        return anrType;
+    public String getType() {
+        return type;
     }
 
-    public String getAnrKey() {
-        return anrKey;
+    public String getId() {
+        return id;
     }
 
     public boolean isForeground() {
         return isForeground;
     }
 
-    public long getUsageDuration() {
-        return usageDuration;
+    public long getLiveTime() {
+        return liveTime;
     }
 
-    public String getReason() {
-        return reason;
+    public String getInternalNo() {
+        return internalNo;
     }
 
     @NonNull
-    public String getTracesPath() {
-        return tracesPath;
+    public String getLogcat() {
+        return logcat;
     }
 
-    public String getFileInfo() {
-        return fileInfo;
+    public String getThreadNameAndPriority() {
+        return threadNameAndPriority;
     }
 
-    public boolean isValid() {
-        return isValid;
+    public boolean isCache() {
+        return cache;
     }
 
-    public String getVersionName() {
-        return versionName;
+    public String getAppVersion() {
+        return appVersion;
     }
 
     public String getDataStorageSize() {
         return dataStorageSize;
     }
 
-    public String getLogPath() {
-        return logPath;
+    public String getPageLog() {
+        return pageLog;
     }
 
-    public String getSystemInfo() {
-        return systemInfo;
+    public String getDeviceId() {
+        return deviceId;
     }
 
-    public long getDuration() {
-        return duration;
+    public long getAnrTime() {
+        return anrTime;
     }
 
-    public Map<String, String> getExtraInfo() {
-        return extraInfo;
+    public Map<String, String> getExtraData() {
+        return extraData;
     }
 
-    public String getBuildVersion() {
-        return buildVersion;
+    public String getDetailVersion() {
+        return detailVersion;
     }
 
-    public List<ThreadStackInfo> getThreadStacks() {
-        return threadStacks;
+    public List<ThreadStackInfo> getThreadStackInfos() {
+        return threadStackInfos;
     }
 
     public String getMemoryInfo() {
         return memoryInfo;
     }
 
-    public String getCpuUsage() {
-        return cpuUsage;
+    public String getReasonAndCpuUsage() {
+        return reasonAndCpuUsage;
     }
 
-    public String getBatteryInfo() {
-        return batteryInfo;
+    public String getUserId() {
+        return userId;
     }
 
-    public String getProcessTag() {
-        return processTag;
+    public String getPid() {
+        return pid;
     }
 
-    public String getExtraData() {
-        return extraData;
+    public String getStackArrayJson() {
+        return stackArrayJson;
     }
 
     public static class Builder {
@@ -161,72 +161,77 @@ public class AnrInfo {
             }
         }
 
-        public Builder setAnrKey(@NonNull String anrKey) {
-            anrInfo.anrKey = anrKey;
+        public Builder id(@NonNull String id) {
+            anrInfo.id = id;
             return this;
         }
 
-        public Builder setBuildVersion(@NonNull String buildVersion) {
-            anrInfo.buildVersion = buildVersion;
+        public Builder type(@NonNull String type) {
+            anrInfo.type = type;
             return this;
         }
 
-        public Builder setValid(boolean isValid) {
-            anrInfo.isValid = isValid;
+        public Builder detailVersion(@NonNull String detailVersion) {
+            anrInfo.detailVersion = detailVersion;
             return this;
         }
 
-        public Builder setForeground(boolean isForeground) {
+        public Builder cache(boolean isCache) {
+            anrInfo.cache = isCache;
+            return this;
+        }
+
+        public Builder foreground(boolean isForeground) {
             anrInfo.isForeground = isForeground;
             return this;
         }
 
-        public Builder setUsageDuration(long usageDuration) {
-            anrInfo.usageDuration = usageDuration;
+        public Builder liveTime(long liveTime) {
+            anrInfo.liveTime = liveTime;
             return this;
         }
 
-        public Builder setVersionName(@Nullable String versionName) {
-            anrInfo.versionName = versionName;
+        public Builder appVersion(@Nullable String appVersion) {
+            anrInfo.appVersion = appVersion;
             return this;
         }
 
         /**
-         * Null becomes "", so a set reason is never null. If this is never called, getReason()
+         * Null becomes "", so a set internalNo is never null. If this is never called, getInternalNo()
          * still returns null.
          */
-        public Builder setReason(@Nullable String reason) {
-            anrInfo.reason = (reason == null ? "" : reason);
+        public Builder internalNo(@Nullable String internalNo) {
+            anrInfo.internalNo = (internalNo == null ? "" : internalNo);
             return this;
         }
 
-        public Builder setLogPath(@Nullable String logPath) {
-            anrInfo.logPath = logPath;
+        public Builder pageLog(@Nullable String pageLog) {
+            anrInfo.pageLog = pageLog;
             return this;
         }
 
-        public Builder setSystemInfo(@Nullable String systemInfo) {
-            anrInfo.systemInfo = systemInfo;
+        public Builder deviceId(@Nullable String deviceId) {
+            anrInfo.deviceId = deviceId;
             return this;
         }
 
-        public Builder setDataStorageSize(@Nullable String dataStorageSize) {
+        public Builder dataStorageSize(@Nullable String dataStorageSize) {
             anrInfo.dataStorageSize = dataStorageSize;
             // Logged even when null, which prints "dataStorageSize:null".
             PapmLog.info(TAG, "dataStorageSize:" + dataStorageSize);
             return this;
         }
 
-        public Builder setDuration(long duration) {
-            anrInfo.duration = duration;
+        public Builder anrTime(long anrTime) {
+            anrInfo.anrTime = anrTime;
             return this;
         }
 
         /**
          * Keeps the caller's map itself, so later changes to that map show up in the report.
          */
-        public Builder setExtraInfo(@Nullable Map<String, String> extraInfo) {
-            anrInfo.extraInfo = extraInfo;
+        public Builder extraData(@Nullable Map<String, String> extraData) {
+            anrInfo.extraData = extraData;
             return this;
         }
 
@@ -234,12 +239,12 @@ public class AnrInfo {
          * Parses immediately. Parsing also resets and may overwrite the static AnrParser.odexLine.
          * With isDebug, every raw line of the traces is logged.
          */
-        public Builder setThreadStacks(@NonNull String threadStack, boolean isDebug) {
-            anrInfo.threadStacks = AnrParser.parseThreads(threadStack, isDebug);
+        public Builder threadsInfo(@NonNull String threadStack, boolean isDebug) {
+            anrInfo.threadStackInfos = AnrParser.parseThreads(threadStack, isDebug);
             return this;
         }
 
-        public Builder setMemoryInfo(@Nullable String memoryInfo) {
+        public Builder memoryInfo(@Nullable String memoryInfo) {
             anrInfo.memoryInfo = memoryInfo;
             // The header is logged even when memoryInfo is empty and no lines follow.
             PapmLog.info(TAG, "memoryInfo:");
@@ -247,35 +252,35 @@ public class AnrInfo {
             return this;
         }
 
-        public Builder setCpuUsage(@Nullable String cpuUsage) {
-            anrInfo.cpuUsage = cpuUsage;
+        public Builder reasonAndCpuUsage(@Nullable String reasonAndCpuUsage) {
+            anrInfo.reasonAndCpuUsage = reasonAndCpuUsage;
             PapmLog.info(TAG, "reasonAndCpuUsage:");
-            logLines(cpuUsage);
+            logLines(reasonAndCpuUsage);
             return this;
         }
 
-        public Builder setBatteryInfo(@Nullable String batteryInfo) {
-            anrInfo.batteryInfo = batteryInfo;
+        public Builder userId(@Nullable String userId) {
+            anrInfo.userId = userId;
             return this;
         }
 
-        public Builder setProcessTag(@Nullable String processTag) {
-            anrInfo.processTag = processTag;
+        public Builder pid(@Nullable String pid) {
+            anrInfo.pid = pid;
             return this;
         }
 
-        public Builder setTracesPath(@NonNull String tracesPath) {
-            anrInfo.tracesPath = tracesPath;
+        public Builder logcat(@NonNull String logcat) {
+            anrInfo.logcat = logcat;
             return this;
         }
 
-        public Builder setExtraData(@Nullable String extraData) {
-            anrInfo.extraData = extraData;
+        public Builder stackArrayJson(@Nullable String stackArrayJson) {
+            anrInfo.stackArrayJson = stackArrayJson;
             return this;
         }
 
-        public Builder setFileInfo(@Nullable String fileInfo) {
-            anrInfo.fileInfo = fileInfo;
+        public Builder threadNameAndPriority(@Nullable String threadNameAndPriority) {
+            anrInfo.threadNameAndPriority = threadNameAndPriority;
             return this;
         }
 
@@ -286,8 +291,8 @@ public class AnrInfo {
         @Nullable
         public AnrInfo build() {
             if (anrInfo == null
-                    || anrInfo.threadStacks == null
-                    || anrInfo.threadStacks.isEmpty()) {
+                    || anrInfo.threadStackInfos == null
+                    || anrInfo.threadStackInfos.isEmpty()) {
                 return null;
             }
 

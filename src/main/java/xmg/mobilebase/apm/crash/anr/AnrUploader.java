@@ -9,8 +9,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.AnrFileDirs;
-import cache.UploadFrequencyLimiter;
+import apm.crash.AnrFileDirs;
+import apm.crash.UploadFrequencyLimiter;
 import crash.callback.AnrCallback;
 import commoninfo.ApmCommonInfo;
 import app.observer.LogSink;
@@ -76,7 +76,7 @@ public class AnrUploader {
             extraDataInfo.put("memoryInfo", anrInfo.getMemoryInfo());
         }
         if (!TextUtils.isEmpty(anrInfo.getDataStorageSize())) {
-            extraDataInfo.put("dataStorageSize", FormatUtils.formatSize(anrInfo.getDataStorageSize()));
+            extraDataInfo.put("dataStorageSize", FormatUtils.formatSizeString(anrInfo.getDataStorageSize()));
         }
 
         extraDataInfo.put("isCache", String.valueOf(isCache));
@@ -143,15 +143,15 @@ public class AnrUploader {
         for (ThreadStackInfo threadStackInfo : list) {
             if (threadStackInfo != null) {
                 JSONArray framesArray = new JSONArray();
-                for (StackFrame stackFrame : threadStackInfo.getStackFrames()) {
+                for (StackFrame stackFrame : threadStackInfo.getFrames()) {
                     JSONObject frameJson = buildStackFrameJson(stackFrame);
                     if (frameJson != null) {
                         framesArray.put(frameJson);
                     }
                 }
-                JSONObject buildCatonThreadBase = CatonThreadBase.buildCatonThreadBase(threadStackInfo.getThreadName(), framesArray.length(),
-                        threadStackInfo.getThreadId(), threadStackInfo.getThreadState(), framesArray);
-                buildCatonThreadBase.put("catonDetail", threadStackInfo.getCatonDetail());
+                JSONObject buildCatonThreadBase = CatonThreadBase.buildCatonThreadBase(threadStackInfo.getThreadId(), framesArray.length(),
+                        threadStackInfo.getThreadName(), threadStackInfo.isMainThread(), framesArray);
+                buildCatonThreadBase.put("catonDetail", threadStackInfo.getStackKey());
                 threadsArray.put(buildCatonThreadBase);
             }
         }
@@ -211,7 +211,7 @@ public class AnrUploader {
             PapmLog.info(TAG, "checkCachedAnrFiles not main process, return.");
             return;
         }
-        File[] files = AnrFileDirs.getCacheDir(application).listFiles(new FileFilter() {
+        File[] files = AnrFileDirs.getReportDir(application).listFiles(new FileFilter() {
             @Override
             public boolean accept(File file) {
                 if (file == null) {
@@ -255,7 +255,7 @@ public class AnrUploader {
                         file.delete();
                     } else {
                         try {
-                            if (!UploadFrequencyLimiter.canUpload(2)) {
+                            if (!UploadFrequencyLimiter.shouldReport(2)) {
                                 PapmLog.info(TAG, "checkCachedAnrFiles can not upload frequent. anrTime: " + anrTime + " " +
                                         "currentTime: " + CrashPlugin.getCurrentTime());
                                 file.delete();
@@ -266,7 +266,7 @@ public class AnrUploader {
                                     public void logMessage(@NonNull String result) {
                                         PapmLog.info(AnrUploader.TAG, "upload saved files success: " + file.getName());
                                         file.delete();
-                                        UploadFrequencyLimiter.recordUpload(2);
+                                        UploadFrequencyLimiter.incrementPreviousCount(2);
                                     }
 
                                     @Override
@@ -437,7 +437,7 @@ public class AnrUploader {
         }
         ProcessExitReporter.reportProcessForeground(1004, anrInfo.isForeground());
         if (!isCache) {
-            if (!UploadFrequencyLimiter.canUpload(2)) {
+            if (!UploadFrequencyLimiter.shouldReport(2)) {
                 PapmLog.info(TAG, "parseAndUploadAnrInfo, can not upload frequent.");
                 new File(savedPath).delete();
                 notifyAnrCallbacks(callbackInfo, set);
@@ -534,7 +534,7 @@ public class AnrUploader {
         }
         String uid = (String) basicData.get("uid");
         String userId = TextUtils.isEmpty(uid) ? instance.getUserId() : uid.trim();
-        String currentVersion = instance.getDetailVersionCode();
+        String currentVersion = instance.getAppVersion();
         String detailVersion;
         String internalNo;
         if (versionParts.length == 1) {
@@ -602,10 +602,10 @@ public class AnrUploader {
             PapmLog.info(TAG, "recordAnrCallbackInfo main thread stack is empty.");
             return null;
         }
-        AnrCallbackInfo callbackInfo = AnrCallbackInfo.Builder.newBuilder().anrTime(anrInfo.getAnrTime()).liveTime(anrInfo.getLiveTime())
-                .userId(anrInfo.getUserId()).extraData(anrInfo.getExtraData()).mainThreadStack(threadStackInfo)
-                .foreground(anrInfo.isForeground()).appVersion(anrInfo.getAppVersion()).detailVersion(anrInfo.getDetailVersion())
-                .process(anrInfo.getPid()).internalNo(anrInfo.getInternalNo()).process(anrInfo.getProcessName()).pid(anrInfo.getPid())
+        AnrCallbackInfo callbackInfo = AnrCallbackInfo.Builder.newBuilder().setHappenTime(anrInfo.getAnrTime()).setUsageDuration(anrInfo.getLiveTime())
+                .setUserId(anrInfo.getUserId()).putExtraInfo(anrInfo.getExtraData()).setThreadStack(threadStackInfo)
+                .setForeground(anrInfo.isForeground()).setAppVersion(anrInfo.getAppVersion()).setRealVersionCode(anrInfo.getDetailVersion())
+                .setInternalNo(anrInfo.getInternalNo()).setPid(anrInfo.getPid())
                 .build(anrInfo.isCache());
         if (callbackInfo == null) {
             PapmLog.info(TAG, "recordAnrCallbackInfo anrInfo is null.");
@@ -646,7 +646,7 @@ public class AnrUploader {
     }
 
     private static String saveAnrInfoToFile(JSONObject anrJson, long anrTime) {
-        File cacheFile = AnrFileDirs.getCacheFile(ProcessStateManager.getInstance().getApplication(), anrTime);
+        File cacheFile = AnrFileDirs.getAnrFile(ProcessStateManager.getInstance().getApplication(), anrTime);
         FileUtils.writeBytesToFile(anrJson.toString().getBytes(), cacheFile);
         return cacheFile.getPath();
     }
@@ -659,7 +659,7 @@ public class AnrUploader {
                 if (!TextUtils.isEmpty(filePath)) {
                     new File(filePath).delete();
                 }
-                UploadFrequencyLimiter.recordUpload(2);
+                UploadFrequencyLimiter.incrementPreviousCount(2);
             }
 
             @Override

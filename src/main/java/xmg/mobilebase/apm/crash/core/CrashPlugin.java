@@ -136,7 +136,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                         if (initResult != 0) {
                             HashMap<String, String> _customData = new HashMap<>(1);
                             _customData.put("initResult", String.valueOf(initResult));
-                            ProcessStateManager.getInstance().getConfig().reportWithExtra(CrashInitData.getInstance().getStartTime(), _customData, null, null, true);
+                            ProcessStateManager.getInstance().getConfig().reportEvent(CrashInitData.getInstance().getStartTime(), _customData, null, null, true);
                         }
                     }
                 });
@@ -223,7 +223,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
      */
     private void uploadCachedCrashAndAnrInfo(boolean isLaunch) {
         PapmLog.info("Papm.Crash.Plugin", "uploadCachedCrashAndAnrInfo, isLaunch: " + isLaunch);
-        if (PreviousInfoStore.isFirstTenMinutesOfOneDay()) {
+        if (PreviousInfoStore.shouldCollectAtMidnight()) {
             PapmLog.info("Papm.Crash.Plugin", "uploadCachedCrashAndAnrInfo, isFirstTenMinutesOfOneDay return.");
             return;
         }
@@ -295,7 +295,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
         basicData.put("uid", apmCommonInfo.getUserId());
         // Normalised to exactly "1" or "0". A missing or unexpected value counts as background.
         basicData.put("foreground", "1".equals(commonData.get("foreground")) ? "1" : "0");
-        basicData.put("memoryInfo", FormatUtils.getMemoryInfo(application).trim());
+        basicData.put("memoryInfo", FormatUtils.dumpMemoryInfo(application).trim());
         basicData.put("dataStorageSize", String.valueOf(DeviceUtil.getAvailableInternalStorageSize()));
         basicData.put("pageLog", apmCommonInfo.getBuildFingerprint());
 
@@ -531,7 +531,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
             public void run() {
                 PreviousInfoStore.saveAnrInfo(getCurrentTime());
                 synchronized (anrCustomInfo) {
-                    anrCustomInfo.put("used_vids", ProcessStateManager.getInstance().getConfig().getUsedVids("ANR"));
+                    anrCustomInfo.put("used_vids", ProcessStateManager.getInstance().getConfig().getOrDefault("ANR"));
                     anrCustomInfo.put("recent_ab", ProcessStateManager.getInstance().getConfig().getRecentAb());
                     anrCustomInfo.put("caton_info", UiBlockMonitor.getInstance().getCatonInfo());
                 }
@@ -551,12 +551,12 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                                 }
                             }
                         } catch (Throwable th) {
-                            PapmLog.debug("Papm.Crash.Plugin", "anr extraInfo callback error", th);
+                            PapmLog.warning("Papm.Crash.Plugin", "anr extraInfo callback error", th);
                         }
                         try {
                             callback.onAnr();
                         } catch (Throwable th) {
-                            PapmLog.debug("Papm.Crash.Plugin", "onAnrHappen callback error", th);
+                            PapmLog.warning("Papm.Crash.Plugin", "onAnrHappen callback error", th);
                         }
                     }
                 }
@@ -620,7 +620,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
             @Override
             public void run() {
                 synchronized (crashCustomInfo) {
-                    crashCustomInfo.put("used_vids", ProcessStateManager.getInstance().getConfig().getUsedVids("CRASH"));
+                    crashCustomInfo.put("used_vids", ProcessStateManager.getInstance().getConfig().getOrDefault("CRASH"));
                     crashCustomInfo.put("recent_ab", ProcessStateManager.getInstance().getConfig().getRecentAb());
                 }
                 synchronized (crashCallbacks) {
@@ -634,7 +634,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                                 }
                             }
                         } catch (Throwable th) {
-                            PapmLog.debug("Papm.Crash.Plugin", "crash extraInfo callback error", th);
+                            PapmLog.warning("Papm.Crash.Plugin", "crash extraInfo callback error", th);
                         }
                     }
                 }

@@ -44,8 +44,8 @@ import app.util3.SafeLongs;
 import app.observer.LogSink;
 import app.observer.ReportInfoProvider;
 import app.report2.ReportUploader;
-import store.AnrFileDirs;
-import store.UploadFrequencyLimiter;
+import apm.crash.AnrFileDirs;
+import apm.crash.UploadFrequencyLimiter;
 import app.threads.ThreadManager;
 
 import tellevik.TombstoneParser;
@@ -250,7 +250,7 @@ public class CrashProcessor {
 
         // When the limiter refuses, the saved crash file is deleted, so it is not retried by
         // checkCachedCrashFiles either.
-        if (!UploadFrequencyLimiter.allow(1)) {
+        if (!UploadFrequencyLimiter.shouldReport(1)) {
             PapmLog.info(TAG, "startReportServiceOrUploadDirectly can not upload frequent.");
             if (crashFile.exists()) {
                 crashFile.delete();
@@ -311,17 +311,17 @@ public class CrashProcessor {
 
 
         long vsssize = 0L;
-        List<String> status = FormatUtils.readMatchingLines("/proc/self/status", new String[] {
+        List<String> status = FormatUtils.readLinesWithPrefixes("/proc/self/status", new String[] {
                 "VmSize"
         });
         if (status.size() > 0) {
             // The first matching VmSize line is used. If /proc/self/status has no such line,
             // vsssize stays 0 and maps are not recorded.
-            vsssize = FormatUtils.parseKbValue(status.get(0));
+            vsssize = FormatUtils.parseFirstInt(status.get(0));
         }
 
         // This compares vsssize against minVssSizeMb * 1024 * 1024. For 2.8 that is about
-        // 2,936,013. The units of vsssize come from parseKbValue.
+        // 2,936,013. The units of vsssize come from parseFirstInt.
         if (vsssize < minVssSizeMb * 1024 * 1024f) {
             PapmLog.info(TAG, "vss = " + vsssize);
             return false;
@@ -491,7 +491,7 @@ public class CrashProcessor {
             PapmLog.info(TAG, "buildDetailExceptionBean stackTraceElements is null.");
             return new ExceptionBean();
         }
-        List<String> stackTraceArrayList = StackTraceUtils.toLines(stackTraceElementArray);
+        List<String> stackTraceArrayList = StackTraceUtils.trimStrings(stackTraceElementArray);
         int len = stackTraceArrayList.size();
         for (int i = 0; i < len; i++) {
             String elementStr = stackTraceArrayList.get(i).trim();
@@ -619,11 +619,11 @@ public class CrashProcessor {
             crashThreadBackTraceStr = "Empty Stack";
         }
         String[] elementArray = crashThreadBackTraceStr.split("\n");
-        List<String> stackTraceArrayList = StackTraceUtils.toLines(elementArray);
+        List<String> stackTraceArrayList = StackTraceUtils.trimStrings(elementArray);
 
         List<String> javaStackTraceArray = TextUtils.isEmpty(javaStr)
                 ? new ArrayList<String>(0)
-                : StackTraceUtils.toLines(javaStr.split("\n"));
+                : StackTraceUtils.trimStrings(javaStr.split("\n"));
 
         for (String s : stackTraceArrayList) {
             JSONObject j = buildFrameJson(s, depth, soNameToUuidMap);
@@ -697,7 +697,7 @@ public class CrashProcessor {
             return;
         }
 
-        File[] crashFiles = AnrFileDirs.getCrashDir(application).listFiles(new FileFilter() {
+        File[] crashFiles = AnrFileDirs.getReportDir(application).listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
                 if (pathname == null) {
@@ -772,7 +772,7 @@ public class CrashProcessor {
             try {
                 // When the limiter refuses, the cached file is deleted rather than kept for a
                 // later run, so that crash is dropped.
-                if (!UploadFrequencyLimiter.allow(1)) {
+                if (!UploadFrequencyLimiter.shouldReport(1)) {
                     PapmLog.info(TAG, "checkCachedCrashFiles can not upload frequent, return. crashTime: " + crashTime + " currentTime: " + CrashPlugin.getCurrentTime());
                     crashFile.delete();
                     continue;
@@ -786,7 +786,7 @@ public class CrashProcessor {
                     public void logMessage(@NonNull String message) {
                         PapmLog.info(TAG, "upload saved files success: " + crashFile.getName());
                         crashFile.delete();
-                        UploadFrequencyLimiter.record(1);
+                        UploadFrequencyLimiter.incrementPreviousCount(1);
                     }
 
                     @Override
@@ -1047,7 +1047,7 @@ public class CrashProcessor {
 
     private static void deleteMapsCacheFile(String id) {
         File file = new File(getMapsCacheDir(), id);
-        FormatUtils.deleteFile(file);
+        file.delete();
     }
 
     private static void uploadMapsCache() {
@@ -1070,7 +1070,7 @@ public class CrashProcessor {
             String filePath = file.getAbsolutePath();
 
 
-            String mapsFileUrl = ProcessStateManager.getInstance().getConfig().uploadFile(filePath, new ReportInfoProvider.ReportScene() {
+            String mapsFileUrl = ProcessStateManager.getInstance().getConfig().encodeParam(filePath, new ReportInfoProvider.ReportScene() {
             }, true,"text/plain");
 
             if (!TextUtils.isEmpty(mapsFileUrl)) {
@@ -1084,7 +1084,7 @@ public class CrashProcessor {
                     extraMapInfo.put("crash_id", name);
                     extraMapInfo.put("crash", "1");
 
-                    ProcessStateManager.getInstance().getConfig().reportCustomEvent(
+                    ProcessStateManager.getInstance().getConfig().reportEvent(
                             launchId,
                             extraMapInfo,
                             null,
@@ -1152,7 +1152,7 @@ public class CrashProcessor {
                 DeviceUtil.getTotalInternalMemorySize(),
                 extraMap,
                 CommonUtil.getLogTail(android.os.Process.myPid()),
-                FormatUtils.getProcessMemoryInfo(application),
+                FormatUtils.dumpMemoryInfo(application),
                 CommonUtil.getThreadInfos());
 
         //异常信息与fd相关时，收集fd列表
@@ -1577,7 +1577,7 @@ public class CrashProcessor {
                             crashFile.delete();
                         }
 
-                        UploadFrequencyLimiter.record(1);
+                        UploadFrequencyLimiter.incrementPreviousCount(1);
                     }
 
                     @Override

@@ -9,19 +9,239 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ThunderData$Thunder extends
-        GeneratedMessageLite<ThunderData$Thunder, ThunderData$Thunder.Builder> implements
-        ThunderData$ThunderOrBuilder {
-  private ThunderData$Thunder() {
+public final class ThunderData {
+  private ThunderData() {}
+
+/**
+ * These are the read accessors shared by the message and its builder.
+ */
+public interface ThunderOrBuilder {
+
+  /**
+   * <code>string categoryName = 1;</code>
+   * @return The categoryName.
+   */
+  String getCategoryName();
+  /**
+   * <code>string categoryName = 1;</code>
+   * @return The bytes for categoryName.
+   */
+  ByteString
+      getCategoryNameBytes();
+
+  /**
+   * <code>int64 timestamp = 2;</code>
+   * @return The timestamp.
+   */
+  long getTimestamp();
+
+  /**
+   * <code>map&lt;string, string&gt; tags = 3;</code>
+   */
+  int getTagsCount();
+  /**
+   * <code>map&lt;string, string&gt; tags = 3;</code>
+   */
+  boolean containsTags(
+      String key);
+  /**
+   * Use {@link #getTagsMap()} instead.
+   */
+  @Deprecated
+  Map<String, String>
+  getTags();
+  /**
+   * <code>map&lt;string, string&gt; tags = 3;</code>
+   */
+  Map<String, String>
+  getTagsMap();
+  /**
+   * <code>map&lt;string, string&gt; tags = 3;</code>
+   */
+
+  String getTagsOrDefault(
+      String key,
+      String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; tags = 3;</code>
+   */
+
+  String getTagsOrThrow(
+      String key);
+
+  /**
+   * <pre>
+   * floatfields: 浮点型数据
+   * </pre>
+   *
+   * <code>map&lt;string, float&gt; floatFields = 4;</code>
+   */
+  int getFloatFieldsCount();
+  /**
+   * <pre>
+   * floatfields: 浮点型数据
+   * </pre>
+   *
+   * <code>map&lt;string, float&gt; floatFields = 4;</code>
+   */
+  boolean containsFloatFields(
+      String key);
+  /**
+   * Use {@link #getFloatFieldsMap()} instead.
+   */
+  @Deprecated
+  Map<String, Float>
+  getFloatFields();
+  /**
+   * <pre>
+   * floatfields: 浮点型数据
+   * </pre>
+   *
+   * <code>map&lt;string, float&gt; floatFields = 4;</code>
+   */
+  Map<String, Float>
+  getFloatFieldsMap();
+  /**
+   * <pre>
+   * floatfields: 浮点型数据
+   * </pre>
+   *
+   * <code>map&lt;string, float&gt; floatFields = 4;</code>
+   */
+
+  float getFloatFieldsOrDefault(
+      String key,
+      float defaultValue);
+  /**
+   * <pre>
+   * floatfields: 浮点型数据
+   * </pre>
+   *
+   * <code>map&lt;string, float&gt; floatFields = 4;</code>
+   */
+
+  float getFloatFieldsOrThrow(
+      String key);
+
+  /**
+   * <code>map&lt;string, string&gt; extras = 5;</code>
+   */
+  int getExtrasCount();
+  /**
+   * <code>map&lt;string, string&gt; extras = 5;</code>
+   */
+  boolean containsExtras(
+      String key);
+  /**
+   * Use {@link #getExtrasMap()} instead.
+   */
+  @Deprecated
+  Map<String, String>
+  getExtras();
+  /**
+   * <code>map&lt;string, string&gt; extras = 5;</code>
+   */
+  Map<String, String>
+  getExtrasMap();
+  /**
+   * <code>map&lt;string, string&gt; extras = 5;</code>
+   */
+
+  String getExtrasOrDefault(
+      String key,
+      String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; extras = 5;</code>
+   */
+
+  String getExtrasOrThrow(
+      String key);
+
+  /**
+   * <pre>
+   * longfields: 存放Long类型数据
+   * </pre>
+   *
+   * <code>map&lt;string, sint64&gt; longFields = 6;</code>
+   */
+  int getLongFieldsCount();
+  /**
+   * <pre>
+   * longfields: 存放Long类型数据
+   * </pre>
+   *
+   * <code>map&lt;string, sint64&gt; longFields = 6;</code>
+   */
+  boolean containsLongFields(
+      String key);
+  /**
+   * Use {@link #getLongFieldsMap()} instead.
+   */
+  @Deprecated
+  Map<String, Long>
+  getLongFields();
+  /**
+   * <pre>
+   * longfields: 存放Long类型数据
+   * </pre>
+   *
+   * <code>map&lt;string, sint64&gt; longFields = 6;</code>
+   */
+  Map<String, Long>
+  getLongFieldsMap();
+  /**
+   * <pre>
+   * longfields: 存放Long类型数据
+   * </pre>
+   *
+   * <code>map&lt;string, sint64&gt; longFields = 6;</code>
+   */
+
+  long getLongFieldsOrDefault(
+      String key,
+      long defaultValue);
+  /**
+   * <pre>
+   * longfields: 存放Long类型数据
+   * </pre>
+   *
+   * <code>map&lt;string, sint64&gt; longFields = 6;</code>
+   */
+
+  long getLongFieldsOrThrow(
+      String key);
+
+  /**
+   * <code>int32 ratio = 7;</code>
+   * @return The ratio.
+   */
+  int getRatio();
+
+  /**
+   * Returns the immutable empty instance of this message type.
+   */
+  MessageLite getDefaultInstanceForType();
+
+  /**
+   * Reports whether every required field is set. For this proto3 message, the message's
+   * IS_INITIALIZED handling always reports true.
+   */
+  boolean isInitialized();
+}
+
+public static final class Thunder extends
+        GeneratedMessageLite<Thunder, Thunder.Builder> implements
+        ThunderOrBuilder {
+  private Thunder() {
   }
   private int bitField0_;
   public static final int CATEGORYNAME_FIELD_NUMBER = 1;
@@ -646,57 +866,57 @@ public final class ThunderData$Thunder extends
     return size;
   }
 
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       byte[] data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ThunderData$Thunder parseFrom(InputStream input)
+  public static Thunder parseFrom(InputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ThunderData$Thunder parseDelimitedFrom(InputStream input)
+  public static Thunder parseDelimitedFrom(InputStream input)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static ThunderData$Thunder parseDelimitedFrom(
+  public static Thunder parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       CodedInputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ThunderData$Thunder parseFrom(ByteString data)
+  public static Thunder parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ThunderData$Thunder parseFrom(
+  public static Thunder parseFrom(
       ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -707,7 +927,7 @@ public final class ThunderData$Thunder extends
     // Every builder starts as a copy of the immutable default instance.
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(ThunderData$Thunder prototype) {
+  public static Builder newBuilder(Thunder prototype) {
     // The fields of prototype are merged onto a fresh builder. Map entries are combined, and
     // non-empty scalars overwrite.
     return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -716,9 +936,9 @@ public final class ThunderData$Thunder extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.
           Builder<
-              ThunderData$Thunder, Builder> implements
-      ThunderData$ThunderOrBuilder {
-    // Construct using ThunderData$Thunder.newBuilder()
+              Thunder, Builder> implements
+      ThunderOrBuilder {
+    // Construct using Thunder.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -1342,7 +1562,7 @@ public final class ThunderData$Thunder extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new ThunderData$Thunder();
+        return new Thunder();
       }
       case IS_INITIALIZED: {
         // Returning a non-null value reports the message as initialized. There are no required
@@ -1363,7 +1583,7 @@ public final class ThunderData$Thunder extends
       }
       case VISIT: {
         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-        ThunderData$Thunder other = (ThunderData$Thunder) arg1;
+        Thunder other = (Thunder) arg1;
         // A string counts as present only when it is non-empty. Merging an empty categoryName
         // therefore keeps the current value.
         categoryName_ = visitor.visitString(!categoryName_.isEmpty(), categoryName_,
@@ -1478,15 +1698,15 @@ public final class ThunderData$Thunder extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        Parser<ThunderData$Thunder> parser = PARSER;
+        Parser<Thunder> parser = PARSER;
         if (parser == null) {
           // Double-checked locking on the class object builds the parser only once. Because PARSER
           // is volatile, other threads see it only after it is fully built.
-          synchronized (ThunderData$Thunder.class) {
+          synchronized (Thunder.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ThunderData$Thunder>(
+                  new DefaultInstanceBasedParser<Thunder>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1499,21 +1719,22 @@ public final class ThunderData$Thunder extends
   }
 
 
-  private static final ThunderData$Thunder DEFAULT_INSTANCE;
+  private static final Thunder DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new ThunderData$Thunder();
+    DEFAULT_INSTANCE = new Thunder();
     // The shared default must be frozen, because every builder starts from it and copies it before
     // writing.
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static ThunderData$Thunder getDefaultInstance() {
+  public static Thunder getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile Parser<ThunderData$Thunder> PARSER;
+  private static volatile Parser<Thunder> PARSER;
 
-  public static Parser<ThunderData$Thunder> parser() {
+  public static Parser<Thunder> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
 }

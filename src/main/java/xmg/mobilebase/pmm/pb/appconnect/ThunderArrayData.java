@@ -10,9 +10,9 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -20,13 +20,74 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+public final class ThunderArrayData {
+  private ThunderArrayData() {}
+
 /**
- * Protobuf-lite message holding a repeated list of ThunderData$Thunder records (field 1) plus
+ * Read-only view shared by the message and its Builder, so code can inspect either one without
+ * building first.
+ */
+public interface ThunderArrayOrBuilder {
+    boolean containsCommonExtras(String str);
+
+    boolean containsCommonFloatFields(String str);
+
+    boolean containsCommonTags(String str);
+
+    @Deprecated
+    Map<String, String> getCommonExtras();
+
+    int getCommonExtrasCount();
+
+    Map<String, String> getCommonExtrasMap();
+
+    String getCommonExtrasOrDefault(String str, String str2);
+
+    String getCommonExtrasOrThrow(String str);
+
+    @Deprecated
+    Map<String, Float> getCommonFloatFields();
+
+    int getCommonFloatFieldsCount();
+
+    Map<String, Float> getCommonFloatFieldsMap();
+
+    float getCommonFloatFieldsOrDefault(String str, float f2);
+
+    float getCommonFloatFieldsOrThrow(String str);
+
+    @Deprecated
+    Map<String, String> getCommonTags();
+
+    int getCommonTagsCount();
+
+    Map<String, String> getCommonTagsMap();
+
+    String getCommonTagsOrDefault(String str, String str2);
+
+    String getCommonTagsOrThrow(String str);
+
+    ThunderData.Thunder getData(int i2);
+
+    int getDataCount();
+
+    List<ThunderData.Thunder> getDataList();
+
+    MessageLite getDefaultInstanceForType();
+
+    /**
+     * True for every ThunderArray, since none of its fields are required.
+     */
+    boolean isInitialized();
+}
+
+/**
+ * Protobuf-lite message holding a repeated list of ThunderData.Thunder records (field 1) plus
  * three string-keyed maps shared by all of them: tags (field 2), float fields (field 3) and extras
  * (field 4). Instances are built through Builder; the shared DEFAULT_INSTANCE is frozen and never
  * changes.
  */
-public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<ThunderArrayData$ThunderArray, ThunderArrayData$ThunderArray.Builder> implements ThunderArrayData$ThunderArrayOrBuilder {
+public static final class ThunderArray extends GeneratedMessageLite<ThunderArray, ThunderArray.Builder> implements ThunderArrayOrBuilder {
     public static final int COMMONEXTRAS_FIELD_NUMBER = 4;
     public static final int COMMONFLOATFIELDS_FIELD_NUMBER = 3;
     public static final int COMMONTAGS_FIELD_NUMBER = 2;
@@ -35,8 +96,8 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
      * Created lazily under a class lock in dynamicMethod; volatile so the double-checked null test
      * sees a fully built parser.
      */
-    private static volatile Parser<ThunderArrayData$ThunderArray> PARSER;
-    private static final ThunderArrayData$ThunderArray DEFAULT_INSTANCE = new ThunderArrayData$ThunderArray();
+    private static volatile Parser<ThunderArray> PARSER;
+    private static final ThunderArray DEFAULT_INSTANCE = new ThunderArray();
     /**
      * Maps start as the shared empty field and are replaced by a mutable copy on first write, so
      * an untouched message never allocates a map.
@@ -44,7 +105,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
     private MapFieldLite<String, String> commonTags_ = MapFieldLite.emptyMapField();
     private MapFieldLite<String, Float> commonFloatFields_ = MapFieldLite.emptyMapField();
     private MapFieldLite<String, String> commonExtras_ = MapFieldLite.emptyMapField();
-    private Internal.ProtobufList<ThunderData$Thunder> data_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ThunderData.Thunder> data_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         // Freezes the list and maps of the shared default so no builder or caller can alter what
@@ -52,7 +113,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static ThunderArrayData$ThunderArray getDefaultInstance() {
+    public static ThunderArray getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -60,115 +121,115 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
      * Each mutator calls copyOnWrite first so a message already returned by build() is never
      * changed by later builder calls; reads go straight to the current instance.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder<ThunderArrayData$ThunderArray, Builder> implements ThunderArrayData$ThunderArrayOrBuilder {
-        public Builder addAllData(Iterable<? extends ThunderData$Thunder> iterable) {
+    public static final class Builder extends GeneratedMessageLite.Builder<ThunderArray, Builder> implements ThunderArrayOrBuilder {
+        public Builder addAllData(Iterable<? extends ThunderData.Thunder> iterable) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).addAllData(iterable);
+            ((ThunderArray) this.instance).addAllData(iterable);
             return this;
         }
 
-        public Builder addData(int i2, ThunderData$Thunder thunderData$Thunder) {
+        public Builder addData(int i2, ThunderData.Thunder thunderData$Thunder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).addData(i2, thunderData$Thunder);
+            ((ThunderArray) this.instance).addData(i2, thunderData$Thunder);
             return this;
         }
 
-        public Builder addData(ThunderData$Thunder thunderData$Thunder) {
+        public Builder addData(ThunderData.Thunder thunderData$Thunder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).addData(thunderData$Thunder);
+            ((ThunderArray) this.instance).addData(thunderData$Thunder);
             return this;
         }
 
         public Builder clearCommonExtras() {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonExtrasMap().clear();
+            ((ThunderArray) this.instance).getMutableCommonExtrasMap().clear();
             return this;
         }
 
         public Builder clearCommonFloatFields() {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonFloatFieldsMap().clear();
+            ((ThunderArray) this.instance).getMutableCommonFloatFieldsMap().clear();
             return this;
         }
 
         public Builder clearCommonTags() {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonTagsMap().clear();
+            ((ThunderArray) this.instance).getMutableCommonTagsMap().clear();
             return this;
         }
 
         public Builder clearData() {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).clearData();
+            ((ThunderArray) this.instance).clearData();
             return this;
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public boolean containsCommonExtras(String str) {
             Objects.requireNonNull(str);
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonExtrasMap().containsKey(str);
+            return ((ThunderArray) this.instance).getCommonExtrasMap().containsKey(str);
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public boolean containsCommonFloatFields(String str) {
             Objects.requireNonNull(str);
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonFloatFieldsMap().containsKey(str);
+            return ((ThunderArray) this.instance).getCommonFloatFieldsMap().containsKey(str);
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public boolean containsCommonTags(String str) {
             Objects.requireNonNull(str);
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonTagsMap().containsKey(str);
+            return ((ThunderArray) this.instance).getCommonTagsMap().containsKey(str);
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         @Deprecated
         public Map<String, String> getCommonExtras() {
             return getCommonExtrasMap();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public int getCommonExtrasCount() {
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonExtrasMap().size();
+            return ((ThunderArray) this.instance).getCommonExtrasMap().size();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         @Deprecated
         public Map<String, Float> getCommonFloatFields() {
             return getCommonFloatFieldsMap();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public int getCommonFloatFieldsCount() {
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonFloatFieldsMap().size();
+            return ((ThunderArray) this.instance).getCommonFloatFieldsMap().size();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         @Deprecated
         public Map<String, String> getCommonTags() {
             return getCommonTagsMap();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public int getCommonTagsCount() {
-            return ((ThunderArrayData$ThunderArray) this.instance).getCommonTagsMap().size();
+            return ((ThunderArray) this.instance).getCommonTagsMap().size();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
-        public ThunderData$Thunder getData(int i2) {
-            return ((ThunderArrayData$ThunderArray) this.instance).getData(i2);
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
+        public ThunderData.Thunder getData(int i2) {
+            return ((ThunderArray) this.instance).getData(i2);
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public int getDataCount() {
-            return ((ThunderArrayData$ThunderArray) this.instance).getDataCount();
+            return ((ThunderArray) this.instance).getDataCount();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
-        public List<ThunderData$Thunder> getDataList() {
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
+        public List<ThunderData.Thunder> getDataList() {
             // Wrapped because the instance list may still be modifiable while building; callers
             // must go through addData/setData/removeData.
-            return Collections.unmodifiableList(((ThunderArrayData$ThunderArray) this.instance).getDataList());
+            return Collections.unmodifiableList(((ThunderArray) this.instance).getDataList());
         }
 
         /**
@@ -177,19 +238,19 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
          */
         public Builder putAllCommonExtras(Map<String, String> map) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonExtrasMap().putAll(map);
+            ((ThunderArray) this.instance).getMutableCommonExtrasMap().putAll(map);
             return this;
         }
 
         public Builder putAllCommonFloatFields(Map<String, Float> map) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonFloatFieldsMap().putAll(map);
+            ((ThunderArray) this.instance).getMutableCommonFloatFieldsMap().putAll(map);
             return this;
         }
 
         public Builder putAllCommonTags(Map<String, String> map) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonTagsMap().putAll(map);
+            ((ThunderArray) this.instance).getMutableCommonTagsMap().putAll(map);
             return this;
         }
 
@@ -197,7 +258,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
             Objects.requireNonNull(str);
             Objects.requireNonNull(str2);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonExtrasMap().put(str, str2);
+            ((ThunderArray) this.instance).getMutableCommonExtrasMap().put(str, str2);
             return this;
         }
 
@@ -207,7 +268,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         public Builder putCommonFloatFields(String str, float f2) {
             Objects.requireNonNull(str);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonFloatFieldsMap().put(str, Float.valueOf(f2));
+            ((ThunderArray) this.instance).getMutableCommonFloatFieldsMap().put(str, Float.valueOf(f2));
             return this;
         }
 
@@ -215,131 +276,131 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
             Objects.requireNonNull(str);
             Objects.requireNonNull(str2);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonTagsMap().put(str, str2);
+            ((ThunderArray) this.instance).getMutableCommonTagsMap().put(str, str2);
             return this;
         }
 
         public Builder removeCommonExtras(String str) {
             Objects.requireNonNull(str);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonExtrasMap().remove(str);
+            ((ThunderArray) this.instance).getMutableCommonExtrasMap().remove(str);
             return this;
         }
 
         public Builder removeCommonFloatFields(String str) {
             Objects.requireNonNull(str);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonFloatFieldsMap().remove(str);
+            ((ThunderArray) this.instance).getMutableCommonFloatFieldsMap().remove(str);
             return this;
         }
 
         public Builder removeCommonTags(String str) {
             Objects.requireNonNull(str);
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).getMutableCommonTagsMap().remove(str);
+            ((ThunderArray) this.instance).getMutableCommonTagsMap().remove(str);
             return this;
         }
 
         public Builder removeData(int i2) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).removeData(i2);
+            ((ThunderArray) this.instance).removeData(i2);
             return this;
         }
 
-        public Builder setData(int i2, ThunderData$Thunder thunderData$Thunder) {
+        public Builder setData(int i2, ThunderData.Thunder thunderData$Thunder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).setData(i2, thunderData$Thunder);
+            ((ThunderArray) this.instance).setData(i2, thunderData$Thunder);
             return this;
         }
 
         private Builder() {
-            super(ThunderArrayData$ThunderArray.DEFAULT_INSTANCE);
+            super(ThunderArray.DEFAULT_INSTANCE);
         }
 
         /**
          * The nested builder is built at insertion time, so later changes to that builder do not
          * reach this list.
          */
-        public Builder addData(int i2, ThunderData$Thunder.Builder builder) {
+        public Builder addData(int i2, ThunderData.Thunder.Builder builder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).addData(i2, builder);
+            ((ThunderArray) this.instance).addData(i2, builder);
             return this;
         }
 
-        public Builder setData(int i2, ThunderData$Thunder.Builder builder) {
+        public Builder setData(int i2, ThunderData.Thunder.Builder builder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).setData(i2, builder);
+            ((ThunderArray) this.instance).setData(i2, builder);
             return this;
         }
 
-        public Builder addData(ThunderData$Thunder.Builder builder) {
+        public Builder addData(ThunderData.Thunder.Builder builder) {
             copyOnWrite();
-            ((ThunderArrayData$ThunderArray) this.instance).addData(builder);
+            ((ThunderArray) this.instance).addData(builder);
             return this;
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public Map<String, String> getCommonExtrasMap() {
-            return Collections.unmodifiableMap(((ThunderArrayData$ThunderArray) this.instance).getCommonExtrasMap());
+            return Collections.unmodifiableMap(((ThunderArray) this.instance).getCommonExtrasMap());
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public String getCommonExtrasOrDefault(String str, String str2) {
             Objects.requireNonNull(str);
-            Map<String, String> commonExtrasMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonExtrasMap();
+            Map<String, String> commonExtrasMap = ((ThunderArray) this.instance).getCommonExtrasMap();
             // containsKey is tested first so a missing key returns the caller's default even when
             // that default is null.
             return commonExtrasMap.containsKey(str) ? commonExtrasMap.get(str) : str2;
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public String getCommonExtrasOrThrow(String str) {
             Objects.requireNonNull(str);
-            Map<String, String> commonExtrasMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonExtrasMap();
+            Map<String, String> commonExtrasMap = ((ThunderArray) this.instance).getCommonExtrasMap();
             if (commonExtrasMap.containsKey(str)) {
                 return commonExtrasMap.get(str);
             }
             throw new IllegalArgumentException();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public Map<String, Float> getCommonFloatFieldsMap() {
-            return Collections.unmodifiableMap(((ThunderArrayData$ThunderArray) this.instance).getCommonFloatFieldsMap());
+            return Collections.unmodifiableMap(((ThunderArray) this.instance).getCommonFloatFieldsMap());
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public float getCommonFloatFieldsOrDefault(String str, float f2) {
             Objects.requireNonNull(str);
-            Map<String, Float> commonFloatFieldsMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonFloatFieldsMap();
+            Map<String, Float> commonFloatFieldsMap = ((ThunderArray) this.instance).getCommonFloatFieldsMap();
             return commonFloatFieldsMap.containsKey(str) ? commonFloatFieldsMap.get(str).floatValue() : f2;
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public float getCommonFloatFieldsOrThrow(String str) {
             Objects.requireNonNull(str);
-            Map<String, Float> commonFloatFieldsMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonFloatFieldsMap();
+            Map<String, Float> commonFloatFieldsMap = ((ThunderArray) this.instance).getCommonFloatFieldsMap();
             if (commonFloatFieldsMap.containsKey(str)) {
                 return commonFloatFieldsMap.get(str).floatValue();
             }
             throw new IllegalArgumentException();
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public Map<String, String> getCommonTagsMap() {
-            return Collections.unmodifiableMap(((ThunderArrayData$ThunderArray) this.instance).getCommonTagsMap());
+            return Collections.unmodifiableMap(((ThunderArray) this.instance).getCommonTagsMap());
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public String getCommonTagsOrDefault(String str, String str2) {
             Objects.requireNonNull(str);
-            Map<String, String> commonTagsMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonTagsMap();
+            Map<String, String> commonTagsMap = ((ThunderArray) this.instance).getCommonTagsMap();
             return commonTagsMap.containsKey(str) ? commonTagsMap.get(str) : str2;
         }
 
-        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+        @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
         public String getCommonTagsOrThrow(String str) {
             Objects.requireNonNull(str);
-            Map<String, String> commonTagsMap = ((ThunderArrayData$ThunderArray) this.instance).getCommonTagsMap();
+            Map<String, String> commonTagsMap = ((ThunderArray) this.instance).getCommonTagsMap();
             if (commonTagsMap.containsKey(str)) {
                 return commonTagsMap.get(str);
             }
@@ -347,60 +408,60 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         }
     }
 
-    private ThunderArrayData$ThunderArray() {
+    private ThunderArray() {
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static ThunderArray parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static ThunderArray parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static ThunderArray parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static ThunderArray parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(InputStream inputStream) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static ThunderArray parseFrom(InputStream inputStream) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static ThunderArray parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ThunderArrayData$ThunderArray parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static ThunderArray parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ThunderArrayData$ThunderArray parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static ThunderArray parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static ThunderArray parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ThunderArrayData$ThunderArray parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ThunderArrayData$ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static ThunderArray parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ThunderArray) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(ThunderArrayData$ThunderArray thunderArrayData$ThunderArray) {
+    public static Builder newBuilder(ThunderArray thunderArrayData$ThunderArray) {
         // Starts from an empty builder and merges, so the given message is left untouched and its
         // lists and maps are copied into the new one.
         return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(thunderArrayData$ThunderArray);
     }
 
-    public static Parser<ThunderArrayData$ThunderArray> parser() {
+    public static Parser<ThunderArray> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -408,29 +469,29 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
      * AbstractMessageLite.addAll is the library helper for repeated fields; it rejects null
      * elements rather than adding them.
      */
-    private void addAllData(Iterable<? extends ThunderData$Thunder> iterable) {
+    private void addAllData(Iterable<? extends ThunderData.Thunder> iterable) {
         ensureDataIsMutable();
         AbstractMessageLite.addAll(iterable, this.data_);
     }
 
-    private void addData(ThunderData$Thunder thunderData$Thunder) {
+    private void addData(ThunderData.Thunder thunderData$Thunder) {
         Objects.requireNonNull(thunderData$Thunder);
         ensureDataIsMutable();
         this.data_.add(thunderData$Thunder);
     }
 
-    private void addData(int i2, ThunderData$Thunder thunderData$Thunder) {
+    private void addData(int i2, ThunderData.Thunder thunderData$Thunder) {
         Objects.requireNonNull(thunderData$Thunder);
         ensureDataIsMutable();
         this.data_.add(i2, thunderData$Thunder);
     }
 
-    private void addData(ThunderData$Thunder.Builder builder) {
+    private void addData(ThunderData.Thunder.Builder builder) {
         ensureDataIsMutable();
         this.data_.add(builder.build());
     }
 
-    private void addData(int i2, ThunderData$Thunder.Builder builder) {
+    private void addData(int i2, ThunderData.Thunder.Builder builder) {
         ensureDataIsMutable();
         this.data_.add(i2, builder.build());
     }
@@ -507,30 +568,30 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         this.data_.remove(i2);
     }
 
-    private void setData(int i2, ThunderData$Thunder thunderData$Thunder) {
+    private void setData(int i2, ThunderData.Thunder thunderData$Thunder) {
         Objects.requireNonNull(thunderData$Thunder);
         ensureDataIsMutable();
         this.data_.set(i2, thunderData$Thunder);
     }
 
-    private void setData(int i2, ThunderData$Thunder.Builder builder) {
+    private void setData(int i2, ThunderData.Thunder.Builder builder) {
         ensureDataIsMutable();
         this.data_.set(i2, builder.build());
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public boolean containsCommonExtras(String str) {
         Objects.requireNonNull(str);
         return internalGetCommonExtras().containsKey(str);
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public boolean containsCommonFloatFields(String str) {
         Objects.requireNonNull(str);
         return internalGetCommonFloatFields().containsKey(str);
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public boolean containsCommonTags(String str) {
         Objects.requireNonNull(str);
         return internalGetCommonTags().containsKey(str);
@@ -554,10 +615,10 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
             case NEW_BUILDER:
                 return new Builder();
             case NEW_MUTABLE_INSTANCE:
-                return new ThunderArrayData$ThunderArray();
+                return new ThunderArray();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                ThunderArrayData$ThunderArray thunderArrayData$ThunderArray = (ThunderArrayData$ThunderArray) obj2;
+                ThunderArray thunderArrayData$ThunderArray = (ThunderArray) obj2;
                 // Merging appends the other message's Thunder records after these and merges map
                 // entries, with the other message's values winning on duplicate keys.
                 this.data_ = visitor.visitList(this.data_, thunderArrayData$ThunderArray.data_);
@@ -583,7 +644,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
                                 if (!this.data_.isModifiable()) {
                                     this.data_ = GeneratedMessageLite.mutableCopy(this.data_);
                                 }
-                                this.data_.add(codedInputStream.readMessage(ThunderData$Thunder.parser(), extensionRegistryLite));
+                                this.data_.add(codedInputStream.readMessage(ThunderData.Thunder.parser(), extensionRegistryLite));
                             } else if (readTag != 18) {
                                 if (readTag != 26) {
                                     if (readTag != 34) {
@@ -631,7 +692,7 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
                 break;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (ThunderArrayData$ThunderArray.class) {
+                    synchronized (ThunderArray.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
@@ -646,30 +707,30 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         return DEFAULT_INSTANCE;
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     @Deprecated
     public Map<String, String> getCommonExtras() {
         return getCommonExtrasMap();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public int getCommonExtrasCount() {
         return internalGetCommonExtras().size();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public Map<String, String> getCommonExtrasMap() {
         return Collections.unmodifiableMap(internalGetCommonExtras());
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public String getCommonExtrasOrDefault(String str, String str2) {
         Objects.requireNonNull(str);
         MapFieldLite<String, String> internalGetCommonExtras = internalGetCommonExtras();
         return internalGetCommonExtras.containsKey(str) ? internalGetCommonExtras.get(str) : str2;
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public String getCommonExtrasOrThrow(String str) {
         Objects.requireNonNull(str);
         MapFieldLite<String, String> internalGetCommonExtras = internalGetCommonExtras();
@@ -679,30 +740,30 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         throw new IllegalArgumentException();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     @Deprecated
     public Map<String, Float> getCommonFloatFields() {
         return getCommonFloatFieldsMap();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public int getCommonFloatFieldsCount() {
         return internalGetCommonFloatFields().size();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public Map<String, Float> getCommonFloatFieldsMap() {
         return Collections.unmodifiableMap(internalGetCommonFloatFields());
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public float getCommonFloatFieldsOrDefault(String str, float f2) {
         Objects.requireNonNull(str);
         MapFieldLite<String, Float> internalGetCommonFloatFields = internalGetCommonFloatFields();
         return internalGetCommonFloatFields.containsKey(str) ? internalGetCommonFloatFields.get(str).floatValue() : f2;
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public float getCommonFloatFieldsOrThrow(String str) {
         Objects.requireNonNull(str);
         MapFieldLite<String, Float> internalGetCommonFloatFields = internalGetCommonFloatFields();
@@ -712,30 +773,30 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         throw new IllegalArgumentException();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     @Deprecated
     public Map<String, String> getCommonTags() {
         return getCommonTagsMap();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public int getCommonTagsCount() {
         return internalGetCommonTags().size();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public Map<String, String> getCommonTagsMap() {
         return Collections.unmodifiableMap(internalGetCommonTags());
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public String getCommonTagsOrDefault(String str, String str2) {
         Objects.requireNonNull(str);
         MapFieldLite<String, String> internalGetCommonTags = internalGetCommonTags();
         return internalGetCommonTags.containsKey(str) ? internalGetCommonTags.get(str) : str2;
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public String getCommonTagsOrThrow(String str) {
         Objects.requireNonNull(str);
         MapFieldLite<String, String> internalGetCommonTags = internalGetCommonTags();
@@ -745,28 +806,28 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
         throw new IllegalArgumentException();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
-    public ThunderData$Thunder getData(int i2) {
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
+    public ThunderData.Thunder getData(int i2) {
         return this.data_.get(i2);
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
     public int getDataCount() {
         return this.data_.size();
     }
 
-    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayData$ThunderArrayOrBuilder
-    public List<ThunderData$Thunder> getDataList() {
+    @Override // xmg.mobilebase.pmm.pb.appconnect.ThunderArrayOrBuilder
+    public List<ThunderData.Thunder> getDataList() {
         // Returned directly rather than wrapped; after build() the list is frozen, so writes
         // through it throw.
         return this.data_;
     }
 
-    public ThunderData$ThunderOrBuilder getDataOrBuilder(int i2) {
+    public ThunderData.ThunderOrBuilder getDataOrBuilder(int i2) {
         return this.data_.get(i2);
     }
 
-    public List<? extends ThunderData$ThunderOrBuilder> getDataOrBuilderList() {
+    public List<? extends ThunderData.ThunderOrBuilder> getDataOrBuilderList() {
         return this.data_;
     }
 
@@ -843,4 +904,5 @@ public final class ThunderArrayData$ThunderArray extends GeneratedMessageLite<Th
             tagsEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
+}
 }
