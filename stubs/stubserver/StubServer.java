@@ -40,6 +40,7 @@ public final class StubServer {
             }
             // each part installs its endpoints here
             ConfigEndpoints.install(instance);
+            DeliveryEndpoints.install(instance);
         }
         return instance;
     }
