@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProviderImpl;
+
+import app.kvstore.KvStoreFactory;
+import app.prefs.DefaultPreferenceProvider;
 import xmg.mobilebase.testore.ModuleStore;
 import xmg.mobilebase.testore.TeStoreBuilder;
 import xmg.mobilebase.testore.TeStoreModule;
@@ -37,5 +41,19 @@ public class KvStoreTest {
         store.commit();
         assertEquals("42", TeStoreBuilder.create(TeStoreModule.Live, "cart").build().getString("item", ""));
         assertEquals("", TeStoreBuilder.create(TeStoreModule.Live, "other").build().getString("item", ""));
+    }
+
+    @Test
+    public void providerStoresAreSharedByNameAndAMissingNameGivesANoOpStore() {
+        KvStoreProviderImpl provider = new KvStoreProviderImpl();
+        provider.moduleWithBusiness("CS", "identifier", true).putString("oaid", "o1");
+        assertEquals("o1", provider.moduleWithBusiness(null, "CS_identifier", true).getString("oaid", ""));
+
+        provider.custom(null).putString("k", "v");
+        assertEquals("", provider.custom(null).getString("k", ""));
+
+        DefaultPreferenceProvider.setDelegateClass(KvStoreFactory.class);
+        DefaultPreferenceProvider.getInstance().openEditor("prefs", true).putInt("n", 3);
+        assertEquals(3, DefaultPreferenceProvider.getInstance().openEditor("prefs", true).getInt("n", 0));
     }
 }

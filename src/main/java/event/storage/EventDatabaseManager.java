@@ -18,7 +18,7 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import appcontext.AppContextHolder;
 import logging.Logger;
 import process.ProcessNameUtil2;
@@ -27,7 +27,7 @@ public class EventDatabaseManager {
 
     private SQLiteOpenHelper dbHelper;
 
-    private final KvStore mmkv;
+    private final ModuleStore mmkv;
     private long lastErrorLogTime = 0;
 
     /**

@@ -38,7 +38,7 @@ import app.config7.CommonTopicConfig;
 import cookie.CookieStorage;
 import debug.settings.DebugHelper;
 import app.event7.AppEventReporter;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.launch.LaunchTimeRecorder;
 import app.navigation.NavigationParams;
 import parser.ArgumentParser;
@@ -556,7 +556,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 result.success(false);
                 return;
             }
-            KvStore kvStore = provider.custom(new CommonTopicConfig());
+            ModuleStore kvStore = provider.custom(new CommonTopicConfig());
             if (kvStore == null) {
                 result.success(false);
             } else {
@@ -584,7 +584,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
             result.success(false);
             return;
         }
-        KvStore kvStore = provider.custom(new CommonTopicConfig());
+        ModuleStore kvStore = provider.custom(new CommonTopicConfig());
         if (kvStore == null) {
             result.success(false);
         } else {

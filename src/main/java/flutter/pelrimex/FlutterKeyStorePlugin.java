@@ -8,7 +8,7 @@ import app.account.AccountManager;
 import app.argument.ArgumentParser;
 import app.config7.CommonTopicConfig;
 import app.kvstore.KvOptions;
-import app.kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
@@ -29,7 +29,7 @@ import java.util.Map.Entry;
 import java.util.Set;
 
 /**
- * Bridges the "com.bg.temuseller/flutter_key_store" channel to KvStore. Every branch replies
+ * Bridges the "com.bg.temuseller/flutter_key_store" channel to ModuleStore. Every branch replies
  * exactly once through result, including the unknown-method and missing-provider cases, which
  * reply null.
  */
@@ -48,7 +48,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
                 Log.d("FlutterKeyStorePlugin", "writeGraysToMmkv, bizId=%s,graysSize=%s", bizId, grayMap.size());
                 // Each bizId gets its own store named "grays_map_" + bizId, e.g. bizId 42 gives
                 // "grays_map_42"; readGrays must build the same name to see these values.
-                KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new KvOptions() {
+                ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new KvOptions() {
 
                     @Override
                     public String getName() {
@@ -99,7 +99,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
         if (TextUtils.isEmpty(moduleId)) {
             moduleId = "tms_flutter";
         }
-        KvStore kvStore = kvStoreProvider.custom(new CommonTopicConfig(moduleId));
+        ModuleStore kvStore = kvStoreProvider.custom(new CommonTopicConfig(moduleId));
         if (kvStore == null) {
             result.success(null);
             return;
@@ -261,7 +261,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
             long bizId = MethodCallArgs.getLong(methodCall, "bizId", 0);
             Map<String, Boolean> map = new HashMap<>();
             if (bizId > 0) {
-                KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new KvOptions() {
+                ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new KvOptions() {
                     @Override
                     public String getName() {
                         return "grays_map_" + bizId;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.config7.CommonTopicConfig;
-import app.kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 
 /**
  * 隐私合规兼容相关逻辑
@@ -84,7 +84,7 @@ public class PrivacyCompat {
     private static void readAgreePrivacyFromKv() {
 
         try {
-            KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
+            ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
 
             // The stored flag is inverted: true, which is also the default when the key is absent,
             // means not agreed.

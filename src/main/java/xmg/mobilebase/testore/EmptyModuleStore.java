@@ -13,7 +13,7 @@ import xmg.mobilebase.testore_impl.TeStoreDataWithCode;
 /**
  * No-op placeholder store that keeps nothing.
  */
-class EmptyModuleStore implements ModuleStore {
+public class EmptyModuleStore implements ModuleStore {
 
     /**
      * In debug builds this throws. Otherwise it returns a new empty map on each call.

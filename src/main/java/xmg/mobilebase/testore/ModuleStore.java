@@ -7,13 +7,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Set;
 
+import app.prefs.PreferenceProvider;
+
 import xmg.mobilebase.testore_impl.TeStoreDataWithCode;
 
 /**
  * One object serves as both the preferences and their editor, so the put methods return an editor
  * for chaining.
  */
-public interface ModuleStore extends SharedPreferences, SharedPreferences.Editor {
+public interface ModuleStore extends PreferenceProvider.PreferenceEditor {
     @NonNull
     String getString(@NonNull String key);
 

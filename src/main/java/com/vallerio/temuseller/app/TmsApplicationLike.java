@@ -95,7 +95,7 @@ import initializer.CommonInitializer;
 
 import app.keepalive.KeepAliveInit;
 
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.kvstore.KvStoreFactory;
 import app.kvstore.KvStoreInitializer;
 
@@ -786,7 +786,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
      */
     private void reportAppStart() {
         Map<String, String> map = new HashMap<>();
-        KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+        ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
 
         map.put("mobile", kvStore.getString("mobile", ""));
         map.put("curRoleList", kvStore.getString("cur_role_list", ""));

@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread;
 
 import app.config7.CommonTopicConfig;
 import app.config7.PushTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import thread.ThreadUtils;
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -229,7 +229,7 @@ public class PushTokenHelper {
     /**
      * A new store handle is fetched on each call, all under the push topic config.
      */
-    KvStore getKvStore() {
+    ModuleStore getKvStore() {
         return ModuleApi.getApi(KvStoreProvider.class).custom(new PushTopicConfig());
     }
 

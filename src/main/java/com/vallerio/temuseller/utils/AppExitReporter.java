@@ -20,7 +20,7 @@ import java.util.List;
 import appcontext.AppContextHolder;
 
 import app.config7.CommonTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.thread.ThreadUtils2;
 
 /**
@@ -43,7 +43,7 @@ public class AppExitReporter {
                 return;
             }
             Log.error("AppExitUtil", "killer size " + processExitReasons.size());
-            KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+            ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
             boolean isWorking = false;
             try {
                 // A failed read counts as not working.

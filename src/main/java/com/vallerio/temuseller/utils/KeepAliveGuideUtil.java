@@ -9,7 +9,7 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 
 import app.config7.CommonTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -61,7 +61,7 @@ public class KeepAliveGuideUtil {
         lastShowDate = null;
         shouldShowGuideDialog = false;
         // Removes the stored keys, so the next loadState() reads nothing back for them.
-        KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+        ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
         kvStore.remove("shouldShowGuideDialog");
         kvStore.remove("lastShowGuideDialogTime");
     }
@@ -76,7 +76,7 @@ public class KeepAliveGuideUtil {
             config = t_config;
             Log.info("GPSORBIT_KeepAliveGuideDialogUtil", "keep alive guide config :" + config.toString());
         }
-        KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+        ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
         // Created only here; markShownToday() uses it without a check, so loadState() must run
         // first.
         if (dateFormat == null) {
@@ -116,7 +116,7 @@ public class KeepAliveGuideUtil {
         loadState();
         if (frozenTimeMinute > config.showGuideDialogFrozenTime * 60 * 1000) {
             Log.info("GPSORBIT_KeepAliveGuideDialogUtil", "set should show guide dialog");
-            KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+            ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
             // Persisted, so the flag survives restarts until clearAll().
             shouldShowGuideDialog = true;
             kvStore.putBoolean("shouldShowGuideDialog", true);
@@ -135,7 +135,7 @@ public class KeepAliveGuideUtil {
         // dateFormat must already exist here, which only loadState() ensures.
         lastShowDateString = dateFormat.format(lastShowDate);
         shouldShowGuideDialog = true;
-        KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+        ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
         kvStore.putString("lastShowGuideDialogTime", lastShowDateString);
         kvStore.putBoolean("shouldShowGuideDialog", true);
     }

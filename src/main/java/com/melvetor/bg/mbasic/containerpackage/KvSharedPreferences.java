@@ -11,15 +11,15 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import java.util.Map;
 import java.util.Set;
 
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.prefs2.SafePreferences;
 
 /**
- * SharedPreferences facade over KvStore that acts as its own Editor.
+ * SharedPreferences facade over ModuleStore that acts as its own Editor.
  */
 public class KvSharedPreferences implements SafePreferences {
 
-    private KvStore storage;
+    private ModuleStore storage;
 
     public KvSharedPreferences(@NonNull String name, boolean committed, @Nullable String defaultValue) {
         // Uses an empty business name; committed and defaultValue are passed to the store

@@ -9,7 +9,7 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
 import app.config7.CommonTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import voip.VoipIntentFactory;
 
 import xmg.mobilebase.arch.foundation.Foundation;
@@ -33,7 +33,7 @@ public class BaseProvider {
    * returned.
    */
   public String getPId() {
-    KvStore store = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
+    ModuleStore store = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
     // 旧键中的 id 迁移到 p_id
     String pid = store.getString("p_id");
     if (TextUtils.isEmpty(pid)) {

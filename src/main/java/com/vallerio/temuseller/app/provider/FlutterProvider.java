@@ -8,7 +8,7 @@ import java.util.Map;
 
 import info.AppInfo;
 import app.config7.CommonTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 
@@ -22,7 +22,7 @@ public class FlutterProvider extends BaseProvider implements AppInfo {
 	public Map<String, String> getExtras() {
 		HashMap<String, String> data = new HashMap<>();
 		// Reads the page state kept under the "tms_flutter" topic, not the common one.
-		KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
+		ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
 		data.put("page_stack", kvStore.getString("apm_info_page_stack"));
 		data.put("lastPageUrl", kvStore.getString("apm_info_page_name"));
 		data.put("lastPageSn", kvStore.getString("apm_info_page_path"));

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import com.melvetor.bg.mbasic.moduleapi.annotation.Api;
 
 import app.kvstore.KvOptions;
-import app.kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 
 /**
  * Registered as a singleton API, so callers share one provider; each call still builds a new
- * KvStore.
+ * ModuleStore.
  */
 @Api(isSingleton = true)
 public interface KvStoreProvider {
@@ -22,7 +22,7 @@ public interface KvStoreProvider {
      * @param business 业务名，不能传空
      * @param multiProcess 是否多进程
      */
-    KvStore moduleWithBusiness(@Nullable String businessModule, @NonNull String business, boolean multiProcess);
+    ModuleStore moduleWithBusiness(@Nullable String businessModule, @NonNull String business, boolean multiProcess);
 
     /**
      * 创建一个由[module + business]组成的 KV 实例，并指定 layer。
@@ -30,20 +30,20 @@ public interface KvStoreProvider {
      * @param businessModule 业务模块名，可传空
      * @param business 业务名，不能传空
      */
-    KvStore moduleWithBusiness(@Nullable String businessModule, @NonNull String business, boolean multiProcess, String layer);
+    ModuleStore moduleWithBusiness(@Nullable String businessModule, @NonNull String business, boolean multiProcess, String layer);
 
     /**
      * 创建一个 KV 实例，用于 SDK 存储。
      *
-     * @return KvStore
+     * @return ModuleStore
      */
-    KvStore sdk();
+    ModuleStore sdk();
 
     /**
      * 创建一个自定义的 KV 实例。
      *
-     * @return KvStore
+     * @return ModuleStore
      */
-    KvStore custom(KvOptions options);
+    ModuleStore custom(KvOptions options);
 
 }
