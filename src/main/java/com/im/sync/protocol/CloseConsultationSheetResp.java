@@ -91,6 +91,28 @@ public final class CloseConsultationSheetResp extends
 
     }
 
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        if (baseResponse_ != null) {
+            output.writeMessage(1, getBaseResponse());
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (baseResponse_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(1, getBaseResponse());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
     public static CloseConsultationSheetResp parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {

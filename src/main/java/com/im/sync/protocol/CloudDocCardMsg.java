@@ -279,6 +279,49 @@ public final class CloudDocCardMsg extends
 
   }
 
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (!title_.isEmpty()) {
+      output.writeString(1, getTitle());
+    }
+    if (docId_ != 0L) {
+      output.writeInt64(2, docId_);
+    }
+    if (!creatorUuid_.isEmpty()) {
+      output.writeString(3, getCreatorUuid());
+    }
+    if (!creatorName_.isEmpty()) {
+      output.writeString(4, getCreatorName());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!title_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(1, getTitle());
+    }
+    if (docId_ != 0L) {
+      size += CodedOutputStream
+        .computeInt64Size(2, docId_);
+    }
+    if (!creatorUuid_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(3, getCreatorUuid());
+    }
+    if (!creatorName_.isEmpty()) {
+      size += CodedOutputStream
+        .computeStringSize(4, getCreatorName());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
   public static CloudDocCardMsg parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {

@@ -87,6 +87,10 @@ public final class GroupFile extends
         }
     }
 
+    private void clearMessage() {
+        message_ = null;
+    }
+
     /**
      * Field number 2 with varint wire type gives parse tag 16; negative ids take ten bytes on the
      * wire.

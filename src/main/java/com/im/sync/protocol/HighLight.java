@@ -124,6 +124,50 @@ public final class HighLight extends
         filedKey_ = value.toStringUtf8();
     }
 
+    private void setCharOffset(int value) {
+        charOffset_ = value;
+    }
+
+    private void clearCharOffset() {
+        charOffset_ = 0;
+    }
+
+    private void setCharNum(int value) {
+        charNum_ = value;
+    }
+
+    private void clearCharNum() {
+        charNum_ = 0;
+    }
+
+    private void setType(int value) {
+        type_ = value;
+    }
+
+    private void clearType() {
+        type_ = 0;
+    }
+
+    private void setJobDetailIndex(int value) {
+        jobDetailIndex_ = value;
+    }
+
+    private void clearJobDetailIndex() {
+        jobDetailIndex_ = 0;
+    }
+
+    private void clearFiledKey() {
+        filedKey_ = getDefaultInstance().getFiledKey();
+    }
+
+    private void clearFieldValue() {
+        fieldValue_ = getDefaultInstance().getFieldValue();
+    }
+
+    private void clearExtInfo() {
+        extInfo_ = getDefaultInstance().getExtInfo();
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(

@@ -701,6 +701,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
    * <code>MeetingCallActionMsg callAction = 11;</code>
    */
   @Override
+  public boolean hasCallAction() {
+    return callAction_ != null;
+  }
+  @Override
   public MeetingCallActionMsg getCallAction() {
     // An unset field reads as the default instance, never null. Use the serializer's null check,
     // not this getter, to tell whether the field was set.
@@ -832,6 +836,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
 
   public static final int LIVERECORD_FIELD_NUMBER = 14;
   private LiveRecord liveRecord_;
+  @Override
+  public boolean hasLiveRecord() {
+    return liveRecord_ != null;
+  }
   /**
    * <pre>
    *直播信息
@@ -2113,6 +2121,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
    * <code>FormatLabel callTipsFormatLabel = 29;</code>
    */
   @Override
+  public boolean hasCallTipsFormatLabel() {
+    return callTipsFormatLabel_ != null;
+  }
+  @Override
   public FormatLabel getCallTipsFormatLabel() {
     return callTipsFormatLabel_ == null ? FormatLabel.getDefaultInstance() : callTipsFormatLabel_;
   }
@@ -3108,6 +3120,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
      * <code>MeetingCallActionMsg callAction = 11;</code>
      */
     @Override
+    public boolean hasCallAction() {
+      return instance.hasCallAction();
+    }
+    @Override
     public MeetingCallActionMsg getCallAction() {
       return instance.getCallAction();
     }
@@ -3239,6 +3255,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
      *
      * <code>LiveRecord liveRecord = 14;</code>
      */
+    @Override
+    public boolean hasLiveRecord() {
+      return instance.hasLiveRecord();
+    }
     @Override
     public LiveRecord getLiveRecord() {
       return instance.getLiveRecord();
@@ -4493,6 +4513,10 @@ public final class MeetingRoomInfoMsg extends GeneratedMessageLite<
      *
      * <code>FormatLabel callTipsFormatLabel = 29;</code>
      */
+    @Override
+    public boolean hasCallTipsFormatLabel() {
+      return instance.hasCallTipsFormatLabel();
+    }
     @Override
     public FormatLabel getCallTipsFormatLabel() {
       return instance.getCallTipsFormatLabel();

@@ -187,6 +187,56 @@ public final  class PreLoginResp extends
             mdmToken_ = getDefaultInstance().getMdmToken();
         }
 
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            if (mdmGrayFlag_ != 0) {
+                output.writeInt32(1, mdmGrayFlag_);
+            }
+            if (isEnrolled_ != false) {
+                output.writeBool(2, isEnrolled_);
+            }
+            if (!url_.isEmpty()) {
+                output.writeString(3, getUrl());
+            }
+            if (!text_.isEmpty()) {
+                output.writeString(4, getText());
+            }
+            if (!mdmToken_.isEmpty()) {
+                output.writeBytes(5, mdmToken_);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (mdmGrayFlag_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, mdmGrayFlag_);
+            }
+            if (isEnrolled_ != false) {
+                size += CodedOutputStream
+                        .computeBoolSize(2, isEnrolled_);
+            }
+            if (!url_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(3, getUrl());
+            }
+            if (!text_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(4, getText());
+            }
+            if (!mdmToken_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, mdmToken_);
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
         public static MdmCheckResult parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {

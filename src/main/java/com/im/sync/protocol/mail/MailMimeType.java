@@ -1,4 +1,4 @@
-package com.im.sync.protocol;
+package com.im.sync.protocol.mail;
 
 import com.google.protobuf.Internal;
 

@@ -1,7 +1,0 @@
-package com.im.sync.protocol;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-public interface MailChainOrBuilder extends
-        MessageLiteOrBuilder {
-}
