@@ -13,6 +13,6 @@ public class TmsApplication extends TinkerApplication {
      */
     public TmsApplication() {
         super(15, "com.vallerio.temuseller.app.TmsApplicationLike",
-                "com.tencent.tinker.loader.TinkerLoader", false, true, false);
+                "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }
