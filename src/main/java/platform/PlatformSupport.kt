@@ -30,6 +30,6 @@ open class PlatformSupport {
     }
 
     open fun defaultRandom(): Random {
-        return kotlin.random.b()
+        return Random.Default
     }
 }
