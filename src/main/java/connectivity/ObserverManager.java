@@ -33,36 +33,36 @@ public class ObserverManager {
      * start another detector, which is why NetworkMonitor calls this only once.
      */
     void startDetection(ConnectivityChangeNotifier connectivityChangeNotifier) {
-        NetworkChangeNotifierAutoDetect.f connectionTypeChengeObserver = new NetworkChangeNotifierAutoDetect.f() {
+        NetworkChangeNotifierAutoDetect.Observer connectionTypeChengeObserver = new NetworkChangeNotifierAutoDetect.Observer() {
 
             @Override
-            public void d(int newConnectionType) {
+            public void onConnectionTypeChanged(int newConnectionType) {
                 Logger.logInfo("Connectivity.ObserverManager", "onConnectionTypeChanged, newConnectionType:" + newConnectionType);
                 connectivityChangeNotifier.notifyNetworkChanged();
             }
 
             @Override
-            public void a(long netId, int connectionType) {
+            public void onNetworkConnect(long netId, int connectionType) {
                 Logger.logInfo("Connectivity.ObserverManager", "onNetworkConnect, netId:" + netId + ", connectionType:" + connectionType);
             }
 
             @Override
-            public void b(int newConnectionSubtype) {
+            public void onConnectionSubtypeChanged(int newConnectionSubtype) {
                 Logger.logInfo("Connectivity.ObserverManager", "onConnectionSubtypeChanged, newConnectionSubtype:" + newConnectionSubtype);
             }
 
             @Override
-            public void c(long netId) {
+            public void onNetworkSoonToDisconnect(long netId) {
                 Logger.logInfo("Connectivity.ObserverManager", "onNetworkSoonToDisconnect, netId:" + netId);
             }
 
             @Override
-            public void e(long[] activeNetIds) {
+            public void purgeActiveNetworkList(long[] activeNetIds) {
                 Logger.logInfo("Connectivity.ObserverManager", "purgeActiveNetworkList, activeNetIds:" + Arrays.toString(activeNetIds));
             }
 
             @Override
-            public void f(long netId) {
+            public void onNetworkDisconnect(long netId) {
                 Logger.logInfo("Connectivity.ObserverManager", "onNetworkDisconnect, netId:" + netId);
             }
         };

@@ -15,8 +15,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.cdn.RequestOptions2;
-import connection.Connection;
-import util.CollectionUtils;
+import httpstatus.StatusCodes;
+import net.lorralin.HttpConnection;
 import xmg.mobilebase.cdn.CdnClient;
 import xmg.mobilebase.cdn.DataFetchTask;
 
@@ -24,7 +24,7 @@ import xmg.mobilebase.cdn.DataFetchTask;
  * One-shot connection through CdnClient. Response readers throw or return null until execute() has
  * succeeded.
  */
-public class CdnConnection implements Connection, Connection.Connected {
+public class CdnConnection implements HttpConnection, HttpConnection.HttpResponse {
 
 	private final RequestOptions2 requestParams = new RequestOptions2();
 	private final String url;
@@ -40,7 +40,7 @@ public class CdnConnection implements Connection, Connection.Connected {
 
 	@Nullable
 	@Override
-	public String getRedirectLocation() {
+	public String getUrl() {
 		// Copy the field to a local so a concurrent release() cannot null it between the check and
 		// the use.
 		Response cdnResponse = response;
@@ -49,7 +49,7 @@ public class CdnConnection implements Connection, Connection.Connected {
 		// Reports a location only when a redirect was followed and the final hop succeeded. The
 		// returned value is the final request URL.
 		if (priorResponse != null && cdnResponse.isSuccessful()
-				&& CollectionUtils.isRedirect(priorResponse.code())) {
+				&& StatusCodes.isRedirect(priorResponse.code())) {
 			return response.request().url().toString();
 		}
 
@@ -58,7 +58,7 @@ public class CdnConnection implements Connection, Connection.Connected {
 
 	@NonNull
 	@Override
-	public InputStream getInputStream() throws IOException {
+	public InputStream openStream() throws IOException {
 		Response cdnResponse = response;
 		if (cdnResponse == null) throw new IOException("Please invoke execute first!");
 
@@ -69,7 +69,7 @@ public class CdnConnection implements Connection, Connection.Connected {
 
 	@NonNull
 	@Override
-	public Connection.Connected execute() throws IOException {
+	public HttpConnection.HttpResponse execute() throws IOException {
 		try {
 			cdnCall = cdnClient.createTask(url, requestParams);
 			response = cdnCall.fetchResponse();
@@ -102,7 +102,7 @@ public class CdnConnection implements Connection, Connection.Connected {
 	}
 
 	@Override
-	public int getResponseCode() throws IOException {
+	public int getStatusCode() throws IOException {
 		Response cdnResponse = response;
 		if (cdnResponse == null) throw new IOException("Please invoke execute first!");
 		return cdnResponse.code();
@@ -130,14 +130,14 @@ public class CdnConnection implements Connection, Connection.Connected {
 
 	@Nullable
 	@Override
-	public String getResponseHeader(@NonNull String name) {
+	public String getHeader(@NonNull String name) {
 		Response cdnResponse = response;
 		if (cdnResponse == null) return null;
 		return cdnResponse.header(name);
 	}
 
 	@Override
-	public boolean setRequestMethod(@NonNull String method) throws ProtocolException {
+	public boolean setMethod(@NonNull String method) throws ProtocolException {
 		// The method travels as a pseudo-header that OkHttpConnector reads back. It is never
 		// checked here, so this always returns true.
 		requestParams.addHeader("method", method);

@@ -17,9 +17,9 @@ import okhttp3.Protocol;
 import app.cdn.FetcherBuilder;
 import app.cdn.NetworkFetcher;
 import app.config5.ConfigCenter;
-import connection.Connection;
-import connection.OkHttpConnection;
 import log.Log2;
+import net.lorralin.HttpConnection;
+import net.lorralin.OkHttpConnection;
 import app.protocol.ProtocolInterceptor;
 import xmg.mobilebase.cdn.CdnClient;
 import xmg.mobilebase.fetcher.DownloadManager;
@@ -31,7 +31,7 @@ import xmg.mobilebase.fetcherinterface.Dns2;
  * Chooses between plain OkHttp and CDN connections. It also acts as the fetcher builder for the
  * CdnClient it creates.
  */
-public class CdnConnectionFactory implements Connection.Factory, FetcherBuilder {
+public class CdnConnectionFactory implements HttpConnection.ConnectionFactory, FetcherBuilder {
 
 	/**
 	 * Shared by all instances. It is volatile so the double-checked init publishes a fully built
@@ -66,7 +66,7 @@ public class CdnConnectionFactory implements Connection.Factory, FetcherBuilder 
 
 	@NonNull
 	@Override
-	public Connection create(@NonNull String url, int connectionType) throws IOException {
+	public HttpConnection open(@NonNull String url, int connectionType) throws IOException {
 		Log2.info("Fetcher.ConnectionFactory", "url:" + url + " connectionType:" + connectionType);
 		if (connectionType == ConnectType.CDN.value) {
 			Context context = DownloadManager.getContext();

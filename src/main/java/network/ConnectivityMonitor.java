@@ -19,7 +19,7 @@ import app.network3.ConnectivityFilter;
 import app.network3.NetworkChangeListener;
 import com.melvetor.bg.mbasic.network.netstatus.RefreshCacheScene;
 
-import netstatus.NetStatusProvider;
+import app.netstatus.NetStatusProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -68,7 +68,7 @@ public class ConnectivityMonitor implements ConnectivityFilter {
             // update is ignored.
             if (ContextCompat.checkSelfPermission(AppContextHolder.getContext(),
                     Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                NetStatusProvider.getInstance().updateSignalLevel(signalStrength.getLevel());
+                NetStatusProvider.getInstance().setSignalStrength(signalStrength.getLevel());
             }
         }
     };

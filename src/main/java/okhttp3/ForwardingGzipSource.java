@@ -2,6 +2,8 @@ package okhttp3;
 
 import java.io.IOException;
 
+import logging.Logger;
+
 import okio.Buffer;
 import okio.GzipSource;
 import okio.Source;
@@ -26,7 +28,7 @@ public class ForwardingGzipSource implements Source {
     protected void finalize() throws Throwable {
         // Logs only when the stream is collected without close() ever having completed.
         if (!isClosed) {
-            OkHttpClient.staticLogger().e(TAG, "finalize but not close, url:" + url);
+            Logger.logError(TAG, "finalize but not close, url:" + url);
         }
         super.finalize();
     }

@@ -3,8 +3,8 @@ package app.connectivity;
 import android.content.Context;
 import android.os.Looper;
 
-import config.MessageTextUtils;
-import listener.ConnectivityListener;
+import app.callback6.VoidCallback;
+import connectivity.NetworkMonitor;
 
 /**
  * Entry point for connectivity queries; on the main thread the asynchronously refreshed cache is
@@ -19,7 +19,7 @@ public class ConnectivityFacade {
 
     static {
         // Runs once when the class loads, before any query or listener registration.
-        MessageTextUtils.getInstance().init();
+        NetworkMonitor.getInstance().register();
     }
 
     // On the main thread the asynchronously refreshed cache is read instead of querying the system.
@@ -120,7 +120,7 @@ public class ConnectivityFacade {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static void registerListener(ConnectivityListener listener) {
-        MessageTextUtils.getInstance().addListener(listener);
+    public static void registerListener(VoidCallback listener) {
+        NetworkMonitor.getInstance().addListener(listener);
     }
 }

@@ -4,7 +4,7 @@ import android.app.XmgActivityThread;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import config.MessageTextUtils;
+import connectivity.NetworkMonitor;
 import logging.Logger;
 
 /**
@@ -113,7 +113,7 @@ class NetworkTypeUtils {
         if (networkInfo.getSubtype() >= 20) {
             return true;
         }
-        if (!MessageTextUtils.getInstance().isEnabled()) {
+        if (!NetworkMonitor.getInstance().isNetworkAvailable()) {
             return false;
         }
         try {

@@ -3,15 +3,16 @@ package app.network3;
 import androidx.annotation.NonNull;
 
 /**
- * Gate and sink for connection reports, checked by vip with cip and by path with host.
+ * Gate and sink for connection reports: whether a call to a host or url (with its vip) is
+ * reported or intercepted.
  */
 public interface ConnectReportHandler {
 
     boolean isEnabled();
 
-    boolean isHostAllowed(String vip, String cip);
+    boolean shouldReport(String host, String vip);
 
-    boolean isPathAllowed(String path, String host);
+    boolean shouldIntercept(String url, String vip);
 
     void onReport(@NonNull ConnectReportEntity entity);
 

@@ -22,7 +22,7 @@ public interface NetworkConfig2 {
 
    boolean isForeground();
 
-   List<String> getIpList();
+   List<String> getServerIps();
 
    List<String> getBlackList();
 
@@ -56,7 +56,11 @@ public interface NetworkConfig2 {
 
    int getReadTimeout();
 
-   int getMaxRetries();
+   default int getMaxRetries() {
+      return 0;
+   }
+
+   int getReportGroupId();
 
    @NonNull
    CallCheckConfig getCallCheckConfig();

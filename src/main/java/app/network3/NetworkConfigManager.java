@@ -188,7 +188,7 @@ public class NetworkConfigManager {
     public List<String> getIpList() {
         List<String> ipList = null;
         if (config != null) {
-            ipList = config.getIpList();
+            ipList = config.getServerIps();
         }
         if (ipList == null) {
             ipList = new ArrayList<>();
@@ -204,6 +204,13 @@ public class NetworkConfigManager {
         }
         // Without a config this falls back to the device clock.
         return System.currentTimeMillis();
+    }
+
+    public int getReportGroupId() {
+        if (config != null) {
+            return config.getReportGroupId();
+        }
+        return 0;
     }
 
     public int getMaxRetries() {

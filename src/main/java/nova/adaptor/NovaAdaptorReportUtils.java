@@ -36,7 +36,7 @@ public class NovaAdaptorReportUtils {
 
         // Runs only after reportCustom returns; an exception from the tracker keeps the config
         // callback from being called.
-        NovaAdaptor.getConfig().onReport(appId, tags, fields, numbers);
+        NovaAdaptor.getConfig().report(appId, tags, fields, numbers);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.net.cert;
 
 import androidx.annotation.NonNull;
 
-import app.time.TimeSyncManager;
+import app.servertime.ServerTimeSyncer;
 import app.util.ThrowableUtils;
 import logging.Logger;
 
@@ -26,9 +26,9 @@ public final class CertificateErrorReporter {
         Logger.logWarnFormat("ICustomTrustManager", "from:%s, cause:%s\ne:%s\nX509Certificate[]:%s", from, rootCause.toString(), exception.toString(), x509Certificates);
 
         Date deviceDate = new Date();
-        // Server time comes from the time sync snapshot, so clock skew on the device can be
+        // Server time comes from the server time sync, so clock skew on the device can be
         // compared with the certificate validity window.
-        TimeSyncManager.TimeSnapshot snapshot = TimeSyncManager.getInstance().getSnapshot();
+        long serverTime = ServerTimeSyncer.getInstance().getServerTime();
         CertValidityInfo info = CertificateUtils.parseValidity(chain);
 
         HashMap<String, String> stringParamsMap = new HashMap<>();
@@ -36,7 +36,7 @@ public final class CertificateErrorReporter {
         stringParamsMap.put("noteBeforeStr", info.notBeforeStr);
         stringParamsMap.put("noteAfterStr", info.notAfterStr);
         stringParamsMap.put("deviceDateStr", deviceDate.toString());
-        stringParamsMap.put("serverDateStr", new Date(snapshot.serverTime).toString());
+        stringParamsMap.put("serverDateStr", new Date(serverTime).toString());
         stringParamsMap.put("certContent", x509Certificates);
 
         // The error code is taken from the root cause, so a wrapped expiry or path error is still
@@ -47,7 +47,7 @@ public final class CertificateErrorReporter {
         longParamsMap.put("noteBeforeTs", info.notBeforeTs);
         longParamsMap.put("noteAfterTs", info.notAfterTs);
         longParamsMap.put("deviceTs", deviceDate.getTime());
-        longParamsMap.put("serverTs", snapshot.serverTime);
+        longParamsMap.put("serverTs", serverTime);
         longParamsMap.put("errorCode", (long) errorCode);
         certificateDelegate.onCertificateFailure(chain, authType, stringParamsMap, longParamsMap);
 

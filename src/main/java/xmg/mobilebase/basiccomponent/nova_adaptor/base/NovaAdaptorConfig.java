@@ -93,7 +93,7 @@ public class NovaAdaptorConfig {
 
         Logger.logInfoFormat("NovaAdaptorConfig", "new config:%s", newConfig);
         try {
-            NovaAdaptor.updateParamConfig(new Gson().fromJson(newConfig, NovaAdaptorConfigStruct.NovaParamConfig.class));
+            NovaAdaptor.updateNovaParamConfig(new Gson().fromJson(newConfig, NovaAdaptorConfigStruct.NovaParamConfig.class));
         } catch (Exception e) {
             Logger.logErrorFormat("NovaAdaptorConfig", "gson parse fail, e:%s", android.util.Log.getStackTraceString(e));
         }
@@ -107,7 +107,7 @@ public class NovaAdaptorConfig {
 
         Logger.logInfoFormat("NovaAdaptorConfig", "new config:%s", newConfig);
         try {
-            NovaAdaptor.updateBaseConfig(new Gson().fromJson(newConfig, NovaAdaptorConfigStruct.NovaAdaptorBaseConfig.class));
+            NovaAdaptor.updateNovaAdaptorBaseConfig(new Gson().fromJson(newConfig, NovaAdaptorConfigStruct.NovaAdaptorBaseConfig.class));
         } catch (Exception e) {
             Logger.logErrorFormat("NovaAdaptorConfig", "gson parse fail, e:%s", android.util.Log.getStackTraceString(e));
         }
