@@ -41,6 +41,7 @@ public final class StubServer {
             // each part installs its endpoints here
             ConfigEndpoints.install(instance);
             DeliveryEndpoints.install(instance);
+            NetworkEndpoints.install(instance);
         }
         return instance;
     }
