@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import text.AlgoLog;
+import android.text.TextUtils;
 
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.IVitaInterface;
@@ -63,7 +63,7 @@ public class VersionBlockHelper {
 
         Logger.i(TAG, "block component: key is " + compKey + " and version = " + version);
         // An empty key or version blocks nothing and reports failure.
-        if (AlgoLog.isEmpty(compKey) || AlgoLog.isEmpty(version)) {
+        if (TextUtils.isEmpty(compKey) || TextUtils.isEmpty(version)) {
             return false;
         }
         // Each component keeps a single blocked version; a new block replaces the previous one.
@@ -88,7 +88,7 @@ public class VersionBlockHelper {
         }
 
         Logger.i(TAG, "block fake component: key is " + compKey + " and version = " + version);
-        if (AlgoLog.isEmpty(compKey) || AlgoLog.isEmpty(version)) {
+        if (TextUtils.isEmpty(compKey) || TextUtils.isEmpty(version)) {
             return false;
         }
         return mFakeCompMMKV.putString(compKey, version).commit();
@@ -107,7 +107,7 @@ public class VersionBlockHelper {
 
     @Nullable
     public String getFakeCompVersion(String compKey) {
-        if (AlgoLog.isEmpty(compKey)) {
+        if (TextUtils.isEmpty(compKey)) {
             return null;
         }
         return mFakeCompMMKV.getString(compKey, null);
@@ -123,13 +123,12 @@ public class VersionBlockHelper {
             return false;
         }
 
-        if (AlgoLog.isEmpty(compKey) || AlgoLog.isEmpty(version)) {
+        if (TextUtils.isEmpty(compKey) || TextUtils.isEmpty(version)) {
             return false;
         }
         String match = mMMKV.getString(compKey);
-        // Matching is delegated to AlgoLog.isMatch with the stored value as the pattern, so it
-        // need not be plain equality.
-        boolean result = AlgoLog.isMatch(version, match);
+        // The stored value is a pattern, so matching need not be plain equality.
+        boolean result = match != null && version.matches(match);
         Logger.i(TAG, "check component block status: key=" + compKey + "  result=" + result);
         return result;
     }
@@ -143,7 +142,7 @@ public class VersionBlockHelper {
             return false;
         }
         Logger.i(TAG, "unblock component: key is " + compKey);
-        if (AlgoLog.isEmpty(compKey)) {
+        if (TextUtils.isEmpty(compKey)) {
             return false;
         }
         return mMMKV.remove(compKey).commit();
@@ -165,7 +164,7 @@ public class VersionBlockHelper {
         }
 
         Logger.i(TAG, "unblock fake component: key is " + compKey);
-        if (AlgoLog.isEmpty(compKey)) {
+        if (TextUtils.isEmpty(compKey)) {
             return false;
         }
         return mFakeCompMMKV.remove(compKey).commit();

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import config.SdkProviderRegistry;
-import config.ErrorReporter2;
+import config.facade.ConfigFacade;
+import config.facade.ConfigChangeListener;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.vita.IConfigCenter;
@@ -301,7 +301,7 @@ public class ConfigUpdateHelper {
         // threads without any ordering between them.
         initCheck(configCenter, vitaUpdater);
 
-        SdkProviderRegistry.instance().registerListener(KEY_ACTIVITY_COMPONENT_UPDATE_INFOS, new ErrorReporter2() {
+        ConfigFacade.getBoolean(KEY_ACTIVITY_COMPONENT_UPDATE_INFOS, false, new ConfigChangeListener() {
             @Override
             public void onConfigChanged(@Nullable String key, @Nullable String prev, @Nullable String cur) {
                 if (!configCenter.isFlowControl(KEY_AB_OPEN_CONFIG_UPDATE_COMP, true)){
@@ -358,7 +358,7 @@ public class ConfigUpdateHelper {
             }
         });
 
-        SdkProviderRegistry.instance().registerListener(KEY_ACTIVITY_COMPONENT_GRAY, new ErrorReporter2() {
+        ConfigFacade.getBoolean(KEY_ACTIVITY_COMPONENT_GRAY, false, new ConfigChangeListener() {
             @Override
             public void onConfigChanged(@Nullable String key, @Nullable String prev, @Nullable String cur) {
                 if (!configCenter.isFlowControl(KEY_AB_OPEN_CONFIG_UPDATE_COMP, true)){

@@ -13,10 +13,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import utils.AlgoLog;
+import android.text.TextUtils;
 
-import config.SdkProviderRegistry;
-import config.ErrorReporter2;
+import config.facade.ConfigFacade;
+import config.facade.ConfigChangeListener;
 
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.VitaManager;
@@ -190,7 +190,7 @@ public class MinCompVersionHelper {
       // Stops at the first component whose html list contains the url. Only that one is reported,
       // even if several components list the same file.
       for (String tempKey : sMinComponentInfoMap.keySet()) {
-         if (AlgoLog.isEmpty(tempKey)) {
+         if (TextUtils.isEmpty(tempKey)) {
             continue;
          }
          Logger.i(TAG, "isHitMinVersion key: " + tempKey + " dir is com.fendafen.web");
@@ -215,7 +215,7 @@ public class MinCompVersionHelper {
     * 注意该接口只针对 preset 的组件
     */
    public static boolean isHitPresetMinVersion(String componentId, @Nullable String version) {
-      if (AlgoLog.isEmpty(componentId)) {
+      if (TextUtils.isEmpty(componentId)) {
          Logger.w(TAG, "isHitPresetMinVersion compId is empty");
          return false;
       }
@@ -303,7 +303,7 @@ public class MinCompVersionHelper {
       try {
          // Empty config and an empty JSON list leave the map untouched. Entries that have
          // disappeared from the config are therefore not removed.
-         if (AlgoLog.isEmpty(configuration)) {
+         if (TextUtils.isEmpty(configuration)) {
             return;
          }
          Type type = new TypeToken<List<MinComponentInfo>>() {
@@ -323,7 +323,7 @@ public class MinCompVersionHelper {
                .getVersion(minComponentInfo.getCompId());
             // Components that are not installed, or that still report the default 0.0.0, are
             // skipped and keep whatever state they had before.
-            if (AlgoLog.isEmpty(localVersion) || DEFAULT_VERSION.equals(localVersion)) {
+            if (TextUtils.isEmpty(localVersion) || DEFAULT_VERSION.equals(localVersion)) {
                continue;
             }
 
@@ -337,7 +337,7 @@ public class MinCompVersionHelper {
                // created; the outer catch then reports the error.
                String minComponentInfoMMKVJsonString = mmkv
                   .getString(minComponentInfo.getCompId(), "");
-               if (AlgoLog.isEmpty(minComponentInfoMMKVJsonString)) {
+               if (TextUtils.isEmpty(minComponentInfoMMKVJsonString)) {
                   // 说明没有缓存
                   minComponentInfo = setHtmlListToComponentInfo(minComponentInfo);
                   sMinComponentInfoMap.put(minComponentInfo.getCompId(), minComponentInfo);
@@ -452,15 +452,15 @@ public class MinCompVersionHelper {
          VitaManager.IVitaReporter reporter = VitaContext.getVitaReporter();
          Map<String, String> data = new HashMap<>();
 
-         if (!AlgoLog.isEmpty(componentName)) {
+         if (!TextUtils.isEmpty(componentName)) {
             data.put("componentName", componentName);
          }
 
-         if (!AlgoLog.isEmpty(updateVersion)) {
+         if (!TextUtils.isEmpty(updateVersion)) {
             data.put("updateVersion", updateVersion);
          }
 
-         if (!AlgoLog.isEmpty(presetVersion)) {
+         if (!TextUtils.isEmpty(presetVersion)) {
             data.put("presetVersion", presetVersion);
          }
          data.put("error_msg", errMessage);
@@ -485,7 +485,7 @@ public class MinCompVersionHelper {
          }
          data.put("relativePath", relativePath);
          data.put("localVersion", version);
-         if (!AlgoLog.isEmpty(presetVersion)) {
+         if (!TextUtils.isEmpty(presetVersion)) {
             data.put("presetVersion", presetVersion);
          }
          reporter.onReport("min_comp_version", null, data, null,
@@ -500,7 +500,7 @@ public class MinCompVersionHelper {
     * version keeps the entry and rescans its html files.
     */
    public static void updateMinVersion(String componentName, String version) {
-      if (AlgoLog.isEmpty(componentName) || AlgoLog.isEmpty(version)) {
+      if (TextUtils.isEmpty(componentName) || TextUtils.isEmpty(version)) {
          Logger.w(TAG, "updateMinVersion componentKey: " + componentName + " version: " + version);
          return;
       }

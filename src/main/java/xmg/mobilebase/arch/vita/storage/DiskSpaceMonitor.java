@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import text.AlgoLog;
+import android.text.TextUtils;
 
 import xmg.mobilebase.arch.vita.VitaManager;
 import xmg.mobilebase.arch.vita.context.VitaContext;
@@ -96,7 +96,7 @@ public class DiskSpaceMonitor {
             Map<String, Long> longMap = new HashMap<>();
 
             // Components without an mcm group are reported under "unknown".
-            tags.put("mcmGroup", AlgoLog.isEmpty(map.getKey()) ? "unknown" : map.getKey());
+            tags.put("mcmGroup", TextUtils.isEmpty(map.getKey()) ? "unknown" : map.getKey());
 
             floatMap.put("diskSize", map.getValue().first / 1024f); //转换为kb
             longMap.put("compCount", map.getValue().second);
@@ -148,7 +148,7 @@ public class DiskSpaceMonitor {
 
         // The sum row carries the component count, while item rows carry the version in the type
         // map.
-        if (AlgoLog.isEqual(type, "prefixMatchSum")) {
+        if (TextUtils.equals(type, "prefixMatchSum")) {
             longMap.put("amount", count);
         } else {
             typeMap.put("version", currVersion);
@@ -183,7 +183,7 @@ public class DiskSpaceMonitor {
         List<LocalComponentInfo> list = VitaContext.getVitaManager().getAllLocalCompInfo();
         //处理prefixComps的逻辑
         String prefixCompInfo = VitaContext.getConfigCenter().getConfiguration("component.prefix_match", "");
-        if (!AlgoLog.isEmpty(prefixCompInfo)) {
+        if (!TextUtils.isEmpty(prefixCompInfo)) {
             try {
                 JsonElement parse = new JsonParser().parse(prefixCompInfo);
                 JsonObject jobject = parse.getAsJsonObject();
@@ -241,7 +241,7 @@ public class DiskSpaceMonitor {
         for (Map.Entry<String, Float> entry : map.entrySet()) {
             String dirName = entry.getKey();
             Float size = entry.getValue();
-            if (AlgoLog.isEmpty(dirName)) {
+            if (TextUtils.isEmpty(dirName)) {
                 Logger.w(TAG, "dir is empty");
                 continue;
             }

@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import okio.ByteString;
 
-import algo.AlgoLog;
+import android.text.TextUtils;
 
 import xmg.mobilebase.arch.vita.IVitaSecurity;
 import xmg.mobilebase.vita.patch.exception.VitaPatchSecureException;
@@ -49,7 +49,7 @@ public class VitaCipher {
             return null;
         }
 
-        if (AlgoLog.isEmpty(encryptSecureKeyBase64String)) {
+        if (TextUtils.isEmpty(encryptSecureKeyBase64String)) {
             return null;
         }
 
