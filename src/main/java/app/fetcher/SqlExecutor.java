@@ -126,7 +126,7 @@ class SqlExecutor {
         }
         try {
             int count = helper.getWritableDatabase().update(table, values, selection, null);
-            Log2.i(TAG, "update table:" + table + " selection:" + selection + " result:"
+            Log2.info(TAG, "update table:" + table + " selection:" + selection + " result:"
                     + count + " ContentValue:" + values.toString());
             return count;
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import app.download2.DownloadCaller;
 
 import com.google.gson.reflect.TypeToken;
 
-import corelog.CoreLogger;
+import logging.Logger;
 
 import fetchercore.FetcherContext;
 
@@ -199,12 +199,12 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
             String host = httpUrl.host();
             if (!TextUtils.isEmpty(host)) {
                 boolean needCheck = !etagBlackList.contains(host);
-                CoreLogger.logInfoFormat(TAG, "needCheckETag: host:%s needCheck:%s",
+                Logger.logInfoFormat(TAG, "needCheckETag: host:%s needCheck:%s",
                         host, needCheck);
                 return needCheck;
             }
         } catch (Exception e) {
-            CoreLogger.logInfoFormat(TAG, "needCheckETag url:%s, error:%s", url, e);
+            Logger.logInfoFormat(TAG, "needCheckETag url:%s, error:%s", url, e);
         }
         return true;
     }
@@ -312,10 +312,10 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
 
     private void updateETagBlackList(String json) {
         if (TextUtils.isEmpty(json)) {
-            CoreLogger.logInfo(TAG, "updateETagBlackList is empty return");
+            Logger.logInfo(TAG, "updateETagBlackList is empty return");
             return;
         }
-        CoreLogger.logInfo(TAG, "updateETagBlackList:" + json);
+        Logger.logInfo(TAG, "updateETagBlackList:" + json);
         try {
             // Parsed straight into a CopyOnWriteArrayList so the field keeps its thread-safe type.
             // A parse error or a JSON null keeps the previous list.
@@ -326,7 +326,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
                 etagBlackList = list;
             }
         } catch (Exception e) {
-            CoreLogger.logInfo(TAG, "updateETagBlackList error:" + e);
+            Logger.logInfo(TAG, "updateETagBlackList error:" + e);
         }
     }
 

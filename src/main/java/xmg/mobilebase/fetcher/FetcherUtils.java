@@ -251,12 +251,12 @@ public class FetcherUtils {
         }
 
         public void execute(@NonNull String name, @NonNull Runnable runnable) {
-            executor.execute(ThreadBiz.Network, name, runnable);
+            executor.execute3(ThreadBiz.Network, name, runnable);
         }
 
         @NonNull
         public Future<?> submit(@NonNull String name, @NonNull Runnable runnable) {
-            return executor.submit(ThreadBiz.Network, name, runnable);
+            return executor.submit2(ThreadBiz.Network, name, runnable);
         }
     }
 

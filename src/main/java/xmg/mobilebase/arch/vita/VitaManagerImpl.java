@@ -37,9 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import abtest.AbTestCenter;
 import logging.Logger;
-import versions.VersionUtils;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.function.Consumer;
 import xmg.mobilebase.arch.vita.constants.VitaConstants;
@@ -78,7 +76,7 @@ import xmg.mobilebase.arch.vita.utils.Maps;
 import xmg.mobilebase.arch.vita.utils.ProcessUtils;
 import xmg.mobilebase.arch.vita.utils.ReportUtil;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.brotli.NoopKvStore;
+import xmg.mobilebase.brotli.BrotliSupport;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -370,7 +368,7 @@ public class VitaManagerImpl extends VitaManager {
   @Override
   public void cleanComponents(int removeSize, @NonNull Consumer<Pair<Long, Long>> action) {
     Logger.info(TAG, "enter cleanComponents, size is " + removeSize);
-    final boolean isFlowControlOpen = AbTestCenter.get().isFlowControl("ab_vita_clean_comp_5890", true);
+    final boolean isFlowControlOpen = VitaContext.getConfigCenter().isFlowControl("ab_vita_clean_comp_5890", true);
     // A non-positive size or a disabled switch answers null synchronously, before any work is
     // queued.
     if (removeSize <= 0 || !isFlowControlOpen) {
@@ -1302,7 +1300,7 @@ public class VitaManagerImpl extends VitaManager {
       String lockVersion = lockFile.compDownloadInfo.localVersion;
       // The recorded patch is applied only if it was made against the version now on disk. A
       // mismatch also stops the whole loop.
-      if (!VersionUtils.isSameVersion(localVersion, lockVersion)) {
+      if (!TextUtils.equals(localVersion, lockVersion)) {
         Logger.info(TAG, "Lock file is not for current local version, stop recover. Local version: "
             + localVersion + "; lockVersion: " + lockVersion);
         break;
@@ -1581,7 +1579,7 @@ public class VitaManagerImpl extends VitaManager {
 
   @Override
   public void setImmediateDownload(String compKey, boolean downloadImmediately) {
-    if (!AbTestCenter.get().isFlowControl("ab_vita_set_immediatedownload_6030", false)) {
+    if (!VitaContext.getConfigCenter().isFlowControl("ab_vita_set_immediatedownload_6030", false)) {
       return;
     }
     getVitaFetcher().setDownloadImmediately(compKey, downloadImmediately);
@@ -1873,7 +1871,7 @@ public class VitaManagerImpl extends VitaManager {
   @Override
   public boolean isBrEnabled() {
     // Brotli also needs NoopKvStore to be available, whatever the flag says.
-    return isBrEnabled && NoopKvStore.isAvailable();
+    return isBrEnabled && BrotliSupport.isSupported();
   }
 
   @Override

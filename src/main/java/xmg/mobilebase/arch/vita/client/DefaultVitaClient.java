@@ -17,7 +17,7 @@ import algorithm.AlgorithmEngine;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.SoLoader;
+import xmg.mobilebase.arch.quickcall.Response;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.fs.index.IndexComponent;
 import xmg.mobilebase.putils.OpenListener;
@@ -95,8 +95,8 @@ public class DefaultVitaClient implements VitaClient {
                 .put("support_formats", VitaContext.getSupportImageFormat().getSupportFormatsFlag())
                 .put("density", density)
                 .put("env", isTesting() ? "test" : "prod")
-                .put("support_security_level", VitaContext.getVitaCipher().getSupportSecurityLevel())
-                .put("security_version", VitaContext.getVitaCipher().getSecurityVersion());
+                .put("support_security_level", VitaContext.getVitaCipher().getCipherLevel())
+                .put("security_version", VitaContext.getVitaCipher().getCipherVersion());
         if (VitaContext.getConfigCenter().isFlowControl("support_zip_diff_switch", false)) {
             //开关开启, 再下发支持的diff类型
             builder.put("accept_diff_types", AlgorithmEngine.getAcceptDiffTypes());
@@ -107,7 +107,7 @@ public class DefaultVitaClient implements VitaClient {
                 .build()
                 .enqueue(new QuickCall.ResponseCallback<FetchResp>() {
                     @Override
-                    public void onResponse(@Nullable SoLoader<FetchResp> response) {
+                    public void onResponse(@Nullable Response<FetchResp> response) {
                         // A response that is missing or not successful is reported the same way as
                         // a transport failure.
                         if (response != null && response.isSuccessful()) {
@@ -149,8 +149,8 @@ public class DefaultVitaClient implements VitaClient {
                 .put("support_formats", VitaContext.getSupportImageFormat().getSupportFormatsFlag())
                 .put("density", density)
                 .put("env", isTesting() ? "test" : "prod")
-                .put("support_security_level", VitaContext.getVitaCipher().getSupportSecurityLevel())
-                .put("security_version", VitaContext.getVitaCipher().getSecurityVersion());
+                .put("support_security_level", VitaContext.getVitaCipher().getCipherLevel())
+                .put("security_version", VitaContext.getVitaCipher().getCipherVersion());
         if (VitaContext.getConfigCenter().isFlowControl("support_zip_diff_switch", false)) {
             //开关开启, 再下发支持的diff类型
             builder.put("accept_diff_types", AlgorithmEngine.getAcceptDiffTypes());
@@ -160,7 +160,7 @@ public class DefaultVitaClient implements VitaClient {
                 .build()
                 .enqueue(new QuickCall.ResponseCallback<QueryResp>() {
                     @Override
-                    public void onResponse(@Nullable SoLoader<QueryResp> response) {
+                    public void onResponse(@Nullable Response<QueryResp> response) {
                         if (response != null && response.isSuccessful()) {
                             QueryResp resp = response.body();
                             if (resp == null) {

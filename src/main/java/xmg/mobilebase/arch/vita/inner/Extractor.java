@@ -3,11 +3,11 @@ package xmg.mobilebase.arch.vita.inner;
 import java.io.InputStream;
 import java.util.zip.ZipInputStream;
 
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import util.io.IoUtils;
 import xmg.mobilebase.arch.vita.VitaManagerImpl;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.brotli.ComponentFiles;
-import xmg.mobilebase.sevenfaith.NoopKvStore;
+import xmg.mobilebase.brotli.BrotliExtractor;
+import xmg.mobilebase.sevenfaith.ZipExtractor;
 
 /**
  * Decompresses an asset into a target path. source is an asset path that is opened through
@@ -33,9 +33,9 @@ public interface Extractor {
             InputStream inputStream = null;
             try {
                 inputStream = VitaManagerImpl.getContext().getAssets().open(source);
-                NoopKvStore.decompress(inputStream, target);
+                ZipExtractor.extract(inputStream, target);
             } finally {
-                IOUtils.closeQuietly(inputStream);
+                IoUtils.closeQuietly(inputStream);
             }
         }
     };
@@ -49,7 +49,7 @@ public interface Extractor {
                 zipInputStream = new ZipInputStream(VitaManagerImpl.getContext().getAssets().open(source));
                 VitaUtils.unZip(zipInputStream, target);
             } finally {
-                IOUtils.closeQuietly(zipInputStream);
+                IoUtils.closeQuietly(zipInputStream);
             }
         }
     };
@@ -60,9 +60,9 @@ public interface Extractor {
             InputStream inputStream = null;
             try {
                 inputStream = VitaManagerImpl.getContext().getAssets().open(source);
-                ComponentFiles.decompress(inputStream, target);
+                BrotliExtractor.extract(inputStream, target);
             } finally {
-                IOUtils.closeQuietly(inputStream);
+                IoUtils.closeQuietly(inputStream);
             }
         }
     };

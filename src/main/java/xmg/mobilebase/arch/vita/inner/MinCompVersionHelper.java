@@ -426,8 +426,7 @@ public class MinCompVersionHelper {
          }
 
          // Each config change is reparsed on the BS pool, not on the notifying thread.
-         SdkProviderRegistry.getInstance()
-            .registerListener(KEY_MIN_COMPONENT_VERSION_CONFIG, new ErrorReporter2() {
+         ConfigFacade.getBoolean(KEY_MIN_COMPONENT_VERSION_CONFIG, false, new ConfigChangeListener() {
                @Override
                public void onConfigChanged(@Nullable String key, @Nullable String oldValue,
                   @Nullable String value) {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import logging.Logger;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.SoLoader;
+import xmg.mobilebase.arch.quickcall.Response;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.utils.BaseComponentLoggerUtil;
 import xmg.mobilebase.arch.vita.utils.SafeUtils;
@@ -58,7 +58,7 @@ class ReportDownloadTask implements Runnable {
                     }
 
                     @Override
-                    public void onResponse(SoLoader<String> result) {
+                    public void onResponse(Response<String> result) {
                         Logger.i(TAG, "report success");
                     }
                 });

@@ -26,9 +26,9 @@ import okhttp3.Response;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.Loggers;
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import util.io.IoUtils;
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.SoLoader;
+import xmg.mobilebase.arch.quickcall.Response;
 import xmg.mobilebase.arch.vita.IVitaDebugger;
 import xmg.mobilebase.arch.vita.VitaManagerImpl;
 import xmg.mobilebase.arch.vita.context.VitaContext;
@@ -38,7 +38,7 @@ import xmg.mobilebase.arch.vita.utils.ManifestReader;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import xmg.mobilebase.putils.StringUtils;
 import xmg.mobilebase.putils.JsonUtils;
-import xmg.mobilebase.sevenfaith.NoopKvStore;
+import xmg.mobilebase.sevenfaith.ZipExtractor;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
@@ -264,7 +264,7 @@ public class VitaDebugger implements IVitaDebugger{
         ((VitaManagerImpl) (VitaContext.getVitaManager())).invokeCompStartUpdate(set);
         QuickCall.newRawRequest(scanResult.fullUrl).build().enqueue(new QuickCall.Callback<Response>() {
             @Override
-            public void onResponse(SoLoader<Response> r) {
+            public void onResponse(Response<Response> r) {
                 if (!r.isSuccessful()) {
                     toast("Network Error: " + r.message());
                     return;
@@ -287,7 +287,7 @@ public class VitaDebugger implements IVitaDebugger{
             ByteArrayInputStream baos = new ByteArrayInputStream(bytes);
 
             stream = new ZipInputStream(baos);
-            NoopKvStore.unzip(stream, getInterceptFolder(scanResult).getAbsolutePath());
+            ZipExtractor.extract(stream, getInterceptFolder(scanResult).getAbsolutePath());
 
             updateInfo(scanResult);
 
@@ -303,7 +303,7 @@ public class VitaDebugger implements IVitaDebugger{
             toast("scan component fail, errMsg:" + e.getMessage());
 
         } finally {
-            IOUtils.closeQuietly(stream);
+            IoUtils.closeQuietly(stream);
         }
     }
 

@@ -38,12 +38,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import ioutil.StreamUtils;
+import util.io.IoUtils;
 
-import util.AlgorithmEngine;
-import util.FileHelper;
+import xmg.mobilebase.arch.vita.utils.SafeUtils;
+import app.patch.util.FileTextReader;
+import file.util.FileUtils;
 
-import experiment.ExperimentManager;
 
 import xmg.mobilebase.arch.foundation.function.Consumer;
 import xmg.mobilebase.arch.vita.CompIndexHelper;
@@ -188,7 +188,7 @@ public class VitaFileManager implements IVitaFileManager {
         action = XmgActivityThread.currentApplication().getPackageName() + ".vita_update";
         setup();
         registerBroadcastListener();
-        this.isLocalCompMapInitedSwitch = ExperimentManager.getInstance().isFlowControl(
+        this.isLocalCompMapInitedSwitch = VitaContext.getConfigCenter().isFlowControl(
                 "ab_vita_local_comp_map_inited_switch_5980", false);
     }
 
@@ -625,7 +625,7 @@ public class VitaFileManager implements IVitaFileManager {
                 return;
             }
             for (File file : files) {
-                FileHelper.delete(file);
+                FileTextReader.deleteRecursively(file);
             }
             Logger.infoFormat(TAG, "cleanTrashAsync, file count: %s", files.length);
         });
@@ -775,7 +775,7 @@ public class VitaFileManager implements IVitaFileManager {
             RemoteComponentInfo remoteComponentInfo = compDownloadInfo.remoteInfo;
             File file = getLockFile(remoteComponentInfo.uniqueName, remoteComponentInfo.dirName);
             boolean lockExist = file.exists();
-            FileHelper.createFile(file);
+            FileUtils.ensureFile(file);
 
             // Boot details are only written for priority 0 components; for others the lock file
             // stays empty, and readBootInfoFromLock returns null for an empty file.
@@ -806,7 +806,7 @@ public class VitaFileManager implements IVitaFileManager {
         } catch (FileNotFoundException e) {
             Logger.d(TAG, e.getMessage());
         } finally {
-            StreamUtils.closeQuietly(pw);
+            IoUtils.closeQuietly(pw);
         }
     }
 
@@ -822,7 +822,7 @@ public class VitaFileManager implements IVitaFileManager {
         FileInputStream fis = null;
         try {
             fis = new FileInputStream(file);
-            byte[] data = StreamUtils.readBytes(fis);
+            byte[] data = IoUtils.toByteArray(fis);
             String dataStr = new String(data);
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
@@ -834,7 +834,7 @@ public class VitaFileManager implements IVitaFileManager {
         } catch (IOException e) {
             Logger.d(TAG, e.getMessage());
         } finally {
-            StreamUtils.closeQuietly(fis);
+            IoUtils.closeQuietly(fis);
         }
         return bootLockFile;
     }
@@ -861,7 +861,7 @@ public class VitaFileManager implements IVitaFileManager {
 
     public void removeLockFile(String compKey) {
         File file = getLockFile(compKey);
-        FileHelper.delete(file);
+        FileTextReader.deleteRecursively(file);
         Logger.i(TAG, "Delete LockFile for " + compKey);
     }
 
@@ -1117,7 +1117,7 @@ public class VitaFileManager implements IVitaFileManager {
                         File file = new File(compDirFile, deleteFile);
                         if (file.isFile()) {
                             Logger.i(TAG, "start to delete file:" + deleteFile);
-                            FileHelper.delete(file);
+                            FileTextReader.deleteRecursively(file);
                         }
                     }
                 }
@@ -1210,8 +1210,8 @@ public class VitaFileManager implements IVitaFileManager {
                 } catch (Exception e) {
                     Logger.e(TAG, "copyFile exception", e);
                 } finally {
-                    StreamUtils.closeQuietly(inputStream);
-                    StreamUtils.closeQuietly(outputStream);
+                    IoUtils.closeQuietly(inputStream);
+                    IoUtils.closeQuietly(outputStream);
                 }
             }
             return true;
@@ -1322,15 +1322,15 @@ public class VitaFileManager implements IVitaFileManager {
                 }
                 // Streams are closed per file inside the loop; the finally block only covers the
                 // last pair if an exception stops the loop midway.
-                AlgorithmEngine.closeQuietly(fis);
-                AlgorithmEngine.closeQuietly(fos);
+                IoUtils.closeQuietly(fis);
+                IoUtils.closeQuietly(fos);
             }
         } catch (IOException e) {
             Logger.e(TAG, "copy file failed, " + e.getMessage(), e);
             return new Pair<>(false, "copy file failed");
         } finally {
-            AlgorithmEngine.closeQuietly(fis);
-            AlgorithmEngine.closeQuietly(fos);
+            IoUtils.closeQuietly(fis);
+            IoUtils.closeQuietly(fos);
         }
         Logger.v(TAG, "fileSeparatePatchPrepare time cost is " + (System.currentTimeMillis() - prepStart));
         return new Pair<>(true, "success");
@@ -1606,7 +1606,7 @@ public class VitaFileManager implements IVitaFileManager {
                     long cleanedSize = dirSize + compSizeInfos.incDirSize;
                     totalCleanedSize += cleanedSize;
                     Logger.i(TAG, "delete folder is " + dir + ", folderSize is " + cleanedSize);
-                    FileHelper.delete(file);
+                    FileTextReader.deleteRecursively(file);
                     ApmTool.metricCleanComp(dir, cleanedSize, "deleteCompByDirChange");
                 }
             }
@@ -1671,8 +1671,8 @@ public class VitaFileManager implements IVitaFileManager {
                 Logger.w(TAG, "md5checker file doesn't exists");
                 return -1;
             }
-            String data = FileHelper.readText(file);
-            Md5Checker checker = AlgorithmEngine.fromJson(gson, data, Md5Checker.class);
+            String data = FileTextReader.readText(file);
+            Md5Checker checker = SafeUtils.fromJson(gson, data, Md5Checker.class);
             if (checker == null) {
                 Logger.w(TAG, "md5checker file parse error");
                 return -1;

@@ -23,7 +23,6 @@ import java.util.Set;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
-import experiment.ExperimentManager;
 
 import network.NetworkUtils;
 
@@ -279,7 +278,7 @@ public class VitaUpdater {
         if (!TextUtils.equals(requestPath, vitaInterface.manualFetchApi())) {
             return virtualVersions;
         }
-        if (!ExperimentManager.instance().isFlowControl("ab_vita_vitual_version_opt_5910", true)) {
+        if (!VitaContext.getConfigCenter().isFlowControl("ab_vita_vitual_version_opt_5910", true)) {
             return virtualVersions;
         }
         Map<String, String> result = new HashMap<>();
@@ -432,8 +431,8 @@ public class VitaUpdater {
                 .put(REQUEST_SUPPORT_FORMAT, VitaContext.getSupportImageFormat().getSupportFormatsFlag())
                 .put(REQUEST_DENSITY, density)
                 .put(REQUEST_ENV, isTesting ? "test" : "prod")
-                .put(REQUEST_SUPPORT_SECURITY_LEVEL, VitaContext.getVitaCipher().getSupportSecurityLevel())
-                .put(REQUEST_SECURITY_VERSION, VitaContext.getVitaCipher().getSecurityVersion());
+                .put(REQUEST_SUPPORT_SECURITY_LEVEL, VitaContext.getVitaCipher().getCipherLevel())
+                .put(REQUEST_SECURITY_VERSION, VitaContext.getVitaCipher().getCipherVersion());
         // The accept_diff_types field is sent only when the zip-diff switch is on.
         if (ABUtils.isSupportZipDiff()) {
             jsonBodyBuilder.put(REQUEST_ACCEPT_DIFF_TYPES, VitaUtils.getAcceptDiffType());
@@ -451,7 +450,7 @@ public class VitaUpdater {
         Logger.i(TAG, "ExecuteUpdateCheck: send request."
                 + " url: " + httpBuilder.build().toString()
                 + "\nTesting: " + isTesting
-                + "\nSecurityLevel: " + VitaContext.getVitaCipher().getSupportSecurityLevel()
+                + "\nSecurityLevel: " + VitaContext.getVitaCipher().getCipherLevel()
                 + "\nHeaders: " + header
                 + "\nDownloadImmediately: " + downloadImmediately
                 + "\ndownloadPriority: " + downloadPriority

@@ -23,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
-import ql.AlgorithmEngine;
-import ql.ComponentFiles;
-import ql.NoopKvStore;
+import xmg.mobilebase.arch.vita.utils.SafeUtils;
+import app.patch.util.Md5Utils;
+import app.patch.util.FileTextReader;
 
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.context.VitaContext;
@@ -146,8 +146,8 @@ public class VitaValidatorNew {
         }
 
         try {
-            String content = NoopKvStore.readString(md5CheckerFile);
-            checker = AlgorithmEngine.fromJson(gson, content, Md5Checker.class);
+            String content = FileTextReader.readText(md5CheckerFile);
+            checker = SafeUtils.fromJson(gson, content, Md5Checker.class);
             if (checker == null) {
                 throw new IOException("empty md5checker: "  + compId);
             }
@@ -297,7 +297,7 @@ public class VitaValidatorNew {
                     return true;
                 }
                 try {
-                    curMd5 = ComponentFiles.md5(resultFile);
+                    curMd5 = Md5Utils.fileMd5(resultFile);
                 } catch (IOException e) {
                     Logger.error(TAG, "md5 file is " + filePath + ", error message is " + e.getMessage(), e);
                     return false;

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import experiment.ExperimentManager;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.vita.IConfigCenter;
@@ -150,7 +149,7 @@ public class ApmTool {
         Map<String, String> params = Maps.create("status", String.valueOf(eventType.value))
             .put("patch_type", String.valueOf(patchType.id))
             .put("security_level", String.valueOf(compDownloadInfo.remoteInfo.securityLevel))
-            .put("security_version", String.valueOf(VitaContext.getVitaCipher().getSecurityVersion()))
+            .put("security_version", String.valueOf(VitaContext.getVitaCipher().getCipherVersion()))
             .map();
 
         reporter.onReport("component_update_status",
@@ -261,7 +260,7 @@ public class ApmTool {
      * defaults to true. Otherwise the default is returned.
      */
     public static String getExpValue(@NonNull String key, @Nullable String defaultValue) {
-        if (ExperimentManager.getInstance().isFlowControl("ab_vita_clean_comp_5890", true)) {
+        if (VitaContext.getConfigCenter().isFlowControl("ab_vita_clean_comp_5890", true)) {
             IConfigCenter configCenter = VitaContext.getConfigCenter();
             if (configCenter == null) {
                 return defaultValue;

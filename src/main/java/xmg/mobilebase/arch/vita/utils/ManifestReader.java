@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.Set;
 
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import util.io.IoUtils;
 
 import logging.Logger;
 
@@ -71,7 +71,7 @@ public class ManifestReader {
         } catch (Exception e) {
             Logger.e(TAG, e.getMessage(), e);
         } finally {
-            IOUtils.closeQuietly(reader);
+            IoUtils.closeQuietly(reader);
         }
 
         return new HashSet<>(0);

@@ -28,7 +28,7 @@ import java.util.zip.ZipInputStream;
 import diff.ErrorReporter2;
 
 import xmg.mobilebase.arch.foundation.Foundation;
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import util.io.IoUtils;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.putils.AlgorithmEngine;
 
@@ -44,7 +44,7 @@ public class VitaUtils {
             zin = new ZipInputStream(new FileInputStream(zipPath));
             unZip(zin, destPath);
         } finally {
-            IOUtils.closeQuietly(zin);
+            IoUtils.closeQuietly(zin);
         }
     }
 
@@ -85,7 +85,7 @@ public class VitaUtils {
                         fout.write(buffer, 0, size);
                     }
                 } finally {
-                    IOUtils.closeQuietly(fout);
+                    IoUtils.closeQuietly(fout);
                 }
                 zin.closeEntry();
             }
