@@ -40,7 +40,7 @@ import xmg.mobilebase.arch.config.base.exception.FrozenUpgradeException;
 import xmg.mobilebase.arch.config.base.exception.RetryStrategy;
 import xmg.mobilebase.arch.config.internal.ConfigHelper;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
-import xmg.mobilebase.bsdiff.BsPatch;
+import xmg.mobilebase.bsdiff.BsDiffPatcher;
 import xmg.mobilebase.cdn.CdnClient;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolHost;
@@ -363,7 +363,7 @@ public class ConfigFetcher {
             if (oldData != null && oldData.length > 0) {
                 // 进行merge操作
                 try {
-                    newData = BsPatch.applyPatchToBytes(oldData, diffData);
+                    newData = BsDiffPatcher.applyPatchToBytes(oldData, diffData);
                     entity.diffTime = SystemClock.elapsedRealtime() - diffStart;
                     UpgradeReporter.reportDiffSucc(entity);
                     saveConfig(newData, entity);
