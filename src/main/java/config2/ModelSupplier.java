@@ -1,6 +1,6 @@
 package config2;
 
-import upload.PreferenceProvider;
+import app.prefs.PreferenceProvider;
 
 /**
  * Gives access to a PreferenceProvider.

@@ -21,7 +21,7 @@ public class DelayCalculator implements MonitorConfig {
      */
     public long calculateDelay(long version) {
         boolean main = ConfigUtils.isForceEnabled();
-        long window = main ? config.mainProcessDelayTime : config.subProcessFixedDelayTime + config.subProcessRandomDelayTime;
+        long window = getDelaySeconds();
         if (config.openCheckPublishTime == 1 && System.currentTimeMillis() / 1000L - (version + 1577808000L) >= window) {
             return 0L;
         }
@@ -29,5 +29,12 @@ public class DelayCalculator implements MonitorConfig {
             return (long) (random.nextDouble() * config.mainProcessDelayTime);
         }
         return config.subProcessFixedDelayTime + (long) (random.nextDouble() * config.subProcessRandomDelayTime);
+    }
+
+    /**
+     * The longest wait of this process: the main window, or the fixed plus the random part.
+     */
+    public long getDelaySeconds() {
+        return ConfigUtils.isForceEnabled() ? config.mainProcessDelayTime : config.subProcessFixedDelayTime + config.subProcessRandomDelayTime;
     }
 }

@@ -10,7 +10,7 @@ import app.pelrimex.ModuleRegistry;
 import common.JsonUtils;
 import app.abc.ProcessUtils;
 import app.config9.ConfigManager;
-import delay.DelayConfig;
+import delay.DelayCalculator;
 import app.foreground.ForegroundChecker;
 import launch.ServiceLocator;
 import logging.Logger;
@@ -56,7 +56,7 @@ public class RenneLinReporter {
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         processName = ProcessUtils.getProcessName();
         launchType = String.valueOf(ServiceLocator.getService().getLaunchType());
-        foregroundSupplier = ModuleRegistry.getModuleProvider().getForegroundSupplier();
+        foregroundSupplier = ModuleRegistry.getModuleProvider().getHookProvider();
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public class RenneLinReporter {
     private long getAbtestVersion() {
         // The snapshot version is offset to a seconds timestamp to measure its age; 0 means no
         // usable version.
-        long v = reportClient.getSnapshot().getVersion();
+        long v = reportClient.getSnapshot().getTimestamp();
         long now = System.currentTimeMillis() / 1000L;
         // 2020.1.1
         long lastUpdate = v + 1577808000L;
@@ -112,7 +112,7 @@ public class RenneLinReporter {
         }
         Map<String, Long> params = new HashMap<>();
         params.put("config_version", "others".equals(pageType) ? 0L : Long.parseLong(pageType));
-        PelriMex.getProvider().reportMetrics(reportId, payload, null, params);
+        PelriMex.getProvider().reportEvent(reportId, payload, null, params);
     }
 
     private void reportAbtestEvent(@NonNull String type, @Nullable String stage, long version, boolean keep) {
@@ -131,19 +131,19 @@ public class RenneLinReporter {
         }
         Map<String, Long> params = new HashMap<>();
         params.put("abtest_version", version);
-        PelriMex.getProvider().reportMetrics(reportId, payload, null, params);
+        PelriMex.getProvider().reportEvent(reportId, payload, null, params);
     }
 
     public void start() {
 
         // Reporting needs the AB switch on, the app not in the foreground at start, and reporting
         // enabled by the provider.
-        boolean enabled = Boolean.parseBoolean(reportClient.getAbString("ab_report_coverage", "false"));
+        boolean enabled = Boolean.parseBoolean(reportClient.getStringValue2("ab_report_coverage", "false"));
 
         if (!enabled || ModuleRegistry.isAppForeground()) {
             return;
         }
-        if (!PelriMex.getProvider().isReportEnabled()) {
+        if (!PelriMex.getProvider().isSafeMode()) {
             return;
         }
 
@@ -161,7 +161,7 @@ public class RenneLinReporter {
             }, stage * 1000L);
         }
         Logger.logInfo(tag, "report delay time cover speed");
-        DelayConfig delayConfig = (DelayConfig) ModuleRegistry.getModuleProvider().getDelayConfigSupplier().get();
+        DelayCalculator delayConfig = (DelayCalculator) ModuleRegistry.getModuleProvider().getStorageProvider().get();
         if (delayConfig != null) {
             // Fires 15 seconds after the configured delay; a 30 s delay reports at 45000 ms.
             long delayTime = (delayConfig.getDelaySeconds() + 15) * 1000L;

@@ -66,8 +66,8 @@ public class MigratingKvStore implements KeyValueStore {
       this.moduleId = moduleId;
       this.kvName = kvName;
       this.migrateEnabled = migrateEnabled;
-      this.oldKv = (KeyValueStore) PelriMex.getProvider().openKv(kvName, true).get();
-      this.verifyConsistency = !PelriMex.getProvider().isVerifyDisabled();
+      this.oldKv = (KeyValueStore) PelriMex.getProvider().getConfigStore(kvName, true).get();
+      this.verifyConsistency = !PelriMex.getProvider().isSilent();
       // Migration is tried here and again before every write.
       this.migrateIfNeeded();
    }
@@ -76,15 +76,15 @@ public class MigratingKvStore implements KeyValueStore {
    private void migrateIfNeeded() {
       // A non-null newKv means setup already ran; the volatile read avoids locking on each write.
       if (this.newKv == null && ConfigUtils.shouldSkipUpdate()) {
-         if (AbLite.getAbTestValue("ab_abc_mg_rename_stage2", "true", false).asBoolean()) {
+         if (AbLite.getAbTestValue("ab_abc_mg_rename_stage2", "true", false).isTrue()) {
             // The re-check inside the lock keeps two threads from opening and migrating twice.
             synchronized(this) {
                if (this.newKv != null) {
                   return;
                }
 
-               this.newKv = (KeyValueStore) PelriMex.getProvider().openKv(this.moduleId, true).get();
-               KeyValueStore sharedKv = (KeyValueStore) ((SharedKvHolder) ModuleRegistry.getModuleProvider().getSharedKvHolder().get()).getKvSupplier().get();
+               this.newKv = (KeyValueStore) PelriMex.getProvider().getConfigStore(this.moduleId, true).get();
+               KeyValueStore sharedKv = (KeyValueStore) ((SharedKvHolder) ModuleRegistry.getModuleProvider().getMcSupplier().get()).getKvSupplier().get();
                // If the stored version differs from 1, the new kv is wiped and the refreshed flag
                // dropped, forcing a fresh copy from the old kv.
                if (sharedKv.getInt(this.kvName + this.versionSuffix, 0) != 1) {

@@ -17,7 +17,6 @@ import app.config8.ExpConfigProvider;
 import rennelin.RenneLinReporter;
 import app.metrics.ServiceFactory;
 import app.metrics.TaskCounters;
-import app.startup.StartupTask;
 import app.upgrade.report.ExpReportAdapter;
 import config.facade.ConfigFacade;
 import experiment.ExpKeyListener;
@@ -132,7 +131,6 @@ public abstract class PelriMex {
         ControlCenterHolder.getControlCenter().onStart();
         ControlCenterHolder.getControlCenter().onStop();
         ControlCenterHolder.getControlCenter().onDestroy();
-        StartupTask.run();
         // Uses the static instance rather than this, so it holds the singleton even when called on
         // another object.
         new RenneLinReporter(instance).start();

@@ -289,7 +289,7 @@ public class ConfigKvMap implements ConfigAccessor {
         }
         // Status "0" marks a save in progress. If the process dies before "1" or "-1" is written,
         // the next cold start's completeness check sees it as unfinished.
-        MetaInfoHolder.getMetaInfo().put("save_config_status", "0");
+        MetaInfoHolder.getMetaInfo().putString("save_config_status", "0");
         String[] allKeys = kvStoreSupplier.get().getAllKeys();
         if (allKeys != null) {
             for (String key : allKeys) {
@@ -338,7 +338,7 @@ public class ConfigKvMap implements ConfigAccessor {
         // stored keys. Values are not compared again.
         if (configSize == kvSize) {
             Logger.logInfo("ABC.ConfigKvMap", "saveToKv Kv success");
-            MetaInfoHolder.getMetaInfo().put("save_config_status", "1");
+            MetaInfoHolder.getMetaInfo().putString("save_config_status", "1");
             KvFileErrorHelper.getInstance().removeErrorInfo(storeName);
             // After a recovered failure, or after any successful completeness check, other
             // processes are told through a broadcast that the store is whole again.
@@ -398,7 +398,7 @@ public class ConfigKvMap implements ConfigAccessor {
             boolean copySuccess = saveKvTask.releaseLock();
             Logger.logInfo("ABC.ConfigKvMap", "setSaveFailed kv release lock isSuccess: " + copySuccess);
         }
-        MetaInfoHolder.getMetaInfo().put("save_config_status", "-1");
+        MetaInfoHolder.getMetaInfo().putString("save_config_status", "-1");
     }
 
     private int writeKv(String key, String jsonValue) {
