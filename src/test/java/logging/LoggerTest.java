@@ -14,6 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import com.melvetor.bg.mbasic.mbasic.NvLogLoggerAdapter;
+
+import xmg.mobilebase.nv.log.ServiceLocator;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoggerTest {
@@ -34,5 +38,20 @@ public class LoggerTest {
         assertEquals(Log.WARN, items.get(2).type);
         assertEquals(Log.ERROR, items.get(3).type);
         assertNotNull(items.get(3).throwable);
+    }
+
+    @Test
+    public void theProgramsAdapterWritesThroughTheNvLogPrinterAboveItsLevel() {
+        ShadowLog.clear();
+        ServiceLocator.setLogLevel(2); // info and above
+        app.log2.Logger logger = new NvLogLoggerAdapter().getLogger();
+        logger.d("N", "hidden");
+        logger.i("N", "id=%s", "7");
+        logger.e("N", "boom", new IllegalStateException("y"));
+
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("N");
+        assertEquals(2, items.size());
+        assertEquals("id=7", items.get(0).msg);
+        assertEquals(Log.ERROR, items.get(1).type);
     }
 }
