@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.annotation.NonNull;
 
-import executor.TaskExecutor;
+import thread.pool2.RunnablePoster;
 
 /**
  * 执行器集线器, 提供执行器以及 Poster
@@ -10,10 +10,10 @@ import executor.TaskExecutor;
 public interface ExecutorHub {
 
 	@NonNull
-	TaskExecutor getMainExecutor();    // 获取主线程执行器
+	RunnablePoster getMainExecutor();    // 获取主线程执行器
 
 	@NonNull
-	TaskExecutor getIoExecutor();    // 获取IO线程执行器
+	RunnablePoster getIoExecutor();    // 获取IO线程执行器
 
 	@NonNull
 	Poster getPoster(@NonNull String name);

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import app.logging.LogFacade;
 import thread.pool2.ThreadPool;
-import xmg.mobilebase.zennovo.ForegroundChecker;
+import app.logging.AppForeground;
 
 public class ClassUtil {
 
@@ -114,7 +114,7 @@ public class ClassUtil {
    * surfaces. In the background it is just logged.
    */
   private static void reportError(Exception e) {
-    if (ForegroundChecker.isForeground()) {
+    if (AppForeground.isAppForeground()) {
       ThreadPool.postBackground(() -> rethrow(e));
     }
   }
