@@ -114,19 +114,19 @@ public final class ArticleComment extends
     }
 
     public static final int COMMENTTIME_FIELD_NUMBER = 4;
-    private long commentTime_;
+    private int commentTime_;
 
     @Override
-    public long getCommentTime() {
+    public int getCommentTime() {
         return commentTime_;
     }
 
-    private void setCommentTime(long value) {
+    private void setCommentTime(int value) {
         commentTime_ = value;
     }
 
     private void clearCommentTime() {
-        commentTime_ = 0L;
+        commentTime_ = 0;
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class ArticleComment extends
         if (!content_.isEmpty()) {
             output.writeString(3, getContent());
         }
-        if (commentTime_ != 0L) {
-            output.writeInt64(4, commentTime_);
+        if (commentTime_ != 0) {
+            output.writeInt32(4, commentTime_);
         }
     }
 
@@ -162,8 +162,8 @@ public final class ArticleComment extends
         if (!content_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getContent());
         }
-        if (commentTime_ != 0L) {
-            size += CodedOutputStream.computeInt64Size(4, commentTime_);
+        if (commentTime_ != 0) {
+            size += CodedOutputStream.computeInt32Size(4, commentTime_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -319,11 +319,11 @@ public final class ArticleComment extends
         }
 
         @Override
-        public long getCommentTime() {
+        public int getCommentTime() {
             return instance.getCommentTime();
         }
 
-        public Builder setCommentTime(long value) {
+        public Builder setCommentTime(int value) {
             copyOnWrite();
             instance.setCommentTime(value);
             return this;
@@ -361,8 +361,8 @@ public final class ArticleComment extends
                         !other.creator_.isEmpty(), other.creator_);
                 content_ = visitor.visitString(!content_.isEmpty(), content_,
                         !other.content_.isEmpty(), other.content_);
-                commentTime_ = visitor.visitLong(commentTime_ != 0L, commentTime_,
-                        other.commentTime_ != 0L, other.commentTime_);
+                commentTime_ = visitor.visitInt(commentTime_ != 0, commentTime_,
+                        other.commentTime_ != 0, other.commentTime_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -395,7 +395,7 @@ public final class ArticleComment extends
                                 break;
                             }
                             case 32: {
-                                commentTime_ = input.readInt64();
+                                commentTime_ = input.readInt32();
                                 break;
                             }
                         }

@@ -17,5 +17,5 @@ public interface ArticleCommentOrBuilder extends
 
     ByteString getContentBytes();
 
-    long getCommentTime();
+    int getCommentTime();
 }

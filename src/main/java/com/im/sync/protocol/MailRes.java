@@ -17,8 +17,47 @@ public final class MailRes extends
     private MailRes() {
     }
 
+    public static final int IMAGEMSG_FIELD_NUMBER = 1;
+    private ImageMsg imageMsg_;
+
+    @Override
+    public boolean hasImageMsg() {
+        return imageMsg_ != null;
+    }
+
+    @Override
+    public ImageMsg getImageMsg() {
+        return imageMsg_ == null ? ImageMsg.getDefaultInstance() : imageMsg_;
+    }
+
+    private void setImageMsg(ImageMsg value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        imageMsg_ = value;
+    }
+
+    private void setImageMsg(ImageMsg.Builder builderForValue) {
+        imageMsg_ = builderForValue.build();
+    }
+
+    private void mergeImageMsg(ImageMsg value) {
+        if (imageMsg_ != null && imageMsg_ != ImageMsg.getDefaultInstance()) {
+            imageMsg_ = ImageMsg.newBuilder(imageMsg_).mergeFrom(value).buildPartial();
+        } else {
+            imageMsg_ = value;
+        }
+    }
+
+    private void clearImageMsg() {
+        imageMsg_ = null;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+        if (imageMsg_ != null) {
+            output.writeMessage(1, getImageMsg());
+        }
     }
 
     @Override
@@ -29,6 +68,9 @@ public final class MailRes extends
         }
 
         size = 0;
+        if (imageMsg_ != null) {
+            size += CodedOutputStream.computeMessageSize(1, getImageMsg());
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -97,6 +139,40 @@ public final class MailRes extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        @Override
+        public boolean hasImageMsg() {
+            return instance.hasImageMsg();
+        }
+
+        @Override
+        public ImageMsg getImageMsg() {
+            return instance.getImageMsg();
+        }
+
+        public Builder setImageMsg(ImageMsg value) {
+            copyOnWrite();
+            instance.setImageMsg(value);
+            return this;
+        }
+
+        public Builder setImageMsg(ImageMsg.Builder builderForValue) {
+            copyOnWrite();
+            instance.setImageMsg(builderForValue);
+            return this;
+        }
+
+        public Builder mergeImageMsg(ImageMsg value) {
+            copyOnWrite();
+            instance.mergeImageMsg(value);
+            return this;
+        }
+
+        public Builder clearImageMsg() {
+            copyOnWrite();
+            instance.clearImageMsg();
+            return this;
+        }
     }
 
     @Override
@@ -118,11 +194,12 @@ public final class MailRes extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 MailRes other = (MailRes) arg1;
+                imageMsg_ = visitor.visitMessage(imageMsg_, other.imageMsg_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                // no fields: every tag is skipped
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
@@ -134,6 +211,18 @@ public final class MailRes extends
                             default: {
                                 if (!input.skipField(tag)) {
                                     done = true;
+                                }
+                                break;
+                            }
+                            case 10: {
+                                ImageMsg.Builder subBuilder = null;
+                                if (imageMsg_ != null) {
+                                    subBuilder = imageMsg_.toBuilder();
+                                }
+                                imageMsg_ = input.readMessage(ImageMsg.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(imageMsg_);
+                                    imageMsg_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }

@@ -4,4 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface MailResOrBuilder extends
         MessageLiteOrBuilder {
+    boolean hasImageMsg();
+
+    ImageMsg getImageMsg();
 }

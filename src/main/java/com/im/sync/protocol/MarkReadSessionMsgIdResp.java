@@ -53,10 +53,29 @@ public final class MarkReadSessionMsgIdResp extends
         baseResponse_ = null;
     }
 
+    public static final int MARKTS_FIELD_NUMBER = 2;
+    private long markTs_;
+
+    @Override
+    public long getMarkTs() {
+        return markTs_;
+    }
+
+    private void setMarkTs(long value) {
+        markTs_ = value;
+    }
+
+    private void clearMarkTs() {
+        markTs_ = 0L;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (baseResponse_ != null) {
             output.writeMessage(1, getBaseResponse());
+        }
+        if (markTs_ != 0L) {
+            output.writeInt64(2, markTs_);
         }
     }
 
@@ -70,6 +89,9 @@ public final class MarkReadSessionMsgIdResp extends
         size = 0;
         if (baseResponse_ != null) {
             size += CodedOutputStream.computeMessageSize(1, getBaseResponse());
+        }
+        if (markTs_ != 0L) {
+            size += CodedOutputStream.computeInt64Size(2, markTs_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -173,6 +195,23 @@ public final class MarkReadSessionMsgIdResp extends
             instance.clearBaseResponse();
             return this;
         }
+
+        @Override
+        public long getMarkTs() {
+            return instance.getMarkTs();
+        }
+
+        public Builder setMarkTs(long value) {
+            copyOnWrite();
+            instance.setMarkTs(value);
+            return this;
+        }
+
+        public Builder clearMarkTs() {
+            copyOnWrite();
+            instance.clearMarkTs();
+            return this;
+        }
     }
 
     @Override
@@ -195,6 +234,8 @@ public final class MarkReadSessionMsgIdResp extends
                 Visitor visitor = (Visitor) arg0;
                 MarkReadSessionMsgIdResp other = (MarkReadSessionMsgIdResp) arg1;
                 baseResponse_ = visitor.visitMessage(baseResponse_, other.baseResponse_);
+                markTs_ = visitor.visitLong(markTs_ != 0L, markTs_,
+                        other.markTs_ != 0L, other.markTs_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -224,6 +265,10 @@ public final class MarkReadSessionMsgIdResp extends
                                     subBuilder.mergeFrom(baseResponse_);
                                     baseResponse_ = subBuilder.buildPartial();
                                 }
+                                break;
+                            }
+                            case 16: {
+                                markTs_ = input.readInt64();
                                 break;
                             }
                         }

@@ -7,4 +7,6 @@ public interface MarkReadSessionMsgIdRespOrBuilder extends
     boolean hasBaseResponse();
 
     BaseResp getBaseResponse();
+
+    long getMarkTs();
 }

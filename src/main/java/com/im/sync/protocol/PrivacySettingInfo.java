@@ -17,8 +17,40 @@ public final class PrivacySettingInfo extends
     private PrivacySettingInfo() {
     }
 
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+
+    @Override
+    public int getTypeValue() {
+        return type_;
+    }
+
+    @Override
+    public PrivacySettingType getType() {
+        PrivacySettingType result = PrivacySettingType.forNumber(type_);
+        return result == null ? PrivacySettingType.UNRECOGNIZED : result;
+    }
+
+    private void setTypeValue(int value) {
+        type_ = value;
+    }
+
+    private void setType(PrivacySettingType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        type_ = value.getNumber();
+    }
+
+    private void clearType() {
+        type_ = 0;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+        if (type_ != 0) {
+            output.writeEnum(1, type_);
+        }
     }
 
     @Override
@@ -29,6 +61,9 @@ public final class PrivacySettingInfo extends
         }
 
         size = 0;
+        if (type_ != 0) {
+            size += CodedOutputStream.computeEnumSize(1, type_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -97,6 +132,34 @@ public final class PrivacySettingInfo extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        @Override
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        @Override
+        public PrivacySettingType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(PrivacySettingType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            instance.clearType();
+            return this;
+        }
     }
 
     @Override
@@ -118,11 +181,12 @@ public final class PrivacySettingInfo extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 PrivacySettingInfo other = (PrivacySettingInfo) arg1;
+                type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                // no fields: every tag is skipped
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
@@ -135,6 +199,10 @@ public final class PrivacySettingInfo extends
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
+                                break;
+                            }
+                            case 8: {
+                                type_ = input.readEnum();
                                 break;
                             }
                         }

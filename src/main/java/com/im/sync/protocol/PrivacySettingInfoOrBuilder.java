@@ -4,4 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface PrivacySettingInfoOrBuilder extends
         MessageLiteOrBuilder {
+    int getTypeValue();
+
+    PrivacySettingType getType();
 }

@@ -4,4 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ReportPlayerStatusRespOrBuilder extends
         MessageLiteOrBuilder {
+    boolean hasBaseResponse();
+
+    BaseResp getBaseResponse();
 }
