@@ -145,7 +145,7 @@ public class FlutterNetworkPlugin
     httpClient = createHttpClient();
     imageCdnClient = createImageCdnClient();
 
-    ModuleApi.getApi(NetworkApi.class).connectivityService().addListener(this);
+    ModuleApi.getApi(NetworkApi.class).connectivityService().accept(this);
   }
 
   /**
@@ -726,7 +726,7 @@ public class FlutterNetworkPlugin
       // The networkType header comes from NetworkApi's netStatus by default. The remote switch
       // falls back to NetworkUtils' code.
       if (ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("flutter_network_plugin_net_type_api_v2", true)) {
-        quickCallBuilder.addHeader("networkType", String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getType()));
+        quickCallBuilder.addHeader("networkType", String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getNetworkType()));
       } else {
         quickCallBuilder.addHeader("networkType", String.valueOf(NetworkUtils.getNetworkTypeCode()));
       }

@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.TmsApplicationLike;
 import com.vallerio.temuseller.app.UpgradeCheckUtil;
-import com.vallerio.temuseller.app.provider.AppStateProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 import com.vallerio.temuseller.base.util.AppUtils2;
@@ -42,7 +41,7 @@ import kvstore.KvStore;
 import app.launch.LaunchTimeRecorder;
 import app.navigation.NavigationParams;
 import parser.ArgumentParser;
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 import app.sensor.SensorDataCollector;
 import app.servertime.ServerTimeSyncer;
 import app.thread.ThreadUtils2;
@@ -497,12 +496,12 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
         private static volatile long lastRefreshTime = 0L;
 
         private static void refreshPid(final int source, final String scene) {
-            if (!PrivacyCompat.isEnabled()) {
+            if (!PrivacyCompat.isRefreshPidAllowed()) {
                 Log.d("FlutterAppInfoPlugin", "refreshPid not enabled source=%s, scene=%s", source, scene);
                 return;
             }
             //后台不上报
-            if (!AppStateProvider.isForeground()) {
+            if (!ActivityHolder.getInstance().isAppForeground()) {
                 Log.d("FlutterAppInfoPlugin", "refreshPid ignore background source=%s, scene=%s", source, scene);
                 return;
             }

@@ -33,14 +33,14 @@ import com.vallerio.temuseller.app.domain.TSDomainManager;
 import com.vallerio.temuseller.app.provider.ContainerProvider;
 import com.vallerio.temuseller.app.provider.FlutterProvider;
 import com.vallerio.temuseller.app.provider.ReportProvider;
-import com.vallerio.temuseller.app.provider.SecureProvider;
+import com.vallerio.temuseller.app.provider.SecureInfoProvider;
 import com.vallerio.temuseller.app.provider.SellerProvider;
-import com.vallerio.temuseller.app.provider.TitanCallbackProvider;
+import com.vallerio.temuseller.app.provider.NetworkConfigProvider;
 import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.app.provider.TmsAppUpgradeProvider;
 import com.vallerio.temuseller.app.provider.TmsNetworkInfoProvider;
-import com.vallerio.temuseller.app.provider.XlogListenerProvider;
-import com.vallerio.temuseller.app.provider.XlogProvider;
+import com.vallerio.temuseller.app.provider.LogConfigProvider;
+import com.vallerio.temuseller.app.provider.LogUploadDomainProvider;
 import com.vallerio.temuseller.app.trace.app_launch_monitor.LaunchEvent;
 import com.vallerio.temuseller.app.trace.application_oncreate_monitor.ApplicationOnCreateEvent;
 import com.vallerio.temuseller.base.util.ActivityHolder;
@@ -109,7 +109,7 @@ import nova.NovaAdaptor;
 
 import app.prefs.DefaultPreferenceProvider;
 
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 
 import process.ProcessNameUtil2;
 
@@ -297,7 +297,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.initReportEnd);
         // Any change to available records its time and retries the server time sync if it has not
         // succeeded yet.
-        ModuleApi.getApi(NetworkApi.class).connectivityService().addConnectivityListener((isAvailable, networkInfo) -> {
+        ModuleApi.getApi(NetworkApi.class).connectivityService().accept((isAvailable, networkInfo) -> {
             NetworkStateHelper.lastNetworkChangeTime = System.currentTimeMillis();
             Log.info(TAG, "onNetworkChanged, isAvailable = %s,,networkInfo = %s", isAvailable, networkInfo == null ? "" : networkInfo.toString());
             if (isAvailable && !ServerTimeSyncer.getInstance().isSynced()) {
@@ -386,9 +386,9 @@ public class TmsApplicationLike extends DefaultApplicationLike {
             return;
         }
 
-        if (!PrivacyCompat.isPrivacyGranted()) {
+        if (!PrivacyCompat.isRefreshPidAllowed()) {
             Log.info(TAG, "initSecure ignore with privacy");
-            PrivacyCompat.onPrivacyGranted(state -> initSecure());
+            PrivacyCompat.addPrivacyListener(state -> initSecure());
             return;
         }
 
@@ -502,9 +502,9 @@ public class TmsApplicationLike extends DefaultApplicationLike {
 
         // Uses the titan-specific privacy check, but the retry is registered on the general
         // privacy-grant event.
-        if (!PrivacyCompat.isTitanPrivacyGranted()) {
+        if (!PrivacyCompat.isAgreedForBiz()) {
             Log.info(TAG, "initTitan ignore with privacy");
-            PrivacyCompat.onPrivacyGranted(state -> initTitan(initPush));
+            PrivacyCompat.addPrivacyListener(state -> initTitan(initPush));
             return;
         }
 
@@ -516,7 +516,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
 
         // The callback runs when titan supplies its dependency; push registration waits until the
         // long link is ready.
-        ModuleApi.getApi(NetworkApi.class).initTitan(new TitanCallbackProvider(), new Consumer<Object>() {
+        ModuleApi.getApi(NetworkApi.class).initTitan(new NetworkConfigProvider(), new Consumer<Object>() {
             @Override
             public void accept(Object dependency) {
                 if (!initPush) {
@@ -534,8 +534,8 @@ public class TmsApplicationLike extends DefaultApplicationLike {
      * 初始化 xlog
      */
     private void initXLog() {
-        XlogProvider xlogProvider = new XlogProvider();
-        ModuleApi.getApi(XlogApi.class).init(xlogProvider, new XlogListenerProvider());
+        LogConfigProvider xlogProvider = new LogConfigProvider();
+        ModuleApi.getApi(XlogApi.class).init(xlogProvider, new LogUploadDomainProvider());
     }
 
     /**
@@ -739,7 +739,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
             }
             // SecureApi must be set up before onMainProcessCreate, because initSecure calls
             // refreshPId.
-            ModuleApi.getApi(SecureApi.class).init(new SecureProvider());
+            ModuleApi.getApi(SecureApi.class).init(new SecureInfoProvider());
             //初始化主进程相关
             onMainProcessCreate();
         } else if ((application.getPackageName() + ":daemon").equals(ProcessNameUtil2.getProcessName(application, android.os.Process.myPid()))) {

@@ -130,7 +130,7 @@ class LoginCallback implements ResponseListener<LoginResult> {
         boolean add = ImServices.getMediaService().addFirstSyncListener(isSync -> handleFirstSync(firstSyncCallback, isSync));
         Log.debug("temu_seller_im", "addOnFirstSyncListener,isSuccess = %s", add);
         ActivityHolder.getInstance().addForegroundListener(client);
-        ModuleApi.getApi(NetworkApi.class).connectivityService().addListener(client);
+        ModuleApi.getApi(NetworkApi.class).connectivityService().accept(client);
         ModuleApi.getApi(NetworkApi.class).registerTitanBinaryPushHandle(client.imInfoProvider.getStatus(), new RemoteControlHandler());
         ImServices.getMediaService().addSessionListener(fromSessions -> notifyUnreadMessages(fromSessions));
         VoipManager.getInstance().register();

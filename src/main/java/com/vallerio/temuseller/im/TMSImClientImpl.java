@@ -244,7 +244,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
             // Undoes the foreground, connectivity and VoIP registrations that
             // LoginCallback.onSuccess adds.
             ActivityHolder.getInstance().removeForegroundListener(this);
-            ModuleApi.getApi(NetworkApi.class).connectivityService().removeListener(this);
+            ModuleApi.getApi(NetworkApi.class).connectivityService().reject(this);
             VoipManager.getInstance().unregister();
             ImSdkManager.getInstance().login(new ResponseListenerAdapter<Void>() {
                 @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.melvetor.bg.mbasic.moduleapi.annotation.Api;
 
 import app.upgrade3.UpgradeApi;
-import upgradesupport.UpgradeCallback;
+import app.upgrade3.UpgradeCallback;
 
 /**
  * A singleton API, so the init state and the upgrade manager are held once per process.

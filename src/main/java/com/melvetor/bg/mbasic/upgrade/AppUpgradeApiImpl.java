@@ -20,7 +20,7 @@ import java.util.Map;
 import app.thread.ThreadUtils2;
 import app.upgrade3.DelegatingExceptionHandler;
 import app.upgrade3.UpgradeApi;
-import upgradesupport.UpgradeCallback;
+import app.upgrade3.UpgradeCallback;
 import app.upgrade3.UpgradeLoadReporter;
 import app.upgrade3.UpgradePatchListener;
 import app.upgrade3.UpgradePatchReporter;

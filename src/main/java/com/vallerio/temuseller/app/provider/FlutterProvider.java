@@ -6,14 +6,15 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import info.AppInfo;
+import app.info.AppInfo;
+import appcontext.AppContextHolder;
+import process.ProcessNameUtil2;
 import app.config7.CommonTopicConfig;
 import kvstore.KvStore;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 
 public class FlutterProvider extends BaseProvider implements AppInfo {
-	@Override
 	public String getUserAgent() {
 		return TmsNetworkInfoProvider.getUserAgent();
 	}
@@ -35,5 +36,10 @@ public class FlutterProvider extends BaseProvider implements AppInfo {
 	public String getAppId() {
 		// Gives the same value as getAppIdLimit(), namely "255".
 		return String.valueOf(BaseProvider.getAppIdLimit());
+	}
+
+	@Override
+	public String getProcessName() {
+		return ProcessNameUtil2.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid());
 	}
 }

@@ -111,7 +111,7 @@ public class ReportProvider extends BaseProvider implements ReportEnvironment {
 
   @Override
   public String getLocale() {
-    return String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getNetType());
+    return String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getNetType2());
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.vallerio.temuseller.app.provider;
 import androidx.annotation.NonNull;
 
 import debug.settings.DebugHelper;
-import identity.AppIdentity;
+import app.identity.AppInfo;
 
 import xmg.mobilebase.basiccomponent.titan.Titan;
 
-public class TitanProvider extends BaseProvider implements AppIdentity {
+public class TitanProvider extends BaseProvider implements AppInfo {
 
   @NonNull
   @Override
