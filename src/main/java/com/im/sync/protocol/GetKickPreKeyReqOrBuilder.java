@@ -2,6 +2,9 @@ package com.im.sync.protocol;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface MailChainOrBuilder extends
+public interface GetKickPreKeyReqOrBuilder extends
         MessageLiteOrBuilder {
+    boolean hasBaseRequest();
+
+    BaseReq getBaseRequest();
 }
