@@ -16,7 +16,7 @@ import cdn3.AbControlManager;
 import cdn3.StrategyManager;
 import app.device.DeviceInfoHolder;
 import logging.Logger;
-import network.IpUtils;
+import common.util.IpUtils;
 import tracking.TrackerManager;
 import xmg.mobilebase.core.track.api.pmm.params.CustomReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
@@ -124,7 +124,7 @@ public class CdnReporter {
                 valueParams.put("call_" + id, connectionLog.getCall());
                 String remoteIp = connectionLog.getLastRemoteIp();
                 if(remoteIp != null){
-                    boolean isIpv4 = IpUtils.isIpv4(remoteIp);
+                    boolean isIpv4 = IpUtils.isIpv4Address(remoteIp);
                     // Any address that is not IPv4 is tagged ipv6. The reuse flag is recorded only
                     // when a remote IP is known.
                     strTags.put("ipType_" + id, isIpv4 ? "ipv4" : "ipv6");

@@ -78,7 +78,7 @@ public class CdnConfigManager {
         // The model string is the config key; the callback checks the key again because the
         // listener may be called for keys other than the one registered.
         ConfigFacade.getBoolean(DeviceInfoHolder.getModel(), false,
-                new remoteconfig.ConfigChangeListener() {
+                new config.facade.ConfigChangeListener() {
             @Override
             public void onConfigChanged(@Nullable String configKey, @Nullable String previousValue, @Nullable String newValue) {
                 if (DeviceInfoHolder.getModel().equals(configKey)) {
@@ -92,7 +92,7 @@ public class CdnConfigManager {
 
         // 错误码配置监听
         parseErrorCodesConfig("init");
-        ConfigFacade.getBoolean(DeviceInfoHolder.getRomVersion(), false, new remoteconfig.ConfigChangeListener() {
+        ConfigFacade.getBoolean(DeviceInfoHolder.getRomVersion(), false, new config.facade.ConfigChangeListener() {
             @Override
             public void onConfigChanged(@Nullable String configKey, @Nullable String previousValue, @Nullable String newValue) {
                 if (DeviceInfoHolder.getRomVersion().equals(configKey)) {

@@ -53,7 +53,7 @@ public class CallCheckConfigProvider implements CallCheckConfig.Factory {
             return null;
         }
 
-        return JsonUtils.fromJsonObject(defaultConfig, CallCheckConfig.class);
+        return JsonUtils.fromJsonObject(defaultConfig.toString(), CallCheckConfig.class);
     }
 
     @NonNull

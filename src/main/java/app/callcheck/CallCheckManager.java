@@ -32,7 +32,7 @@ import logging.Logger;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import collection.CollectionUtils;
+import xmg.mobilebase.putils.CollectionUtils;
 
 import xmg.mobilebase.putils.StringUtils;
 

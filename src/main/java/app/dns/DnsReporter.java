@@ -12,18 +12,18 @@ import java.util.Map;
 
 import app.config5.ConfigCenter;
 import app.dns2.DnsDelegateProvider;
+import app.network.UrlUtils2;
+import app.servertime.ServerTimeSyncer;
 import httpdns.HttpDnsCallResult;
 import logging.Logger;
-import number.NumberUtils;
 import tracking.TrackerManager;
-import util.TimeUtils;
-import util.UrlUtils;
 import xmg.mobilebase.core.ablite.AbLite;
 import xmg.mobilebase.core.track.api.pmm.params.ApiReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.CustomReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
 import xmg.mobilebase.nova.dns.internal.HttpDnsFacade;
 import xmg.mobilebase.putils.Md5Utils;
+import xmg.mobilebase.putils.NumberUtils;
 
 /**
  * Builds DNS metric reports. The daily sampling decision is made once per instance in the
@@ -41,7 +41,7 @@ public class DnsReporter {
 
     public DnsReporter() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date date = new Date(TimeUtils.now());
+        Date date = new Date(ServerTimeSyncer.getInstance().getServerTime());
 
         String dnsServer = DnsDelegateProvider.getInstance().getDnsServer();
         String today = sdf.format(date);
@@ -119,7 +119,7 @@ public class DnsReporter {
             // parameters do not reach the URL field, and a parse failure nulls the URL.
             if (HttpDnsFacade.getInstance().getDnsConfigInfo() != null) {
                 try {
-                    usedIp = UrlUtils.getHost(originUrl);
+                    usedIp = UrlUtils2.getHost(originUrl);
 
                     int index = originUrl.indexOf("?");
                     if (index >= 0) {
@@ -152,7 +152,7 @@ public class DnsReporter {
             extraStrDataMap.put("ps_scene", scene + "");
             if (!TextUtils.isEmpty(callResult.redirectLocation)) {
                 extraStrDataMap.put("f_location", callResult.redirectLocation);
-                extraStrDataMap.put("f_locationHost", UrlUtils.getHost(callResult.redirectLocation));
+                extraStrDataMap.put("f_locationHost", UrlUtils2.getHost(callResult.redirectLocation));
             }
 
             long dataSize = TextUtils.isEmpty(callResult.result) ? 0L : callResult.result.length();

@@ -21,7 +21,7 @@ import logging.Logger;
 import okhttp3.strategy.certificate.DefaultTrustedCertificateManager;
 import okhttp3.strategy.certificate.SystemCertificateManager;
 
-import utils.CollectionUtils;
+import xmg.mobilebase.putils.CollectionUtils;
 import xmg.mobilebase.putils.StringUtils;
 
 /**

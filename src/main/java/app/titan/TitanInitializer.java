@@ -1,5 +1,6 @@
 package app.titan;
 
+import android.app.XmgActivityThread;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -26,7 +27,6 @@ import org.json.JSONObject;
 
 import appcontext.AppContextHolder;
 
-import process.ProcessNameUtil2;
 
 import app.network3.AppInfoProvider;
 import app.network3.BodyInterceptor;
@@ -152,7 +152,7 @@ public class TitanInitializer {
         // Titan.init runs in every process, but the status listener is registered only in the main
         // process, the one whose name equals the package name. Other processes never forward
         // connection changes to connectionCallback.
-        if (ProcessNameUtil2.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid()).equals(AppContextHolder.getContext().getPackageName())) {
+        if (XmgActivityThread.currentProcessName().equals(AppContextHolder.getContext().getPackageName())) {
             Titan.registerConnectionStatusChangeListener(this.statusListener);
         }
     }

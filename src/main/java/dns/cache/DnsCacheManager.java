@@ -99,7 +99,7 @@ public class DnsCacheManager {
 
     private void writeDiskCache(String host, int type, DnsRecord result, DomainModel domainModel) {
         try {
-            ThreadPoolFacade.traceTask(ThreadBiz.Network, "Network#Xmg.dns.add_disk_cache" + host);
+            ThreadPoolFacade.setCurrentThreadName(ThreadBiz.Network, "Network#Xmg.dns.add_disk_cache" + host);
             // Any type other than 0 is stored under the "-v6" suffix.
             String key = host + (type == 0 ? "-v4" : "-v6");
             JSONObject ipsCache = new JSONObject();

@@ -22,7 +22,7 @@ import appcontext.AppContextHolder;
 
 import app.thread.ThreadUtils2;
 
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import xmg.mobilebase.putils.CloseUtils;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
 
@@ -165,7 +165,7 @@ public class ForceCellularRequest {
                     Log.errorWithThrowable(TAG, "preRequestIspNumber failed", e);
                     callback.onFailure(e);
                 } finally {
-                    IOUtils.closeQuietly(bufferedReader);
+                    CloseUtils.closeQuietly(bufferedReader);
                 }
             }
         };

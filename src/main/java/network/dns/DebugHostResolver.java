@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import iputils.IpUtils;
+import common.util.IpUtils;
 import logging.Logger;
 
 /**
@@ -64,7 +64,7 @@ public class DebugHostResolver {
         }
 
         // Only a literal valid IP is used, so getByName does no network lookup here.
-        if (!TextUtils.isEmpty(changeHost) && IpUtils.isValidIp(changeHost)) {
+        if (!TextUtils.isEmpty(changeHost) && IpUtils.isIpAddress(changeHost)) {
             List<InetAddress> ips = new ArrayList<>();
             ips.add(InetAddress.getByName(changeHost));
             Logger.logInfo(logTag, "changeIp:host:" + hostname + "\tip:" + changeHost);

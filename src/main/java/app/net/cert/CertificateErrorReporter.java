@@ -3,7 +3,7 @@ package app.net.cert;
 import androidx.annotation.NonNull;
 
 import app.servertime.ServerTimeSyncer;
-import app.util.ThrowableUtils;
+import common.util.ThrowableUtils;
 import logging.Logger;
 
 import java.security.cert.X509Certificate;

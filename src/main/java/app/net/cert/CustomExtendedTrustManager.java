@@ -13,7 +13,7 @@ import java.util.Objects;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedTrustManager;
 
-import app.util.ThrowableUtils;
+import common.util.ThrowableUtils;
 import logging.Logger;
 
 /**

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.config5.ConfigCenter;
-import errors.ThrowableUtils;
+import common.util.ThrowableUtils;
 import logging.Logger;
 import quickcall.QuickCallBizLogic;
 import net.fendalix.ReportUtils;
@@ -235,7 +235,7 @@ public final class QuickClient {
                             if (entity != null) {
                                 entity.canceled = c.isCanceled();
                             }
-                            recordResult(entity, -1, ThrowableUtils.describe(e), null);
+                            recordResult(entity, -1, ThrowableUtils.describeThrowable(e), null);
                             target.onFailure(e);
 
                             // With a wrapped callback the request end is not recorded here; the
@@ -250,7 +250,7 @@ public final class QuickClient {
                             }
                             // -41601 marks a network failure that arrived after the timeout had
                             // already fired.
-                            recordResult(entity, -41601, ThrowableUtils.describe(e), null);
+                            recordResult(entity, -41601, ThrowableUtils.describeThrowable(e), null);
 
                             if (c != null && c.request() != null && c.request().url() != null) {
                                 Logger.logWarnFormat("QuickClient", "ignore this onFailure:%s,because has Timeout", c.request().url().toString());
@@ -322,7 +322,7 @@ public final class QuickClient {
                                 }
                             } else {
                                 // -41500 marks a response whose parsing failed.
-                                recordResult(entity, -41500, ThrowableUtils.describe(parseIOException), null);
+                                recordResult(entity, -41500, ThrowableUtils.describeThrowable(parseIOException), null);
                                 target.onFailure(parseIOException);
 
                                 if (!isMainCallbackWrapped) {
@@ -455,7 +455,7 @@ public final class QuickClient {
             try {
                 response = call.execute();
             } catch (IOException io) {
-                recordResult(entity, -1, ThrowableUtils.describe(io), null);
+                recordResult(entity, -1, ThrowableUtils.describeThrowable(io), null);
                 recordRequestEnd(entity);
                 throw io;
             }

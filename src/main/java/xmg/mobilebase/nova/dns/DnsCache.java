@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import dns.cache.DnsCacheExpiredManager;
 import dns.cache.DnsCacheManager;
 import httpdns.HttpDnsExecutor;
-import iputil.IpUtils;
+import common.util.IpUtils;
 import logging.Logger;
 import app.dns.DnsMonitorModel;
 import xmg.mobilebase.nova.dns.internal.DnsUtils;

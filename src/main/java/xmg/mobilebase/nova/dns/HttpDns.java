@@ -19,7 +19,7 @@ import net.fendalix.CallEntityUtils;
 import app.config5.ConfigCenter;
 import network.dns.DebugHostResolver;
 import app.dns2.DnsDelegateProvider;
-import iputil.IpUtils;
+import common.util.IpUtils;
 import logging.Logger;
 import app.dns.DnsMonitorModel;
 import okhttp3.Call;
@@ -438,7 +438,7 @@ public class HttpDns implements XmgDns {
 
            for (InetAddress address : result.second) {
 
-               if (IpUtils.isIpv4(address.getHostAddress())) {
+               if (IpUtils.isIpv4Address(address.getHostAddress())) {
                    v4List.add(address);
                }
                else if (IpUtils.isIpAddress(address.getHostAddress())) {

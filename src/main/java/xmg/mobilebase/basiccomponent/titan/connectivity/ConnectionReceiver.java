@@ -193,7 +193,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
 
         // The system service lookup and listener callbacks are moved off the broadcast thread;
         // exceptions are logged, not rethrown.
-        ThreadPoolFacade.getInstance().getCommonExecutor().execute(ThreadBiz.Network, "ConnectionReceiver#onReceive", new NoLogRunnable() {
+        ThreadPoolFacade.getInstance().getCommonExecutor().execute3(ThreadBiz.Network, "ConnectionReceiver#onReceive", new NoLogRunnable() {
             @Override
             public void run() {
                 try {

@@ -1611,7 +1611,7 @@ public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
                 Map<String, String> customMaps = null;
                 try {
                     customMaps = JsonUtils.fromJsonType(mapsJson, new TypeToken<Map<String, String>>() {
-                    });
+                    }.getType());
                 } catch (Exception e) {
                     Logger.logErrorFormat(TAG, "parse to map error:%s mspsJson:%s", e.getMessage(), mapsJson);
                 }

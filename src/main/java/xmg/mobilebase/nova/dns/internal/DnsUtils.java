@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.config5.ConfigCenter;
 import logging.Logger;
-import netutil.IpUtils;
+import common.util.IpUtils;
 import tracking.TrackerManager;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
 import xmg.mobilebase.nova.dns.DomainInfo;
@@ -107,7 +107,7 @@ public class DnsUtils {
                 }
                 for (String ip :
                         ips) {
-                    if (IpUtils.isValidIp(ip)) {
+                    if (IpUtils.isIpAddress(ip)) {
                         addresses.add(InetAddress.getByName(ip));
                     } else {
                         Logger.logError("nova.DnsUtils", "invalid ip hostname:" + hostName + " ip:" + ip);
