@@ -10,7 +10,7 @@ import app.storage.StorageUtil;
 import util.AppUtils;
 import app.webasset2.BundleStorage;
 import app.webasset2.FlagProvider;
-import reporting.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import defaults.DefaultWebAssetConfig;
 import defaults.NoOpFlowControlConfig;
 import defaults.StubWebAssetListener;
@@ -89,7 +89,7 @@ public class WebAssetContext {
         if (configCenter != null) {
             return configCenter;
         }
-        ErrorReporter.report(new Throwable("DummyConfigCenter")).send();
+        ErrorReporter.errorReport(new Throwable("DummyConfigCenter")).report();
         return new NoOpFlowControlConfig();
     }
 
@@ -222,7 +222,7 @@ public class WebAssetContext {
         if (fileManager != null) {
             return fileManager;
         }
-        ErrorReporter.report(new Throwable("DummyWebAssetFileManager")).send();
+        ErrorReporter.errorReport(new Throwable("DummyWebAssetFileManager")).report();
         return new DefaultWebAssetConfig();
     }
 
@@ -232,7 +232,7 @@ public class WebAssetContext {
         if (assetManager != null) {
             return assetManager;
         }
-        ErrorReporter.report(new Throwable("DummyWebAssetManager")).send();
+        ErrorReporter.errorReport(new Throwable("DummyWebAssetManager")).report();
         return new NoopWebAssetManager(new DefaultConfig());
     }
 
@@ -256,7 +256,7 @@ public class WebAssetContext {
         if (reporter != null) {
             return reporter;
         }
-        ErrorReporter.report(new Throwable("DummyWebAssetReporter")).send();
+        ErrorReporter.errorReport(new Throwable("DummyWebAssetReporter")).report();
         return new StubWebAssetListener();
     }
 

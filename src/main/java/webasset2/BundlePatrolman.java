@@ -13,7 +13,7 @@ import logging.Logger;
 
 import java.util.Collection;
 
-import errors.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import webasset.WebAssetContext;
 import webasset.bundle.ReportingBundleReadListener;
@@ -84,7 +84,7 @@ public class BundlePatrolman {
             }
             LocalBundleInfo bundle = localInfoManagerProvider.get().getLocalBundle(host);
             if (bundle == null) {
-                ErrorReporter.forIssue("bundleNotExist").withMessage(host).report();
+                ErrorReporter.eventReport("bundleNotExist").setExtra(java.util.Collections.singletonMap("message", host)).send();
             }
         }
     }

@@ -18,7 +18,7 @@ import app.webasset2.BundleTimestamps;
 import app.webasset2.LazyValue;
 import app.webasset2.Reloadable;
 import download.BundleDownloader;
-import errors.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import refresh.AccessRecordRefresher;
 import webasset.WebAssetContext;
 import webasset3.UriManager;
@@ -154,7 +154,7 @@ public class ModuleProvider implements ServiceLocator {
                                 runnable.run();
                             } catch (Exception exception) {
                                 DatabaseExceptionHandler.handleException(exception);
-                                ErrorReporter.forException(exception).send();
+                                ErrorReporter.errorReport(exception).report();
                             }
                         }
                     };

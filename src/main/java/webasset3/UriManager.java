@@ -20,7 +20,7 @@ import app.webasset2.Reloadable;
 
 import asset.AssetManifest;
 
-import monitor.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,10 +143,10 @@ public class UriManager implements Reloadable {
                 // A listed file missing on disk is reported with code 45 and skipped, so the rest
                 // of the bundle still gets indexed.
                 if (!file.isFile()) {
-                    ErrorReporter.ofCode(45)
-                            .withBundle(bundleId)
-                            .withExtra("uri", url)
-                            .report();
+                    ErrorReporter.errorCodeReport(45)
+                            .putExtra("bundleId", bundleId)
+                            .putExtra("uri", url)
+                            .send();
 
                     Logger.logWarnFormat(
                             TAG,
@@ -563,7 +563,7 @@ public class UriManager implements Reloadable {
                     uriDaoProvider.get().insertAll(uriInfoList);
                 } catch (UriTableAccessException e) {
                     DatabaseExceptionHandler.handleException(e);
-                    ErrorReporter.ofException(e).submit();
+                    ErrorReporter.errorReport(e).report();
                 }
             }
 
@@ -592,7 +592,7 @@ public class UriManager implements Reloadable {
                     uriDaoProvider.get().deleteAll(oldUriInfos);
                 } catch (UriTableAccessException e) {
                     DatabaseExceptionHandler.handleException(e);
-                    ErrorReporter.ofException(e).submit();
+                    ErrorReporter.errorReport(e).report();
                 }
             }
         } else {

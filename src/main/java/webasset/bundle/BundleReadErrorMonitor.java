@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import monitor.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import logging.Logger;
 import webasset.WebAssetContext;
 
@@ -40,11 +40,10 @@ public class BundleReadErrorMonitor {
     if (WebAssetContext.isAvailable()) {
       throw new RuntimeException(throwable);
     }
-    ErrorReporter
-        .forErrorCode(46)
-        .bundleId(bundleId)
-        .extra("throwable", Log.getStackTraceString(throwable))
-        .report();
+    ErrorReporter.errorCodeReport(46)
+        .putExtra("bundleId", bundleId)
+        .putExtra("throwable", Log.getStackTraceString(throwable))
+        .send();
   }
 
 }

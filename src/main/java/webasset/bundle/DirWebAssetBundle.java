@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import asset.AssetManifest;
-import monitor.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import app.webasset.util.Md5CheckerCache;
 import logging.Logger;
 
@@ -42,11 +42,10 @@ public class DirWebAssetBundle implements WebAssetBundle {
   @Nullable
   public synchronized File getFile(@NonNull String path) {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleId)
-          .extra("method", "getFile")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleId)
+          .putExtra("method", "getFile")
+          .send();
       return null;
     }
     // Only one leading slash is removed; a second one is caught by the startsWith("/") check
@@ -59,11 +58,10 @@ public class DirWebAssetBundle implements WebAssetBundle {
     if (path.contains("..") || path.equals(".") || path.equals("./") || path.startsWith("/") || path.isEmpty()) {
       Map<String, String> tags = new HashMap<>();
       tags.put("path", path);
-      ErrorReporter
-          .forErrorType("invalidPath")
-          .bundleId(getBundleId())
+      ErrorReporter.eventReport("invalidPath")
+          .setBundleId(getBundleId())
           .extras(tags)
-          .track();
+          .send();
       return null;
     }
     File file = new File(rootDir, path);
@@ -75,7 +73,7 @@ public class DirWebAssetBundle implements WebAssetBundle {
     if (file.isFile()) {
       // A file that exists on disk is still refused unless the checker lists it.
       if (!listFiles().contains(path)) {
-        ErrorReporter.forErrorType("readNonExistFile").bundleId(getBundleId()).track();
+        ErrorReporter.eventReport("readNonExistFile").setBundleId(getBundleId()).send();
         return null;
       }
       return file;
@@ -90,11 +88,10 @@ public class DirWebAssetBundle implements WebAssetBundle {
   @NonNull
   public synchronized List<String> listFiles() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleId)
-          .extra("method", "listFiles")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleId)
+          .putExtra("method", "listFiles")
+          .send();
       return new ArrayList<>();
     }
     // An empty cache is filled on first call; when the checker is missing nothing is cached and
@@ -116,11 +113,10 @@ public class DirWebAssetBundle implements WebAssetBundle {
   @Nullable
   public synchronized File getRootDir() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleId)
-          .extra("method", "getRootDir")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleId)
+          .putExtra("method", "getRootDir")
+          .send();
       return null;
     }
     return rootDir;
@@ -130,11 +126,10 @@ public class DirWebAssetBundle implements WebAssetBundle {
   @NonNull
   public synchronized String getVersion() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleId)
-          .extra("method", "getVersion")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleId)
+          .putExtra("method", "getVersion")
+          .send();
       // Released bundles report version "0.0.0" rather than throwing.
       return "0.0.0";
     }

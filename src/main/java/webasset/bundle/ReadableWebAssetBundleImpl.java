@@ -17,7 +17,7 @@ import java.util.Set;
 import app.filelock.Unlockable;
 import app.patch.util.StringUtils;
 import asset.AssetManifest;
-import monitor.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import logging.Logger;
 import webasset.WebAssetContext;
 import xmg.mobilebase.apm.common.FinalizeWatcher;
@@ -68,11 +68,10 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
   @Nullable
   public synchronized File getFile(@NonNull String path) {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleInfo.uniqueName)
-          .extra("method", "getFile")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleInfo.uniqueName)
+          .putExtra("method", "getFile")
+          .send();
       return null;
     }
     // Every leading slash is removed so the path is always relative to the store directory.
@@ -83,11 +82,10 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
     if (path.startsWith("../") || path.contains("/../") || path.equals("..") || path.endsWith("/..") || path.isEmpty()) {
       Map<String, String> tags = new HashMap<>();
       tags.put("path", path);
-      ErrorReporter
-          .forErrorType("invalidPath")
-          .bundleId(getBundleId())
+      ErrorReporter.eventReport("invalidPath")
+          .setBundleId(getBundleId())
           .extras(tags)
-          .track();
+          .send();
       return null;
     }
     File file = new File(getStoreDir(), path);
@@ -107,7 +105,7 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
     }
     if (file.isFile()) {
       if (!listFiles().contains(path)) {
-        ErrorReporter.forErrorType("readNonExistFile").bundleId(getBundleId()).track();
+        ErrorReporter.eventReport("readNonExistFile").setBundleId(getBundleId()).send();
         return null;
       }
       readFileSet.add(path);
@@ -125,11 +123,10 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
   @NonNull
   public synchronized List<String> listFiles() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleInfo.uniqueName)
-          .extra("method", "listFiles")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleInfo.uniqueName)
+          .putExtra("method", "listFiles")
+          .send();
       return new ArrayList<>();
     }
     // The file list fills from the manifest on first use; with no manifest yet it stays empty and
@@ -151,11 +148,10 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
   @Nullable
   public synchronized File getRootDir() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleInfo.uniqueName)
-          .extra("method", "getRootDir")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleInfo.uniqueName)
+          .putExtra("method", "getRootDir")
+          .send();
       return null;
     }
     File rootDir = getStoreDir();
@@ -171,11 +167,10 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
   @NonNull
   public synchronized String getVersion() {
     if (isReleased()) {
-      ErrorReporter
-          .forErrorCode(50)
-          .bundleId(bundleInfo.uniqueName)
-          .extra("method", "getVersion")
-          .report();
+      ErrorReporter.errorCodeReport(50)
+          .putExtra("bundleId", bundleInfo.uniqueName)
+          .putExtra("method", "getVersion")
+          .send();
       return "0.0.0";
     }
     return bundleInfo.version;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.filelock.FileLockManager;
 import app.filelock.Unlockable;
 
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import xmg.mobilebase.web_asset.core.database.DatabaseExceptionHandler;
 import xmg.mobilebase.web_asset.core.database.access_record.BundleFileAccessRecord;
@@ -51,7 +51,7 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 // Exceptions are passed to the database handler and reported, then swallowed, so
                 // callers never see a failure from this DAO.
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 // Unlocking in finally releases the lock even after a database exception, so one
                 // failed call cannot block every later caller.
@@ -60,10 +60,9 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
         } else {
             // Error code 41 with the method tag marks a lock that could not be acquired in time;
             // the records are left unchanged.
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#deleteAll")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#deleteAll")
+                    .send();
         }
     }
 
@@ -79,15 +78,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 dao.deleteByBundleId(bundleId);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#deleteByBundleId")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#deleteByBundleId")
+                    .send();
         }
     }
 
@@ -102,15 +100,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 dao.deleteByBundleIds(bundleIdList);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#deleteByBundleIds")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#deleteByBundleIds")
+                    .send();
         }
     }
 
@@ -129,15 +126,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 dao.insertAll(records);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#insertAll")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#insertAll")
+                    .send();
         }
     }
 
@@ -163,15 +159,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 accessRecords = dao.loadAll();
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#loadAll")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#loadAll")
+                    .send();
         }
 
         return accessRecords;
@@ -194,15 +189,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 accessRecords = dao.queryByBundleId(bundleId);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#queryByBundleId")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#queryByBundleId")
+                    .send();
         }
 
         return accessRecords;
@@ -224,15 +218,14 @@ public class SafeBundleFileAccessRecordDao implements BundleFileAccessRecordDao 
                 accessRecords = dao.queryByBundleIdAndFileName(bundleId, fileName);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).reportException();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter
-                    .forErrorCode(41)
-                    .message("SafelyBundleFileAccessRecordDao#queryByBundleIdAndFileName")
-                    .report();
+            ErrorReporter.errorCodeReport(41)
+                    .setErrorMsg("SafelyBundleFileAccessRecordDao#queryByBundleIdAndFileName")
+                    .send();
         }
 
         return accessRecords;

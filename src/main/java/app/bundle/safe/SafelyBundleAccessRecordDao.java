@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import app.filelock.FileLockManager;
 import app.filelock.Unlockable;
 
@@ -46,14 +46,14 @@ public class SafelyBundleAccessRecordDao implements BundleAccessRecordDao {
                 delegate.deleteAll(results);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).track();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 // Unlock is in finally, so the lock is freed even when the delegate throws.
                 unlockable.unlock();
             }
         } else {
             // The same code is used for every lock timeout; the detail string names the method.
-            ErrorReporter.forCode(41).detail("SafelyBundleAccessRecordDao#deleteAll").report();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("SafelyBundleAccessRecordDao#deleteAll").send();
         }
     }
 
@@ -66,12 +66,12 @@ public class SafelyBundleAccessRecordDao implements BundleAccessRecordDao {
                 delegate.deleteByBundleId(bundleId);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).track();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter.forCode(41).detail("SafelyBundleAccessRecordDao#deleteByBundleId").report();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("SafelyBundleAccessRecordDao#deleteByBundleId").send();
         }
     }
 
@@ -87,12 +87,12 @@ public class SafelyBundleAccessRecordDao implements BundleAccessRecordDao {
                 delegate.insertAll(results);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).track();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter.forCode(41).detail("SafelyBundleAccessRecordDao#insertAll").report();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("SafelyBundleAccessRecordDao#insertAll").send();
         }
     }
 
@@ -108,12 +108,12 @@ public class SafelyBundleAccessRecordDao implements BundleAccessRecordDao {
                 return delegate.loadAll();
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).track();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter.forCode(41).detail("SafelyBundleAccessRecordDao#loadAll").report();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("SafelyBundleAccessRecordDao#loadAll").send();
         }
 
         // Timeouts and failures both yield a new empty list, so an empty result does not prove the
@@ -131,12 +131,12 @@ public class SafelyBundleAccessRecordDao implements BundleAccessRecordDao {
                 return delegate.queryByBundleId(bundleId);
             } catch (Exception e) {
                 DatabaseExceptionHandler.handleException(e);
-                ErrorReporter.forException(e).track();
+                ErrorReporter.errorReport(e).report();
             } finally {
                 unlockable.unlock();
             }
         } else {
-            ErrorReporter.forCode(41).detail("SafelyBundleAccessRecordDao#queryByBundleId").report();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("SafelyBundleAccessRecordDao#queryByBundleId").send();
         }
 
         // Falls back to an empty list, which callers cannot tell from a bundle with no rows.

@@ -14,7 +14,7 @@ import app.webasset2.LazyValue;
 
 import callback.ResultCallback;
 
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import env.EnvironmentHolder;
 
@@ -94,12 +94,12 @@ public class AccessRecordManager implements AccessRecordStore {
     private void flushBundleAccessRecord(final String bundleId) {
         final Map<String, BundleAccessRecord> bundleAccessRecords = this.bundleAccessRecordMap;
         if (bundleAccessRecords == null) {
-            ErrorReporter.create("bundleAccessRecordMapNull").report();
+            ErrorReporter.eventReport("bundleAccessRecordMapNull").send();
             return;
         }
         final BundleAccessRecord bundleAccessRecord = bundleAccessRecords.get(bundleId);
         if (bundleAccessRecord == null) {
-            ErrorReporter.create("bundleAccessRecordNull").addParam(bundleId).report();
+            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(bundleId).send();
             return;
         }
         // Nothing new since the last merge, so neither a merge nor a report is needed.
@@ -257,12 +257,12 @@ public class AccessRecordManager implements AccessRecordStore {
         }
         final Map<String, BundleAccessRecord> bundleAccessRecords = this.bundleAccessRecordMap;
         if (bundleAccessRecords == null) {
-            ErrorReporter.create("bundleAccessRecordMapNull").report();
+            ErrorReporter.eventReport("bundleAccessRecordMapNull").send();
             return null;
         }
         final BundleAccessRecord bundleAccessRecord = bundleAccessRecords.get(key);
         if (bundleAccessRecord == null) {
-            ErrorReporter.create("bundleAccessRecordNull").addParam(key).report();
+            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(key).send();
             return null;
         }
         // Wall-clock time, so it can be compared with the day values used in
@@ -285,7 +285,7 @@ public class AccessRecordManager implements AccessRecordStore {
         // counted.
         final BundleFileAccessRecord bundleFileAccessRecord = bundleAccessRecord.bundleFileAccessRecordMap.get(fileName);
         if (bundleFileAccessRecord == null) {
-            ErrorReporter.create("bundleFileAccessRecordNull").addParam(bundleId).report();
+            ErrorReporter.eventReport("bundleFileAccessRecordNull").setBundleId(bundleId).send();
             return;
         }
         // Uses the bundle's access time so the bundle and file timestamps match.
@@ -367,7 +367,7 @@ public class AccessRecordManager implements AccessRecordStore {
     private void reportAllRecords() {
         final Map<String, BundleAccessRecord> map = this.bundleAccessRecordMap;
         if (map == null) {
-            ErrorReporter.create("bundleAccessRecordMapNull").report();
+            ErrorReporter.eventReport("bundleAccessRecordMapNull").send();
             return;
         }
         final Iterator<BundleAccessRecord> iterator = map.values().iterator();
@@ -459,7 +459,7 @@ public class AccessRecordManager implements AccessRecordStore {
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#handleOnBundleUpdate", () -> {
                     final Map<String, BundleAccessRecord> accessRecords = AccessRecordManager.this.bundleAccessRecordMap;
                     if (accessRecords == null) {
-                        ErrorReporter.create("bundleAccessRecordMapNull").report();
+                        ErrorReporter.eventReport("bundleAccessRecordMapNull").send();
                         return;
                     }
                     else {
@@ -470,7 +470,7 @@ public class AccessRecordManager implements AccessRecordStore {
                         }
                         final BundleAccessRecord value = accessRecords.get(localBundleInfo2.getBundleId());
                         if (value == null) {
-                            ErrorReporter.create("bundleAccessRecordNull").addParam(localBundleInfo2.getBundleId()).report();
+                            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(localBundleInfo2.getBundleId()).send();
                         }
                         else {
                             // Refills the record from the new bundle, which resets its counts,
@@ -515,7 +515,7 @@ public class AccessRecordManager implements AccessRecordStore {
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#onBundleRemove", () -> {
                     final Map<String, BundleAccessRecord> accessRecords = AccessRecordManager.this.bundleAccessRecordMap;
                     if (accessRecords == null) {
-                        ErrorReporter.create("bundleAccessRecordMapNull").addParam(localBundleInfo.getBundleId()).report();
+                        ErrorReporter.eventReport("bundleAccessRecordMapNull").setBundleId(localBundleInfo.getBundleId()).send();
                         return;
                     }
                     else {
@@ -526,7 +526,7 @@ public class AccessRecordManager implements AccessRecordStore {
                         // depends on b.
                         final BundleAccessRecord bundleAccessRecord = accessRecords.remove(localBundleInfo.getBundleId());
                         if (bundleAccessRecord == null) {
-                            ErrorReporter.create("bundleAccessRecordNull").addParam(localBundleInfo.getBundleId()).report();
+                            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(localBundleInfo.getBundleId()).send();
                         }
                         else if (b) {
                             AccessRecordManager.this.repository.deleteRecords(Collections.singleton(bundleAccessRecord));

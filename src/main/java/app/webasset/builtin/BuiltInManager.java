@@ -19,7 +19,7 @@ import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
 
 import logging.Logger;
 
-import hm.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import app.prefs2.SafePreferences;
 
@@ -93,9 +93,9 @@ public class BuiltInManager {
 
                 Logger.logInfo("WebAsset.BuiltInManager",
                         "uninstall builtIn bundle, " + builtInBundleInfo);
-                ErrorReporter.create(44)
-                        .setTag(bundleId)
-                        .report();
+                ErrorReporter.errorCodeReport(44)
+                        .putExtra("bundleId", bundleId)
+                        .send();
             }
         });
     }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import reporting.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 /**
  * Registration and sending are wrapped so that a platform exception is tracked rather than thrown
@@ -25,7 +25,7 @@ public class BroadcastUtils {
                 context.registerReceiver(receiver, filter);
             }
         } catch (Throwable t) {
-            ErrorReporter.forThrowable(t).track();
+            ErrorReporter.errorReport(t).report();
         }
     }
 
@@ -33,7 +33,7 @@ public class BroadcastUtils {
         try {
             context.sendBroadcast(intent);
         } catch (Throwable t) {
-            ErrorReporter.forThrowable(t).track();
+            ErrorReporter.errorReport(t).report();
         }
     }
 }

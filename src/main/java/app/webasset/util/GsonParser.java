@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import reporting.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 public class GsonParser {
     @Nullable
@@ -12,7 +12,7 @@ public class GsonParser {
         try {
             return gson.fromJson(str, cls);
         } catch (Throwable th) {
-            ErrorReporter.forThrowable(th).track();
+            ErrorReporter.errorReport(th).report();
             return null;
         }
     }

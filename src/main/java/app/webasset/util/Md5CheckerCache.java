@@ -14,7 +14,7 @@ import java.util.Set;
 
 import asset.AssetManifest;
 import app.patch.util.FileTextReader;
-import reporting.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import webasset.WebAssetContext;
 import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
 import xmg.mobilebase.putils.JsonUtils;
@@ -97,7 +97,7 @@ public class Md5CheckerCache {
                 hashMap.put("can_read", String.valueOf(file.canRead()));
                 hashMap.put("last_modified", String.valueOf(file.lastModified()));
                 hashMap.put("file_length", String.valueOf(file.length()));
-                ErrorReporter.forError(str3).payload(hashMap).report();
+                ErrorReporter.eventReport(str3).setExtra(hashMap).send();
             }
         }
         return null;

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.Map;
 
-import hm.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import webasset2.AccessChecker;
 
@@ -77,7 +77,7 @@ public class VersionControlManager implements AccessChecker {
             boolean allowed = versionControl.isVersionAllowed(newVersion, appVersion);
             if (!allowed) {
                 // Each rejection is reported with the bundleId as its tag.
-                ErrorReporter.create(33).setTag(bundleId).report();
+                ErrorReporter.errorCodeReport(33).putExtra("bundleId", bundleId).send();
             }
             return allowed;
         }

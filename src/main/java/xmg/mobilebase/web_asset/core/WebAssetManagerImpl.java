@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import webasset.WebAssetContext;
 import webasset.bundle.DirWebAssetBundle;
@@ -90,7 +90,7 @@ public class WebAssetManagerImpl extends WebAssetManager {
     private void handleCheckUpdate(boolean force, boolean isManual) {
         long freeSpace = JsonUtils.getFreeSpace();
         if (freeSpace < minFreeSpace) {
-            ErrorReporter.reportCode(13).send();
+            ErrorReporter.errorCodeReport(13).send();
             WebAssetManager.StorageCallback callback = storageCallback;
             if (callback != null) {
                 callback.onStorageStatus(freeSpace, minFreeSpace);
@@ -99,7 +99,7 @@ public class WebAssetManagerImpl extends WebAssetManager {
         }
 
         if (force) {
-            ErrorReporter.reportCode(17).send();
+            ErrorReporter.errorCodeReport(17).send();
         }
 
         // A forced or already pending check only sets the flag; otherwise a forced check is posted

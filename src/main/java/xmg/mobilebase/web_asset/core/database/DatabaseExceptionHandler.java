@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabaseCorruptException;
 
 import androidx.annotation.NonNull;
 
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import logging.Logger;
 
@@ -21,7 +21,7 @@ public class DatabaseExceptionHandler {
             boolean result = WebAssetContext.getApplication().deleteDatabase(WebAssetDatabase.DATABASE_NAME);
             Logger.logInfoFormat("WebAsset.WebAssetDatabaseExceptionHandler", "handleException finish, exception: %s, has deleted: %s", exception.getClass().getName(), result);
             // Reports with code 40 whether the delete succeeded.
-            ErrorReporter.ofCode(40).withMessage("delete db " + result).send();
+            ErrorReporter.errorCodeReport(40).setErrorMsg("delete db " + result).send();
         } else {
             Logger.logInfoFormat("WebAsset.WebAssetDatabaseExceptionHandler", "handleException ignore, exception: %s", exception.getClass().getName());
         }

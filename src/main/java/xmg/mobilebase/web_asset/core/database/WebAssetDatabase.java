@@ -13,7 +13,7 @@ import app.filelock.Unlockable;
 
 import em.LockedUriDao;
 
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import java.io.File;
 
@@ -54,13 +54,13 @@ public abstract class WebAssetDatabase extends RoomDatabase {
                     // A corrupt file is deleted here, so the next open starts from empty tables;
                     // other errors are only logged and reported.
                     DatabaseExceptionHandler.handleException(e);
-                    ErrorReporter.ofException(e).report();
+                    ErrorReporter.errorReport(e).report();
                 } finally {
                     // Released in finally so a failed open never leaves the lock held.
                     unlock.unlock();
                 }
             } else {
-                ErrorReporter.ofMessage("dbTryLockFailed").reportError();
+                ErrorReporter.eventReport("dbTryLockFailed").send();
             }
         }
     }

@@ -29,7 +29,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import logging.Logger;
 
-import reporting.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import app.webasset.util.EventParams;
 import util.FileUtils;
@@ -91,7 +91,7 @@ public class BundleManager {
      */
     private void reportMainThreadCall(@NonNull String bundleId) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ErrorReporter.create(49).addParam(bundleId).report();
+            ErrorReporter.errorCodeReport(49).putExtra("bundleId", bundleId).send();
         }
 
     }
@@ -141,7 +141,7 @@ public class BundleManager {
             listener.onValidateFail(bundleId, bundle, "md5CheckerNull");
             bundle.release();
             if (removeWhenInvalid) {
-                ErrorReporter.create(32).addParam(bundleId).report();
+                ErrorReporter.errorCodeReport(32).putExtra("bundleId", bundleId).send();
                 // Called after release so that uninstall's write lock is not blocked by this
                 // thread's own read lock.
                 uninstall();
@@ -168,7 +168,7 @@ public class BundleManager {
                     // this read lock would block.
                     bundle.release();
                     if (removeWhenInvalid) {
-                        ErrorReporter.create(31).addParam(bundleId).report();
+                        ErrorReporter.errorCodeReport(31).putExtra("bundleId", bundleId).send();
                         uninstall();
                     }
                     Logger.logWarnFormat(TAG, "getReadableBundle bundleId: %s integrity verification fail!", bundleId);
@@ -212,8 +212,8 @@ public class BundleManager {
         boolean result = FileUtils.moveFileByPath(srcPath, dstDir);
         if (!result) {
             unlockable.unlock();
-            ErrorReporter.createNamed("patchRenameFail")
-                    .addParam(nextLocalInfo.uniqueName)
+            ErrorReporter.eventReport("patchRenameFail")
+                    .setBundleId(nextLocalInfo.uniqueName)
                     .send();
             return false;
         }
@@ -235,8 +235,8 @@ public class BundleManager {
             unlockable.unlock();
 
             EventParams.of("errMsg", validate.second).getParams();
-            ErrorReporter.createNamed("patchMd5CheckFail")
-                    .addParam(nextLocalInfo.uniqueName)
+            ErrorReporter.eventReport("patchMd5CheckFail")
+                    .setBundleId(nextLocalInfo.uniqueName)
                     .send();
             return false;
         }
@@ -280,7 +280,7 @@ public class BundleManager {
         Unlockable unlockable = bundleLock.tryLockWriteTimeout("uninstallBundle", 2000);
         if (unlockable == null) {
             Logger.logWarnFormat(TAG, "uninstall bundle:%s info try lock delete fail", bundleId);
-            ErrorReporter.create(36).addParam(bundleId).report();
+            ErrorReporter.errorCodeReport(36).putExtra("bundleId", bundleId).send();
             return false;
         }
         LocalBundleInfo bundleInfo = localStore.removeLocalBundle(bundleId);

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import callback.TimeoutCallback;
 
-import errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ class DownloadTimeoutCallback extends TimeoutCallback<Boolean> {
     @Override
     public void onTimeout() {
         Logger.logInfoFormat("WebAsset.UpdateTaskManager", "TimeoutCallback timeout = %s, bundleId = %s, isBackground = %s", UpdateTaskManager.timeoutMillis, info.remoteInfo.uniqueName, owner.statusProvider.get().isReady());
-        ErrorReporter.withCode(53).withBundleId(info.remoteInfo.uniqueName).withMessage("isBackground = %s" + owner.statusProvider.get().isReady()).report();
+        ErrorReporter.errorCodeReport(53).putExtra("bundleId", info.remoteInfo.uniqueName).setErrorMsg("isBackground = %s" + owner.statusProvider.get().isReady()).send();
         // On timeout the queue still moves on after the configured delay, so a stuck download does
         // not stall later bundles.
         ThreadPoolFacade.getInstance().scheduleDelayed(ThreadBiz.BS, "UpdateTaskManager#delayByTimeoutCallback", this::retryAfterTimeout, UpdateTaskManager.delayMillis);

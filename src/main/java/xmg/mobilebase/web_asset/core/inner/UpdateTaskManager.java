@@ -17,7 +17,7 @@ import app.config5.ConfigCenter;
 
 import config.facade.ConfigFacade;
 
-import errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import logging.Logger;
 
@@ -107,7 +107,7 @@ public class UpdateTaskManager {
         } catch (JSONException e) {
             // Malformed config JSON leaves the batch in its original order instead of failing the
             // enqueue.
-            ErrorReporter.fromException(e).report();
+            ErrorReporter.errorReport(e).report();
         }
     }
 

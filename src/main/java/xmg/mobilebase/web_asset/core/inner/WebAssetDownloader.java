@@ -35,7 +35,7 @@ import logging.Logger;
 import metrics.event.ActionTracker;
 import patch.PatchCallback;
 import app.prefs2.SafePreferences;
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import app.webasset.util.BundleStatusReporter;
 import app.webasset.util.GsonParser;
 import app.webasset.util.GsonUtils;
@@ -611,10 +611,10 @@ public class WebAssetDownloader {
 
             BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.START_DOWNLOAD, bundleInfo);
         } catch (Exception e) {
-            ErrorReporter.create(12)
-                    .setBundleName(bundleInfo.remoteInfo.uniqueName)
+            ErrorReporter.errorCodeReport(12)
+                    .putExtra("bundleId", bundleInfo.remoteInfo.uniqueName)
                     .setErrorMsg(e.getMessage())
-                    .report();
+                    .send();
             Logger.logErrorFormat(TAG, "Ready to download: %s", e.getMessage());
             return false;
         }
@@ -682,11 +682,11 @@ public class WebAssetDownloader {
             map.putAll(customMap);
         }
 
-        ErrorReporter.create(errCode)
-                .setBundleName(bundleInfo.remoteInfo.uniqueName)
+        ErrorReporter.errorCodeReport(errCode)
+                .putExtra("bundleId", bundleInfo.remoteInfo.uniqueName)
                 .setErrorMsg(errMsg)
-                .setPayload(map)
-                .report();
+                .setExtra(map)
+                .send();
     }
 
     /**
@@ -862,14 +862,14 @@ public class WebAssetDownloader {
             // 如果本地版本是没有bundle, 则不允许进行diff包兜底
             if (isDiffPatch && (TextUtils.equals("0.0.0", bundleInfo.localVersion) || !supportDiff)) {
                 Logger.logErrorFormat(TAG, "payload: %s, response: %s", bundleInfo, response);
-                ErrorReporter.create(54).setBundleName(bundleInfo.remoteInfo.uniqueName).report();
+                ErrorReporter.errorCodeReport(54).putExtra("bundleId", bundleInfo.remoteInfo.uniqueName).send();
                 notifyUpdateFinish(bundleInfo, false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.ALL_RETRY_FAIL, "No more url to retry"));
                 Logger.logErrorFormat(TAG, "No more url to retry download: %s", bundleInfo.remoteInfo.uniqueName);
                 return;
             } else {
                 if (downloadingUrls.contains(url)) {
                     Logger.logErrorFormat(TAG, "retryDownload repeat url download, url = %s", url);
-                    ErrorReporter.create(55).setBundleName(bundleInfo.remoteInfo.uniqueName).report();
+                    ErrorReporter.errorCodeReport(55).putExtra("bundleId", bundleInfo.remoteInfo.uniqueName).send();
                     notifyUpdateFinish(bundleInfo, false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.ALL_RETRY_FAIL, "No more url to retry"));
                     Logger.logErrorFormat(TAG, "No more url to retry download: %s", bundleInfo.remoteInfo.uniqueName);
                     return;

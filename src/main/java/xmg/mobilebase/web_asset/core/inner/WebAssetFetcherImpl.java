@@ -32,7 +32,7 @@ import app.webasset.util.EventParams;
 import assetutil.JsonUtils;
 import app.webasset.util.ManualRequestReporter;
 
-import errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import logging.Logger;
 
@@ -342,7 +342,7 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
                 if (code == 0) {
                     // onSuccess implement
                     if (fetchResp == null) {
-                        ErrorReporter.report(new Throwable("success code but null fetchResp")).send();
+                        ErrorReporter.errorReport(new Throwable("success code but null fetchResp")).report();
                         // A success code with no body reports an error and returns without
                         // notifying anyone, so the listeners for these bundles stay registered.
                         return;

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import asset.AssetManifest;
 
-import errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import webasset.executor.FsOperationExecutor;
 
@@ -173,7 +173,7 @@ public class WebAssetFileManager implements BundleStorage {
                 Logger.logErrorFormat("WebAsset.WebAssetFileManager", "clean bundles Error: %s", e.getMessage());
 
                 StringMapBuilder.create().put("bundle_type", dirName).getParams();
-                ErrorReporter.withCode(47).withBundleId(cpntId).withMessage(e.getMessage()).report();
+                ErrorReporter.errorCodeReport(47).putExtra("bundleId", cpntId).setErrorMsg(e.getMessage()).send();
             }
         }
     }

@@ -22,7 +22,7 @@ import webasset.WebAssetContext;
 import webasset.executor.FsOperationExecutor;
 import logging.Logger;
 import metrics.event.ActionTracker;
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import updater.QueryRuntime;
 import webasset2.TaskExecutor;
 import app.webasset.util.BundleStatusReporter;
@@ -114,11 +114,11 @@ public class WebAssetUpdater implements TaskExecutor {
             } else {
                 // Error 35 is reported when the remote version is equal to or older than the local
                 // one.
-                ErrorReporter.newBuilder(35)
-                        .setBundle(remoteBundleInfo.uniqueName)
-                        .setMessage(String.format("local bundle version: %s, remote bundle version: %s",
+                ErrorReporter.errorCodeReport(35)
+                        .putExtra("bundleId", remoteBundleInfo.uniqueName)
+                        .setErrorMsg(String.format("local bundle version: %s, remote bundle version: %s",
                                 originVersion, remoteBundleInfo.version))
-                        .report();
+                        .send();
             }
         }
 

@@ -33,7 +33,7 @@ import app.filelock.Unlockable;
 import app.webasset2.LazyValue;
 import logging.Logger;
 import app.prefs2.SafePreferences;
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import tracking.TrackerManager;
 import webasset.WebAssetContext;
 import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
@@ -353,7 +353,7 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
             }
         } else {
             // Reported when disk held the bundle but this process's map did not.
-            ErrorReporter.create("memLocalDiffWhenRemove").detail(bundleName).report();
+            ErrorReporter.eventReport("memLocalDiffWhenRemove").setBundleId(bundleName).send();
         }
 
         broadcastEvent(deletedBundle, UpdateType.REMOVED);
