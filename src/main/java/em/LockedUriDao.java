@@ -8,7 +8,7 @@ import java.util.List;
 import app.filelock.FileLockManager;
 import app.filelock.Unlockable;
 
-import hm.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import xmg.mobilebase.web_asset.core.database.DatabaseExceptionHandler;
 import xmg.mobilebase.web_asset.core.database.uri.UriDao;
@@ -40,7 +40,7 @@ public class LockedUriDao implements UriDao {
         // A null result means the lock was not granted in time, so the delegate is never called
         // without the lock held.
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#deleteAllWithUris").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#deleteAllWithUris").send();
             throw new UriTableAccessException();
         }
         try {
@@ -59,7 +59,7 @@ public class LockedUriDao implements UriDao {
     public void deleteByBundleId(@NonNull String bundleId) throws UriTableAccessException {
         Unlockable unlockable = lockManager.tryLockWriteTimeout("Uri#delete", 10000L);
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#delete").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#delete").send();
             throw new UriTableAccessException();
         }
         try {
@@ -68,7 +68,7 @@ public class LockedUriDao implements UriDao {
             DatabaseExceptionHandler.handleException(e);
             // Unlike deleteAll, this path also reports the original exception before it is
             // replaced.
-            ErrorReporter.ofException(e).report();
+            ErrorReporter.errorReport(e).report();
             throw new UriTableAccessException();
         } finally {
             unlockable.unlock();
@@ -79,14 +79,14 @@ public class LockedUriDao implements UriDao {
     public void insertAll(@NonNull List<UriInfo> list) throws UriTableAccessException {
         Unlockable unlockable = lockManager.tryLockWriteTimeout("Uri#insert", 10000L);
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#insert").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#insert").send();
             throw new UriTableAccessException();
         }
         try {
             delegate.insertAll(list);
         } catch(Exception e) {
             DatabaseExceptionHandler.handleException(e);
-            ErrorReporter.ofException(e).report();
+            ErrorReporter.errorReport(e).report();
             throw new UriTableAccessException();
         } finally {
             unlockable.unlock();
@@ -100,7 +100,7 @@ public class LockedUriDao implements UriDao {
         // proceed together while writers are excluded.
         Unlockable unlockable = lockManager.tryLockRead("Uri#load", 10000L);
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#load").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#load").send();
             throw new UriTableAccessException();
         }
         try {
@@ -109,7 +109,7 @@ public class LockedUriDao implements UriDao {
             return delegate.loadAll();
         } catch(Exception e) {
             DatabaseExceptionHandler.handleException(e);
-            ErrorReporter.ofException(e).report();
+            ErrorReporter.errorReport(e).report();
             throw new UriTableAccessException();
         } finally {
             unlockable.unlock();
@@ -121,7 +121,7 @@ public class LockedUriDao implements UriDao {
     public List<UriInfo> queryUriInfoByPath(@NonNull String relativePath) throws UriTableAccessException {
         Unlockable unlockable = lockManager.tryLockRead("Uri#getUriInfosByRelativePath", 10000L);
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#getUriInfosByRelativePath").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#getUriInfosByRelativePath").send();
             throw new UriTableAccessException();
         }
         try {
@@ -129,7 +129,7 @@ public class LockedUriDao implements UriDao {
             return delegate.queryUriInfoByPath(relativePath);
         } catch(Exception e) {
             DatabaseExceptionHandler.handleException(e);
-            ErrorReporter.ofException(e).report();
+            ErrorReporter.errorReport(e).report();
             throw new UriTableAccessException();
         } finally {
             unlockable.unlock();
@@ -142,7 +142,7 @@ public class LockedUriDao implements UriDao {
         // sees it half-done.
         Unlockable unlockable = lockManager.tryLockWriteTimeout("Uri#deleteAll", 10000L);
         if(unlockable == null) {
-            ErrorReporter.ofCode(41).withMessage("Uri#deleteAll").track();
+            ErrorReporter.errorCodeReport(41).setErrorMsg("Uri#deleteAll").send();
             throw new UriTableAccessException();
         }
         try {

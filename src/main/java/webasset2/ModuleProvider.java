@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import java.util.concurrent.Executor;
 
-import retry.RetryPolicy;
+import webasset.patch.BundlePatchManager;
 
 import app.prefs2.SafePreferences;
 import app.webasset.WebAssetDownloadReporter;
@@ -55,7 +55,7 @@ public class ModuleProvider implements ServiceLocator {
     @Nullable
     private volatile LazyValue<BuiltInManager> bundleManagerProvider;
     @Nullable
-    private volatile LazyValue<RetryPolicy> retryPolicyProvider;
+    private volatile LazyValue<BundlePatchManager> retryPolicyProvider;
     @Nullable
     private volatile LazyValue<WebAssetClient> clientProvider;
     @Nullable
@@ -323,7 +323,7 @@ public class ModuleProvider implements ServiceLocator {
 
     @Override
     @NonNull
-    public RetryPolicy getRetryPolicy() {
+    public BundlePatchManager getRetryPolicy() {
         return getRetryPolicyProvider().get();
     }
 
@@ -379,15 +379,15 @@ public class ModuleProvider implements ServiceLocator {
     }
 
     @NonNull
-    public LazyValue<RetryPolicy> getRetryPolicyProvider() {
+    public LazyValue<BundlePatchManager> getRetryPolicyProvider() {
         // This one has no lock: two threads racing here may each build a wrapper and the later
         // write wins.
         if (retryPolicyProvider == null) {
-            retryPolicyProvider = new LazyValue<RetryPolicy>() {
+            retryPolicyProvider = new LazyValue<BundlePatchManager>() {
 
                 @Override
-                protected RetryPolicy create() {
-                    return new RetryPolicy();
+                protected BundlePatchManager create() {
+                    return new BundlePatchManager();
                 }
 
             };

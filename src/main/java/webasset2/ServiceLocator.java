@@ -10,7 +10,7 @@ import app.webasset2.Reloadable;
 
 import download.BundleDownloader;
 
-import retry.RetryPolicy;
+import webasset.patch.BundlePatchManager;
 
 import xmg.mobilebase.web_asset.core.client.WebAssetClient;
 import xmg.mobilebase.web_asset.core.fs.WebAssetFileSystem;
@@ -36,7 +36,7 @@ public interface ServiceLocator {
     TaskExecutor getExecutor();
 
     @NonNull
-    RetryPolicy getRetryPolicy();
+    BundlePatchManager getRetryPolicy();
 
     @NonNull
     BundleDownloader getDownloader();

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import webasset2.AccessChecker;
 
-import rm.BundleInstaller;
+import webasset.patch.BundlePatchManager;
 
 import app.webasset2.LazyValue;
 
@@ -34,7 +34,7 @@ import app.webasset.util.VersionUtils;
 public class BuiltInManager {
 
     @NonNull
-    private final LazyValue<BundleInstaller> installerRef;
+    private final LazyValue<BundlePatchManager> installerRef;
     @NonNull
     private final LazyValue<LocalBundleInfoManager> localFsRef;
     @NonNull
@@ -47,7 +47,7 @@ public class BuiltInManager {
     private final Map<String, String> bundleVersions;
 
     public BuiltInManager(
-            @NonNull LazyValue<BundleInstaller> installerRef,
+            @NonNull LazyValue<BundlePatchManager> installerRef,
             @NonNull final LazyValue<LocalBundleInfoManager> localFsRef,
             @NonNull final LazyValue<AccessChecker> versionControlRef,
             @NonNull LazyValue<SafePreferences> configRef) {
@@ -114,7 +114,7 @@ public class BuiltInManager {
             // Installs on any mismatch, including a lower version; neither version control nor the
             // local version is checked.
             if (!builtInBundleInfo.version.equals(recordVersion)) {
-                installerRef.get().forBundle(builtInBundleInfo.bundleId).install(builtInBundleInfo);
+                installerRef.get().getBundlePatcher(builtInBundleInfo.bundleId).installBuiltInBundle(builtInBundleInfo);
                 configObj.putOpt(builtInBundleInfo.bundleId, builtInBundleInfo.version);
                 isRecordModified = true;
             }
@@ -154,7 +154,7 @@ public class BuiltInManager {
         // A null localVersion is handed to VersionUtils when nothing is installed locally.
         boolean isNewer = VersionUtils.isNewerThan(builtInBundleInfo.version, localVersion);
         if (versionControlAllow && isNewer) {
-            installerRef.get().forBundle(bundleId).install(builtInBundleInfo);
+            installerRef.get().getBundlePatcher(bundleId).installBuiltInBundle(builtInBundleInfo);
         } else {
             Logger.logWarnFormat("WebAsset.BuiltInManager",
                     "getBuiltInBundle bundleId: %s, version: %s, localVersion: %s, versionControlValid: %s",
