@@ -8,7 +8,7 @@ import com.tencent.tinker.lib.tinker.Tinker;
 import com.tencent.tinker.lib.util.TinkerLog;
 import com.tencent.tinker.loader.shareutil.SharePatchFileUtil;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
-import com.tencent.tinker.loader.shareutil.ShareTinkerLog;
+import com.tencent.tinker.lib.util.TinkerLog;
 
 import java.io.File;
 import java.util.HashMap;
@@ -53,14 +53,14 @@ class BgLoadReporter extends DefaultLoadReporter {
             // not reported again.
             if (i == -4) {
                 //check uncaught exception fail
-                ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unCatch exception: %s", throwable);
-                ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "unCaught exception disable tinker forever with sp");
+                TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unCatch exception: %s", throwable);
+                TinkerLog.i("Upgrade.BGTinkerLoadReporter", "unCaught exception disable tinker forever with sp");
                 // find the last uncaught crash
                 String exceptionStack = SharePatchFileUtil.checkTinkerLastUncaughtCrash(context);
                 if (!ShareTinkerInternals.isNullOrNil(exceptionStack)) {
                     SharePatchFileUtil.safeDeleteFile(SharePatchFileUtil.getPatchLastCrashFile(context));
                     //save disable crash
-                    ShareTinkerLog.e("Upgrade.BGTinkerLoadReporter", "tinker uncaught real exception:" + exceptionStack);
+                    TinkerLog.e("Upgrade.BGTinkerLoadReporter", "tinker uncaught real exception:" + exceptionStack);
                     Map<String, String> map = new HashMap<>();
                     map.put("disable_crash", exceptionStack);
                     PatchKibanaReporter.reportTinkerCrash(map);
@@ -78,27 +78,27 @@ class BgLoadReporter extends DefaultLoadReporter {
                 // getMessage() may be null here. The resulting exception is caught below, skipping
                 // the disable and clean-up, but the delegate is still called.
                 if (message.contains("checkResInstall failed")) {
-                    ShareTinkerLog.e("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "tinker res check fail:" + message);
+                    TinkerLog.e("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "tinker res check fail:" + message);
                 } else {
-                    ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load resource exception: %s", throwable);
+                    TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load resource exception: %s", throwable);
                 }
                 ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context, s);
-                ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "res exception disable tinker forever with sp");
+                TinkerLog.i("Upgrade.BGTinkerLoadReporter", "res exception disable tinker forever with sp");
             } else if (i == -2) {
                 String message = throwable.getMessage();
                 if (message.contains("checkDexInstall failed")) {
-                    ShareTinkerLog.e("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "tinker dex check fail:" + message);
+                    TinkerLog.e("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "tinker dex check fail:" + message);
                 } else {
-                    ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load dex exception: %s", throwable);
+                    TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load dex exception: %s", throwable);
                 }
                 ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context, s);
-                ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "dex exception disable tinker forever with sp");
+                TinkerLog.i("Upgrade.BGTinkerLoadReporter", "dex exception disable tinker forever with sp");
 
             } else if (i == -1) {
-                ShareTinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unknown exception: %s", throwable);
+                TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unknown exception: %s", throwable);
             }
-            ShareTinkerLog.e("Upgrade.BGTinkerLoadReporter", "tinker load exception, welcome to submit issue to us: https://github.com/Tencent/tinker/issues");
-            ShareTinkerLog.printErrStackTrace("Upgrade.BGTinkerLoadReporter", throwable, "tinker load exception");
+            TinkerLog.e("Upgrade.BGTinkerLoadReporter", "tinker load exception, welcome to submit issue to us: https://github.com/Tencent/tinker/issues");
+            TinkerLog.printErrStackTrace("Upgrade.BGTinkerLoadReporter", throwable, "tinker load exception");
             Tinker.with(context).setTinkerDisable();
 
             checkAndCleanPatch();

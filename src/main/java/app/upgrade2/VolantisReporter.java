@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.config5.ConfigCenter;
 import app.patch.report.PatchReporter2;
-import upgradelog.UpgradeLogger;
+import logging.Logger;
 import patch.PatchRecord;
 import upgrade2.PatchData;
 import xmg.mobilebase.arch.foundation.Foundation;
@@ -71,12 +71,12 @@ public class VolantisReporter {
             // A stored literal "null" is treated the same as no record, so it is never parsed.
             if (!TextUtils.isEmpty(recordStr) && !"null".equals(recordStr)) {
                 patchRecord = gson.fromJson(recordStr, PatchRecord.class);
-                UpgradeLogger.logInfo(TAG, "读取数据：" + recordStr);
+                Logger.logInfo(TAG, "读取数据：" + recordStr);
             }
 
             if (patchRecord == null) {
                 patchRecord = new PatchRecord();
-                UpgradeLogger.logInfo(TAG, "没有记录过补丁上报数据");
+                Logger.logInfo(TAG, "没有记录过补丁上报数据");
             }
             //当前补丁版本不一致则覆盖记录，直接上报
             if(patchRecord.getPatchVersion() != baseVersion){
@@ -84,28 +84,28 @@ public class VolantisReporter {
                 patchRecord.getReportActionRecord().clear();
                 patchRecord.getReportActionRecord().add(patchReportAction.code);
                 patchConfig.setTinkerPatchRecord(gson.toJson(patchRecord));
-                UpgradeLogger.logInfo(TAG, "补丁版本存在更新，code：" + patchReportAction.code);
+                Logger.logInfo(TAG, "补丁版本存在更新，code：" + patchReportAction.code);
                 return true;
             }
             //存在则返回false,不存在则返回true并记录
             if(patchRecord.getReportActionRecord().contains(patchReportAction.code)) {
-                UpgradeLogger.logInfo(TAG, "已经上报过不需要再次上报" + patchReportAction.code);
+                Logger.logInfo(TAG, "已经上报过不需要再次上报" + patchReportAction.code);
                 return false;
             }
 
-            UpgradeLogger.logInfo(TAG, "还没有上报过" + patchReportAction.code);
+            Logger.logInfo(TAG, "还没有上报过" + patchReportAction.code);
             patchRecord.getReportActionRecord().add(patchReportAction.code);
             patchConfig.setTinkerPatchRecord(gson.toJson(patchRecord));
             return true;
 
         } catch (Exception e) {
-            UpgradeLogger.logInfo(TAG, "checkTinkerPatchAction failed " +e.getMessage());
+            Logger.logInfo(TAG, "checkTinkerPatchAction failed " +e.getMessage());
             return true;
         }
     }
 
     public void report(final PatchReportAction volantisAction, long patchVersion, final QuickCall.ResultCallback<Void> callback, Map<String, String> extra) {
-        UpgradeLogger.logInfo(TAG, "reportVolantis aggregation reporting patchReportAction.code: " + volantisAction.code);
+        Logger.logInfo(TAG, "reportVolantis aggregation reporting patchReportAction.code: " + volantisAction.code);
         // A download failure implies the download began, so both are sent together.
         if (volantisAction == PatchReportAction.DownloadFail) {
             if(shouldReport(volantisAction, patchVersion)) {

@@ -16,7 +16,6 @@ import upgrade.util.ApkArchUtil;
 
 import okhttp3.HttpUrl;
 
-import upgradelog.UpgradeLogger;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;
@@ -109,7 +108,7 @@ public class PatchUpgradeClient {
                     .put("inner_pacth_list", patchList)
                     .put("apk_arch", ApkArchUtil.getApkArch());
 
-            UpgradeLogger.logInfo("Upgrade.HttpClient", "request patch(with basic_dims): " + patchList);
+            Logger.logInfo("Upgrade.HttpClient", "request patch(with basic_dims): " + patchList);
 
             // retryable is always false here, so the retry count set in sendRequest has no effect
             // for this query.
@@ -143,7 +142,7 @@ public class PatchUpgradeClient {
                     .put("inner_pacth_list", patchList)
                     .put("apk_arch", ApkArchUtil.getApkArch());
 
-            UpgradeLogger.logInfo("Upgrade.HttpClient", "request patch: " + patchList);
+            Logger.logInfo("Upgrade.HttpClient", "request patch: " + patchList);
 
             sendRequest(HttpUrl.parse(UpgradeEnv.getServerHost() + "/api/app/v2/patch/upgrade").newBuilder(), bodyBuilder, false, callback);
         }

@@ -17,7 +17,6 @@ import appupgrade.UpgradeCallback;
 
 import logging.Logger;
 
-import patchlog.PatchLogger;
 
 import upgrade.config.UpgradeConfig;
 import upgrade2.PatchData;
@@ -160,32 +159,32 @@ public class PatchUpgradeManager {
                                 // vm or tinker. For example hotfix 5 with vm 7 is skipped, and
                                 // hotfix 7 with vm 7 is applied.
                                 if (hotfixHandler != null && hotfixInfo != null) {
-                                    PatchLogger.log("Upgrade.Volantis", "[checkPatchUpgrade] hotfixPatchHandler.handlePatch");
+                                    Logger.log("Upgrade.Volantis", "[checkPatchUpgrade] hotfixPatchHandler.handlePatch");
                                     if (BuildVersionHolder.version != 0) {
-                                        PatchLogger.log("Upgrade.Volantis", "已经加载过补丁, 不加载hotfix");
+                                        Logger.log("Upgrade.Volantis", "已经加载过补丁, 不加载hotfix");
                                     } else if (vmInfo != null && hotfixInfo.patchVersion < vmInfo.patchVersion) {
-                                        PatchLogger.log("Upgrade.Volantis", "hotfix补丁版本小于vm版本, 不加载");
+                                        Logger.log("Upgrade.Volantis", "hotfix补丁版本小于vm版本, 不加载");
                                     } else if (tinkerInfo != null && hotfixInfo.patchVersion < tinkerInfo.patchVersion) {
-                                        PatchLogger.log("Upgrade.Volantis", "hotfix补丁版本小于tinker版本, 不加载");
+                                        Logger.log("Upgrade.Volantis", "hotfix补丁版本小于tinker版本, 不加载");
                                     } else {
                                         hotfixHandler.handleUpgradeInfo(hotfixInfo);
                                     }
                                 }
 
                                 //tinker和VM补丁同时存在，选择版本较大的那个补丁
-                                PatchLogger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: true.");
+                                Logger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: true.");
                                 // With both tinker and vm offered and handled, only one runs: vm
                                 // only when strictly newer, so a tie (e.g. both 4) goes to tinker.
                                 if (tinkerHandler != null && vmHandler != null && tinkerInfo != null && vmInfo != null) {
                                     if (vmInfo.patchVersion > tinkerInfo.patchVersion) {
-                                        PatchLogger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit vm.");
+                                        Logger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit vm.");
                                         vmHandler.handleUpgradeInfo(vmInfo);
                                     } else {
-                                        PatchLogger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit tinker.");
+                                        Logger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit tinker.");
                                         tinkerHandler.handleUpgradeInfo(tinkerInfo);
                                     }
                                 } else {
-                                    PatchLogger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit null.");
+                                    Logger.log("Upgrade.Volantis", "[checkPatchUpgrade] patch cover: hit null.");
                                     handlePatchInfo(tinkerInfo, vmInfo);
                                 }
                             }
@@ -194,7 +193,7 @@ public class PatchUpgradeManager {
                             public void onFailure(IOException exception) {
                                 // Transport failure reports FAILED to all present handlers; a null
                                 // exception becomes the message "null".
-                                PatchLogger.log("Upgrade.Volantis", "tinker patch getPatchUpgradeInfo failed");
+                                Logger.log("Upgrade.Volantis", "tinker patch getPatchUpgradeInfo failed");
                                 if (tinkerHandler != null) {
                                     tinkerHandler.reportStatus(PatchRequestStatus.FAILED, 0, exception == null ? "null" : exception.getMessage());
                                 }
@@ -304,10 +303,10 @@ public class PatchUpgradeManager {
      */
     private void handlePatchInfo(PatchUpgradeInfo tinkerInfo, PatchUpgradeInfo vmInfo) {
         if (tinkerHandler != null && tinkerInfo != null) {
-            PatchLogger.log("Upgrade.Volantis", "[handPatchInfo] tinker:" + tinkerInfo.patchVersion);
+            Logger.log("Upgrade.Volantis", "[handPatchInfo] tinker:" + tinkerInfo.patchVersion);
             tinkerHandler.handleUpgradeInfo(tinkerInfo);
         } else if (vmHandler != null && vmInfo != null) {
-            PatchLogger.log("Upgrade.Volantis", "[handPatchInfo] vm:" + vmInfo.patchVersion);
+            Logger.log("Upgrade.Volantis", "[handPatchInfo] vm:" + vmInfo.patchVersion);
             vmHandler.handleUpgradeInfo(vmInfo);
         }
     }
