@@ -244,7 +244,7 @@ public class WebAssetDownloader {
             }
 
             if (signVerifyo) {
-                BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.DOWNLOAD_SUCCESS, bundleInfo);
+                BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.DOWNLOAD_SUCCESS, bundleInfo);
                 if (processDownloadedFile(response, bundleInfo)) {
                     tracker.success();
                 }
@@ -280,7 +280,7 @@ public class WebAssetDownloader {
                 notifyPatchFailed(bundleInfo.remoteInfo, 1);
             }
 
-            BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.DOWNLOAD_FAILURE, bundleInfo);
+            BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.DOWNLOAD_FAILURE, bundleInfo);
         }
     }
 
@@ -609,7 +609,7 @@ public class WebAssetDownloader {
                 }
             }
 
-            BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.START_DOWNLOAD, bundleInfo);
+            BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.START_DOWNLOAD, bundleInfo);
         } catch (Exception e) {
             ErrorReporter.errorCodeReport(12)
                     .putExtra("bundleId", bundleInfo.remoteInfo.uniqueName)
@@ -726,7 +726,7 @@ public class WebAssetDownloader {
         if (isDiffPatch(bundleInfo, response) && !sourcePath.equals(localPath)) {
             Logger.logWarnFormat(TAG, "bundle %s dir change, retry download source: %s localPath: %s",
                     bundleInfo.remoteInfo.uniqueName, sourcePath, localPath);
-            BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.DIR_MODIFY, bundleInfo);
+            BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.DIR_MODIFY, bundleInfo);
             retryDownload(response, bundleInfo);
             return false;
         }
@@ -742,7 +742,7 @@ public class WebAssetDownloader {
     private boolean runPatch(DownloadResponse response, final BundleDownloadInfo bundleInfo) {
         // Reset before every patch, so the value reported on failure reflects only this attempt.
         bundleInfo.isSupportZipDiff = false;
-        BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.START_PATCH, bundleInfo);
+        BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.START_PATCH, bundleInfo);
 
         PatchCallback callback = new PatchCallback() {
             // Timing is split into two phases. patchTime covers the time until the extra dir is
@@ -759,7 +759,7 @@ public class WebAssetDownloader {
                     }
                 });
                 startTimeMillis = System.currentTimeMillis();
-                BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.PATCH_TO_EXTRA_DIR_START, bundleInfo);
+                BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.PATCH_TO_EXTRA_DIR_START, bundleInfo);
             }
 
             @Override
@@ -767,7 +767,7 @@ public class WebAssetDownloader {
                 extraDirTimeMillis = System.currentTimeMillis();
                 bundleInfo.patchTime = extraDirTimeMillis - startTimeMillis;
                 Logger.logInfoFormat(TAG, "bundleId is %s, patch time is %s", bundleInfo.remoteInfo.uniqueName, bundleInfo.patchTime);
-                BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.PATCH_TO_EXTRA_DIR_SUCCESS, bundleInfo);
+                BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.PATCH_TO_EXTRA_DIR_SUCCESS, bundleInfo);
             }
 
             @Override
@@ -793,7 +793,7 @@ public class WebAssetDownloader {
                 long upgradeTimeMillis = System.currentTimeMillis();
                 bundleInfo.patchUpgradeTime = upgradeTimeMillis - extraDirTimeMillis;
                 Logger.logInfoFormat(TAG, "bundleId is %s, patch upgrade time is %s", bundleInfo.remoteInfo.uniqueName, bundleInfo.patchUpgradeTime);
-                BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.PATCH_UPGRADE_SUCCESS, bundleInfo);
+                BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.PATCH_UPGRADE_SUCCESS, bundleInfo);
             }
         };
 
@@ -826,7 +826,7 @@ public class WebAssetDownloader {
             notifyUpdateFinish(bundleInfo, false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.PATCH_FAIL, null));
             return false;
         } else {
-            BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.PATCH_SUCCESS, bundleInfo);
+            BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.PATCH_SUCCESS, bundleInfo);
             notifyPatchSucceeded(bundleInfo.remoteInfo);
 
             // add asset resource
@@ -894,7 +894,7 @@ public class WebAssetDownloader {
      */
     private void reportPatchFailure(Exception ex, BundleDownloadInfo bundleInfo, DownloadResponse response, boolean isLockFileExisted) {
         if (!isFileSystemError(ex)) {
-            BundleStatusReporter.report(WebAssetConstants$ReportPatchCode.PATCH_FAILURE, bundleInfo);
+            BundleStatusReporter.reportPatchResult(WebAssetConstants$ReportPatchCode.PATCH_FAILURE, bundleInfo);
 
             Pair<String, String> urlPair = acquireNextDownloadUrl(bundleInfo);
             String url = urlPair.first;
