@@ -79,9 +79,9 @@ public class MTrigger {
         Logger.logInfo("ABC.MTrigger", "start checkUpdate. url: " + url);
         // Asynchronous; every outcome ends in exactly one "check_failure" stat or one onNewCv
         // call.
-        QuickCall.newBuilder2(url).setSync(false).build().enqueue(new QuickCall.ResultCallback<ResponseBody>() {
+        QuickCall.newBuilder2(url).build().enqueue(new QuickCall.ResultCallback<ResponseBody>() {
             @Override
-            public void onSuccess(QuickResult<ResponseBody> result) {
+            public void onResponse(QuickResult<ResponseBody> result) {
                 boolean isSuccess = false;
                 if (result != null && result.isSuccessful()) {
                     Response response = result.getResponse();

@@ -3,6 +3,9 @@ package xmg.mobilebase.arch.config.base.logic;
 import app.cdn.NetworkFetcher;
 import app.cdn.RequestOptions2;
 
+import java.util.Map;
+
+import okhttp3.HttpUrl;
 import okhttp3.Response;
 
 import xmg.mobilebase.arch.quickcall.BaseResult;
@@ -19,11 +22,15 @@ public class QuickCallFetcher implements NetworkFetcher {
      */
     @Override
     public Response fetch(String url, RequestOptions2 options) throws Exception {
-        BaseResult<Response> result;
+        BaseResult<Response, ?> result;
         if(options == null || options.getParams() == null || options.getParams().size() <= 0) {
             result = QuickCall.newBuilder2(url).build().execute2(Response.class);
         }else {
-            result = QuickCall.newBuilder2(url).setParams(options.getParams()).build().execute2(Response.class);
+            HttpUrl.Builder withParams = HttpUrl.get(url).newBuilder();
+            for (Map.Entry<String, String> param : options.getParams().entrySet()) {
+                withParams.addQueryParameter(param.getKey(), param.getValue());
+            }
+            result = QuickCall.newBuilder2(withParams.build().toString()).build().execute2(Response.class);
         }
         // Returns null rather than throwing when QuickCall yields no result.
         if (result == null) {

@@ -329,7 +329,7 @@ public class ABExpWorker {
             call.enqueue(new QuickCall.ResultCallback<ABExpWorker.MonicaEntity>() {
 
                 @Override
-                public void onSuccess(QuickResult<ABExpWorker.MonicaEntity> result) {
+                public void onResponse(QuickResult<ABExpWorker.MonicaEntity> result) {
                     final long bodyTime = SystemClock.elapsedRealtime() - internalAfterSleep;
                     final MonicaEntity entity = result.getData();
                     if (!result.isSuccessful() || entity == null) {
