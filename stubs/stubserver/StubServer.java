@@ -41,6 +41,7 @@ public final class StubServer {
             // each part installs its endpoints here
             ConfigEndpoints.install(instance);
             DeliveryEndpoints.install(instance);
+            TelemetryEndpoints.install(instance);
         }
         return instance;
     }

@@ -27,7 +27,7 @@ class CalendarRemindEvent(
     /**
      * Empty companion so extensions can be declared on it.
      */
-    companion object
+    companion object {}
 
     override fun toString(): String {
         return "CalendarRemindEvent(" +

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import xmg.mobilebase.zennovo.CallInfo;
+import xmg.mobilebase.cpcaller.CallInfo;
 
 /**
  * Receiver of all TrackerFacade calls; ExtInfo carries the optional extra fields.

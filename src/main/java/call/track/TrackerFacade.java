@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import xmg.mobilebase.zennovo.CallInfo;
+import xmg.mobilebase.cpcaller.CallInfo;
 
 /**
  * Static front for one Tracker; while no delegate is set, every call does nothing and every query

@@ -526,7 +526,7 @@ public class MultiCloudRequestManager {
             // channel 2 sends over titan
             builder.setChannel(2);
         }
-        QuickCall<String> quickCall = builder.build();
+        QuickCall quickCall = builder.build();
 
         quickCall.enqueue(new QuickCall.ResultCallback<String>() {
             @Override

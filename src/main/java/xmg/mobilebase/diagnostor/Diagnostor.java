@@ -99,7 +99,7 @@ public class Diagnostor {
             return;
         }
         String body = gson.toJson(TemplateResponse.create(resp));
-        QuickCall.newGetBuilder(urlProvider.getBaseUrl(false) + RESPONSE_PATH).postText(body).build3()
+        QuickCall.newGetBuilder(urlProvider.getBaseUrl(false) + RESPONSE_PATH).postText(body).build()
                 .enqueue(new QuickCall.ResultCallback<String>() {
                     @Override
                     public void onResponse(QuickResult<String> result) {

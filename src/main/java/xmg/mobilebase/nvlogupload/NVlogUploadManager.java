@@ -235,7 +235,7 @@ class NVlogUploadManager {
             }
         };
         // Posts the JSON to the new report URL; the result is only logged.
-        QuickCall.newGetBuilder(getReportUrl(true)).postText(body).setHeaders(buildHeaders()).build3().enqueue(callback);
+        QuickCall.newGetBuilder(getReportUrl(true)).postText(body).setHeaders(buildHeaders()).build().enqueue(callback);
     }
 
     /**
@@ -327,7 +327,7 @@ class NVlogUploadManager {
                 .withFilePath(fileInfo.filePath)
                 .withChannel(fileName)
                 .withUploadHost(NVlogUpload.domainProvider.getAppKey())
-                .withContentType("application/octet-stream")
+                .withMediaType("application/octet-stream")
                 .withHeaders(headers)
                 .withSource(listener)
                 .build();

@@ -472,9 +472,9 @@ public class CatonPlugin implements StartStopListener {
         } catch (Throwable e) {
             PapmLog.error(TAG, "CatonPluginInitData.syncInit error", e);
         }
-        // Cached issues are uploaded, and monitoring is installed, only in the report process.
-        // Other processes stop after config init.
-        if (ProcessStateManager.getInstance().isReportProcess()) {
+        // Cached issues are uploaded, and monitoring is installed, only in the main process, the
+        // one the app starts caton in. Other processes stop after config init.
+        if (ProcessStateManager.getInstance().isMainProcess()) {
             ThreadManager.getInstance().execute(new Runnable() {
 
                 @Override
@@ -484,7 +484,7 @@ public class CatonPlugin implements StartStopListener {
                 }
             });
         }
-        if (!ProcessStateManager.getInstance().isReportProcess()) {
+        if (!ProcessStateManager.getInstance().isMainProcess()) {
             return;
         }
         boolean enablePlugin = detectorStrategy.isCatonPluginEnable();
@@ -501,7 +501,7 @@ public class CatonPlugin implements StartStopListener {
         loadLastUploadTime();
         //这里修改main looper的printer
         param.setMessageLogger(new CatonPrinter());
-        uploadEnabled = detectorStrategy.isCatonUploadEnable() && ProcessStateManager.getInstance().isReportProcess();
+        uploadEnabled = detectorStrategy.isCatonUploadEnable() && ProcessStateManager.getInstance().isMainProcess();
         PapmLog.info(TAG, "catonDetectorStrategy.isCatonUploadEnable: " + uploadEnabled);
         if (ProcessStateManager.getInstance().isForeground()) {
             scheduleCpuCheck();

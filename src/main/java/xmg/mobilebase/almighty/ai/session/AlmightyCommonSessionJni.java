@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import store.NoopKvStore;
+import ib.OutputReader;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public abstract class AlmightyCommonSessionJni {
      */
     protected final Map<String, Object> params = new ConcurrentHashMap<>();
 
-    protected final Map<String, NoopKvStore<?>> callbacks = new ConcurrentHashMap<>();
+    protected final Map<String, OutputReader<?>> callbacks = new ConcurrentHashMap<>();
 
     /**
      * Sessions start in REALTIME mode until it is changed.
@@ -40,7 +40,7 @@ public abstract class AlmightyCommonSessionJni {
     /**
      * A later registration under the same key replaces the earlier callback.
      */
-    public <T> void registerCallback(@NonNull String key, @NonNull NoopKvStore<T> callback) {
+    public <T> void registerCallback(@NonNull String key, @NonNull OutputReader<T> callback) {
         callbacks.put(key, callback);
     }
 
