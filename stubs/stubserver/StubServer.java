@@ -42,6 +42,7 @@ public final class StubServer {
             ConfigEndpoints.install(instance);
             DeliveryEndpoints.install(instance);
             NetworkEndpoints.install(instance);
+            TelemetryEndpoints.install(instance);
         }
         return instance;
     }
