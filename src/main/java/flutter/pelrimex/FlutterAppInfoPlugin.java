@@ -288,14 +288,14 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 if (this.host == null || this.host.getActivity() == null) {
                     result.success(false);
                 } else {
-                    result.success(AppUtils2.moveAppToFront(this.host.getActivity()));
+                    result.success(AppUtils2.bringAppToFront(this.host.getActivity()));
                 }
                 break;
             case "killSelf":
                 if (this.host == null || this.host.getActivity() == null) {
                     result.success(false);
                 } else {
-                    AppUtils2.killProcess(this.host.getActivity());
+                    AppUtils2.killAllProcesses(this.host.getActivity());
                     result.success(false);
                 }
                 break;

@@ -58,7 +58,7 @@ public class RecorderGlRenderer implements Runnable {
         ReentrantLock handLock = runnable.lock;
         handLock.lock();
         try {
-            ThreadPoolFacade.getInstance().getSubSerialExecutor(SubThreadBiz.RecoderGLRender).execute(runnable.TAG, runnable);
+            ThreadPoolFacade.getInstance().getSubSerialExecutor(SubThreadBiz.RecoderGLRender).post2(runnable.TAG, runnable);
             runnable.frameReady.await();
         } catch (InterruptedException ex) {
             Logger.logErrorWithThrowable("MediaRecorder#RecoderGLRenderRunnable", ex);

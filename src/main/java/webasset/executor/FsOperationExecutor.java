@@ -76,7 +76,7 @@ public class FsOperationExecutor implements Executor {
             };
             // The post happens before the increment, but the runnable's own decrement needs this
             // lock too, so it waits until scheduleNext returns.
-            executor.post("FsOperationExecutor#scheduleRunnable", runnable);
+            executor.post2("FsOperationExecutor#scheduleRunnable", runnable);
             runningCount.incrementAndGet();
         }
     }

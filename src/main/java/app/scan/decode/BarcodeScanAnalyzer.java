@@ -31,7 +31,7 @@ import decode.ZxingDecoder;
 import scan.barcode.BarcodeFormatMapper;
 import scan.barcode.ErrorReporter;
 
-import tracelog.TraceLogger;
+import logging.TraceLogger;
 
 import vision.DecodeResult;
 import vision.SingleFrameAlgorithm;

@@ -875,11 +875,11 @@ public final class MediaPlayer extends AbstractMediaPlayer {
         // looper. With neither, native events are dropped.
         Looper looper = Looper.myLooper();
         if (looper != null) {
-            mEventXmgHandler = HandlerBuilder.create(ThreadBiz.AVSDK, looper).callback(new EventCallback(this)).build();
+            mEventXmgHandler = HandlerBuilder.ofLooper(ThreadBiz.AVSDK, looper).setCallback(new EventCallback(this)).build();
         } else {
             looper = Looper.getMainLooper();
             if (looper != null) {
-                mEventXmgHandler = HandlerBuilder.create(ThreadBiz.AVSDK, looper).callback(new EventCallback(this)).build();
+                mEventXmgHandler = HandlerBuilder.ofLooper(ThreadBiz.AVSDK, looper).setCallback(new EventCallback(this)).build();
             } else {
                 mEventHandler = null;
                 mEventXmgHandler = null;

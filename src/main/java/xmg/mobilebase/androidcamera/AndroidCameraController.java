@@ -519,7 +519,7 @@ public class AndroidCameraController implements ImageListener {
      * until setTargetEncodeFps is given a positive value.
      */
     private AndroidCameraController(@NonNull Context context, RecordFlags opts) {
-        encodeHandler = HandlerBuilder.ofBiz(ThreadBiz.AVSDK).build();
+        encodeHandler = HandlerBuilder.createDefault(ThreadBiz.AVSDK);
         long totalStartTime = SystemClock.elapsedRealtime();
         this.context = context.getApplicationContext();
         this.cameraOptions = opts;

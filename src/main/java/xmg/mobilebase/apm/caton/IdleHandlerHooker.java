@@ -88,7 +88,7 @@ public class IdleHandlerHooker {
                         }
                     }
                     if (taskCostTime > slowTaskThresholdMs) {
-                        xmg.mobilebase.apm.common.ApmLogger.d(TAG, "taskEndRunnable task: " + currentTaskName + " cost time: " + taskCostTime);
+                        logging.Logger.d(TAG, "taskEndRunnable task: " + currentTaskName + " cost time: " + taskCostTime);
                     }
                     break;
                 }
@@ -133,7 +133,7 @@ public class IdleHandlerHooker {
                 if (originIdleHandlers == null) {
                     return;
                 }
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "originIdleHandlers size: " + originIdleHandlers.size() );
+                logging.Logger.d(TAG, "originIdleHandlers size: " + originIdleHandlers.size() );
                 ProxyArrayList<MessageQueue.IdleHandler> proxyArrayList = new ProxyArrayList();
                 // Existing handlers are copied through add, so they get wrapped just like handlers
                 // added later.
@@ -141,7 +141,7 @@ public class IdleHandlerHooker {
                 mIdleHandlersField.set(mainQueue, proxyArrayList);
             }
         } catch (Throwable throwable) {
-            xmg.mobilebase.apm.common.ApmLogger.e(TAG, "hook main thread idle handler error.", throwable);
+            logging.Logger.e(TAG, "hook main thread idle handler error.", throwable);
         }
     }
 
@@ -165,40 +165,40 @@ public class IdleHandlerHooker {
         public boolean add(Object o) {
             // Nulls and objects that are not IdleHandlers are rejected rather than stored.
             if (o == null) {
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList add is null.");
+                logging.Logger.d(TAG, "ProxyArrayList add is null.");
                 return false;
             }
             if (!(o instanceof MessageQueue.IdleHandler)) {
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList add not IdleHandler.");
+                logging.Logger.d(TAG, "ProxyArrayList add not IdleHandler.");
                 return false;
             }
             ProxyIdleHandler proxyIdleHandler = new ProxyIdleHandler((MessageQueue.IdleHandler) o);
             map.put((MessageQueue.IdleHandler) o, proxyIdleHandler);
-            xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList add o: " + o);
+            logging.Logger.d(TAG, "ProxyArrayList add o: " + o);
             return super.add(proxyIdleHandler);
         }
 
         @Override
         public boolean remove(@Nullable Object o) {
             if (o == null) {
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList remove is null.");
+                logging.Logger.d(TAG, "ProxyArrayList remove is null.");
                 return false;
             }
             if (o instanceof ProxyIdleHandler) {
                 ProxyIdleHandler proxyIdleHandler = (ProxyIdleHandler) o;
                 map.remove(proxyIdleHandler.originalHandler);
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList remove 0 o: " + proxyIdleHandler.originalHandler);
+                logging.Logger.d(TAG, "ProxyArrayList remove 0 o: " + proxyIdleHandler.originalHandler);
                 return super.remove(o);
             }
             // Removing by the original handler looks up its wrapper, because the list only
             // contains wrappers.
             if (o instanceof MessageQueue.IdleHandler) {
                 ProxyIdleHandler proxyIdleHandler = map.remove(o);
-                xmg.mobilebase.apm.common.ApmLogger.d(TAG, "ProxyArrayList remove 1 o: " + o);
+                logging.Logger.d(TAG, "ProxyArrayList remove 1 o: " + o);
                 return super.remove(proxyIdleHandler);
             }
 
-            xmg.mobilebase.apm.common.ApmLogger.e(TAG, "ProxyArrayList remove input may error: ");
+            logging.Logger.e(TAG, "ProxyArrayList remove input may error: ");
             return false;
         }
     }

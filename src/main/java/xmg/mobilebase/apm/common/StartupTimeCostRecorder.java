@@ -43,7 +43,7 @@ class StartupTimeCostRecorder {
             try {
                 result[i] = array.getInt(i);
             } catch (JSONException e) {
-                ApmLogger.e(TAG, "getTimeCostWhen error. ", e);
+                logging.Logger.e(TAG, "getTimeCostWhen error. ", e);
             }
         }
         return result;
@@ -51,7 +51,7 @@ class StartupTimeCostRecorder {
 
     @Nullable
     public JSONObject getProcessStartupTimeCost(int processId) {
-        ApmLogger.d(TAG, "getProcessStartupTimeCost content: " + cachedJson);
+        logging.Logger.d(TAG, "getProcessStartupTimeCost content: " + cachedJson);
         if (TextUtils.isEmpty(cachedJson)) {
             return null;
         }
@@ -63,7 +63,7 @@ class StartupTimeCostRecorder {
             }
             return o;
         } catch (Exception e) {
-            ApmLogger.e(TAG, "getProcessStartupTimeCost error. ", e);
+            logging.Logger.e(TAG, "getProcessStartupTimeCost error. ", e);
         }
         return null;
     }
@@ -89,7 +89,7 @@ class StartupTimeCostRecorder {
                     o.put("startupTimeCost", array);
                     o.put("processTime", TimeFormatter.format(startTime));
                 } catch (JSONException e) {
-                    ApmLogger.e(TAG, "build data error.", e);
+                    logging.Logger.e(TAG, "build data error.", e);
                 }
                 SharedPreferences sp = ApmContext.getInstance().getSharedPreferences();
                 // The first run reads the value stored by the previous process before overwriting

@@ -53,7 +53,7 @@ public class AudioCaptureManager implements AudioDeviceEventReceiver.WiredHeadse
 
     private AudioDeviceEventReceiver headsetReceiver = null;
 
-    private BizHandler bizHandler = HandlerBuilder.createHandler(ThreadBiz.AVSDK);
+    private BizHandler bizHandler = HandlerBuilder.createDefault(ThreadBiz.AVSDK);
 
     private AudioCapture audioCapture;
     private AudioConfig audioConfig;

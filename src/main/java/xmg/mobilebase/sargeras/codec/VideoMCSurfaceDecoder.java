@@ -283,7 +283,7 @@ public class VideoMCSurfaceDecoder {
                 // handler name.
                 threadHandlerTag = TAG +mDecoder.hashCode();
                 mHandlerThread = ThreadPool.getInstance().obtainHandlerThread(SubThreadBiz.VideoDecoder);
-                Handler handler = HandlerBuilder.newBuilder(ThreadBiz.Sagera, mHandlerThread.getLooper()).build(threadHandlerTag);
+                Handler handler = HandlerBuilder.ofLooper(ThreadBiz.Sagera, mHandlerThread.getLooper()).buildWithName(threadHandlerTag);
 
                 if (abThreadProprity) {
                     mHandlerThread.setPriority(Thread.MAX_PRIORITY);

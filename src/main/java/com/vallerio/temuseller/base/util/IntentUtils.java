@@ -74,6 +74,16 @@ public class IntentUtils {
         return null;
     }
 
+    public static String getStringExtra(Intent intent, String name) {
+        return getStringExtraSafe(intent, name);
+    }
+
+    /** The string extra, or "" when the intent or the extra is missing. */
+    public static String getExtraOrEmpty(Intent intent, String name) {
+        String value = getStringExtraSafe(intent, name);
+        return value == null ? "" : value;
+    }
+
     public static String getStringExtraSafe(Intent intent, String name) {
         if (intent == null) {
             return null;

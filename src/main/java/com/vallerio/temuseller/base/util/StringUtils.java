@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import utils.CollectionUtils;
+import xmg.mobilebase.putils.CollectionUtils;
 
 /**
  * Bundle printing, printable-character checks, comparison and join helpers.

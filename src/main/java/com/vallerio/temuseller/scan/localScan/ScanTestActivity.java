@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.melvetor.bg.mbasic.logger.Log;
-import trace.TraceLogger;
+import logging.TraceLogger;
 import com.vallerio.temuseller.base.util.PasteboardUtils;
 import com.vallerio.temuseller.base.util.UriPathUtils;
 import com.vallerio.temuseller.base.util.FileUtils;
