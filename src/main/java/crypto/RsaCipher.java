@@ -14,7 +14,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import xmg.mobilebase.im.xlog.Log;
 
 /**

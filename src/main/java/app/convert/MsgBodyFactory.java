@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 import com.im.sync.protocol.MsgType;
 
 import im.msgbody.MsgBodyRegistry;
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import app.utils.JsonUtils;
 
 import xmg.mobilebase.im.sdk.entity.TMessage;

@@ -114,43 +114,43 @@ public class DbManager {
 
         // Field names do not follow the DAO types they hold; the getters below return the field
         // typed as stated, so check the type, not the name.
-        accountDao = infoDb.configDao();
-        extDao = infoDb.contactDao();
-        statDao = infoDb.sessionDao();
-        sessionStore = infoDb.sessionInfoDao();
-        userDao = infoDb.groupMemberDao();
-        pendingDao = infoDb.readInfoDao();
-        groupInfoDao = infoDb.todoInfoDao();
-        mentionDao = infoDb.msgStatusDao();
-        configDao = infoDb.groupNoticeMarkReadDao();
-        pinDao = infoDb.legacyDao();
-        blockDao = infoDb.msgAtMeDao();
-        readDao = infoDb.taskInfoDao();
-        quoteDao = infoDb.relationDao();
-        stickerDao = infoDb.relationProcessRecordDao();
-        linkDao = infoDb.orgInfoDao();
+        accountDao = infoDb.getConfigDao();
+        extDao = infoDb.getContactDao();
+        statDao = infoDb.getSessionDao();
+        sessionStore = infoDb.getSessionInfoDao();
+        userDao = infoDb.getGroupMemberDao();
+        pendingDao = infoDb.getReadInfoDao();
+        groupInfoDao = infoDb.getTodoInfoDao();
+        mentionDao = infoDb.getMsgStatusDao();
+        configDao = infoDb.getGroupNoticeMarkReadDao();
+        pinDao = infoDb.getLegacyDao();
+        blockDao = infoDb.getMsgAtMeDao();
+        readDao = infoDb.getTaskInfoDao();
+        quoteDao = infoDb.getRelationDao();
+        stickerDao = infoDb.getRelationProcessRecordDao();
+        linkDao = infoDb.getOrgInfoDao();
 
-        memberDao = infoDb.fileInfoDao();
-        groupDao = infoDb.msgAttrDao();
-        messageDao = infoDb.msgPinInfoDao();
-        chatDao = infoDb.textMsgDao();
-        contactDao = infoDb.revokeMsgDao();
-        cacheDao = infoDb.callResultDao();
-        syncDao = infoDb.redPacketStateDao();
-        fileDao = infoDb.soundMsgTranslateDao();
-        notifyDao = infoDb.keepDao();
-        roomDao = infoDb.daoBase();
-        labelDao = infoDb.calendarDao();
-        labelBindDao = infoDb.eventRelationDao();
-        tagDao = infoDb.liveCallback();
+        memberDao = infoDb.getFileInfoDao();
+        groupDao = infoDb.getMsgAttrDao();
+        messageDao = infoDb.getMsgPinInfoDao();
+        chatDao = infoDb.getTextMsgDao();
+        contactDao = infoDb.getRevokeMsgDao();
+        cacheDao = infoDb.getCallResultDao();
+        syncDao = infoDb.getRedPacketStateDao();
+        fileDao = infoDb.getSoundMsgTranslateDao2();
+        notifyDao = infoDb.getKeepDao();
+        roomDao = infoDb.getDaoBase();
+        labelDao = infoDb.getCalendarDao();
+        labelBindDao = infoDb.getEventRelationDao();
+        tagDao = infoDb.getLiveCallback();
 
-        keyDao = infoDb.keyDao();
-        logDao = infoDb.logDao();
+        keyDao = infoDb.getKeyDao();
+        logDao = infoDb.getLogDao();
         searchIndex = ftsDb.contactFtsDao();
         reactionDao = ftsDb.msgFtsDao();
         // Both of these come from MsgDb; every other DAO comes from InfoDb or FtsDb.
-        mediaDao = msgDb.getTransientMessageDao();
-        draftDao = msgDb.getTmpMessageDao();
+        mediaDao = msgDb.getTmpMessageDao();
+        draftDao = msgDb.getTransientMessageDao();
     }
 
     /**

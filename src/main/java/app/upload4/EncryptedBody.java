@@ -14,7 +14,7 @@ import okhttp3.internal.Util;
 
 import okio.BufferedSink;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import crypto.CipherHelper;
 import app.im.ImMetrics;
 import xmg.mobilebase.im.network.config.PayloadCipher;

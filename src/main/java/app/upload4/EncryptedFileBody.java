@@ -14,7 +14,7 @@ import okio.BufferedSink;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import crypto.CipherHelper;
 import app.im.ImMetrics;
 import xmg.mobilebase.im.network.config.PayloadCipher;

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 
 public class VoipHelper {
 

@@ -55,7 +55,6 @@ import xmg.mobilebase.im.sdk.services.DefaultStringSetter;
 import xmg.mobilebase.im.sdk.services.FileServiceImpl;
 import xmg.mobilebase.im.sdk.services.GroupServiceImpl;
 import xmg.mobilebase.im.sdk.services.ImServiceImpl;
-import xmg.mobilebase.im.sdk.services.LocalSearchServiceImpl;
 import xmg.mobilebase.im.sdk.services.MessageServiceImpl;
 import xmg.mobilebase.im.sdk.services.NetworkServiceImpl;
 import xmg.mobilebase.im.sdk.services.ObserverServiceImpl;
@@ -63,6 +62,7 @@ import xmg.mobilebase.im.sdk.services.OrgInfoServiceImpl;
 import xmg.mobilebase.im.sdk.services.ReadInfoServiceImpl;
 import xmg.mobilebase.im.sdk.services.RelationServiceImpl;
 import xmg.mobilebase.im.sdk.services.SearchServiceImpl;
+import xmg.mobilebase.im.sdk.services.SearchServiceImpl2;
 import xmg.mobilebase.im.sdk.services.SessionServiceImpl;
 import xmg.mobilebase.im.sdk.services.TagServiceImpl;
 import xmg.mobilebase.im.sdk.services.TeamServiceImpl;
@@ -113,13 +113,13 @@ public class ImSdkManager implements ImClient.ClientProxy {
     Result<LoginRespModel> result;
     if (AppFlavor.getInstance().isSupplierFlavor()) {
       if (isDriverSupplier()) {
-        result = serviceManager.getLoginService().loginSupplier(loginReq.getName(), loginReq.getKey(),
+        result = serviceManager.getLoginService().createGroupSession(loginReq.getName(), loginReq.getKey(),
             loginReq.getDeviceId(), colorVersion);
       } else {
         result =
             serviceManager
                 .getLoginService()
-                .loginWithPreAuthToken(
+                .createSession(
                     loginReq.getName(),
                     loginReq.getKey(),
                     loginReq.getPreLoginAuthToken(),
@@ -127,10 +127,10 @@ public class ImSdkManager implements ImClient.ClientProxy {
                     colorVersion);
       }
     } else if (AppFlavor.getInstance().isDeviceLoginFlavor()) {
-      result = serviceManager.getLoginService().loginWithDeviceId(loginReq.getName(), loginReq.getKey(),
+      result = serviceManager.getLoginService().createChatSession(loginReq.getName(), loginReq.getKey(),
           loginReq.getDeviceId(), colorVersion);
     } else {
-      result = serviceManager.getLoginService().login(loginReq.getName(), loginReq.getKey(), colorVersion);
+      result = serviceManager.getLoginService().createSingleSession(loginReq.getName(), loginReq.getKey(), colorVersion);
     }
 
     // A failed result is rewrapped with Result.from so that it matches the declared type. The
@@ -161,14 +161,14 @@ public class ImSdkManager implements ImClient.ClientProxy {
     // Requests made in between see config disabled.
     LoginConfig.setConfigEnabled(false);
     if (isManual) {
-      result = serviceManager.getLoginService().logout();
+      result = serviceManager.getLoginService().reset();
       Log.d(TAG, "logout result:%s", result);
     } else {
       result = Result.success();
     }
     // The listener must be removed while currentUid still holds the old uid, because it was
     // registered under that uid.
-    serviceManager.getContactService().removeContactListener(currentUid, currentUserListener);
+    serviceManager.getMessageService().removeContactListener(currentUid, currentUserListener);
     currentUid = "0";
     currentUserListener = null;
     // The scheduler is stopped first so that no new sync starts. The loop below then blocks this
@@ -186,7 +186,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
     // requests while account state is still present.
     ApiClient.cancelAllRequests();
     LoginConfig.setLoginInfo(null);
-    serviceManager.getAccountStore().saveLoginInfo(null);
+    serviceManager.getAccountStore().setLoginInfo(null);
     // currentUid is already "0" here, so the persisted uid and the service uid switch to the
     // logged-out sentinel.
     saveCurrentUid(currentUid);
@@ -194,8 +194,8 @@ public class ImSdkManager implements ImClient.ClientProxy {
     serviceManager.changeUid(currentUid);
     SyncOldMessageTask.getInstance().reset();
     LoginConfig.setConfigEnabled(true);
-    serviceManager.getCounterService().setCounter(0);
-    serviceManager.getAccountNotifier().setCurrentUser(null);
+    serviceManager.getAccountNotifier().onUnreadCountChanged(0);
+    serviceManager.getAccountNotifier().onContactChanged(null);
     return result;
   }
 
@@ -205,7 +205,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
       return;
     }
 
-    ImServices.getTagService().retryMarkRead();
+    ImServices.getTagService().isSyncing();
   }
 
   /**
@@ -230,8 +230,8 @@ public class ImSdkManager implements ImClient.ClientProxy {
     setSignGenerator();
     currentUser =
         serviceManager
-            .getContactService()
-            .getContact(ContactGetReq.newBuilder()
+            .getMessageService()
+            .getContactByReq(ContactGetReq.newBuilder()
                 .cid(loginInfo.getUid())
                 .dbFirst()
                 .build()).getContent();
@@ -246,11 +246,11 @@ public class ImSdkManager implements ImClient.ClientProxy {
         new LastLoginInfo(name, currentUser).trySave(AppContextHolder.getContext());
       }
 
-      serviceManager.getAccountNotifier().setCurrentUser(currentUser);
+      serviceManager.getAccountNotifier().onContactChanged(currentUser);
       // The listener is stored in a field so that logout can remove this same instance.
       currentUserListener = (NotificationListener<Contact>) this::onUserUpdated;
-      serviceManager.getContactService().addContactListener(currentUid, currentUserListener);
-      serviceManager.getPostLoginService().onLogin(null);
+      serviceManager.getMessageService().addContactListener(currentUid, currentUserListener);
+      serviceManager.getDraftService().fetchUserConfig(null);
     }
     Log.d(TAG, "setCurrentUserEnv, mCurrentUser:%s", currentUser);
     return currentUser;
@@ -275,7 +275,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
   }
 
   public static void tryStartSyncMessage() {
-    if (ImServices.getMediaService().isFirstSyncing()) {
+    if (ImServices.getMediaService().isSyncing()) {
       Log.d(TAG, "tryStartSyncMessage, isFirstSyncing");
     } else {
       MessageSyncTask.getInstance().start();
@@ -347,10 +347,10 @@ public class ImSdkManager implements ImClient.ClientProxy {
           sessionService,
           relationService,
           fileService);
-      LocalSearchServiceImpl localSearchService = new LocalSearchServiceImpl(
+      SearchServiceImpl localSearchService = new SearchServiceImpl(
           sessionService
       );
-      SearchServiceImpl searchService = new SearchServiceImpl(
+      SearchServiceImpl2 searchService = new SearchServiceImpl2(
           sessionService,
           messageService,
           userService,
@@ -448,7 +448,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
         }
         serviceManager
             .getAccountNotifier()
-            .notifyAccountStatusChanged(AccountStatusChangeListener.Type.from(errorModel.getErrorCode()),
+            .onAccountStatusChanged(AccountStatusChangeListener.Type.from(errorModel.getErrorCode()),
                 errorModel.getErrorMsg());
       } else {
         Log.i(TAG, "onReceive, isAuthErrorCode:false");
@@ -490,8 +490,8 @@ public class ImSdkManager implements ImClient.ClientProxy {
         colorVersion);
     LoginConfig.setLoginInfo(loginInfo);
     LoginConfig.setPublicKey(publicKey);
-    boolean saveTreeResult = serviceManager.getAccountStore().saveTree(publicKey);
-    boolean saveLoginInfoResult = serviceManager.getAccountStore().saveLoginInfo(loginInfo);
+    boolean saveTreeResult = serviceManager.getAccountStore().setTreeKey(publicKey);
+    boolean saveLoginInfoResult = serviceManager.getAccountStore().setLoginInfo(loginInfo);
     Log.d(TAG, "saveTreeResult: %s, saveLoginInfoResult: %s", saveTreeResult,
         saveLoginInfoResult);
     // Both saves are always attempted. The method returns true only when both succeed.

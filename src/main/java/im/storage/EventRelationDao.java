@@ -3,7 +3,7 @@ package im.storage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import model.CalendarEventRecord;
+import calendar.CalendarEventRecord;
 
 import androidx.room.Dao;
 

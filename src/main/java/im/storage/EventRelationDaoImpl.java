@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.CalendarEventRecord;
+import calendar.CalendarEventRecord;
 
 /**
  * DAO for the event_relation table, linking a message (sid, mid) to a calendar event and child

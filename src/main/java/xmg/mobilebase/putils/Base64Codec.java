@@ -1,7 +1,8 @@
 package xmg.mobilebase.putils;
 
 /**
- * Standard-alphabet Base64 decoder; any malformed input gives null rather than an exception.
+ * Standard-alphabet Base64 encoder and decoder; any malformed input gives null rather than an
+ * exception.
  */
 public final class Base64Codec {
 
@@ -41,6 +42,26 @@ public final class Base64Codec {
         }
         ENCODE_TABLE[62] = '+';
         ENCODE_TABLE[63] = '/';
+    }
+
+    /**
+     * Encodes with padding and no line breaks; null gives null.
+     */
+    public static String encode(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder((data.length + 2) / 3 * 4);
+        for (int i = 0; i < data.length; i += 3) {
+            int b0 = data[i] & 0xff;
+            int b1 = i + 1 < data.length ? data[i + 1] & 0xff : 0;
+            int b2 = i + 2 < data.length ? data[i + 2] & 0xff : 0;
+            sb.append(ENCODE_TABLE[b0 >> 2]);
+            sb.append(ENCODE_TABLE[((b0 & 0x3) << 4) | (b1 >> 4)]);
+            sb.append(i + 1 < data.length ? ENCODE_TABLE[((b1 & 0xf) << 2) | (b2 >> 6)] : PADDING);
+            sb.append(i + 2 < data.length ? ENCODE_TABLE[b2 & 0x3f] : PADDING);
+        }
+        return sb.toString();
     }
 
     public static byte[] decode(String text) {

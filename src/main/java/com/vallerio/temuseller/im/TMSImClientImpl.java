@@ -36,7 +36,7 @@ import kvstore.KvStore;
 
 import util.log.Logger;
 
-import m4.AppFlavor;
+import flavor.AppFlavor;
 
 import appcontext.AppContextHolder;
 

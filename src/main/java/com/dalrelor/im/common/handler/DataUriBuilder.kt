@@ -2,7 +2,7 @@
 
 package com.dalrelor.im.common.handler
 
-import app.utils.Base64Codec
+import xmg.mobilebase.putils.Base64Codec
 import mime.MimeTypeHelper
 
 /**

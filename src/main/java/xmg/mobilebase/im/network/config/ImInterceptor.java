@@ -37,7 +37,7 @@ import app.upload4.DecryptingResponseBody;
 import app.upload4.EncryptedBody;
 import app.upload4.ProgressRequestBody;
 import app.upload4.ProtoRequestBody;
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.sdk.utils.ReportUtils;
 import xmg.mobilebase.im.xlog.Log;

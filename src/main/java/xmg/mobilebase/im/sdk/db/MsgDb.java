@@ -19,7 +19,7 @@ import app.im.ImServices;
 
 import im.storage.MessageDao;
 import im.storage.TmpMessageDao;
-import storage.TransientMessageDao;
+import im.storage.DraftDao;
 
 import im.message.db.MessageDaoImpl;
 
@@ -52,7 +52,7 @@ public abstract class MsgDb extends BaseDatabase {
 
     public abstract TmpMessageDao getTmpMessageDao();
 
-    public abstract TransientMessageDao getTransientMessageDao();
+    public abstract DraftDao getTransientMessageDao();
 
     // Clears the table-name cache before closing so a later instance, possibly for another uid,
     // never trusts names from this file. Close errors are logged and the instance is still

@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import im.storage.TmpMessageDao;
 import storage.TmpMessageDao_Impl;
-import storage.TransientMessageDao;
-import storage.TransientMessageDao_Impl;
+import im.storage.DraftDao;
+import im.storage.TransientMessageDaoImpl2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.Set;
 
 public final class MsgDb_Impl extends MsgDb {
     private volatile TmpMessageDao _tmpMessageDao;
-    private volatile TransientMessageDao _transientMessageDao;
+    private volatile DraftDao _transientMessageDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration dBConfiguration) {
@@ -190,7 +190,7 @@ public final class MsgDb_Impl extends MsgDb {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(TmpMessageDao.class, TmpMessageDao_Impl.getRequiredConverters());
-        hashMap.put(TransientMessageDao.class, TransientMessageDao_Impl.getRequiredConverters());
+        hashMap.put(DraftDao.class, TransientMessageDaoImpl2.getRequiredConverters());
         return hashMap;
     }
 
@@ -217,14 +217,14 @@ public final class MsgDb_Impl extends MsgDb {
     }
 
     @Override
-    public TransientMessageDao getTransientMessageDao() {
-        TransientMessageDao transientMessageDao;
+    public DraftDao getTransientMessageDao() {
+        DraftDao transientMessageDao;
         if (this._transientMessageDao != null) {
             return this._transientMessageDao;
         }
         synchronized (this) {
             if (this._transientMessageDao == null) {
-                this._transientMessageDao = new TransientMessageDao_Impl(this);
+                this._transientMessageDao = new TransientMessageDaoImpl2(this);
             }
             transientMessageDao = this._transientMessageDao;
         }

@@ -11,7 +11,9 @@ import androidx.room.PrimaryKey;
 @Entity(tableName = "call_result_msg_info")
 public class CallResultMsgInfo {
     @PrimaryKey
+    @ColumnInfo(name = "mid")
     protected long messageId;
+    @ColumnInfo(name = "sid")
     protected String sessionId;
     /**
      * Stored as a byte rather than a boolean.

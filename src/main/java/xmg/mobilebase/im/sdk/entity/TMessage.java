@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import app.utils.JsonUtils;
 import app.utils.ValueConverter;
 import app.convert.DataMapUtils;

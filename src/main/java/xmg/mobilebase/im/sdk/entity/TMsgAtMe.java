@@ -6,18 +6,17 @@ import androidx.room.Entity;
 
 @Entity(tableName = "msg_at_me", primaryKeys = {"mid"})
 public class TMsgAtMe {
-    @NonNull
-    private String mid;
+    private long mid;
 
     private String sid;
 
-    private String ts;
+    private long ts;
 
     @ColumnInfo(name = "ext_int1")
-    private String extInt1;
+    private Long extInt1;
 
     @ColumnInfo(name = "ext_int2")
-    private String extInt2;
+    private Long extInt2;
 
     @ColumnInfo(name = "ext_txt1")
     private String extTxt1;
@@ -25,11 +24,11 @@ public class TMsgAtMe {
     @ColumnInfo(name = "ext_txt2")
     private String extTxt2;
 
-    public String getMid() {
+    public long getMid() {
         return mid;
     }
 
-    public void setMid(String mid) {
+    public void setMid(long mid) {
         this.mid = mid;
     }
 
@@ -41,27 +40,27 @@ public class TMsgAtMe {
         this.sid = sid;
     }
 
-    public String getTs() {
+    public long getTs() {
         return ts;
     }
 
-    public void setTs(String ts) {
+    public void setTs(long ts) {
         this.ts = ts;
     }
 
-    public String getExtInt1() {
+    public Long getExtInt1() {
         return extInt1;
     }
 
-    public void setExtInt1(String extInt1) {
+    public void setExtInt1(Long extInt1) {
         this.extInt1 = extInt1;
     }
 
-    public String getExtInt2() {
+    public Long getExtInt2() {
         return extInt2;
     }
 
-    public void setExtInt2(String extInt2) {
+    public void setExtInt2(Long extInt2) {
         this.extInt2 = extInt2;
     }
 
@@ -80,5 +79,4 @@ public class TMsgAtMe {
     public void setExtTxt2(String extTxt2) {
         this.extTxt2 = extTxt2;
     }
-
 }

@@ -6,12 +6,10 @@ import androidx.room.Entity;
 
 @Entity(tableName = "msg_change", primaryKeys = {"mid", "type"})
 public class TMsgChange {
-    @NonNull
-    private String mid;
+    private long mid;
 
-    @NonNull
     @ColumnInfo(name = "type")
-    private String eventType;
+    private int eventType;
 
     @ColumnInfo(name = "sid")
     private String sessionId;
@@ -22,13 +20,13 @@ public class TMsgChange {
     private String content;
 
     @ColumnInfo(name = "ext_int1")
-    private String extInt1;
+    private Long extInt1;
 
     @ColumnInfo(name = "ext_int2")
-    private String extInt2;
+    private Long extInt2;
 
     @ColumnInfo(name = "ext_int3")
-    private String extInt3;
+    private Long extInt3;
 
     @ColumnInfo(name = "ext_txt1")
     private String extTxt1;
@@ -39,19 +37,19 @@ public class TMsgChange {
     @ColumnInfo(name = "ext_txt3")
     private String extTxt3;
 
-    public String getMid() {
+    public long getMid() {
         return mid;
     }
 
-    public void setMid(String mid) {
+    public void setMid(long mid) {
         this.mid = mid;
     }
 
-    public String getEventType() {
+    public int getEventType() {
         return eventType;
     }
 
-    public void setEventType(String eventType) {
+    public void setEventType(int eventType) {
         this.eventType = eventType;
     }
 
@@ -79,27 +77,27 @@ public class TMsgChange {
         this.content = content;
     }
 
-    public String getExtInt1() {
+    public Long getExtInt1() {
         return extInt1;
     }
 
-    public void setExtInt1(String extInt1) {
+    public void setExtInt1(Long extInt1) {
         this.extInt1 = extInt1;
     }
 
-    public String getExtInt2() {
+    public Long getExtInt2() {
         return extInt2;
     }
 
-    public void setExtInt2(String extInt2) {
+    public void setExtInt2(Long extInt2) {
         this.extInt2 = extInt2;
     }
 
-    public String getExtInt3() {
+    public Long getExtInt3() {
         return extInt3;
     }
 
-    public void setExtInt3(String extInt3) {
+    public void setExtInt3(Long extInt3) {
         this.extInt3 = extInt3;
     }
 
@@ -126,5 +124,4 @@ public class TMsgChange {
     public void setExtTxt3(String extTxt3) {
         this.extTxt3 = extTxt3;
     }
-
 }

@@ -6,8 +6,7 @@ import androidx.room.Entity;
 
 @Entity(tableName = "msg_pin_info", primaryKeys = {"mid"})
 public class TMsgPinInfo {
-    @NonNull
-    private String mid;
+    private long mid;
 
     private String sid;
 
@@ -15,19 +14,19 @@ public class TMsgPinInfo {
 
     private byte status;
 
-    private String ts;
+    private long ts;
 
     @ColumnInfo(name = "ext_integer1")
-    private String extInteger1;
+    private long extInteger1;
 
     @ColumnInfo(name = "ext_integer2")
-    private String extInteger2;
+    private long extInteger2;
 
     @ColumnInfo(name = "ext_integer3")
-    private String extInteger3;
+    private long extInteger3;
 
     @ColumnInfo(name = "ext_integer4")
-    private String extInteger4;
+    private long extInteger4;
 
     @ColumnInfo(name = "ext_text1")
     private String extText1;
@@ -41,11 +40,11 @@ public class TMsgPinInfo {
     @ColumnInfo(name = "ext_text4")
     private String extText4;
 
-    public String getMid() {
+    public long getMid() {
         return mid;
     }
 
-    public void setMid(String mid) {
+    public void setMid(long mid) {
         this.mid = mid;
     }
 
@@ -73,43 +72,43 @@ public class TMsgPinInfo {
         this.status = status;
     }
 
-    public String getTs() {
+    public long getTs() {
         return ts;
     }
 
-    public void setTs(String ts) {
+    public void setTs(long ts) {
         this.ts = ts;
     }
 
-    public String getExtInteger1() {
+    public long getExtInteger1() {
         return extInteger1;
     }
 
-    public void setExtInteger1(String extInteger1) {
+    public void setExtInteger1(long extInteger1) {
         this.extInteger1 = extInteger1;
     }
 
-    public String getExtInteger2() {
+    public long getExtInteger2() {
         return extInteger2;
     }
 
-    public void setExtInteger2(String extInteger2) {
+    public void setExtInteger2(long extInteger2) {
         this.extInteger2 = extInteger2;
     }
 
-    public String getExtInteger3() {
+    public long getExtInteger3() {
         return extInteger3;
     }
 
-    public void setExtInteger3(String extInteger3) {
+    public void setExtInteger3(long extInteger3) {
         this.extInteger3 = extInteger3;
     }
 
-    public String getExtInteger4() {
+    public long getExtInteger4() {
         return extInteger4;
     }
 
-    public void setExtInteger4(String extInteger4) {
+    public void setExtInteger4(long extInteger4) {
         this.extInteger4 = extInteger4;
     }
 
@@ -144,5 +143,4 @@ public class TMsgPinInfo {
     public void setExtText4(String extText4) {
         this.extText4 = extText4;
     }
-
 }

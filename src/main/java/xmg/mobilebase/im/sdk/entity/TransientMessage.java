@@ -1,43 +1,30 @@
 package xmg.mobilebase.im.sdk.entity;
 
-import androidx.annotation.NonNull;
-import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
 @Entity(tableName = "transient_message", primaryKeys = {"msgId"})
 public class TransientMessage {
-    @NonNull
-    @ColumnInfo(name = "msgId")
-    private String msgid;
+    private long msgId;
 
-    @ColumnInfo(name = "msgType")
-    private String msgtype;
+    private int msgType;
 
-    @ColumnInfo(name = "timeTs")
-    private String timets;
+    private long timeTs;
 
-    public String getMsgid() {
-        return msgid;
+    public TransientMessage(long msgId, int msgType, long timeTs) {
+        this.msgId = msgId;
+        this.msgType = msgType;
+        this.timeTs = timeTs;
     }
 
-    public void setMsgid(String msgid) {
-        this.msgid = msgid;
+    public long getMsgId() {
+        return msgId;
     }
 
-    public String getMsgtype() {
-        return msgtype;
+    public int getMsgType() {
+        return msgType;
     }
 
-    public void setMsgtype(String msgtype) {
-        this.msgtype = msgtype;
+    public long getTimeTs() {
+        return timeTs;
     }
-
-    public String getTimets() {
-        return timets;
-    }
-
-    public void setTimets(String timets) {
-        this.timets = timets;
-    }
-
 }

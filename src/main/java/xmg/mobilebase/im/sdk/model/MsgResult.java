@@ -22,6 +22,10 @@ public class MsgResult {
         return visible;
     }
 
+    public boolean getVisible() {
+        return visible;
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
     }

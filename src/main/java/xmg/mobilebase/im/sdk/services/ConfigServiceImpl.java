@@ -2,7 +2,7 @@ package xmg.mobilebase.im.sdk.services;
 
 import android.text.TextUtils;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import common.JsonUtils;
 
 import im.storage.ConfigDao;

@@ -100,7 +100,7 @@ object AtStructureUtils {
             // The cid "*" means everyone and is checked before the type branches, so it wins even
             // for a Merchant instance.
             TextUtils.equals(contact.cid, "*") -> {
-                val currentLanguage = LanguageManager.getCurrentLanguage()
+                val currentLanguage = LanguageManager.getDisplayLanguage()
                 // Any language other than English, including default or unknown, gets the Chinese
                 // label.
                 if (currentLanguage == AppLanguage.ENGLISH) "All" else "所有人"

@@ -17,7 +17,7 @@ object FormatTableUtils {
      * When the saved language is DEFAULT, the system language is used. It is read once at object
      * init, so later language changes do not affect it.
      */
-    private var language = LanguageManager.getSavedLanguage()
+    private var language = LanguageManager.getAppLanguage()
     
     private val PARAM_PATTERN = Pattern.compile("\u000f(.+?)\u0011")
     

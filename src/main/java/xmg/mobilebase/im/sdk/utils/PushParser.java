@@ -44,7 +44,7 @@ import app.im.sync.SyncRelationTask;
 import app.im.sync.SyncTodoTask;
 import app.im.sync.SyncTransientMessageTask;
 import logging.Logger;
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import app.event4.TodoChangeEvent;
 import dispatch.EventDispatcher;
 import im.config.CipherConfig;

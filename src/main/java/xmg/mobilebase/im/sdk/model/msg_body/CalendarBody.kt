@@ -8,7 +8,7 @@ import app.utils.ValueConverter
 import com.google.gson.annotations.Expose
 import com.google.protobuf.ByteString
 import com.im.sync.protocol.EventMsg
-import event.CalendarEventRecord
+import calendar.CalendarEventRecord
 import participant.ParticipantInfo
 import xmg.mobilebase.im.sdk.R
 import xmg.mobilebase.im.sdk.entity.TSession
@@ -35,7 +35,7 @@ import kotlin.collections.LinkedHashMap
  * Calendar event message body; the participant map is rebuilt locally in fillBody and never
  * serialized.
  */
-@MsgBodyConfig(msgType = 1018)
+@MsgBodyConfig(msgType = [1018])
 class CalendarBody : VisibleBody() {
 
     var eventData: EventData? = null

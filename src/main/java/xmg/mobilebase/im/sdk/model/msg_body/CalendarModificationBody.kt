@@ -29,7 +29,7 @@ import xmg.mobilebase.im.xlog.Log
  * Invisible body for msgType 2618; processing rewrites the stored calendar cards of one event
  * instead of showing a message.
  */
-@MsgBodyConfig(msgType = 2618)
+@MsgBodyConfig(msgType = [2618])
 class CalendarModificationBody @JvmOverloads constructor(val eventData: EventData = EventData()) : InvisibleBody() {
     override fun parseFromByteString(msgType: Int, byteString: ByteString?): MsgBody {
         val msg = EventModificationMsg.parseFrom(byteString)

@@ -24,7 +24,7 @@ import xmg.mobilebase.im.xlog.Log
 /**
  * Invisible body for msgType 2660; it raises a reminder event and adds nothing to the chat.
  */
-@MsgBodyConfig(msgType = 2660)
+@MsgBodyConfig(msgType = [2660])
 class CalendarRemindBody(
     val eventId: Long = 0L,
     val childEventId: Long = 0L,

@@ -14,7 +14,7 @@ import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
 /**
  * Visible card for msgType 1030; defaults of 0 and "" match unset proto fields.
  */
-@MsgBodyConfig(msgType = 1030)
+@MsgBodyConfig(msgType = [1030])
 class CloudDocCardBody : VisibleBody(), Cloneable {
     var docId: Long = 0
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import app.utils.ResourceUtils;
 
 import xmg.mobilebase.im.sdk.R;

@@ -26,7 +26,7 @@ import xmg.mobilebase.im.xlog.Log
 /**
  * 编辑的msg类型
  */
-@MsgBodyConfig(msgType = 2514)
+@MsgBodyConfig(msgType = [2514])
 class EditMsgBody(
     private val targetMsgId: Long = 0L,
     private val operator: String = "",

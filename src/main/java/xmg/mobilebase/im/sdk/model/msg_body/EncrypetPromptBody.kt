@@ -9,7 +9,7 @@ import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
  * Maps wire type 1511 to this body; promptTypeValue keeps the raw number, so enum values unknown
  * to this build still come through.
  */
-@MsgBodyConfig(msgType = 1511)
+@MsgBodyConfig(msgType = [1511])
 class EncrypetPromptBody(val promptType: Int, val text: String) : VisibleBody() {
 
     /**

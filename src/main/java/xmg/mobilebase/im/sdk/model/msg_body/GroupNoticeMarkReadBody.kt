@@ -18,7 +18,7 @@ import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
  * Invisible body for type 2672: a read mark on a group notice, synced from another terminal of the
  * same user.
  */
-@MsgBodyConfig(msgType = 2672)
+@MsgBodyConfig(msgType = [2672])
 class GroupNoticeMarkReadBody(val groupId: String, val noticeId: Long) : InvisibleBody() {
 
     /**

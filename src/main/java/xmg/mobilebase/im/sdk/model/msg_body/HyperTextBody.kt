@@ -11,7 +11,7 @@ import xmg.mobilebase.im.sdk.model.Message
 import xmg.mobilebase.im.sdk.model.rich.model.RichBody
 import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
 
-@MsgBodyConfig(msgType = 1023)
+@MsgBodyConfig(msgType = [1023])
 class HyperTextBody(
     val title: String?,
     val `abstract`: String?,
@@ -98,8 +98,8 @@ class HyperTextBody(
         if (title != null) {
             sb.append("[").append(title).append("]").append("\n")
         }
-        richBodyList.forEach {
-            sb.append(it.displayText)
+        getRichBodyList().forEach {
+            sb.append(it.getDisplayText())
         }
         return sb.toString()
     }
@@ -109,8 +109,8 @@ class HyperTextBody(
         if (title != null) {
             sb.append("[").append(title).append("]").append(" ")
         }
-        richBodyList.forEach {
-            sb.append(it.displayText)
+        getRichBodyList().forEach {
+            sb.append(it.getDisplayText())
         }
         return sb.toString()
     }

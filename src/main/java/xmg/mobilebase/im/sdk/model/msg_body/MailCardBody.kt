@@ -22,7 +22,7 @@ import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
 /**
  * Type 1028; fields are mutable and filled after construction by parseFromByteString.
  */
-@MsgBodyConfig(msgType = 1028)
+@MsgBodyConfig(msgType = [1028])
 class MailCardBody : VisibleBody() {
 
     var mailId: Long? = null

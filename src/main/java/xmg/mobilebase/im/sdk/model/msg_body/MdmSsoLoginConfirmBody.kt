@@ -5,7 +5,7 @@ import com.im.sync.protocol.MdmSsoLoginConfirmMsg
 import java.util.Objects
 import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
 
-@MsgBodyConfig(msgType = 2515)
+@MsgBodyConfig(msgType = [2515])
 class MdmSsoLoginConfirmBody(val expireTs: Long, val token: String, val actionTs: Long) : VisibleBody() {
 
     /**

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.utils.Base64Codec;
+import xmg.mobilebase.putils.Base64Codec;
 import app.utils.HighlightUtil;
 import app.utils.JsonUtils;
 import app.utils.ListUtils;

@@ -24,7 +24,7 @@ import com.im.sync.protocol.RichRes as RichResMsg
  * display getters pick one of them by app language.
  */
 @Keep
-@MsgBodyConfig(msgType = 1022)
+@MsgBodyConfig(msgType = [1022])
 class RichCardBody : RichMsgBody() {
     var chTitle: String? = null
     var enTitle: String? = null
@@ -46,7 +46,7 @@ class RichCardBody : RichMsgBody() {
      * always uses chTitle. The result is never null and falls back to "".
      */
     val title: String
-        get() = if (AppLanguage.ENGLISH == LanguageManager.getLanguage()
+        get() = if (AppLanguage.ENGLISH == LanguageManager.getDisplayLanguage()
         ) {
             if (enTitle.isNullOrEmpty()) chTitle else enTitle
         } else {
@@ -58,7 +58,7 @@ class RichCardBody : RichMsgBody() {
      * but it always returns at least "".
      */
     val content: String?
-        get() = if (LanguageManager.getLanguage() == AppLanguage.ENGLISH) {
+        get() = if (LanguageManager.getDisplayLanguage() == AppLanguage.ENGLISH) {
             if (enContent.isNullOrEmpty()) chContent else enContent
         } else {
             chContent
@@ -166,7 +166,7 @@ class RichCardBody : RichMsgBody() {
                     Log.info("RichCardBody", "rich body isChangeableMsg end . message size 0")
                 }
             } else {
-                Log.error("RichCardBody", "fillBody", result.code, result.reason)
+                Log.error("RichCardBody", "fillBody", result.code, result.msg)
             }
         }
     }
@@ -225,7 +225,7 @@ class RichCardBody : RichMsgBody() {
             card.res = medias
             val buttons = ArrayList<RichCardButton>()
             for (msg in richCardMsg.buttonsList) {
-                buttons.add(RichCardButton.fromProto6(msg))
+                buttons.add(RichCardButton.fromProto(msg))
             }
             card.buttons = buttons
             card.logicTime = richCardMsg.logicTime

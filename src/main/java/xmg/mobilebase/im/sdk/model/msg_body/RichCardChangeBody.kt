@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.im.sync.protocol.RichCardBtnChangeMsg
 import com.dalrelor.im.model.Result
 import app.im.ImServices
-import app.utils.Base64Codec
+import xmg.mobilebase.putils.Base64Codec
 import java.util.Collections
 import xmg.mobilebase.im.sdk.entity.TSession
 import xmg.mobilebase.im.sdk.model.Message
@@ -26,7 +26,7 @@ import xmg.mobilebase.im.xlog.Log
  * Invisible message type 2670 that carries new button state and logicTime for an existing rich
  * card.
  */
-@MsgBodyConfig(msgType = 2670)
+@MsgBodyConfig(msgType = [2670])
 class RichCardChangeBody(val msgId: Long, val logicTime: Long, val buttons: ArrayList<RichCardButton>) :
     InvisibleBody() {
 
@@ -40,7 +40,7 @@ class RichCardChangeBody(val msgId: Long, val logicTime: Long, val buttons: Arra
         val msg: RichCardBtnChangeMsg = RichCardBtnChangeMsg.parseFrom(data)
         val buttonList = ArrayList<RichCardButton>()
         for (button in msg.buttonsList) {
-            buttonList.add(RichCardButton.fromProto6(button))
+            buttonList.add(RichCardButton.fromProto(button))
         }
         return RichCardChangeBody(msg.msgId, msg.logicTime, buttonList)
     }

@@ -21,7 +21,7 @@ import xmg.mobilebase.im.sdk_anno.MsgBodyConfig
  * Invisible message type 2704 saying that a voice message, identified by msgid and sessionId, has
  * been played.
  */
-@MsgBodyConfig(msgType = 2704)
+@MsgBodyConfig(msgType = [2704])
 class VoicePlayBody(val msgid: Long, val sessionId: String) : InvisibleBody() {
 
     /**

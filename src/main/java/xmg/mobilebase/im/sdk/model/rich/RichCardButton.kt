@@ -17,13 +17,13 @@ data class RichCardButton(val id: Int, var chName: String, var enName: String, v
      * writes enName, so the two can disagree.
      */
     var name: String
-    get() = if (LanguageManager.currentLanguage() == AppLanguage.ENGLISH) {
+    get() = if (LanguageManager.getDisplayLanguage() == AppLanguage.ENGLISH) {
         if (enName.isEmpty()) chName else enName
     } else {
         chName
     }
     set(value) {
-        if (LanguageManager.currentLanguage() == AppLanguage.ENGLISH) {
+        if (LanguageManager.getDisplayLanguage() == AppLanguage.ENGLISH) {
             enName = value
         } else {
             chName = value

@@ -1,0 +1,36 @@
+package xmg.mobilebase.im.sdk.entity.contact;
+
+import app.convert.BaseConvertUtils;
+import xmg.mobilebase.im.sdk.entity.contact.JOutResource;
+import xmg.mobilebase.im.sdk.model.contact.OutResource;
+
+/**
+ * Stored (JSON) form of a OutResource in the contact table.
+ */
+public class JOutResource extends JContact {
+
+    protected long companyNo;
+    protected String companyName;
+    protected String email;
+    protected String announcement;
+
+    public static JOutResource outResourceToJOutResource(OutResource outResource) {
+        JOutResource j = new JOutResource();
+        BaseConvertUtils.copyContactToJContact(outResource, j);
+        j.companyNo = outResource.getCompanyNo();
+        j.companyName = outResource.getCompanyName();
+        j.email = outResource.getEmail();
+        j.announcement = outResource.getAnnouncement();
+        return j;
+    }
+
+    public static OutResource jOutResourceToOutResource(JOutResource j, String cid) {
+        OutResource outResource = new OutResource(cid);
+        JContact.copyJContactToContact(j, outResource);
+        outResource.setCompanyNo(j.companyNo);
+        outResource.setCompanyName(j.companyName);
+        outResource.setEmail(j.email);
+        outResource.setAnnouncement(j.announcement);
+        return outResource;
+    }
+}
