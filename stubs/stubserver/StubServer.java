@@ -41,6 +41,8 @@ public final class StubServer {
             // each part installs its endpoints here
             ConfigEndpoints.install(instance);
             DeliveryEndpoints.install(instance);
+            NetworkEndpoints.install(instance);
+            TelemetryEndpoints.install(instance);
         }
         return instance;
     }

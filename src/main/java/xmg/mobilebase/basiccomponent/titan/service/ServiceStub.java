@@ -87,7 +87,7 @@ import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.net_base.basiccomponent.networkutility.IPCBuffer;
 import xmg.mobilebase.net_base.network_exp.NetworkOptExpModel;
 import xmg.mobilebase.putils.GzipUtil;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.StringUtils;
 
 public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
@@ -1611,7 +1611,7 @@ public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
                 Map<String, String> customMaps = null;
                 try {
                     customMaps = JsonUtils.fromJsonType(mapsJson, new TypeToken<Map<String, String>>() {
-                    });
+                    }.getType());
                 } catch (Exception e) {
                     Logger.logErrorFormat(TAG, "parse to map error:%s mspsJson:%s", e.getMessage(), mapsJson);
                 }

@@ -17,14 +17,14 @@ import app.config5.ConfigCenter;
 
 import config.facade.ConfigFacade;
 
-import errorreport.ErrorReporter;
+import web.asset.report.ErrorReporter;
 
 import logging.Logger;
 
 import app.webasset2.AppStateMonitor;
 import app.webasset2.LazyValue;
 
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.putils.NumberUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
@@ -107,7 +107,7 @@ public class UpdateTaskManager {
         } catch (JSONException e) {
             // Malformed config JSON leaves the batch in its original order instead of failing the
             // enqueue.
-            ErrorReporter.fromException(e).report();
+            ErrorReporter.errorReport(e).report();
         }
     }
 

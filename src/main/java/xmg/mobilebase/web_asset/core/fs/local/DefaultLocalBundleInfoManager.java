@@ -33,13 +33,13 @@ import app.filelock.Unlockable;
 import app.webasset2.LazyValue;
 import logging.Logger;
 import app.prefs2.SafePreferences;
-import report.ErrorReporter;
+import web.asset.report.ErrorReporter;
 import tracking.TrackerManager;
 import webasset.WebAssetContext;
 import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.putils.EmptyUtils;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
@@ -353,7 +353,7 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
             }
         } else {
             // Reported when disk held the bundle but this process's map did not.
-            ErrorReporter.create("memLocalDiffWhenRemove").detail(bundleName).report();
+            ErrorReporter.eventReport("memLocalDiffWhenRemove").setBundleId(bundleName).send();
         }
 
         broadcastEvent(deletedBundle, UpdateType.REMOVED);
