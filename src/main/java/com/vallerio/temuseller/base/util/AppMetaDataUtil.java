@@ -49,6 +49,21 @@ public class AppMetaDataUtil {
         return environment;
     }
 
+    public static String getBuildDate() {
+        initInfo(AppContextHolder.getContext() );
+        return info != null ? info.buildTime : "";
+    }
+
+    public static String getGitBranch() {
+        initInfo(AppContextHolder.getContext() );
+        return info != null ? info.gitCommit : "";
+    }
+
+    public static String getGitRev() {
+        initInfo(AppContextHolder.getContext() );
+        return info != null ? info.lastCommit : "";
+    }
+
     public static String getBuildType() {
         initInfo(AppContextHolder.getContext() );
         String buildType = "";
@@ -154,6 +169,9 @@ public class AppMetaDataUtil {
 
         String environment;
         String buildType;
+        String buildTime;
+        String gitCommit;
+        String lastCommit;
 
         public int getVersionCode() {
             return versionCode;
@@ -180,6 +198,21 @@ public class AppMetaDataUtil {
 
         public MetaInfo setVersionCode(int versionCode) {
             this.versionCode = versionCode;
+            return this;
+        }
+
+        public MetaInfo setBuildTime(String buildTime) {
+            this.buildTime = buildTime;
+            return this;
+        }
+
+        public MetaInfo setGitCommit(String gitCommit) {
+            this.gitCommit = gitCommit;
+            return this;
+        }
+
+        public MetaInfo setLastCommit(String lastCommit) {
+            this.lastCommit = lastCommit;
             return this;
         }
 
