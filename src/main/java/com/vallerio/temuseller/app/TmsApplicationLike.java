@@ -47,7 +47,7 @@ import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 import com.vallerio.temuseller.base.util.FileUtils;
 import com.vallerio.temuseller.base.util.NetworkStateHelper;
-import com.vallerio.temuseller.base.util.NotificationUtils;
+import com.vallerio.temuseller.utils.NotificationUtils;
 import com.vallerio.temuseller.base.util.SystemDialogUtils;
 import com.vallerio.temuseller.helper.push.DeviceTokenReporter;
 import com.vallerio.temuseller.helper.push.PushRegistrar;
@@ -118,8 +118,8 @@ import processinfo.ProcessInfoHelper;
 import safemode.SafeModeManager;
 
 import sdkcore.AppTracker;
-import sdkcore.ConfigDelegate;
-import sdkcore.ConfigProvider;
+import app.config8.ConfigRegistry;
+import app.config8.ExpConfigProvider;
 
 import app.servertime.ServerTimeSyncer;
 
@@ -546,8 +546,8 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         LoggerFacade.setLoggerClass(NvLogLoggerAdapter.class);
         android.util.Log.d(TAG, "injectSdkCoreImpl success");
         DefaultPreferenceProvider.setDelegateClass(KvStoreFactory.class);
-        ConfigCenter.setProvider(new ConfigProvider());
-        ConfigFacade.setDelegate(new ConfigDelegate());
+        ConfigCenter.setProvider(new ExpConfigProvider());
+        ConfigFacade.setDelegate(new ConfigRegistry());
     }
 
     /***************************多进程创建的时候进行初始化***********开始**************************************************************************************/

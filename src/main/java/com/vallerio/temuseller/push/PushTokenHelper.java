@@ -19,7 +19,7 @@ import com.melvetor.bg.mbasic.report.ReportApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
-import com.vallerio.temuseller.base.util.NotificationUtils;
+import com.vallerio.temuseller.utils.NotificationUtils;
 import com.vallerio.temuseller.base.util.StringUtils;
 import com.vallerio.temuseller.push.model.req.DeviceTokenReportReq;
 import com.vallerio.temuseller.push.model.resp.DeviceTokenReportResp;
