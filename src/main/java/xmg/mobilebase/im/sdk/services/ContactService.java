@@ -104,4 +104,8 @@ public interface ContactService extends BaseService {
 
 
 
+
+    boolean addContactListener(String cid, NotificationListener<Contact> listener);
+
+    boolean removeContactListener(String cid, NotificationListener<Contact> listener);
 }
