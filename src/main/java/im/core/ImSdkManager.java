@@ -27,7 +27,6 @@ import app.im.sync.FirstSyncTask;
 import app.im.sync.MessageSyncTask;
 import app.im.sync.SyncOldMessageTask;
 import app.im.sync.SyncScheduleTask;
-import xmg.mobilebase.im.sdk.thread.ThreadPools;
 import utils.Checks;
 import app.utils.JsonUtils;
 
@@ -613,12 +612,12 @@ public class ImSdkManager implements ImClient.ClientProxy {
    */
   public void loginAsync(@NonNull LoginRequest loginReq, ResponseListener<LoginResult> response) {
     Checks.requireNonNull(loginReq);
-    ThreadPools.getExecutor()
+    ExecutorProvider.INSTANCE.getFixedExecutor()
         .submit(new ServiceExecuteTask(() -> loginInternal(loginReq), response));
   }
 
   private void logoutInternalAsync(ResponseListener<Void> response) {
-    ExecutorProvider.Companion.getSerialExecutor()
+    ExecutorProvider.INSTANCE.getSerialExecutor()
         .submit(new ServiceExecuteTask(this::logoutInternal, response));
   }
 
@@ -654,7 +653,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
   @Override
   public void logout(ResponseListener<Void> response) {
     // Manual logout runs on the serial executor, which keeps it ordered with token-expiry logouts.
-    ExecutorProvider.Companion.getSerialExecutor()
+    ExecutorProvider.INSTANCE.getSerialExecutor()
         .submit(new ServiceExecuteTask(this::logoutManual, response));
   }
 

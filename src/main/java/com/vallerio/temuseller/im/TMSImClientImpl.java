@@ -50,7 +50,7 @@ import w4.AccountChangedListener;
 import xmg.mobilebase.im.network.config.ApiClient;
 import xmg.mobilebase.im.network.config.TrustConfig;
 import xmg.mobilebase.im.sdk.export.listener.AccountStatusChangeListener;
-import xmg.mobilebase.im.sdk.model.LoginReq2;
+import xmg.mobilebase.im.sdk.model.LoginRequest;
 import xmg.mobilebase.im.sdk.model.SupplierType;
 import xmg.mobilebase.im.sdk.utils.ConnectionStatus;
 import xmg.mobilebase.nova.dns.HttpDns;
@@ -221,7 +221,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         if (imInfoProvider != null) {
             // This registers with the media service on every login attempt that reaches here.
             ImServices.getMediaService().registerListener(this);
-            final LoginReq2 input = new LoginReq2.Builder()
+            final LoginRequest input = new LoginRequest.Builder()
                     .name(imInfoProvider.getAppId())
                     .key(accessToken)
                     .deviceId(imInfoProvider.getPid())
@@ -246,7 +246,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
             ActivityHolder.getInstance().removeForegroundListener(this);
             ModuleApi.getApi(NetworkApi.class).connectivityService().reject(this);
             VoipManager.getInstance().unregister();
-            ImSdkManager.getInstance().login(new ResponseListenerAdapter<Void>() {
+            ImSdkManager.getInstance().logout(new ResponseListenerAdapter<Void>() {
                 @Override
                 public void onSuccess(Void request) {
                     Log.debug("temu_seller_im", "im logout success");

@@ -589,7 +589,7 @@ public abstract class InfoDb extends BaseDatabase {
             Log.d(TAG, "onDestructiveMigration...");
             // After a destructive migration the tables are recreated empty. Setting the group sync
             // time to 0 keeps it from pointing past data that no longer exists.
-            ImServices.getGroupService().setSyncTime(0L);
+            ImServices.getGroupService().setSeqId(0L);
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class MsgDb extends BaseDatabase {
             // Corruption is reported to the media service; any other failure only logs. Both
             // return false, so the caller skips the column check.
             if (th2 instanceof SQLiteDatabaseCorruptException) {
-                ImServices.getMediaService().setDbCorrupted(true);
+                ImServices.getMediaService().onFlagChanged(true);
             }
             return false;
         }

@@ -145,7 +145,7 @@ public class CommonServiceImpl implements QrCodeListener {
     @Override
     public void onScanStart() {
         // Runs on the IO executor because the sync may make a blocking network call.
-        ExecutorProvider.instance.getIoExecutor().submit(() -> syncFormatTable());
+        ExecutorProvider.INSTANCE.getIoExecutor().submit(() -> syncFormatTable());
 
     }
 

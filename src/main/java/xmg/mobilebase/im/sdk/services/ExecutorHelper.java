@@ -12,13 +12,13 @@ public final class ExecutorHelper {
     public static Future submitTask(SessionService sessionService, final Runnable runnable) {
         // All tasks share one single-thread executor, so they run one at a time in submission
         // order.
-        return ExecutorProvider.instance.getSingleExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getSingleExecutor().submit(runnable);
     }
 
     /**
      * The delay is in milliseconds.
      */
     public static Future scheduleTask(SessionService sessionService, final Runnable runnable, long delay) {
-        return ExecutorProvider.instance.getScheduledExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS);
+        return ExecutorProvider.INSTANCE.getScheduledExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS);
     }
 }

@@ -11,24 +11,24 @@ import xmg.mobilebase.im.sdk.thread.ExecutorProvider;
 public final class ExecutorHelper2 {
 
     public static Future submitToDefaultPool(BaseService baseService, Runnable runnable) {
-        return ExecutorProvider.instance.getFixedExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getFixedExecutor().submit(runnable);
     }
 
     /**
      * This submits to the cached executor, not a single-thread one.
      */
     public static Future submitToSinglePool(BaseService baseService, Runnable runnable) {
-        return ExecutorProvider.instance.getCachedExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getCachedExecutor().submit(runnable);
     }
 
     /**
      * This submits to the serial executor, so tasks given here run in submission order.
      */
     public static Future submitToCachedPool(BaseService baseService, Runnable runnable) {
-        return ExecutorProvider.instance.getSerialExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getSerialExecutor().submit(runnable);
     }
 
     public static Future submitToIoPool(BaseService baseService, Runnable runnable) {
-        return ExecutorProvider.instance.getIoExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getIoExecutor().submit(runnable);
     }
 }

@@ -48,7 +48,7 @@ public interface ImEventListener extends BaseService{
 
     void onNotifyCount(int count, String uid);
 
-    void onMessageSent(Message msg);
+    void onMessageDeleted(Message msg);
 
     void onContactChanged(Contact contact);
 
@@ -78,7 +78,7 @@ public interface ImEventListener extends BaseService{
 
     void onVoiceCallResult(VoiceCallResultBody voiceCallResultBody);
 
-    void setNotifyEnabled(boolean enable);
+    void onFlagChanged(boolean enable);
 
     void onKeepInfos(List<TKeepInfo> keepInfoList);
 
@@ -98,7 +98,7 @@ public interface ImEventListener extends BaseService{
 
     boolean isLoggedIn();
 
-    void onMessagesQueried(List<Message> list);
+    void onMessagesSynced(List<Message> list);
 
     void onVoipMeetingAction(VoipMeetingActionBody voipMeetingActionBody);
 
@@ -139,7 +139,7 @@ public interface ImEventListener extends BaseService{
      * callers must run them on the main thread.
      */
     @MainThread
-    boolean queryMessagesResult(NotificationListener<List<Message>> notificationListeners);
+    boolean onMessagesQueried(NotificationListener<List<Message>> notificationListeners);
 
     @MainThread
     boolean checkMeetingPermission(String sessionKey, StatusChangeListener statusChangeListener);
@@ -172,7 +172,7 @@ public interface ImEventListener extends BaseService{
     boolean queryVoiceResultAck(GlThread<VoiceCallResultBody> voiceCallResultBodyGlThread);
 
     @MainThread
-    boolean queryLiveAction(GlThread<LiveActionBody> liveActionBodyGlThread);
+    boolean addLiveActionListener(GlThread<LiveActionBody> liveActionBodyGlThread);
 
     @MainThread
     boolean queryRoomSdpAck(GlThread<RoomSDPPush> roomSDPPushGlThread);
@@ -181,7 +181,7 @@ public interface ImEventListener extends BaseService{
     boolean queryVoiceCallResult(GlThread<VoiceCallResultBody> voiceCallResultBodyGlThread);
 
     @MainThread
-    boolean queryLiveActionAck(GlThread<LiveActionBody> liveActionBodyGlThread);
+    boolean removeLiveActionListener(GlThread<LiveActionBody> liveActionBodyGlThread);
 
     /**
      * The old uid is a String and the new uid a Long, so callers convert between the two forms.

@@ -326,7 +326,7 @@ public class PushParser {
                 case PushType_PrivacySettingNotify:
                     Log.info("PushParser", "push PushType_PrivacySettingNotify");
                     PrivacySettingNotifyMsg privacySettingNotifyMsg = PrivacySettingNotifyMsg.parseFrom(pushData);
-                    ExecutorProvider.instance.getIoExecutor().submit(new HandlePrivacySettingTask(privacySettingNotifyMsg));
+                    ExecutorProvider.INSTANCE.getIoExecutor().submit(new HandlePrivacySettingTask(privacySettingNotifyMsg));
                     break;
 
                 case PushType_LiveNotify:
