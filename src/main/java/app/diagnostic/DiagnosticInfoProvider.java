@@ -2,7 +2,7 @@ package app.diagnostic;
 
 import androidx.annotation.NonNull;
 
-import app.config.ApiConfig;
+import netconfig.ApiConfig;
 
 import xmg.mobilebase.diagnostor.UrlProvider;
 

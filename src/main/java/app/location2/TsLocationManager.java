@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import config.ApiConfig;
+import netconfig.ApiConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;

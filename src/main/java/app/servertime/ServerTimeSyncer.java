@@ -7,7 +7,7 @@ import com.melvetor.bg.mbasic.logger.Log;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import config.ApiConfig;
+import netconfig.ApiConfig;
 
 import okhttp3.Response;
 

@@ -77,7 +77,7 @@ import net.quameren.LongLinkInterceptor;
 
 import net.obvovan.ForceCellularRequest;
 
-import config.ApiConfig;
+import netconfig.ApiConfig;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;

@@ -30,7 +30,7 @@ import com.vallerio.temuseller.utils.NotificationUtils;
 
 import app.account.AccountManager;
 import app.activityresult.ActivityProvider;
-import api.ApiConfig;
+import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
 import app.camera.check.CameraFacingDetector;
 import app.config7.CommonTopicConfig;

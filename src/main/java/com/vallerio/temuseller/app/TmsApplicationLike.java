@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import apiconfig.ApiConfig;
+import netconfig.ApiConfig;
 import apiconfig.ConfigService;
 
 import appcontext.AppContextHolder;

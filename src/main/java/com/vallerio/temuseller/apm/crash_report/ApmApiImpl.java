@@ -23,7 +23,7 @@ import app.info.AppInfo;
 
 import c5.PrivacyCompat;
 
-import m6.ApiConfig;
+import netconfig.ApiConfig;
 
 import ob.ConfigDefaults;
 import ob.ConfigProvider;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.network3.AppInfoProvider;
 import debug.settings.DebugHelper;
-import api.ApiConfig;
+import netconfig.ApiConfig;
 import api.ApiMonitor;
 
 import xmg.mobilebase.arch.foundation.Foundation;

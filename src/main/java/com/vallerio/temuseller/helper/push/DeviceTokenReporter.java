@@ -8,7 +8,7 @@ import com.vallerio.temuseller.push.model.resp.DeviceTokenReportResp;
 
 import java.io.IOException;
 
-import m6.ApiConfig;
+import netconfig.ApiConfig;
 
 import xmg.mobilebase.arch.quickcall.BaseResult;
 import xmg.mobilebase.arch.quickcall.QuickCall;
