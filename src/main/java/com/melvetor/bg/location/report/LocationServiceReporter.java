@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import apiconfig.ApiConfig;
+import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
 import appstate.VoipIntentFactory;
 
