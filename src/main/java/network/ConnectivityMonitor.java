@@ -168,7 +168,7 @@ public class ConnectivityMonitor implements ConnectivityFilter {
             new CopyOnWriteArrayList<>();
 
     @Override
-    public boolean removeListener(NetworkChangeListener listener) {
+    public boolean reject(NetworkChangeListener listener) {
         if (listener == null) {
             return true;
         }
@@ -176,7 +176,7 @@ public class ConnectivityMonitor implements ConnectivityFilter {
     }
 
     @Override
-    public boolean addListener(NetworkChangeListener listener) {
+    public boolean accept(NetworkChangeListener listener) {
         if (listener == null) {
             return false;
         }

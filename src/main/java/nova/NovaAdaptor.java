@@ -99,7 +99,7 @@ public class NovaAdaptor {
     /**
      * Uses the default config and "libtitan.so"; returns the same codes as init.
      */
-    public static int initDefault(@Nullable Context context) {
+    public static int initWithDefaults(@Nullable Context context) {
         int ret;
         ret = init(context, NovaConfig.DEFAULT, "libtitan.so");
 

@@ -43,11 +43,11 @@ public class ConnectivityTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertTrue(offMain(() -> ConnectivityFacade.isWifi(app) && ConnectivityFacade.isConnected(app)));
-        assertEquals(0, (int) offMain(() -> NetStatusProvider.getInstance().getNetType()));
+        assertEquals(0, (int) offMain(() -> NetStatusProvider.getInstance().getNetType2()));
         assertTrue(offMain(() -> NetStatusProvider.getInstance().isWifi2()));
 
         List<Boolean> changes = new ArrayList<>();
-        ConnectivityMonitor.getInstance().addListener((connected, info) -> changes.add(connected));
+        ConnectivityMonitor.getInstance().accept((connected, info) -> changes.add(connected));
         shadowOf(cm).setActiveNetworkInfo(null);
         Network network = ShadowNetwork.newInstance(1);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {

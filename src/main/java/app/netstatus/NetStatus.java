@@ -24,7 +24,7 @@ public interface NetStatus {
 
     boolean isWeakNetwork2();
 
-    int getNetType();
+    int getNetType2();
 
     boolean is4G2();
 }

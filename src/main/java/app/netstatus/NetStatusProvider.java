@@ -235,7 +235,7 @@ public class NetStatusProvider implements NetStatus {
     }
 
     @Override
-    public int getNetType() {
+    public int getNetType2() {
         return isOnMainThread() ? cachedStatus.getNetType() : getNetStatus().getNetType();
     }
 

@@ -1,14 +1,14 @@
 package app.network3;
 
 /**
- * Filter over network change listeners; addListener and removeListener each take one listener
- * and answer independently of each other.
+ * Filter over network change listeners; accept and reject each take one listener and answer
+ * independently of each other.
  */
 public interface ConnectivityFilter {
 
-    boolean addListener(NetworkChangeListener l);
+    boolean accept(NetworkChangeListener l);
 
-    boolean removeListener(NetworkChangeListener l);
+    boolean reject(NetworkChangeListener l);
 
 
 }
