@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.pelrimex.ModuleRegistry;
 import logging.Logger;
 
-import xmg.mobilebase.arch.foundation.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps an 18-character config version string. Characters 4 to 9 hold a six-digit padded app

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import xmg.mobilebase.arch.config.base.bean.ValueHolder;
-import xmg.mobilebase.testore.ConfigService;
 import xmg.mobilebase.testore.ModuleStore;
+import xmg.mobilebase.testore.TeStoreBuilder;
 import xmg.mobilebase.testore.TeStoreModule;
 import xmg.mobilebase.testore_impl.TeStoreDataWithCode;
 
@@ -31,7 +31,7 @@ public class TeStoreKvStore implements KeyValueStore {
     public TeStoreKvStore(@NonNull String kvName, boolean isMultiProcess) {
         this.kvName = kvName;
         // Process mode is 1 for a multi-process store and 0 otherwise.
-        this.teStore = ConfigService.moduleBuilder(TeStoreModule.BS, kvName).setProcessMode(isMultiProcess ? 1 : 0).build().getStore();
+        this.teStore = TeStoreBuilder.create(TeStoreModule.BS, kvName).setProcessMode(isMultiProcess ? 1 : 0).build();
     }
 
     private void reportReadError(String key, String realValue, String defValue, int errCode) {
