@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import xmg.mobilebase.core.track.api.pmm.PMMReportType;
-import xmg.mobilebase.pmm.sampling.SamplingUtil;
 
 /**
  * What PMMReporter sends: the report kind and its raw id, tag and extra strings, long and float
@@ -16,6 +15,9 @@ import xmg.mobilebase.pmm.sampling.SamplingUtil;
  * of this kind; the Builder here makes the custom report of a group id.
  */
 public class ReportParams {
+    /** The full rate of the sampling (SamplingUtil.SAMPLING_BASE_RATE): the report is always kept. */
+    private static final int FULL_RATE = 10000;
+
     private final PMMReportType reportType;
     private final String idRawValue;
     private final Map<String, String> tags = new HashMap<>();
@@ -62,11 +64,10 @@ public class ReportParams {
     }
 
     /**
-     * The caller's own sampling rate out of {@link SamplingUtil#SAMPLING_BASE_RATE}; every report
-     * made here is kept by it.
+     * The caller's own sampling rate out of the full rate; every report made here is kept by it.
      */
     public int getRestoreRatio() {
-        return SamplingUtil.SAMPLING_BASE_RATE;
+        return FULL_RATE;
     }
 
     public boolean isRxReport() {
