@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.TmsApplicationLike;
 import com.vallerio.temuseller.app.UpgradeCheckUtil;
-import com.vallerio.temuseller.app.provider.AppStateProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 import com.vallerio.temuseller.base.util.AppUtils2;
@@ -38,11 +37,11 @@ import app.config7.CommonTopicConfig;
 import cookie.CookieStorage;
 import debug.settings.DebugHelper;
 import app.event7.AppEventReporter;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.launch.LaunchTimeRecorder;
 import app.navigation.NavigationParams;
 import parser.ArgumentParser;
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 import app.sensor.SensorDataCollector;
 import app.servertime.ServerTimeSyncer;
 import app.thread.ThreadUtils2;
@@ -497,12 +496,12 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
         private static volatile long lastRefreshTime = 0L;
 
         private static void refreshPid(final int source, final String scene) {
-            if (!PrivacyCompat.isEnabled()) {
+            if (!PrivacyCompat.isRefreshPidAllowed()) {
                 Log.d("FlutterAppInfoPlugin", "refreshPid not enabled source=%s, scene=%s", source, scene);
                 return;
             }
             //后台不上报
-            if (!AppStateProvider.isForeground()) {
+            if (!ActivityHolder.getInstance().isAppForeground()) {
                 Log.d("FlutterAppInfoPlugin", "refreshPid ignore background source=%s, scene=%s", source, scene);
                 return;
             }
@@ -556,7 +555,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 result.success(false);
                 return;
             }
-            KvStore kvStore = provider.custom(new CommonTopicConfig());
+            ModuleStore kvStore = provider.custom(new CommonTopicConfig());
             if (kvStore == null) {
                 result.success(false);
             } else {
@@ -584,7 +583,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
             result.success(false);
             return;
         }
-        KvStore kvStore = provider.custom(new CommonTopicConfig());
+        ModuleStore kvStore = provider.custom(new CommonTopicConfig());
         if (kvStore == null) {
             result.success(false);
         } else {

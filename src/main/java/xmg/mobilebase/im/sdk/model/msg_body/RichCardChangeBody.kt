@@ -26,7 +26,7 @@ import xmg.mobilebase.im.xlog.Log
  * Invisible message type 2670 that carries new button state and logicTime for an existing rich
  * card.
  */
-@MsgBodyConfig(msgType = 2670)
+@MsgBodyConfig(msgType = [2670])
 class RichCardChangeBody(val msgId: Long, val logicTime: Long, val buttons: ArrayList<RichCardButton>) :
     InvisibleBody() {
 
@@ -40,7 +40,7 @@ class RichCardChangeBody(val msgId: Long, val logicTime: Long, val buttons: Arra
         val msg: RichCardBtnChangeMsg = RichCardBtnChangeMsg.parseFrom(data)
         val buttonList = ArrayList<RichCardButton>()
         for (button in msg.buttonsList) {
-            buttonList.add(RichCardButton.fromProto6(button))
+            buttonList.add(RichCardButton.fromProto(button))
         }
         return RichCardChangeBody(msg.msgId, msg.logicTime, buttonList)
     }
