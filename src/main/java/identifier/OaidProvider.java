@@ -25,8 +25,8 @@ public class OaidProvider extends OaidSupplierBase {
         } catch (Exception e) {
         }
 
-        // Set even after a failure, so callers see initialized with oaid possibly still null.
-        initialized = true;
+        // Set even after a failure, so callers see supported with oaid possibly still null.
+        supported = true;
     }
 
     @Override

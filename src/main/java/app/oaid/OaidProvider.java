@@ -18,7 +18,7 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 /**
- * Supplies the OAID from one of two sources. Either way, fetched becomes true after one attempt,
+ * Supplies the OAID from one of two sources. Either way, supported becomes true after one attempt,
  * even a failed one, and oaid stays unchanged on failure.
  */
 public class OaidProvider extends OaidSupplierBase {
@@ -63,7 +63,7 @@ public class OaidProvider extends OaidSupplierBase {
         } catch (Throwable e) {
             Logger.logError("Identifier", e.getMessage());
         }
-        fetched = true;
+        supported = true;
     }
 
     private void readAdsOaid(Context context) {
@@ -75,7 +75,7 @@ public class OaidProvider extends OaidSupplierBase {
         } catch (Throwable e) {
             Logger.logErrorWithThrowable("Identifier", e);
         }
-        fetched = true;
+        supported = true;
     }
 
 

@@ -6,7 +6,7 @@ public interface OaidSupplier {
     /**
      * Returns the identifier this supplier has obtained.
      */
-    public String getOaid2();
+    public String getOaid();
     /**
      * Prepares the supplier with the given context.
      */

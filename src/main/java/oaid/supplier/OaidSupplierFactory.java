@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import identifier.OaidProvider;
 import app.config5.ConfigCenter;
 import app.oaid2.OplusOaidFetcher;
-import samsung.SamsungOaidSupplier;
+import oaid2.SamsungOaidProvider;
 import lenovo.LenovoOaidSupplier;
 import oaid.OaidService;
 import com.vallerio.temuseller.base.util.RomUtils;
@@ -49,7 +49,7 @@ public class OaidSupplierFactory {
             }
         } else if ("SAMSUNG".equals(RomUtils.getRomName())) {
             if (ConfigCenter.getBoolean("ab_enable_samsung_oaid_5190", true) && Build.VERSION.SDK_INT >= 29) {
-                return new SamsungOaidSupplier();
+                return new SamsungOaidProvider();
             }
         } else if ("LENOVO".equals(RomUtils.getRomName()) || "MOTOLORA".equals(RomUtils.getRomName())) {
             if (ConfigCenter.getBoolean("ab_enable_lenovo_oaid_5190", true) && Build.VERSION.SDK_INT >= 29) {

@@ -22,7 +22,7 @@ public class OppoPushCallback implements ICallBackResultService {
   @Override // com.heytap.msp.push.callback.ICallBackResultService
   public void onError(int errorCode, String message, String info, String extra) {
     Log.d("UnifyPush_Oppo", "onError errorCode=%s, msg=%s", errorCode, message);
-    UnifyPushBroadcaster.instance.onUnregisterFailure(this.context, ChannelType.OPPO, errorCode, message);
+    UnifyPushBroadcaster.INSTANCE.onUnregisterFailure(this.context, ChannelType.OPPO, errorCode, message);
   }
 
   @Override // com.heytap.msp.push.callback.ICallBackResultService
@@ -44,11 +44,11 @@ public class OppoPushCallback implements ICallBackResultService {
       if (TextUtils.isEmpty(registerId)) {
         registerId = "";
       }
-      UnifyPushBroadcaster.instance.onRegisterSuccess(this.context, ChannelType.OPPO, registerId);
+      UnifyPushBroadcaster.INSTANCE.onRegisterSuccess(this.context, ChannelType.OPPO, registerId);
       return;
     }
     // Failures forward only the code. The message is empty, and info and extra are dropped.
-    UnifyPushBroadcaster.instance.onRegisterFailure(this.context, ChannelType.OPPO, code, "");
+    UnifyPushBroadcaster.INSTANCE.onRegisterFailure(this.context, ChannelType.OPPO, code, "");
   }
 
   @Override // com.heytap.msp.push.callback.ICallBackResultService
@@ -60,9 +60,9 @@ public class OppoPushCallback implements ICallBackResultService {
     Log.d("UnifyPush_Oppo", "onUnRegister code=" + code);
     // Code 0 means success. Any other code is forwarded as a failure with an empty message.
     if (code == 0) {
-      UnifyPushBroadcaster.instance.onUnregisterSuccess(this.context, ChannelType.OPPO);
+      UnifyPushBroadcaster.INSTANCE.onUnregisterSuccess(this.context, ChannelType.OPPO);
     } else {
-      UnifyPushBroadcaster.instance.onUnregisterFailure(this.context, ChannelType.OPPO, code, "");
+      UnifyPushBroadcaster.INSTANCE.onUnregisterFailure(this.context, ChannelType.OPPO, code, "");
     }
   }
 }

@@ -4,6 +4,8 @@ import com.melvetor.bg.mbasic.push.base.ChannelType;
 
 import java.util.Set;
 
+import pushapi.OfflineCallback;
+
 /**
  * push注册服务
  */
@@ -12,7 +14,7 @@ public interface PushRegistry {
     /**
      * 获取配置
      */
-    PushConfig getConfig();
+    OfflineCallback getConfig();
 
     /**
      * 是否注册推送

@@ -30,7 +30,7 @@ import push.register.PushRegistry;
 import push.register.RegisterCallback;
 import push.register.Result2;
 
-import rom.RomUtils;
+import com.vallerio.temuseller.base.util.RomUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,19 +126,19 @@ public class PushApiImpl implements PushApi, RegisterCallback {
 
         // The test package gets the test SDK token. Every other package gets the release one.
         if ("com.congjingtest.bduan".equals(this.context.getPackageName())) {
-            PushConfig2.instance.setToken(PushKeys.TEST_SDK_TOKEN);
+            PushConfig2.INSTANCE.setToken(PushKeys.TEST_SDK_TOKEN);
         } else {
-            PushConfig2.instance.setToken(PushKeys.SDK_TOKEN);
+            PushConfig2.INSTANCE.setToken(PushKeys.SDK_TOKEN);
         }
 
-        PushConfig2 config = PushConfig2.instance;
+        PushConfig2 config = PushConfig2.INSTANCE;
         config.setSdkEnabled(true);
 
-        SystemInfo systemInfo = SystemInfo.instance;
+        SystemInfo systemInfo = SystemInfo.INSTANCE;
         systemInfo.setName(pushProvider.getPushInfo().getAlias());
         systemInfo.setVersion(pushProvider.getPushInfo().getToken());
 
-        OppoInfo oppoInfo = OppoInfo.instance;
+        OppoInfo oppoInfo = OppoInfo.INSTANCE;
         oppoInfo.setModel(pushProvider.getPushInfo().getTitle());
         oppoInfo.setVersion(pushProvider.getPushInfo().getContent());
 
@@ -147,7 +147,7 @@ public class PushApiImpl implements PushApi, RegisterCallback {
 
     @Override
     public boolean isSupported(Context context, ChannelType channelType) {
-        PushChannel pushChannel = PushBroadcaster.instance.getChannel(channelType);
+        PushChannel pushChannel = PushBroadcaster.INSTANCE.getChannel(channelType);
         return pushChannel != null && pushChannel.isSupported(context);
     }
 
@@ -176,9 +176,9 @@ public class PushApiImpl implements PushApi, RegisterCallback {
             this.resultCallbackSet.add(callback);
         }
         // 注册监听，往上层抛事件
-        PushBroadcaster.instance.addListener(getListener());
+        PushBroadcaster.INSTANCE.addListener(getListener());
 
-        Iterator<PushChannel> iterator = PushBroadcaster.instance.serviceIterator();
+        Iterator<PushChannel> iterator = PushBroadcaster.INSTANCE.serviceIterator();
 
         while (iterator.hasNext()) {
             PushChannel channel = iterator.next();
@@ -212,7 +212,7 @@ public class PushApiImpl implements PushApi, RegisterCallback {
             Log.info(TAG, "tryParseNotificationIntent extra bundle=" + StringUtils.bundleToString(intent.getExtras()));
             result = PushClickParser.intentToClickEntity(intent);
         } else if (RomUtils.isXiaomi()) {
-            PushChannel channel = PushBroadcaster.instance.getChannel(ChannelType.XIAOMI);
+            PushChannel channel = PushBroadcaster.INSTANCE.getChannel(ChannelType.XIAOMI);
             if (channel instanceof NotificationIntentParser) {
                 Bundle bundle = ((NotificationIntentParser) channel).tryParseNotificationIntent(intent);
                 // Assumes the parser returns a non-null Bundle. An empty bundle yields a null

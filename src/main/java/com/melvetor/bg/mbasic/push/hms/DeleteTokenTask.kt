@@ -12,7 +12,7 @@ internal class DeleteTokenTask(private val context: Context?) :
     Runnable {
 
     override fun run() {
-        val appId = PushConfig2.instance.getToken()
+        val appId = PushConfig2.getToken()
         //delete local token cache
         HmsInstanceId.getInstance(context).deleteToken(appId, HmsMessaging.DEFAULT_TOKEN_SCOPE)
     }

@@ -47,15 +47,15 @@ class HuaweiHmsPushChannel : PushChannel {
             return
         }
         Log.info(TAG, "init sdkVersion:6.6.0.300 20503000")
-        val config = PushConfig2.instance
+        val config = PushConfig2
         // The HMS SDK log is forwarded into the app logger only when the SDK flag is on; the debug
         // flag sets its verbosity.
-        if (config.isSdkEnabled()) {
-            HMSLog.setExtLogger(HmsExtLogger(), config.isDebugEnabled())
+        if (config.isSdkEnabled) {
+            HMSLog.setExtLogger(HmsExtLogger(), config.isDebugEnabled)
         }
 
         // getToken blocks on HMS, so it runs on the shared executor instead of the caller thread.
-        SharedInstanceHolder.instance.getShared().execute(Runnable {
+        SharedInstanceHolder.shared.post(Runnable {
             initInner(context)
         })
     }
@@ -80,7 +80,7 @@ class HuaweiHmsPushChannel : PushChannel {
 
     private fun initInner(context: Application) {
         // The value from getToken on the config is passed to HMS as the app id.
-        val appId = PushConfig2.instance.getToken()
+        val appId = PushConfig2.getToken()
         val startTs = System.currentTimeMillis()
         try {
             val deviceToken =
@@ -108,6 +108,6 @@ class HuaweiHmsPushChannel : PushChannel {
         // The stored token is cleared at once, before the asynchronous delete on the SDK side
         // runs.
         TokenStore.saveToken(type, "")
-        SharedInstanceHolder.instance.getShared().execute(DeleteTokenTask(context))
+        SharedInstanceHolder.shared.post(DeleteTokenTask(context))
     }
 }

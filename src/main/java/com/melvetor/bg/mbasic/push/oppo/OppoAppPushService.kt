@@ -2,7 +2,7 @@ package com.melvetor.bg.mbasic.push.oppo
 
 import com.melvetor.bg.mbasic.logger.Log
 import com.heytap.msp.push.service.DataMessageCallbackService
-import oppopush.OppoPushCallback
+import push.callback.OppoPushCallback
 import pushsdk.PushService
 
 /**

@@ -39,7 +39,7 @@ class OppoPushChannel : PushChannel {
         try {
             // init must come before register; the second argument turns on SDK debug logging.
             HeytapPushManager.init(context, true)
-            val oppoInfo = OppoInfo.instance
+            val oppoInfo = OppoInfo
             HeytapPushManager.register(
                 context,
                 oppoInfo.getModel(),

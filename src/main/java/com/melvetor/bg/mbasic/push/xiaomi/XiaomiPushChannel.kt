@@ -50,19 +50,19 @@ class XiaomiPushChannel : PushChannel, NotificationIntentParser{
         val systemInfo = SystemInfo
         // Registration needs both name and version from SystemInfo. If either is null or empty,
         // init returns without registering or installing the logger.
-        if(systemInfo.name.isNullOrEmpty() || systemInfo.version.isNullOrEmpty()) {
+        if(systemInfo.getName().isNullOrEmpty() || systemInfo.getVersion().isNullOrEmpty()) {
             Log.d("UnifyPush_Xiaomi", "init ignore")
             return
         }
 
         Log.d("UnifyPush_Xiaomi", "init sdkVersion:6_0_1-C")
 
-        MiPushClient.registerPush(context, systemInfo.name, systemInfo.version);
+        MiPushClient.registerPush(context, systemInfo.getName(), systemInfo.getVersion());
         // MiPush log output goes to Log only from this point on.
         Logger.setLogger(context, XiaomiLogger())
     }
 
-    override fun deInit(context: Context) {
+    fun deInit(context: Context) {
         MiPushClient.unregisterPush(context);
         // Clears the stored token for this channel by saving an empty string.
         TokenStore.saveToken(type, "")
@@ -71,16 +71,16 @@ class XiaomiPushChannel : PushChannel, NotificationIntentParser{
     /**
      * Aliases are not passed to MiPush; this call does nothing.
      */
-    override fun setAlias(alias: String) {
+    fun setAlias(alias: String) {
     }
 
     /**
      * Tags are not passed to MiPush; this call does nothing.
      */
-    override fun setTag(tag: String) {
+    fun setTag(tag: String) {
     }
 
-    override fun clearNotification(context: Context) {
+    fun clearNotification(context: Context) {
         MiPushClient.clearNotification(context)
     }
 

@@ -135,7 +135,7 @@ public class MeizuSupplier extends OaidSupplierBase {
     }
 
     @Override
-    public String getOaid2() {
+    public String getOaid() {
         return this.oaid;
     }
 
