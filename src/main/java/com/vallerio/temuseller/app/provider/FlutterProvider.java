@@ -6,14 +6,15 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import info.AppInfo;
+import app.info.AppInfo;
+import appcontext.AppContextHolder;
+import process.ProcessNameUtil2;
 import app.config7.CommonTopicConfig;
-import kvstore.KvStore;
+import xmg.mobilebase.testore.ModuleStore;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 
 public class FlutterProvider extends BaseProvider implements AppInfo {
-	@Override
 	public String getUserAgent() {
 		return TmsNetworkInfoProvider.getUserAgent();
 	}
@@ -22,7 +23,7 @@ public class FlutterProvider extends BaseProvider implements AppInfo {
 	public Map<String, String> getExtras() {
 		HashMap<String, String> data = new HashMap<>();
 		// Reads the page state kept under the "tms_flutter" topic, not the common one.
-		KvStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
+		ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
 		data.put("page_stack", kvStore.getString("apm_info_page_stack"));
 		data.put("lastPageUrl", kvStore.getString("apm_info_page_name"));
 		data.put("lastPageSn", kvStore.getString("apm_info_page_path"));
@@ -35,5 +36,10 @@ public class FlutterProvider extends BaseProvider implements AppInfo {
 	public String getAppId() {
 		// Gives the same value as getAppIdLimit(), namely "255".
 		return String.valueOf(BaseProvider.getAppIdLimit());
+	}
+
+	@Override
+	public String getProcessName() {
+		return ProcessNameUtil2.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid());
 	}
 }
