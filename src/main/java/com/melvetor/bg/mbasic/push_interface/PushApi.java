@@ -13,7 +13,7 @@ import push.register.PushRegistry;
 import push.register.RegisterCallback;
 
 /**
- * System push: registers the vendor channels and reads the notifications they open.
+ * Vendor push: channel registration, tokens per channel and notification clicks.
  */
 @Api(isSingleton = true)
 public interface PushApi {
@@ -24,18 +24,15 @@ public interface PushApi {
 
     void unRegister(RegisterCallback callback);
 
-    boolean isSupported(Context context, ChannelType channelType);
-
     ChannelType getDefaultChannel();
 
-    String getRegId(ChannelType channelType);
+    boolean isSupported(Context context, ChannelType channelType);
 
     Map<ChannelType, String> getRegIdMap();
 
-    void setRetryEnabled(boolean enabled, int maxReqTime);
+    String getRegId(ChannelType channelType);
 
-    /**
-     * The push a notification click carries, null when the intent is no push click.
-     */
     PushClickEntity tryParseNotificationIntent(Intent intent);
+
+    void setRetryEnabled(boolean enabled, int maxReqTime);
 }
