@@ -76,7 +76,7 @@ public class ProtoRequestFactory {
     private static final String TAG = "ConvertRemoteService";
 
     public static BaseReq createDefaultBaseRequest() {
-        return createBaseReq(DeviceInfo2.getDeviceId(AppContextHolder.getContext()));
+        return createBaseReq(DeviceInfo2.getDeviceId2(AppContextHolder.getContext()));
     }
 
     // Packs "major.minor.patch" into one int, 8 bits per part.
@@ -137,7 +137,7 @@ public class ProtoRequestFactory {
                 .setVersion(getVersionCode())
                 .setDeviceType(BaseReq.DeviceType.DeviceType_Android)
                 .setNetworkType(getNetworkType())
-                .setModel(DeviceInfo2.getModel())
+                .setModel(DeviceInfo2.getDeviceInfo())
                 .setDeviceId(deviceId)
                 .setRandomUuid(UuidProvider.getUuid())
                 .setMacAddress(DeviceInfo2.getMacAddress())

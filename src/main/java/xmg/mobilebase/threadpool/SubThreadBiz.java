@@ -87,6 +87,9 @@ public enum SubThreadBiz {
    WebAssetManager(ThreadBiz.BS, "WebAssetManager"),
    WebAssetFetcher(ThreadBiz.BS, "WebAssetFetcher"),
    AbcFetcher(ThreadBiz.BS, "AbcFetcher"),
+   VitaManager(ThreadBiz.BS, "VitaManager"),
+   VitaFetcher(ThreadBiz.BS, "VitaFetcher"),
+   VitaFsOperation(ThreadBiz.BS, "VitaFsOperation"),
    WebAssetFsOperation(ThreadBiz.BS, "WebAssetFsOpera"),
    /**
     * Galerie entries sit among BS entries but report Network as their parent.
