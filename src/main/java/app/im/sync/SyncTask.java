@@ -19,6 +19,10 @@ public abstract class SyncTask extends ExclusiveTask {
 
     abstract boolean syncBatch();
 
+    public boolean isSyncing() {
+        return isExecuting();
+    }
+
     @Override
     protected void executeTask() {
         onSyncStarted();

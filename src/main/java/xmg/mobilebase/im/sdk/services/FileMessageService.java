@@ -51,7 +51,7 @@ public interface FileMessageService extends BaseService {
     @WorkerThread
     Result<List<File>> getCachedFiles();
 
-    void renameFile(String oldName, String newName);
+    void cancelDownload(String oldName, String newName);
 
     /**
      * Callable from any thread, and completion is reported through the listener.

@@ -30,7 +30,7 @@ import xmg.mobilebase.im.sdk.model.msg_body.GroupNoticeMarkReadBody;
 public interface GroupService extends BaseService {
     boolean isGroupDeleted(Group group);
     boolean updateGroupField(String groupId, String field, String value);
-    boolean isGroupAvailable(String groupId);
+    boolean clearMarkReadInfos(String groupId);
     Set<String> filterGroupIds(String uid, Set<String> groupIds);
     /**
      * Blocking call; must not run on the main thread.
@@ -38,7 +38,7 @@ public interface GroupService extends BaseService {
     @WorkerThread
     Result<Group> getGroup(String groupId);
     @WorkerThread
-    Result<Group> loadGroup(String groupId, boolean backOnly);
+    Result<Group> getGroupSync(String groupId, boolean backOnly);
     void fetchGroup(String groupId, GroupMemberDao groupMemberDao, GroupNoticeMarkReadDao groupNoticeMarkReadDao);
     /**
      * Must be called on the main thread; the result arrives through the listener.
@@ -81,7 +81,7 @@ public interface GroupService extends BaseService {
     /**
      * The event may be null, in which case the group is saved without one.
      */
-    boolean saveGroupWithEvent(Group group, boolean notify, @Nullable Group.GroupEvent event);
+    boolean updateGroupEvent(Group group, boolean notify, @Nullable Group.GroupEvent event);
 
     @WorkerThread
     Result<Boolean> checkGroupPermission(Group group, String uid);
