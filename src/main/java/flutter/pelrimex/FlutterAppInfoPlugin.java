@@ -40,7 +40,7 @@ import app.event7.AppEventReporter;
 import xmg.mobilebase.testore.ModuleStore;
 import app.launch.LaunchTimeRecorder;
 import app.navigation.NavigationParams;
-import parser.ArgumentParser;
+import args.ArgumentParser;
 import privacy.compat.PrivacyCompat;
 import app.sensor.SensorDataCollector;
 import app.servertime.ServerTimeSyncer;

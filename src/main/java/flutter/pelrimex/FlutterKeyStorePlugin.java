@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.account.AccountManager;
-import app.argument.ArgumentParser;
+import args.ArgumentParser;
 import app.config7.CommonTopicConfig;
 import app.kvstore.KvOptions;
 import xmg.mobilebase.testore.ModuleStore;
@@ -182,7 +182,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
             case "getInt": {
                 // Ints are kept as longs so Dart ints above 32 bits survive. A defValue that
                 // cannot be parsed falls back to 0.
-                long intValue = ArgumentParser.toLong(defValue, 0);
+                long intValue = ArgumentParser.asLong(defValue, 0);
                 if (!TextUtils.isEmpty(key)) {
                     long aLong = kvStore.getLong(key, intValue);
                     result.success(aLong);
@@ -195,7 +195,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
                 // Dart ints arrive as Integer or Long depending on size; both are accepted and
                 // stored as long.
                 if (!TextUtils.isEmpty(key) && ((value instanceof Integer) || (value instanceof Long))) {
-                    kvStore.putLong(key, ArgumentParser.toLong(value, 0));
+                    kvStore.putLong(key, ArgumentParser.asLong(value, 0));
                     result.success(true);
                 } else {
                     result.success(false);

@@ -15,7 +15,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 import java.util.Map;
 
-import parse.ArgumentParser;
+import args.ArgumentParser;
 
 /**
  * Bridges Flutter report calls on one method channel to ReportApi. Every handled call answers true
@@ -42,7 +42,7 @@ public class ReportPlugin implements FlutterPlugin, MethodChannel.MethodCallHand
             long s = System.currentTimeMillis();
             // A missing or unparseable groupId becomes -1, and any negative id is rejected with
             // false.
-            long groupId = ArgumentParser.toLong(call.argument("groupId"), -1L);
+            long groupId = ArgumentParser.asLong(call.argument("groupId"), -1L);
             if (groupId < 0) {
                 Log.warn("ReportPlugin", "groupId is not valid");
                 result.success(false);
@@ -110,14 +110,14 @@ public class ReportPlugin implements FlutterPlugin, MethodChannel.MethodCallHand
         } else if (call.method.equals("customErrorReport")) {
             // Here groupId is parsed as int, unlike customReport, so it is bounded by the int
             // range.
-            int groupId = ArgumentParser.toInt(call.argument("groupId"), -1);
+            int groupId = ArgumentParser.asInt(call.argument("groupId"), -1);
             if (groupId < 0) {
                 Log.warn("ReportPlugin", "groupId is not valid");
                 result.success(false);
                 return;
             }
             // A missing errorCode defaults to -1 and is rejected like any negative code.
-            int errorCode = ArgumentParser.toInt(call.argument("errorCode"), -1);
+            int errorCode = ArgumentParser.asInt(call.argument("errorCode"), -1);
             if (errorCode < 0) {
                 Log.warn("ReportPlugin", "errorCode is not valid");
                 result.success(false);

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import parser.ArgumentParser;
+import args.ArgumentParser;
 
 class PushClickParser {
     /**
@@ -21,7 +21,7 @@ class PushClickParser {
      */
     public static PushClickEntity intentToClickEntity(Intent intent) {
         String fromNotify = IntentUtils.getStringExtra(intent, "fromNotification");
-        if (!ArgumentParser.parseBoolean(fromNotify, false)) {
+        if (!ArgumentParser.asBoolean(fromNotify, false)) {
             return null;
         }
         PushClickEntity clickEntity = new PushClickEntity();
@@ -33,7 +33,7 @@ class PushClickParser {
         clickEntity.setJumpUrl(IntentUtils.getStringExtra(intent, "jumpUrl"));
         clickEntity.setBizMsgType(IntentUtils.getStringExtra(intent, "bizMsgType"));
         Log.info("PushApiImpl", "intentToClickEntity pushType=" + IntentUtils.getExtraOrEmpty(intent, "pushType"));
-        clickEntity.setSendTime(ArgumentParser.parseLong(IntentUtils.getExtraOrEmpty(intent, "sendTime"), 0L));
+        clickEntity.setSendTime(ArgumentParser.asLong(IntentUtils.getExtraOrEmpty(intent, "sendTime"), 0L));
         return clickEntity;
     }
 
@@ -52,7 +52,7 @@ class PushClickParser {
         if (extrasObj instanceof Map) {
             Map<String, Object> extrasMap = (Map<String, Object>) extrasObj;
             Object value = extrasMap.get("fromNotification");
-            fromNotification = ArgumentParser.parseBoolean(value, false);
+            fromNotification = ArgumentParser.asBoolean(value, false);
         }
         JSONObject jsonObject = null;
         try {

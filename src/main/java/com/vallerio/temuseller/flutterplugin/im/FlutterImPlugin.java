@@ -50,7 +50,7 @@ import com.vallerio.temuseller.utils.MethodCallArgs;
 import app.activityresult.ActivityProvider;
 import appcontext.AppContextHolder;
 import app.identity.ValueCallback2;
-import convert.ArgumentParser;
+import args.ArgumentParser;
 import events.EventDispatcher;
 import w4.AccountChangedListener;
 import w4.ContactChangedListener;

@@ -52,7 +52,7 @@ import app.utils.ScreenOrientationUtils;
 import app.im.ImServices;
 import im.callback.GlThread;
 import appcontext.AppContextHolder;
-import parser.ArgumentParser;
+import args.ArgumentParser;
 
 import com.dalrelor.im.base.ResponseListenerAdapter;
 
@@ -215,19 +215,19 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
             return;
         }
         if (params.containsKey("mid")) {
-            msgId = ArgumentParser.getLong(params.get("mid"), 0L);
+            msgId = ArgumentParser.asLong(params.get("mid"), 0L);
         }
         if (params.containsKey("sid")) {
-            sid = ArgumentParser.getString(params.get("sid"), "");
+            sid = ArgumentParser.asString(params.get("sid"), "");
         }
         if (params.containsKey("live_id")) {
-            liveId = ArgumentParser.getLong(params.get("live_id"), 0L);
+            liveId = ArgumentParser.asLong(params.get("live_id"), 0L);
         }
         if (params.containsKey("live_scene")) {
-            liveScene = ArgumentParser.getInt(params.get("live_scene"), 0);
+            liveScene = ArgumentParser.asInt(params.get("live_scene"), 0);
         }
         if (params.containsKey("live_from_ball")) {
-            fromFloatBall = ArgumentParser.getBoolean(params.get("live_from_ball"), false);
+            fromFloatBall = ArgumentParser.asBoolean(params.get("live_from_ball"), false);
         }
         // If live_id is 0 or the scene is not 1, the live id and token come from the stored
         // message instead.
@@ -846,7 +846,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
      * not. A repeated request is ignored.
      */
     private void onRotateScreenCall(MethodCall call) {
-        boolean targetIsPortrait = ArgumentParser.getBoolean(call.argument("isPortrait"), true);
+        boolean targetIsPortrait = ArgumentParser.asBoolean(call.argument("isPortrait"), true);
         if (targetIsPortrait != fullScreenMode) {
             return;
         }

@@ -107,16 +107,16 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
             }
 
             if (creationParams.containsKey("captureDevicePosition")) {
-                cameraPosition = ArgumentParser.getInt(creationParams.get("captureDevicePosition"),
+                cameraPosition = ArgumentParser.asInt(creationParams.get("captureDevicePosition"),
                         CameraSelector.LENS_FACING_BACK);
             }
 
             if (creationParams.containsKey("useAnalyzeCapturePhoto")) {
-                useAnalyzeCapturePhoto = ArgumentParser.getBoolean(creationParams.get("useAnalyzeCapturePhoto"), true);
+                useAnalyzeCapturePhoto = ArgumentParser.asBoolean(creationParams.get("useAnalyzeCapturePhoto"), true);
             }
 
             if (creationParams.containsKey("analyzerV2")) {
-                useAnalyzerV2 = ArgumentParser.getBoolean(creationParams.get("analyzerV2"), true);
+                useAnalyzerV2 = ArgumentParser.asBoolean(creationParams.get("analyzerV2"), true);
             }
         }
 
@@ -371,7 +371,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
 
     private void setZoomFactor(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         try {
-            double zoomFactor = ArgumentParser.getDouble(call.argument("zoomFactor"), 0);
+            double zoomFactor = ArgumentParser.asDouble(call.argument("zoomFactor"), 0);
             // Zero, negative or missing zoom values are ignored, and the call still answers
             // success.
             if (zoomFactor <= 0) {
@@ -744,8 +744,8 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
 
     private void focusAtPoint(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         try {
-            double focusPointX = ArgumentParser.getDouble(call.argument("focusPointX"), -1);
-            double focusPointY = ArgumentParser.getDouble(call.argument("focusPointY"), -1);
+            double focusPointX = ArgumentParser.asDouble(call.argument("focusPointX"), -1);
+            double focusPointY = ArgumentParser.asDouble(call.argument("focusPointY"), -1);
             // Missing coordinates default to -1, and the call then does nothing. Coordinates
             // arrive in dp and are converted to pixels, because the metering point factory works
             // in view pixels.

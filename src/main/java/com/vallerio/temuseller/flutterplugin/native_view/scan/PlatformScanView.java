@@ -497,10 +497,10 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
                 enableRetry = (Boolean) args.get("enableRetry");
             }
             if(args.containsKey("resize")) {
-                resize = ArgumentParser.toBoolean(args.get("resize"), false);
+                resize = ArgumentParser.asBoolean(args.get("resize"), false);
             }
             if(args.containsKey("platformViewPreSetupCamera")) {
-                preSetupCamera = ArgumentParser.toBoolean(args.get("platformViewPreSetupCamera"), false);
+                preSetupCamera = ArgumentParser.asBoolean(args.get("platformViewPreSetupCamera"), false);
                 // Pre-setup is dropped in resize mode, because that mode has to bind with its own
                 // viewport.
                 preSetupCamera = preSetupCamera && !resize;

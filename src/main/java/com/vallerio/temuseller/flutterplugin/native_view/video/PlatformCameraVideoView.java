@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.platformview.TopActivityHolder;
-import argument.ArgumentParser;
+import args.ArgumentParser;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
 import app.camera4.VideoConfig;
@@ -134,13 +134,13 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             actionType = (String) params.get("actionType");
         }
 
-        useCameraxSdk = ArgumentParser.parseBoolean(params.get("useCameraxSdk"), true);
+        useCameraxSdk = ArgumentParser.asBoolean(params.get("useCameraxSdk"), true);
         // CameraX is used only for photo mode with the flag on, which defaults to true. Video mode
         // always uses the AndroidCameraController path, because recording goes through
         // camera.getDiagnoser().
         usingCameraX = useCameraxSdk && "photo".equals(actionType);
 
-        capturePosition = ArgumentParser.parseInt(params.get("captureDevicePosition"), 1);
+        capturePosition = ArgumentParser.asInt(params.get("captureDevicePosition"), 1);
 
         channel = new MethodChannel(messenger, "com.bg.temuseller.native_view_plugin/" + viewId);
         channel.setMethodCallHandler(this);

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.ArgumentParser;
+import args.ArgumentParser;
 
 public class PlatformScanCacheManager {
 
@@ -133,10 +133,10 @@ public class PlatformScanCacheManager {
             Log.error(TAG,"create virtual display has cache but scanView null");
         }
 
-        this.stopWhenDispose = ArgumentParser.getBoolean(params.get("stopWhenDispose"),false);
-        this.stayOpenCloseDelaySecond = ArgumentParser.getLong(params.get("stayOpenCloseDelaySecond"),0L);
+        this.stopWhenDispose = ArgumentParser.asBoolean(params.get("stopWhenDispose"),false);
+        this.stayOpenCloseDelaySecond = ArgumentParser.asLong(params.get("stayOpenCloseDelaySecond"),0L);
         // params must be non-null; it is read here with no null check.
-        this.onlyStopCloseDelaySecond = ArgumentParser.getLong(params.get("onlyStopCloseDelaySecond"),60 * 30L);
+        this.onlyStopCloseDelaySecond = ArgumentParser.asLong(params.get("onlyStopCloseDelaySecond"),60 * 30L);
         Log.d(TAG,"create virtual display with " + stopWhenDispose + "=>" + stayOpenCloseDelaySecond);
 
         boolean shallRestart = false;
