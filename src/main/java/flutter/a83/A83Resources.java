@@ -56,12 +56,12 @@ public class A83Resources extends Resources {
             // Reaches into Flutter's private vdControllers map and Presentation through
             // reflection; any failure is caught and logged below.
             Class vdControllerClazz = Class.forName("io.flutter.plugin.platform.VirtualDisplayController");
-            HashMap vdControllers = (HashMap) ReflectUtils.getField(PlatformViewsController.class, "vdControllers", controller);
+            HashMap vdControllers = (HashMap) ReflectUtils.getFieldValue(PlatformViewsController.class, "vdControllers", controller);
             if (vdControllers != null) {
                 // The map is keyed by the boxed viewId; a missing view gives null, and the
                 // failures that follow are caught by the Throwable handler.
                 Object value = vdControllers.get(viewId);
-                Presentation presentation = (Presentation) ReflectUtils.getField(vdControllerClazz, "presentation", value);
+                Presentation presentation = (Presentation) ReflectUtils.getFieldValue(vdControllerClazz, "presentation", value);
                 boolean isConfigurationStillValid = (boolean) ReflectUtils.invokeMethod(presentation.getClass().getSuperclass(), "isConfigurationStillValid", null, presentation);
                 if (!isConfigurationStillValid) {
                     // The reshow is posted to the main thread 200 ms later instead of running now.
@@ -92,7 +92,7 @@ public class A83Resources extends Resources {
         Resources originResources = null;
         Log.debug(TAG,"get origin resource");
         // Stores the context's current resources so the same object can be put back after show().
-        originResources = (Resources) ReflectUtils.getField(presentation.getContext().getClass(), "mResources", presentation.getContext());
+        originResources = (Resources) ReflectUtils.getFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext());
         Log.debug(TAG,"get display metrics");
         DisplayMetrics metrics = new DisplayMetrics();
         presentation.getDisplay().getMetrics(metrics);
@@ -103,7 +103,7 @@ public class A83Resources extends Resources {
         // Must be enabled before show() so that the configuration check during start sees a83
         // metrics.
         a83Resources.enableA83Metrics();
-        ReflectUtils.setField(presentation.getContext().getClass(), "mResources", presentation.getContext(), a83Resources);
+        ReflectUtils.setFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext(), a83Resources);
         Log.info(TAG,"show again");
         //显示一下
         presentation.show();
@@ -111,7 +111,7 @@ public class A83Resources extends Resources {
         Log.info(TAG,"set origin again");
         // Put back straight after show(); any later getDisplayMetrics call goes to the original
         // resources.
-        ReflectUtils.setField(presentation.getContext().getClass(), "mResources", presentation.getContext(), originResources);
+        ReflectUtils.setFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext(), originResources);
 
         Map<String, String> reportParams = new HashMap<>();
         reportParams.put("error_type", "platform_view_config_valid");

@@ -9,7 +9,7 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.vallerio.temuseller.app.domain.model.TmDomainConfig;
 import com.vallerio.temuseller.base.util.JsonUtil;
-import com.vallerio.temuseller.base.util.StringUtil;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class TSDomainManager implements DomainManagerApi, ConfigChangeListener {
         try {
             String cacheDomainKV = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter")).getString("kvKeyTmDomainConfigMaiHuo", "");
             Logger.logDebugFormat("TSDomainManager", "updateDomainApiFromKV cacheDomainKV=%s", cacheDomainKV);
-            if (StringUtil.isNotEmpty(cacheDomainKV)) {
+            if (!TextUtils.isEmpty(cacheDomainKV)) {
                 TmDomainConfig tmDomainConfig = JsonUtil.fromJson(cacheDomainKV, TmDomainConfig.class);
 
                 Map<String, String> domainMap = TmDomainConfig.getDomainMapFromConfig(tmDomainConfig);
