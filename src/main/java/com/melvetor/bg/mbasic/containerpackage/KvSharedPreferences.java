@@ -41,7 +41,7 @@ public class KvSharedPreferences implements SafePreferences {
 
     @Override
     public long getLong(@NonNull String key) {
-        return storage.getLong(key);
+        return storage.getLong(key, 0L);
     }
 
     @Nullable
@@ -164,6 +164,6 @@ public class KvSharedPreferences implements SafePreferences {
     public void unregisterOnSharedPreferenceChangeListener(
             SharedPreferences.OnSharedPreferenceChangeListener listener) {
         // Maps the listener removal onto the store's unregisterChangeListener.
-        storage.unregisterChangeListener(listener);
+        storage.unregisterOnSharedPreferenceChangeListener(listener);
     }
 }

@@ -51,7 +51,7 @@ import app.activityresult.ActivityProvider;
 import appcontext.AppContextHolder;
 import app.identity.ValueCallback2;
 import args.ArgumentParser;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import w4.AccountChangedListener;
 import w4.ContactChangedListener;
 import w4.DownloadFileListener;
@@ -351,7 +351,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
     public void onAttach() {
         // Listeners are registered before the event bus subscription. Both are undone in onDetach.
         registerListeners();
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
     public void onDetach() {
         // This mirrors onAttach. Without it, the services keep calling a detached plugin.
         unregisterListeners();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

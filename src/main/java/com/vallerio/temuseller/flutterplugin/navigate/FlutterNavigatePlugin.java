@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.activityresult.ActivityProvider;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -59,7 +59,7 @@ public class FlutterNavigatePlugin  implements MethodChannel.MethodCallHandler {
     public FlutterNavigatePlugin(ActivityProvider host) {
         this.host = host;
         // 注册事件
-        AppEventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

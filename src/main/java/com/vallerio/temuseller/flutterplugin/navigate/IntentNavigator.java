@@ -2,7 +2,7 @@ package com.vallerio.temuseller.flutterplugin.navigate;
 
 import android.content.Intent;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class IntentNavigator {
     /**
@@ -10,7 +10,7 @@ public class IntentNavigator {
      */
     public static void postNavigateEvent(Intent intent) {
         if (intent != null) {
-            AppEventBus.getDefault().post(new NavigateEvent(intent.getDataString()));
+            EventBus.getDefault().post(new NavigateEvent(intent.getDataString()));
         }
     }
 }
