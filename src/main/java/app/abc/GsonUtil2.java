@@ -10,10 +10,10 @@ import com.google.gson.GsonBuilder;
 import java.lang.reflect.Type;
 
 import logging.Logger;
-import xmg.mobilebase.gson.BaseTypeAdapterFactory;
+import xmg.mobilebase.gson.MappedTypeAdapterFactory;
 
 public class GsonUtil2 {
-  private static class GsonAdapterFactory extends BaseTypeAdapterFactory {
+  private static class GsonAdapterFactory extends MappedTypeAdapterFactory {
     public GsonAdapterFactory() { super("GsonUtil"); }
   }
 
