@@ -1,14 +1,14 @@
 package calnelio;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Predicate over io.reactivex disposables.
  */
 public interface CalneLio {
-    boolean accept(b disposable);
+    boolean accept(Disposable disposable);
 
-    boolean reject(b disposable);
+    boolean reject(Disposable disposable);
 
-    boolean test(b disposable);
+    boolean test(Disposable disposable);
 }

@@ -35,7 +35,7 @@ public class OaidProvider extends OaidSupplierBase {
     }
 
     @Override
-    public String getOaid2() {
+    public String getOaid() {
         return oaid;
     }
 

@@ -1,10 +1,9 @@
 package permission;
 
-import e8.b;
-import e8.h_2;
-import e8.j_2;
-
-import io.reactivex.l_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -48,24 +47,24 @@ public class Permission {
   }
 
   private Boolean isGranted(List<Permission> permissions) {
-    return l_2.r(permissions)
-        .a(new j_2<Permission>() {
+    return Observable.fromIterable(permissions)
+        .all(new Predicate<Permission>() {
           @Override public boolean test(Permission permission) throws Exception {
             // Only the granted flag of each entry is tested here.
             return permission.granted;
           }
         })
-        .b();
+        .blockingGet();
   }
 
   private String joinNames(List<Permission> permissions) {
-    return l_2.r(permissions)
-        .t(new h_2<Permission, String>() {
+    return Observable.fromIterable(permissions)
+        .map(new Function<Permission, String>() {
           @Override public String apply(Permission permission) throws Exception {
             return permission.name;
           }
         })
-        .h(new StringBuilder(), new b<StringBuilder, String>() {
+        .collectInto(new StringBuilder(), new BiConsumer<StringBuilder, String>() {
           @Override public void accept(StringBuilder builder, String name) throws Exception {
             // The separator goes only between names, so there is no leading or trailing ", ".
             if (builder.length() == 0) {
@@ -75,19 +74,19 @@ public class Permission {
             }
           }
         })
-        .b()
+        .blockingGet()
         .toString();
   }
 
   private Boolean shouldShowRationale(List<Permission> permissions) {
-    return l_2.r(permissions)
-        .b(new j_2<Permission>() {
+    return Observable.fromIterable(permissions)
+        .any(new Predicate<Permission>() {
           @Override public boolean test(Permission permission) throws Exception {
             // Only each entry's rationale flag is tested here.
             return permission.shouldShowRequestPermissionRationale;
           }
         })
-        .b();
+        .blockingGet();
   }
 
   /**

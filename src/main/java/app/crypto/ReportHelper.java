@@ -2,12 +2,12 @@ package app.crypto;
 
 import com.melvetor.bg.mbasic.report.ReportEnvironment;
 
-import reporting.ReportHolder;
+import eventprovider.EventProviderHolder;
 
 public class ReportHelper {
 
     public static boolean isReporting() {
-        ReportEnvironment environment = ReportHolder.environment;
+        ReportEnvironment environment = EventProviderHolder.provider;
         boolean isTest = false;
         if (environment != null) {
             isTest = environment.isTestEnv();

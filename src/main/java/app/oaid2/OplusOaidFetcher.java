@@ -127,7 +127,7 @@ public class OplusOaidFetcher extends OaidSupplierBase {
   }
 
   @Override
-  public String getOaid2() {
+  public String getOaid() {
     return this.oaid;
   }
 

@@ -133,7 +133,7 @@ public class AppSecurityChecker {
         started = true;
         inForeground = foreground;
         // The masks are pushed before any task runs, so all tasks see the same values.
-        Abcdefg.setMasks(ultimateConfig, killConfig);
+        Abcdefg.h(ultimateConfig, killConfig);
         for (BaseCheckTask.CheckTask t : BaseCheckTask.CheckTask.values()) {
             // Enum constants without an executor are skipped.
             if (t != null && t.getExecutor() != null) {

@@ -11,9 +11,9 @@ import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.melvetor.bg.mbasic.secure.SecureApi;
-import com.vallerio.temuseller.base.util.JsonUtils;
+import app.utils.JsonUtils;
 import appcontext.AppContextHolder;
-import util.CollectionUtils;
+import xmg.mobilebase.putils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

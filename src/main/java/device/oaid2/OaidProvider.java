@@ -41,12 +41,12 @@ public class OaidProvider extends OaidSupplierBase {
             Logger.logInfo("Identifier", e.toString());
         }
         // Set even after a failed query, so each failure leads to one attempt only, not a retry on
-        // every getOaid2.
+        // every getOaid.
         oaidLoaded = true;
     }
 
     @Override
-    public String getOaid2() {
+    public String getOaid() {
         // Never blocks: the first call returns the current oaid, which may be null, and posts a
         // background read that fills it later.
         if (!oaidLoaded) {

@@ -21,7 +21,7 @@ public class AppLaunchCheck extends BaseCheckTask {
     @Override
     public void execute(Context context) {
         // Only registers the task type; it reports no result itself.
-        Abcdefg.registerTask(getType());
+        Abcdefg.i(getType());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class CommonHookCheck extends BaseCheckTask {
                 libList.toArray(pathArray);
                 // The whole path list goes out at once, together with the configured kill-match
                 // substrings.
-                Abcdefg.reportHookMatches(getType(), pathArray, config.commonHookKillContains);
+                Abcdefg.m(getType(), pathArray, config.commonHookKillContains);
             }
         } else {
             Abcdefg.logDebug(getType() + " !hit");

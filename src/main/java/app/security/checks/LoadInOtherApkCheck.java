@@ -18,7 +18,7 @@ public class LoadInOtherApkCheck extends BaseCheckTask {
                 for (String str : libList) {
                     // Null entries are skipped; the match is a suffix match on the full path.
                     if (str != null && str.endsWith("libtms_ocr.so")) {
-                        Abcdefg.reportLoadInOtherApk(getType(), str, config.loadInOtherApkKillContains);
+                        Abcdefg.l(getType(), str, config.loadInOtherApkKillContains);
                         break;
                     }
                 }

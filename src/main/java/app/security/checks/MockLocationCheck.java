@@ -32,7 +32,7 @@ public class MockLocationCheck extends BaseCheckTask {
             extras.put("provider", location.getProvider());
             // Every non-null location counts as a hit; no mock test is made here.
             report(extras);
-            Abcdefg.reportTaskHit(getType(), getFlag());
+            Abcdefg.o(getType(), getFlag());
         } else {
             Abcdefg.logDebug(getType() + " !hit");
         }

@@ -87,7 +87,7 @@ public class VirtualLocationPluginCheck extends BaseCheckTask {
             extras.put("hookFramework", hookFramework);
             report(extras);
             // Both a report with extras and a hit notification are sent.
-            Abcdefg.reportTaskHit(getType(), getFlag());
+            Abcdefg.o(getType(), getFlag());
         } else {
             Abcdefg.logDebug(getType() + " !hit");
         }

@@ -7,11 +7,10 @@ import androidx.annotation.StringRes;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.vallerio.temuseller.R;
 import com.vallerio.temuseller.base.util.DimenUtil;
 
 import appcontext.AppContextHolder;
-
-import lombok.Getter;
 
 public enum NotificationChannelEnum {
     /**
@@ -31,12 +30,10 @@ public enum NotificationChannelEnum {
     /**
      * 通道 id
      */
-    @Getter
     private String channelId;
     /**
      * 该通道的重要等级
      */
-    @Getter
     private int importance;
     /**
      * * 通道名称
@@ -55,7 +52,6 @@ public enum NotificationChannelEnum {
     /**
      * 决定通知在锁屏上的可见性。
      */
-    @Getter
     private int lockscreenVisibility;
 
     /**
@@ -118,6 +114,18 @@ public enum NotificationChannelEnum {
         this.channelDesc = channelDesc;
         this.sound = sound;
         this.lockscreenVisibility = lockscreenVisibility;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public int getImportance() {
+        return importance;
+    }
+
+    public int getLockscreenVisibility() {
+        return lockscreenVisibility;
     }
 
     public String getChannelDesc() {

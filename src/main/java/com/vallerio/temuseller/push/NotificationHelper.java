@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.api.DebugApi;
-import com.vallerio.temuseller.base.util.AppUtils;
+import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.Counter;
 import appcontext.AppContextHolder;
 
@@ -63,7 +63,7 @@ public class NotificationHelper {
         }
 
         private void applyDefaults() {
-            int appIcon = AppUtils.getAppIcon(context);
+            int appIcon = AppUtils2.getAppIcon(context);
             // -1 turns on every default (sound, vibrate, lights). setSound later clears only the
             // sound bit.
             this.defaults = -1;

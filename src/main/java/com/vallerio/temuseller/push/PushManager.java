@@ -14,7 +14,7 @@ import com.vallerio.temuseller.base.util.AppEnvUtils;
 
 import config.PushKeys;
 
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 
 import pushapi.OfflineCallback;
 import push.register.PushInfo;
@@ -28,16 +28,16 @@ public class PushManager {
 
     public static void initSystemPush(final Context context, final PushTokenProvider pushTokenProvider) {
         // 隐私未同意时延迟到同意后再初始化
-        if (!PrivacyCompat.isAgreed() && (AppEnvUtils.isStrictPrivacyMode() || AppEnvUtils.isTestEnv())) {
+        if (!PrivacyCompat.isAgreedForPush() && (AppEnvUtils.isStrictPrivacyMode() || AppEnvUtils.isTestEnv())) {
             Log.info("PushManager", "initSystemPush ignore with privacy");
             // When consent arrives, initSystemPush runs again and then passes the agreed check.
-            PrivacyCompat.addAgreeListener(result -> initAfterPrivacy(context, pushTokenProvider, result));
+            PrivacyCompat.addPrivacyListener(result -> initAfterPrivacy(context, pushTokenProvider, result));
             return;
         }
         // The token provider is set only after setup, and also when setup returns early because
         // the flag is off.
         setupSystemPush(context);
-        PushTokenHelper.getInstance().setTokenProvider(pushTokenProvider);
+        PushTokenHelper.getInstance().init(pushTokenProvider);
     }
 
     private static void setupSystemPush(Context context) {

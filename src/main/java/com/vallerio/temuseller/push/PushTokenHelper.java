@@ -10,7 +10,6 @@ import androidx.annotation.WorkerThread;
 import app.config7.CommonTopicConfig;
 import app.config7.PushTopicConfig;
 import xmg.mobilebase.testore.ModuleStore;
-import thread.ThreadUtils;
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.push.base.ChannelType;
@@ -24,6 +23,7 @@ import com.vallerio.temuseller.base.util.StringUtils;
 import com.vallerio.temuseller.push.model.req.DeviceTokenReportReq;
 import com.vallerio.temuseller.push.model.resp.DeviceTokenReportResp;
 import appcontext.AppContextHolder;
+import app.thread.ThreadUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public class PushTokenHelper {
             Log.debug("Account.PushTokenHelper", "bindPushToken ignore provider == null");
             return;
         }
-        ThreadUtils.runOnIoThread(new Runnable() {
+        ThreadUtils2.runOnIoThread(new Runnable() {
             @Override
             public void run() {
                 reportToken(scene);
@@ -209,7 +209,7 @@ public class PushTokenHelper {
      */
     public void init(PushTokenProvider tokenProvider) {
         this.provider = tokenProvider;
-        ActivityHolder.getInstance().addCallback(this::onAppStateChanged);
+        ActivityHolder.getInstance().addListener(this::onAppStateChanged);
         reportTokenAsync("init");
     }
 

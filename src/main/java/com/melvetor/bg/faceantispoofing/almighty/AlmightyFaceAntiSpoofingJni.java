@@ -8,7 +8,7 @@ import com.melvetor.bg.faceantispoofing.model.FaceAntiSpoofingType;
 
 import java.nio.ByteBuffer;
 
-import util.LiveDetectionLogger;
+import logging.Logger;
 
 /**
  * Java wrapper over a native anti-spoofing model; every call needs the handle set by a successful
@@ -100,7 +100,7 @@ public class AlmightyFaceAntiSpoofingJni {
                          @NonNull int[] itemIds) {
 
         // Empty arrays are accepted; their meaning is up to the native load.
-        LiveDetectionLogger.info("init path:" + resourcePath);
+        Logger.info("LiveDetection", "init path:" + resourcePath);
         long loadResult = load(resourcePath, purposes, pkgIds, items, itemIds);
 
         // native load 的错误码映射为状态码

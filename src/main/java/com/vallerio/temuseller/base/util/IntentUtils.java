@@ -74,6 +74,15 @@ public class IntentUtils {
         return null;
     }
 
+    /**
+     * The extra as text whatever its type; "" when the intent or the extra is missing.
+     */
+    public static String getExtraOrEmpty(Intent intent, String name) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        Object value = extras == null ? null : extras.get(name);
+        return value == null ? "" : String.valueOf(value);
+    }
+
     public static String getStringExtraSafe(Intent intent, String name) {
         if (intent == null) {
             return null;
