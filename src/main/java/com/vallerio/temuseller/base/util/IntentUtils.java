@@ -74,13 +74,14 @@ public class IntentUtils {
         return null;
     }
 
-    /**
-     * The extra as text whatever its type; "" when the intent or the extra is missing.
-     */
+    public static String getStringExtra(Intent intent, String name) {
+        return getStringExtraSafe(intent, name);
+    }
+
+    /** The string extra, or "" when the intent or the extra is missing. */
     public static String getExtraOrEmpty(Intent intent, String name) {
-        Bundle extras = intent == null ? null : intent.getExtras();
-        Object value = extras == null ? null : extras.get(name);
-        return value == null ? "" : String.valueOf(value);
+        String value = getStringExtraSafe(intent, name);
+        return value == null ? "" : value;
     }
 
     public static String getStringExtraSafe(Intent intent, String name) {
