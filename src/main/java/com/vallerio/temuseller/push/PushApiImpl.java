@@ -208,7 +208,7 @@ public class PushApiImpl implements PushApi, RegisterCallback {
         PushClickEntity result = null;
         // Extras marked fromNotification take priority. The Xiaomi parser is tried only on Xiaomi
         // ROMs without that marker.
-        if ("true".equals(IntentUtils.getStringExtraSafe(intent, "fromNotification"))) {
+        if ("true".equals(IntentUtils.getStringExtra(intent, "fromNotification"))) {
             Log.info(TAG, "tryParseNotificationIntent extra bundle=" + StringUtils.bundleToString(intent.getExtras()));
             result = PushClickParser.intentToClickEntity(intent);
         } else if (RomUtils.isXiaomi()) {

@@ -20,18 +20,18 @@ class PushClickParser {
      * false. A missing sendTime gives 0.
      */
     public static PushClickEntity intentToClickEntity(Intent intent) {
-        String fromNotify = IntentUtils.getStringExtraSafe(intent, "fromNotification");
+        String fromNotify = IntentUtils.getStringExtra(intent, "fromNotification");
         if (!ArgumentParser.parseBoolean(fromNotify, false)) {
             return null;
         }
         PushClickEntity clickEntity = new PushClickEntity();
         clickEntity.setFromNotification(true);
         clickEntity.setOriginIntent(intent);
-        clickEntity.setMsgId(IntentUtils.getStringExtraSafe(intent, "msgId"));
-        clickEntity.setUserId(IntentUtils.getStringExtraSafe(intent, "userId"));
-        clickEntity.setOrgId(IntentUtils.getStringExtraSafe(intent, "orgId"));
-        clickEntity.setJumpUrl(IntentUtils.getStringExtraSafe(intent, "jumpUrl"));
-        clickEntity.setBizMsgType(IntentUtils.getStringExtraSafe(intent, "bizMsgType"));
+        clickEntity.setMsgId(IntentUtils.getStringExtra(intent, "msgId"));
+        clickEntity.setUserId(IntentUtils.getStringExtra(intent, "userId"));
+        clickEntity.setOrgId(IntentUtils.getStringExtra(intent, "orgId"));
+        clickEntity.setJumpUrl(IntentUtils.getStringExtra(intent, "jumpUrl"));
+        clickEntity.setBizMsgType(IntentUtils.getStringExtra(intent, "bizMsgType"));
         Log.info("PushApiImpl", "intentToClickEntity pushType=" + IntentUtils.getExtraOrEmpty(intent, "pushType"));
         clickEntity.setSendTime(ArgumentParser.parseLong(IntentUtils.getExtraOrEmpty(intent, "sendTime"), 0L));
         return clickEntity;
