@@ -21,7 +21,6 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import scan.barcode.BarcodeFormatMapper;
-import util.StringUtil;
 
 /**
  * Decodes a barcode from an image file, downsampling the file and retrying with coarser sampling
@@ -94,7 +93,7 @@ public class ZxingDecodeManager {
      * Returns null for an empty path, a missing file, a null reader or when every attempt fails.
      */
     public AlgorithmResult decodeFile(String str) {
-        if (StringUtil.isNullOrEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             Log.error("ZXingDecodeManager", "path is null or empty", new Object[0]);
             return null;
         }

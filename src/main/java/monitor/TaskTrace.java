@@ -14,6 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import app.camera2.XCamera;
 import app.camera4.CameraDynamicConfigManager;
 import camera2.StartListener;
 import logging.Logger;
@@ -150,13 +151,13 @@ public class TaskTrace {
         CameraSnapshot snapshot = new CameraSnapshot();
         // Elapsed time since opening in ms, cast to int; e.g. opened at 10000, now 12500 gives
         // 2500.
-        snapshot.openedDuration = (int) (now - cameraBase.getCameraContext().getOpenedTime());
-        snapshot.bizId = cameraBase.getCameraContext().getBusinessId();
+        snapshot.openedDuration = (int) (now - cameraBase.getStats().getSwitchTime());
+        snapshot.bizId = cameraBase.getStats().getBusinessId();
         snapshot.cameraHash = cameraBase.hashCode();
         // A frame within noCaptureInterval ms (default 200) counts as capturing; otherwise the
         // camera is abnormal only if open at least noCaptureOpenedDur ms (default 2000), so a
         // freshly opened camera is marked -1 and not counted.
-        if (now - cameraBase.getCameraContext().getLastFrameTime() < noCaptureInterval) {
+        if (now - cameraBase.getStats().getLastFrameTime() < noCaptureInterval) {
             counts.captureCount++;
             snapshot.abnormalType = 1;
         } else {
@@ -323,7 +324,7 @@ public class TaskTrace {
             // A reference that was cleared or belongs to an inactive XCamera is dropped here and
             // its state is reported and removed, so it never reaches the opened count or the check
             // list.
-            if (camera == null || (camera instanceof XCamera && !((XCamera) camera).isActive())) {
+            if (camera == null || (camera instanceof XCamera && !((XCamera) camera).isThreadReady())) {
                 iterator.remove();
                 // The state map is keyed by the WeakReference's hash, the same value addCamera
                 // returned to the caller, not the camera's own hash.
@@ -331,7 +332,7 @@ public class TaskTrace {
                 continue;
             }
 
-            if (camera.getCameraContext().isOpened()) {
+            if (camera.getStats().isStateFour()) {
                 collectCameraInfo(camera, counts, cameraSnapshots);
             }
 
@@ -342,7 +343,7 @@ public class TaskTrace {
                 CameraState state = cameraStates.get(weakCamera.hashCode());
                 closeCalled = state.closeCalled;
                 disposeCalled = state.disposeCalled;
-                if (camera.getCameraContext().isIdle()) {
+                if (camera.getStats().isIdle()) {
                     state.idleCount++;
                 } else {
                     state.idleCount = 0;
@@ -350,7 +351,7 @@ public class TaskTrace {
                 // Fires only on the 40th consecutive idle check, not on later ones; any non-idle
                 // check resets the count to zero, so this can repeat after a new run of 40.
                 if (state.idleCount == 40) {
-                    if ((!closeCalled && !disposeCalled) || !camera.getCameraContext().isClosed()) {
+                    if ((!closeCalled && !disposeCalled) || !camera.getStats().isStateZero()) {
                         disposeState(weakCamera.hashCode());
                     }
                 }
@@ -358,7 +359,7 @@ public class TaskTrace {
 
             // A camera stays in the check list while it is not closed, or while neither close nor
             // dispose has been recorded for it.
-            if (!camera.getCameraContext().isClosed() || !closeCalled && !disposeCalled) {
+            if (!camera.getStats().isStateZero() || !closeCalled && !disposeCalled) {
                 checkList.add(weakCamera.hashCode());
             }
         }
@@ -401,7 +402,7 @@ public class TaskTrace {
         }
     };
 
-    private ConfigService.ConfigListener cameraListener = new ConfigService.ConfigListener() {
+    private ConfigService.StateListener cameraListener = new ConfigService.StateListener() {
 
     };
 
@@ -450,7 +451,7 @@ public class TaskTrace {
                 continue;
             }
             if (camera != referenceCamera &&
-                    !camera.getCameraContext().isClosed()) {
+                    !camera.getStats().isStateZero()) {
                 copyList.add(weakRef);
             }
         }
@@ -470,7 +471,7 @@ public class TaskTrace {
                     latch.countDown();
                     continue;
                 }
-                camera.close(new StartListener() {
+                camera.closeCamera(new StartListener() {
                     @Override
                     public void onStart() {
                         Logger.logDebug("XcameraManager", "closeCamera cost:" + (SystemClock.elapsedRealtime() - startTime));

@@ -17,8 +17,8 @@ import java.io.FileOutputStream;
 
 import logging.Logger;
 import mediaformat.AudioFormatInfo;
-import uploader.AacUploader;
-import uploader.Uploader;
+import audio.AacEncoder;
+import audio.Uploader;
 
 /**
  * Static helpers that convert an audio file into PCM, WAV or AAC using MediaExtractor, MediaCodec
@@ -135,7 +135,7 @@ public class AudioConverter {
             // Resampled output matches dstAudioInfo, so the header uses it when it is present.
             AudioFormatInfo format = dstAudioInfo != null ? dstAudioInfo : srcAudioFormat;
             Uploader uploader = Uploader.createWav(pcmPath, format);
-            uploader.upload(resultPath);
+            uploader.encode(resultPath);
             // The intermediate PCM file is deleted only under "/data/" paths, and only for WAV;
             // AAC leaves it in place.
             if (!TextUtils.isEmpty(pcmPath) && pcmPath.startsWith("/data/")) {
@@ -143,10 +143,10 @@ public class AudioConverter {
             }
         } else if (TextUtils.equals("aac", dstType)) {
             AudioFormatInfo format = dstAudioInfo != null ? dstAudioInfo : srcAudioFormat;
-            Uploader uploader = Uploader.create(pcmPath, format);
-            // The cast assumes Uploader.create returns an AacUploader.
-            AacUploader aacUploader = ((AacUploader) uploader);
-            aacUploader.upload(resultPath);
+            Uploader uploader = Uploader.createAac(pcmPath, format);
+            // The cast assumes Uploader.createAac returns an AacEncoder.
+            AacEncoder aacUploader = ((AacEncoder) uploader);
+            aacUploader.encode(resultPath);
         }
         return status;
     }

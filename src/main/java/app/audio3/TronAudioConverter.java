@@ -20,7 +20,7 @@ import logging.Logger;
 import mediaformat.AudioFormatInfo;
 import xmg.mobilebase.audioenginesdk.AEAudioResampler;
 import xmg.mobilebase.audioenginesdk.AudioEngineAPI;
-import xmg.mobilebase.media_core.XmgMCCodec.TronAudioCodec;
+import com.dratalix.audio.audioenginesdk.codec.TronAudioCodec;
 
 /**
  * Decodes a MediaCodec stream into a PCM file, optionally resampling to a target format and
@@ -99,7 +99,7 @@ public class TronAudioConverter {
         }
 
         boolean paramChanged = false;
-        int curSampleCount = TronAudioCodec.getSampleCount(decodeData.length, srcCodec.getSampleFormat(), srcCodec.getChannelLayout());
+        int curSampleCount = TronAudioCodec.getFrameSamples(decodeData.length, srcCodec.getSampleFormat(), srcCodec.getChannelLayout());
         if (resampler != null) {
             // 重采样参数改变
             if (srcCodec.getSampleRate() != resampler._orgSamplerate || srcCodec.getChannelLayout().getChannels() != resampler._orgChannel) {

@@ -104,6 +104,10 @@ public class CameraUtils {
     return supportedSizes;
   }
 
+  public static synchronized List<CameraSize> getThumbnailSizes() {
+    return thumbnailSizes;
+  }
+
   public static synchronized List<CameraSize> getPreviewSizes() {
     return previewSizes;
   }

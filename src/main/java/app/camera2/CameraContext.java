@@ -3,8 +3,7 @@ package app.camera2;
 import androidx.annotation.NonNull;
 
 import app.camera3.BaseCameraImpl;
-import app.camera3.CameraEngine;
-import app.camera3.CameraParams;
+import app.camera3.CameraCallbacks;
 import app.camera4.FpsConfig;
 
 import java.lang.ref.WeakReference;
@@ -13,24 +12,24 @@ import xmg.mobilebase.androidcamera.CameraBase;
 import xmg.mobilebase.androidcamera.config.CameraInnerConfig;
 
 /**
- * Base class that shares one CameraState across camera components.
+ * Base class that shares one Holder across camera components.
  */
 public class CameraContext {
-    protected CameraState state;
+    protected Holder state;
 
     /**
      * Inner, non-static class, so each instance is tied to an enclosing CameraContext.
      */
-    public class CameraState {
-        public CameraEngine cameraConfig;
+    public class Holder {
+        public app.camera3.CameraContext cameraContext;
         public BaseCameraImpl cameraImpl;
-        public CameraParams cameraParams;
-        public WeakReference<CameraBase> cameraRef;
+        public CameraCallbacks listener;
+        public WeakReference<CameraBase> xCameraRef;
         public CameraInnerConfig innerConfig;
-        public CameraEventDispatcher session;
-        public FpsConfig logger;
-        public DeviceState deviceState;
+        public CameraEventDispatcher dispatcher;
+        public FpsConfig fpsConfig;
+        public CameraState cameraState;
         @NonNull
-        public String tag = "";
+        public String logTag = "";
     }
 }

@@ -2,7 +2,6 @@ package app.camera2;
 
 import androidx.annotation.Nullable;
 
-import app.camera3.CameraEngine;
 import camera2.ActionListener;
 import camera2.CameraEventListener;
 import camera2.ExposureListener;
@@ -70,10 +69,10 @@ public class CameraEventDispatcher {
      */
     private ReentrantLock lock = new ReentrantLock(true);
     private String tag;
-    private CameraEngine cameraConfig;
-    private DeviceState deviceState;
+    private app.camera3.CameraContext cameraConfig;
+    private CameraState deviceState;
 
-    public CameraEventDispatcher(String str, CameraEngine cameraEngine, DeviceState deviceState) {
+    public CameraEventDispatcher(String str, app.camera3.CameraContext cameraEngine, CameraState deviceState) {
         this.tag = str;
         this.cameraConfig = cameraEngine;
         this.deviceState = deviceState;
@@ -97,11 +96,11 @@ public class CameraEventDispatcher {
     private void dispatchSwitched(boolean success, ExposureListener exposureListener, int code) {
         if (success) {
             Logger.logInfo(this.tag, "mExternSwitchListener.onCameraSwitched()");
-            exposureListener.onCameraSwitched(code);
+            exposureListener.onExposureChanged(code);
             return;
         }
         Logger.logInfo(this.tag, "mExternSwitchListener.onCameraSwitchError()");
-        exposureListener.onCameraSwitchError(code);
+        exposureListener.onExposureLocked(code);
     }
 
     private void dispatchPreviewSizeChanged(boolean success, PreviewSizeListener previewSizeListener, int code) {
@@ -117,11 +116,11 @@ public class CameraEventDispatcher {
     private void dispatchRestarted(boolean success, RestartListener restartListener, int code) {
         if (success) {
             Logger.logInfo(this.tag, "mExternalRestartListener.onCameraRestarted()");
-            restartListener.onCameraRestarted();
+            restartListener.onRestarted(code);
             return;
         }
         Logger.logInfo(this.tag, "mExternalRestartListener.onCameraRestartError()");
-        restartListener.onCameraRestartError(code);
+        restartListener.onRestarted(code);
     }
 
     private static void stopPreview(ActionListener actionListener) {
@@ -273,14 +272,14 @@ public class CameraEventDispatcher {
 
     public void onMediaFrame(FrameBase frameBase) {
         // frames rejected by the stats check are released without being delivered
-        if ((this.cameraConfig.getCameraState().isFpsDetectEnabled() || AndroidCameraController.fixFpsDetectEnabled) && this.cameraConfig.getStats().shouldDropFrame(((RenderFrame) frameBase).getTimestamp() / 1000000)) {
+        if ((this.cameraConfig.getCameraState().isAutoFps() || AndroidCameraController.fixFpsDetectEnabled) && this.cameraConfig.getStats().recordFrame(((RenderFrame) frameBase).getTimestamp() / 1000000)) {
             // A dropped frame must return its buffer to the pool here, because no listener will
             // see it.
             ByteBufferPool.getInstance().release(((RenderFrame) frameBase).getSourceId());
             return;
         }
         this.cameraConfig.getCameraState().setLastFrameTimestamp(((RenderFrame) frameBase).getTimestamp() / 1000000);
-        this.cameraConfig.getCameraState().getFrameCounter().increment();
+        this.cameraConfig.getCameraState().incrementFrameCounter();
         // Checked once without the lock to skip locking when nobody listens, and again under the
         // lock because the listener may be cleared in between.
         if (this.mediaFrameListener != null) {
@@ -292,8 +291,8 @@ public class CameraEventDispatcher {
             // lock held.
             this.lock.unlock();
         }
-        this.cameraConfig.getCameraState().getFrameTracker().onFrameDelivered();
-        this.cameraConfig.getCameraState().getFrameTracker().update();
+        this.cameraConfig.getCameraState().getModeDetector().tick();
+        this.cameraConfig.getCameraState().getFrameAnalyzer().getGeneralStats().onRenderFrame(((RenderFrame) frameBase).getTimestamp());
     }
 
     public void onPreviewFpsUpdated(int fps) {

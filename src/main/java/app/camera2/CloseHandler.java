@@ -22,7 +22,7 @@ public class CloseHandler extends CameraContext{
     // Drops any open that was waiting on a preload, so a preload that finishes after this close
     // never reopens the camera.
     state.cameraState.isPreloadPendingOpen.set(false);
-    state.cameraContext.getCameraState().setReason("auto");
+    state.cameraContext.getCameraState().setSourceName("auto");
     boolean loaded = state.cameraImpl.closeCamera(operationId);
     // A false return means the request never reached the camera thread, so the operation is
     // finished and the listener notified here.
@@ -56,7 +56,7 @@ public class CloseHandler extends CameraContext{
     // While another operation runs, the close waits behind it, and the listener travels with the
     // operation rather than the dispatcher.
     if (state.cameraContext.isCameraRunning()) {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
       Runnable cmd = () -> runAutoClose(operationId);
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "close");
       operation.closeListener = closeListener;
@@ -64,7 +64,7 @@ public class CloseHandler extends CameraContext{
       operation.immediate = true;
       state.cameraContext.awaitCloseLatch(operation);
     } else {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
       state.dispatcher.setCloseListener(closeListener);
       closeAutomatically(operationId);
     }
@@ -81,13 +81,13 @@ public class CloseHandler extends CameraContext{
     Logger.logInfo(state.logTag, "closeCamera cameraCloseListener = " + closeListener);
 
     if (state.cameraContext.isCameraRunning()) {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
       Runnable cmd = () -> runClose(operationId);
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "close");
       operation.closeListener = closeListener;
       state.cameraContext.awaitCloseLatch(operation);
     } else {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
       state.dispatcher.setCloseListener(closeListener);
       closeCameraInternal(operationId);
     }
@@ -97,8 +97,8 @@ public class CloseHandler extends CameraContext{
     state.cameraState.isPreloadPendingOpen.set(false);
     // A "monitor" reason is kept so the close still reports its own trigger, and any other reason
     // becomes "outter".
-    if (!"monitor".equals(state.cameraContext.getCameraState().getReason())) {
-      state.cameraContext.getCameraState().setReason("outter");
+    if (!"monitor".equals(state.cameraContext.getCameraState().getSourceName())) {
+      state.cameraContext.getCameraState().setSourceName("outter");
     }
     boolean loaded = state.cameraImpl.closeCamera(operationId);
     if (!loaded){

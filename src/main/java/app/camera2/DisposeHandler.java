@@ -22,13 +22,13 @@ public class DisposeHandler extends CloseHandler{
   private void closeAfterOperations() {
     Logger.logInfo(state.logTag, "closeAfterAllOperationDone ");
     if (state.cameraContext.isCameraRunning()) {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
       Runnable cmd = () -> runCloseAfterOperations(operationId);
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "close");
       state.cameraContext.awaitCloseLatch(operation);
     } else {
-      String operationId = state.cameraContext.getCameraState().createOperationId("close");
-      if (!state.cameraContext.getCameraState().isCameraClosed()) {
+      String operationId = state.cameraContext.getCameraState().createEventId("close");
+      if (!state.cameraContext.getCameraState().isStateZero()) {
         closeCameraInternal(operationId);
       } else {
         state.cameraContext.disposeCamera(operationId, true, 0, false);
@@ -41,7 +41,7 @@ public class DisposeHandler extends CloseHandler{
    */
   private void disposeAfterClose() {
     Logger.logInfo(state.logTag, "disposeAfterCloseDone ");
-    String operationId = state.cameraContext.getCameraState().createOperationId("finalDispose");
+    String operationId = state.cameraContext.getCameraState().createEventId("finalDispose");
     Runnable cmd = () -> runFinalDispose(operationId);
     if (state.cameraContext.isCameraRunning()) {
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "finalDispose");
@@ -55,7 +55,7 @@ public class DisposeHandler extends CloseHandler{
   }
 
   private void runCloseAfterOperations(String operationId) {
-    if (!state.cameraContext.getCameraState().isCameraClosed()) {
+    if (!state.cameraContext.getCameraState().isStateZero()) {
       closeCameraInternal(operationId);
     } else {
       state.cameraContext.disposeCamera(operationId, true, 0, false);

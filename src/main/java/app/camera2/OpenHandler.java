@@ -23,7 +23,7 @@ public class OpenHandler extends CameraImplSelector{
     Logger.logWarn(state.logTag,
         "onCameraError cameraHash:" + cameraImplHash + " cameraType:" + cameraType + " errorCode:" + err + " errorSubCode:" + errSub + " needCloseCamera:" + needCloseCamera + " needReOpenCamera:" + needReOpenCamera);
     // Error recovery is on only when the config value is 1, and 1 is also the default.
-    if (state.cameraContext.getCameraState().getIntConfig("opt_camera2_error_retry", 1) != 1) {
+    if (state.cameraContext.getCameraState().getConfigInt("opt_camera2_error_retry", 1) != 1) {
       return;
     }
     // Only camera types 4 and 2 recover, and only when the error comes from the current
@@ -33,7 +33,7 @@ public class OpenHandler extends CameraImplSelector{
       // 允许关闭相机
       if (needCloseCamera) {
         Logger.logInfo(state.logTag, "onCameraError now close camera");
-        state.cameraContext.getCameraState().setReason("error");
+        state.cameraContext.getCameraState().setSourceName("error");
         state.cameraImpl.closeCameraWhenError();
       }
       // 允许重新打开相机
@@ -42,7 +42,7 @@ public class OpenHandler extends CameraImplSelector{
         // operation id.
         if (!AppBackgroundMonitor.isAppBackground() && state.cameraContext.getCameraState().isRetryEnabled()) {
           Logger.logInfo(state.logTag, "onCameraError now reopen camera");
-          state.cameraContext.getCameraState().setReason("retry");
+          state.cameraContext.getCameraState().setSourceName("retry");
           state.cameraImpl.openCamera(state.cameraContext.getSurface(), null, null);
         }
       }
@@ -131,13 +131,13 @@ public class OpenHandler extends CameraImplSelector{
     Logger.logInfo(state.logTag, "openCamera cameraOpenListener = " + openListener);
 
     if (state.cameraContext.isCameraRunning()) {
-      String operationId = state.cameraContext.getCameraState().createOperationId("open");
+      String operationId = state.cameraContext.getCameraState().createEventId("open");
       Runnable cmd = () -> runOpen(operationId);
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "open");
       operation.openListener = openListener;
       state.cameraContext.awaitCloseLatch(operation);
     } else {
-      String operationId = state.cameraContext.getCameraState().createOperationId("open");
+      String operationId = state.cameraContext.getCameraState().createEventId("open");
       state.dispatcher.setOpenListener(openListener);
       openCameraInternal(operationId);
     }
@@ -145,7 +145,7 @@ public class OpenHandler extends CameraImplSelector{
 
   private void openCameraInternal(String operationId){
     state.cameraState.isOpening.set(false);
-    state.cameraContext.getCameraState().setReason("outter");
+    state.cameraContext.getCameraState().setSourceName("outter");
     // The surface is null here, unlike retry opens, which pass the session surface.
     boolean loaded = state.cameraImpl.openCamera(null, operationId, state.xCameraRef.get());
     if (!loaded){

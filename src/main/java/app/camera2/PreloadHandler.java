@@ -48,12 +48,12 @@ public class PreloadHandler extends CameraContext{
 
   public void preloadCamera() {
     if (state.cameraContext.isCameraRunning()) {
-      String operationId = state.cameraContext.getCameraState().createOperationId("preload");
+      String operationId = state.cameraContext.getCameraState().createEventId("preload");
       Runnable cmd = () -> preloadInternal(operationId);
       CameraOperationQueue.CameraOperation operation = new CameraOperationQueue.CameraOperation(cmd, operationId, "preload");
       state.cameraContext.awaitCloseLatch(operation);
     } else {
-      String operationId = state.cameraContext.getCameraState().createOperationId("preload");
+      String operationId = state.cameraContext.getCameraState().createEventId("preload");
       boolean loaded = state.cameraImpl.preLoadCamera(operationId, state.xCameraRef.get());
       if (!loaded) {
         Logger.logError(state.logTag, "preLoadCamera fail no thread");

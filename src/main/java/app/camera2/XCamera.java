@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import app.camera.AbFlags;
 import app.camera.CameraBizUtil;
 
+import app.camera3.BaseCameraImpl;
 import app.camera3.Camera1Impl;
 import app.camera3.CameraCallbacks;
-import app.camera3.CameraSession;
 
 import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
@@ -25,12 +25,11 @@ import logging.Logger;
 
 import media.buffers.ByteBufferPool;
 import media.buffers.FrameBase;
-import media.host.CameraHost;
+import monitor.TaskTrace;
 
 import xmg.mobilebase.androidcamera.CameraBase;
 import xmg.mobilebase.androidcamera.CameraSupportChecker;
 import xmg.mobilebase.av_device_monitor.DeviceMonitor;
-import xmg.mobilebase.av_device_monitor.DeviceMonitorListener;
 import xmg.mobilebase.media_core_api.ExpConfigShell;
 
 public class XCamera extends CameraBase {
@@ -46,9 +45,9 @@ public class XCamera extends CameraBase {
     private CameraController resultHandler;
     private StatusHandler statusHandler;
     private DisposeHandler disposeHandler;
-    private final DeviceMonitorListener deviceMonitorCallback = new DeviceMonitorCallback(this);
+    private final xmg.mobilebase.av_device_monitor.DeviceMonitorCallback deviceMonitorCallback = new DeviceMonitorCallback(this);
 
-    public XCamera(@NonNull Context context, CameraRequest cameraRequest, CameraHost host) {
+    public XCamera(@NonNull Context context, CameraRequest cameraRequest, BaseCameraImpl.Callback host) {
         state = new CameraContext.Holder();
         // logTag must be set before the first logTag use below, since the handlers and dispatcher
         // copy it.
@@ -57,7 +56,7 @@ public class XCamera extends CameraBase {
         state.cameraState = new CameraState(logTag);
         state.xCameraRef = new WeakReference<>(this);
         if (cameraRequest.getActivity() != null) {
-            state.cameraState.isPadHorizon = CameraSupportChecker.isPadHorizonModel(cameraRequest.getActivity());
+            state.cameraState.isPadHorizon = CameraSupportChecker.isSupported(cameraRequest.getActivity());
             // The activity is cleared after the check so that the request does not keep holding
             // it.
             cameraRequest.setActivity(null);
@@ -70,9 +69,9 @@ public class XCamera extends CameraBase {
         deviceMonitor.setBusinessId(cameraRequest.getTag());
         state.innerConfig = CameraDynamicConfigManager.getInstance().getInnerConfig();
         state.fpsConfig = CameraDynamicConfigManager.getInstance().getFpsConfig();
-        state.cameraContext = new CameraSession(logTag, this.context, host, deviceMonitor, cameraRequest, state.innerConfig);
+        state.cameraContext = new app.camera3.CameraContext(logTag, this.context, host, deviceMonitor, cameraRequest, state.innerConfig);
         state.dispatcher = new CameraEventDispatcher(logTag, state.cameraContext, state.cameraState);
-        state.cameraContext.getCameraState().setCameraUsage(CameraUsageManager.getInstance().addCamera(this, state.cameraContext.getCameraState().isUsageTracked()));
+        state.cameraContext.getCameraState().setStatsSessionId(TaskTrace.getInstance().addCamera(this, state.cameraContext.getCameraState().isAtomicOperation()));
         state.cameraContext.getCameraState().setBusinessId(cameraRequest.getTag());
 
         // Every handler gets the same Holder, so they must be built after everything they read is
@@ -88,7 +87,7 @@ public class XCamera extends CameraBase {
         if (useBytebufferPool && isBytebufferPoolBusinessEnabled()) {
             if (setupBytebufferPool()) {
                 Logger.logInfo(logTag, "enable bytebuffer pool");
-                state.cameraContext.getCameraState().setBytebufferPoolEnabled(true);
+                state.cameraContext.getCameraState().setUseByteBufferPool(true);
             }
         }
 
@@ -129,7 +128,7 @@ public class XCamera extends CameraBase {
             return false;
         }
         int absPoolSize = Math.abs(maxFreePoolSize);
-        state.cameraContext.getCameraState().setBytebufferPoolSize(maxFreePoolSize);
+        state.cameraContext.getCameraState().setBufferFreeSize(maxFreePoolSize);
         ByteBufferPool.getInstance().setMaxFreeSize(absPoolSize);
         ByteBufferPool.getInstance().setStrictLimit(maxFreePoolSize < 0);
         return true;
@@ -137,13 +136,13 @@ public class XCamera extends CameraBase {
 
     private void releaseCaptureResources() {
         if (callback != null) {
-            callback.getTransport().release();
+            callback.getRenderStats().resetRenderStats();
         }
     }
 
     public void preloadIfConfigured(CameraRequest cameraRequest) {
         // Preloads only when preview is on and opt_preload is 1, and the default is off.
-        if (cameraRequest.isPreviewEnabled() && state.cameraContext.getCameraState().getIntConfig("opt_preload", 0) == 1) {
+        if (cameraRequest.isPreviewEnabled() && state.cameraContext.getCameraState().getConfigInt("opt_preload", 0) == 1) {
             Logger.logInfo(logTag, "open camera preload");
             preloadHandler.preloadCamera();
         }

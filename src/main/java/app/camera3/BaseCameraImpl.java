@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.camera2.CameraUsageManager;
+import monitor.TaskTrace;
 
 import camera2.FrameDataListener;
 import camera2.ProgressListener;
@@ -31,12 +31,12 @@ public abstract class BaseCameraImpl {
     protected int hashId;
 
     @Nullable
-    protected CameraEventListener callback;
+    protected CameraCallbacks callback;
 
     protected CameraContext cameraManager;
 
     public BaseCameraImpl(@NonNull String cameraId, @NonNull CameraContext cameraManager,
-                          @NonNull CameraEventListener callback) {
+                          @NonNull CameraCallbacks callback) {
         this.cameraManager = cameraManager;
         this.callback = callback;
         // hashId is fixed at construction and does not change afterwards.
@@ -134,7 +134,7 @@ public abstract class BaseCameraImpl {
     public void closeCameraWhenError() {
         Logger.logInfo(logTag, "closeCameraWhenError begin");
         if (callback != null) {
-            callback.onCloseStart();
+            callback.onStartClose();
         }
         // Advances queued camera-thread work before releasing, the same as the normal close path.
         cameraManager.getCameraThread().tryExecuteNext();
@@ -150,13 +150,13 @@ public abstract class BaseCameraImpl {
     public void dispose() {
         Logger.logInfo(logTag, "dispose");
         cameraManager.getCameraThread().release();
-        cameraManager.getCameraState().getStats().flush();
+        cameraManager.getCameraState().getReporter().dispose();
         if (!cameraManager.getCameraState().isDisposed()) {
             CameraReporter.reportOperationFailEvent(cameraManager.getCameraState().getBusinessId(), "finalDispose",
-                    cameraManager.getCameraState().getState(), cameraManager.isCameraRunning());
-            CameraUsageManager.getInstance().setDisposeResult(cameraManager.getCameraState().getStateId(), false);
+                    cameraManager.getCameraState().getBusinessState(), cameraManager.isCameraRunning());
+            TaskTrace.getInstance().setDisposeResult(cameraManager.getCameraState().getStatsSessionId(), false);
         } else {
-            CameraUsageManager.getInstance().setDisposeResult(cameraManager.getCameraState().getStateId(), true);
+            TaskTrace.getInstance().setDisposeResult(cameraManager.getCameraState().getStatsSessionId(), true);
         }
     }
 
@@ -200,20 +200,20 @@ public abstract class BaseCameraImpl {
         cameraManager.getCameraHandler().removeMessages(100);
         Logger.logInfo(logTag, "closeCamera start on camera thread");
         // state 0: closed, state 5: closing
-        if (cameraManager.getCameraState().getState() == 0 ||
-                cameraManager.getCameraState().getState() == 5) {
+        if (cameraManager.getCameraState().getBusinessState() == 0 ||
+                cameraManager.getCameraState().getBusinessState() == 5) {
             Logger.logInfo(logTag,
-                    "closeCamera success camera has closed or closing" + cameraManager.getCameraState().getState());
-            if (cameraManager.getCameraState().getState() == 0) {
+                    "closeCamera success camera has closed or closing" + cameraManager.getCameraState().getBusinessState());
+            if (cameraManager.getCameraState().getBusinessState() == 0) {
                 if (callback != null) {
                     // Closed-state replies report -1 for stages two and three because no release
                     // work was done.
-                    callback.onCloseResult(0, 0,
+                    callback.onCloseFinish(0, 0,
                             stopStart - startTime, -1, -1, closeId);
                 }
-            } else if (cameraManager.getCameraState().getState() == 5) {
+            } else if (cameraManager.getCameraState().getBusinessState() == 5) {
                 if (callback != null) {
-                    callback.onCameraClosing(closeId);
+                    callback.onClosing(closeId);
                 }
             }
             // Already closed or closing: release the waiter here, because releaseCamera is not run
@@ -224,7 +224,7 @@ public abstract class BaseCameraImpl {
             return true;
         }
         if (callback != null) {
-            callback.onCloseStart();
+            callback.onStartClose();
         }
         cameraManager.getCameraThread().tryExecuteNext();
         long stopEnd = SystemClock.elapsedRealtime();
@@ -242,7 +242,7 @@ public abstract class BaseCameraImpl {
                 " stage3:" + (end - stopEnd));
         Logger.logInfo(logTag, "closeCamera end on camera thread");
         if (callback != null) {
-            callback.onCloseResult(0, 0,
+            callback.onCloseFinish(0, 0,
                     stopStart - startTime, stopEnd - stopStart, end - stopEnd, closeId);
         }
         return true;
@@ -252,7 +252,7 @@ public abstract class BaseCameraImpl {
      * State 4 means opened, following the state codes used in the open and close paths.
      */
     public boolean isCameraOpened() {
-        return cameraManager.getCameraState().getState() == 4;
+        return cameraManager.getCameraState().getBusinessState() == 4;
     }
 
     private void fastChangeSizeOnThread(StateListener listener, boolean nextFast) {
@@ -277,46 +277,46 @@ public abstract class BaseCameraImpl {
             return;
         }
         // state 4: opened, 3: opening, 2: preloaded, 1: preloading
-        if ((cameraManager.getCameraState().getState() == 4) || (cameraManager.getCameraState().getState() == 3)) {
-            Logger.logInfo(logTag, "openCamera success camera has opened or opening: " + cameraManager.getCameraState().getState());
-            if (cameraManager.getCameraState().getState() == 4) {
+        if ((cameraManager.getCameraState().getBusinessState() == 4) || (cameraManager.getCameraState().getBusinessState() == 3)) {
+            Logger.logInfo(logTag, "openCamera success camera has opened or opening: " + cameraManager.getCameraState().getBusinessState());
+            if (cameraManager.getCameraState().getBusinessState() == 4) {
                 if (callback != null) {
-                    callback.onOpenResult(0, 0, 0, logId);
+                    callback.onOpenFinish(0, 0, 0, logId);
                     return;
                 }
             }
-            if (cameraManager.getCameraState().getState() == 3) {
+            if (cameraManager.getCameraState().getBusinessState() == 3) {
                 if (callback != null) {
-                    callback.onCameraOpening(logId);
+                    callback.onOpening(logId);
                 }
             }
             return;
-        } else if (cameraManager.getCameraState().getState() == 1) {
+        } else if (cameraManager.getCameraState().getBusinessState() == 1) {
             Logger.logInfo(logTag, "openCamera current preloading");
-            callback.onOpenWhilePreloading(holder, logId);
+            callback.onOpenWaitPreload(holder, logId);
             return;
         }
         // Only when opt_safe_open is 1 (the default) are other unused cameras closed first, and
         // their info is recorded.
         boolean useOpenSafe = cameraManager.getCameraState().getConfigInt("opt_safe_open", 1) == 1;
         if (useOpenSafe) {
-            cameraManager.getCameraState().setCameraInfo(CameraUsageManager.getInstance().closeUnusedCameras(cameraBase));
+            cameraManager.getCameraState().setPendingFrames(TaskTrace.getInstance().closeUnusedCameras(cameraBase));
         }
         // The preloaded session is reused only when no new surface holder is supplied. A non-null
         // holder forces a full load.
-        boolean skipLoad = (cameraManager.getCameraState().getState() == 2) && (holder == null);
+        boolean skipLoad = (cameraManager.getCameraState().getBusinessState() == 2) && (holder == null);
         if (callback != null) {
             Logger.logInfo(logTag, "openCamera start skipLoad:" + skipLoad);
             // onOpenStart fires before the background check, so a start can be followed directly
             // by the background failure below.
-            callback.onOpenStart();
+            callback.onStartOpen();
         }
         if (AppBackgroundMonitor.isAppBackground()) {
             Logger.logInfo(logTag, "openCamera fail in background");
             if (callback != null) {
                 // The open is refused while the app is in the background, and the result is
                 // reported through the normal open-result path.
-                callback.onOpenResult(6, 1,
+                callback.onOpenFinish(6, 1,
                         100001, logId);
             }
             return;
@@ -334,7 +334,7 @@ public abstract class BaseCameraImpl {
             public void onOpened() {
                 Logger.logInfo(logTag, "onCameraOpened");
                 if (callback != null) {
-                    callback.onOpenResult(0, 0, 0, openId);
+                    callback.onOpenFinish(0, 0, 0, openId);
                 }
             }
 
@@ -347,7 +347,7 @@ public abstract class BaseCameraImpl {
                 if (callback != null) {
                     // The failure code is passed both as the result code and as the detail value,
                     // with stage 2.
-                    callback.onOpenResult(code, 2, code, openId);
+                    callback.onOpenFinish(code, 2, code, openId);
                 }
             }
         });
@@ -369,20 +369,20 @@ public abstract class BaseCameraImpl {
         }
         // Preload does nothing if the camera is already past the closed state. Only a finished
         // preload (state 2) replies again, with progress 0.
-        if ((cameraManager.getCameraState().getState() == 4) ||
-                (cameraManager.getCameraState().getState() == 3) ||
-                (cameraManager.getCameraState().getState() == 2) ||
-                (cameraManager.getCameraState().getState() == 1)) {
-            Logger.logInfo(logTag, "preLoadCamera success camera has opened or opening: " + cameraManager.getCameraState().getState());
-            if (cameraManager.getCameraState().getState() == 2) {
+        if ((cameraManager.getCameraState().getBusinessState() == 4) ||
+                (cameraManager.getCameraState().getBusinessState() == 3) ||
+                (cameraManager.getCameraState().getBusinessState() == 2) ||
+                (cameraManager.getCameraState().getBusinessState() == 1)) {
+            Logger.logInfo(logTag, "preLoadCamera success camera has opened or opening: " + cameraManager.getCameraState().getBusinessState());
+            if (cameraManager.getCameraState().getBusinessState() == 2) {
                 if (callback != null) {
-                    callback.onPreloadResult(0, logId);
+                    callback.onPreloadFinish(0, logId);
                 }
             }
             return;
         }
         if (cameraManager.getCameraState().getConfigInt("opt_safe_open", 1) == 1) {
-            cameraManager.getCameraState().setCameraInfo(CameraUsageManager.getInstance().closeUnusedCameras(cameraBase));
+            cameraManager.getCameraState().setPendingFrames(TaskTrace.getInstance().closeUnusedCameras(cameraBase));
         }
         if (callback != null) {
             Logger.logInfo(logTag, "preLoadCamera start");
@@ -392,7 +392,7 @@ public abstract class BaseCameraImpl {
             @Override
             public void onProgress(int progress) {
                 if (callback != null) {
-                    callback.onPreloadResult(progress, logId);
+                    callback.onPreloadFinish(progress, logId);
                 }
             }
         });
@@ -444,7 +444,7 @@ public abstract class BaseCameraImpl {
         if (ret > 0) {
             Logger.logInfo(logTag, "updatePreviewFps success fps = " + fps + ", fix fps = " + ret);
             if (callback != null) {
-                callback.onPreviewFpsUpdated(ret);
+                callback.onPreviewFps(ret);
             }
         } else {
             Logger.logInfo(logTag, "updatePreviewFps fail fps = " + fps);
@@ -453,4 +453,10 @@ public abstract class BaseCameraImpl {
 
     public abstract long getLastFrameTime();
 
+
+    /**
+     * Host hook handed to the camera thread when the camera is created; may be null.
+     */
+    public interface Callback {
+    }
 }

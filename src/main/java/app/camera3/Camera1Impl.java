@@ -39,7 +39,7 @@ public class Camera1Impl extends BaseCameraImpl {
     private boolean useNewFocusMode = AbFlags.isFlagEnabled("ab_camera_1_new_focus_mode_6310");
     private boolean detectRotation = AbFlags.isFlagEnabled("ab_camera1_enable_detect_rotation_6380");
 
-    public Camera1Impl(@NonNull String logTag, @NonNull CameraContext cameraContext, @NonNull BaseTask cameraTask) {
+    public Camera1Impl(@NonNull String logTag, @NonNull CameraContext cameraContext, @NonNull CameraCallbacks cameraTask) {
         super(logTag, cameraContext, cameraTask);
         this.logTag = logTag + "#Camera1Impl#" + this.hashCode();
         Logger.logInfo(this.logTag, "new Camera1Impl");
@@ -61,10 +61,10 @@ public class Camera1Impl extends BaseCameraImpl {
                     List<CameraSize> supportedPreviewSizes = CameraSize.fromCameraSizes(parameters.getSupportedPreviewSizes());
                     List<CameraSize> supportPictureSizes = CameraSize.fromCameraSizes(this.parameters.getSupportedPictureSizes());
                     if (supportedPreviewSizes != null && !supportedPreviewSizes.isEmpty() && supportPictureSizes != null && !supportPictureSizes.isEmpty()) {
-                        if (this.cameraManager.getCameraState().getCameraMode() == 0) {
+                        if (this.cameraManager.getCameraState().getCameraType() == 0) {
                             CameraUtils.setPictureSizes(supportedPreviewSizes);
                             CameraUtils.setZoomSizes(supportPictureSizes);
-                        } else if (this.cameraManager.getCameraState().getCameraMode() == 1) {
+                        } else if (this.cameraManager.getCameraState().getCameraType() == 1) {
                             CameraUtils.setPreviewSizes(supportedPreviewSizes);
                             CameraUtils.setRawSizes(supportPictureSizes);
                         }
@@ -79,27 +79,27 @@ public class Camera1Impl extends BaseCameraImpl {
                         if (supportedPreviewSizes.contains(targetPreviewSize)) {
                             this.cameraManager.getCameraState().setPreviewSize(targetPreviewSize);
                         } else {
-                            CameraReporter.reportChangeSizeEvents(new CameraReporter.SizeChangeInfo(targetPreviewSize.getWidth(), targetPreviewSize.getHeight(), 1, this.cameraManager.getCameraState().getCameraMode(), 0));
-                            this.cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportedPreviewSizes, this.cameraManager.getCameraSettings().getPreviewSizeLimit(), this.cameraManager.getCameraSettings().getPreviewSizeLimit()));
+                            CameraReporter.reportChangeSizeEvents(new CameraReporter.SizeChangeInfo(targetPreviewSize.getWidth(), targetPreviewSize.getHeight(), 1, this.cameraManager.getCameraState().getCameraType(), 0));
+                            this.cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportedPreviewSizes, this.cameraManager.getCameraSettings().getPreviewSize(), this.cameraManager.getCameraSettings().getPreviewSize()));
                         }
                     } else {
-                        this.cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportedPreviewSizes, this.cameraManager.getCameraSettings().getPreviewSizeLimit(), this.cameraManager.getCameraSettings().getPreviewSizeLimit()));
+                        this.cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportedPreviewSizes, this.cameraManager.getCameraSettings().getPreviewSize(), this.cameraManager.getCameraSettings().getPreviewSize()));
                     }
 
-                    this.cameraManager.getCameraState().setPictureSize(CameraUtils.chooseSize(supportPictureSizes, this.cameraManager.getCameraSettings().getPictureSizeLimit(), this.cameraManager.getCameraSettings().getPictureSizeLimit()));
+                    this.cameraManager.getCameraState().setPictureSize(CameraUtils.chooseSize(supportPictureSizes, this.cameraManager.getCameraSettings().getPictureSize(), this.cameraManager.getCameraSettings().getPictureSize()));
                     this.parameters.setPreviewSize(this.cameraManager.getCameraState().getPreviewSize().getWidth(), this.cameraManager.getCameraState().getPreviewSize().getHeight());
                     this.parameters.setPictureSize(this.cameraManager.getCameraState().getPictureSize().getWidth(), this.cameraManager.getCameraState().getPictureSize().getHeight());
                     this.cameraManager.getCameraThread().setPreviewSize(this.cameraManager.getCameraState().getPreviewSize().getWidth(), this.cameraManager.getCameraState().getPreviewSize().getHeight());
                     if (this.callback != null) {
                         this.callback
-                                .onPreviewSizeChanged(this.cameraManager.getCameraState().getPreviewSize().getWidth(),
+                                .onPreviewReport(this.cameraManager.getCameraState().getPreviewSize().getWidth(),
                                         this.cameraManager.getCameraState().getPreviewSize().getHeight(),
                                         this.cameraManager.getCameraState().getRotation()
                                 );
                         Logger.logInfo(this.logTag, "Preview Size is " + this.cameraManager.getCameraState().getPreviewSize().toString() + "  Picture Size is " + this.cameraManager.getCameraState().getPictureSize().toString());
                     }
 
-                    this.cameraManager.getCameraStore().applyParameters(this.parameters);
+                    this.cameraManager.getCameraStore().loadLegacyFpsRanges(this.parameters);
                     int targetFps = this.cameraManager.getCameraState().getTargetFps();
                     // A target of 0 means none was requested. The default replaces it, and a
                     // default of 0 turns on auto fps, so the branch below that resets state to
@@ -112,8 +112,8 @@ public class Camera1Impl extends BaseCameraImpl {
                     }
 
                     if (targetFps > 0) {
-                        this.cameraManager.getStats().setFps(targetFps);
-                        Point2 matchedFpsRange = this.cameraManager.getCameraStore().getFpsRange(targetFps);
+                        this.cameraManager.getStats().setTargetFps(targetFps);
+                        Point2 matchedFpsRange = this.cameraManager.getCameraStore().findMatchingFpsRange(targetFps);
                         if (matchedFpsRange != null) {
                             if (!this.cameraManager.getCameraState().isFpsRangeAuto()) {
                                 this.parameters.setPreviewFpsRange(matchedFpsRange.getX(), matchedFpsRange.getY());
@@ -121,7 +121,7 @@ public class Camera1Impl extends BaseCameraImpl {
                                 // of 15000..30000 reports 30 fps.
                                 int fixedFps = matchedFpsRange.getY() / 1000;
                                 Logger.logInfo(this.logTag, "onPreviewFpsUpdated fix fps 1: " + fixedFps);
-                                this.callback.onFpsUpdated(fixedFps);
+                                this.callback.onPreviewFps(fixedFps);
                             } else {
                                 Logger.logInfo(this.logTag, "fpsRange is auto select, target fps is set:" + targetFps);
                             }
@@ -129,21 +129,21 @@ public class Camera1Impl extends BaseCameraImpl {
 
                         // The current fps comes from the widest supported range, not from the
                         // range matched above, so it can differ from targetFps.
-                        this.cameraManager.getCameraState().setCurrentFps(this.cameraManager.getCameraStore().getMaxFpsRange() / 1000);
+                        this.cameraManager.getCameraState().setCurrentFps(this.cameraManager.getCameraStore().getFirstFps() / 1000);
                         Logger.logInfo(this.logTag, "fpsRange is " + matchedFpsRange);
                     } else {
                         this.cameraManager.getCameraState().setTargetFps(0);
-                        this.cameraManager.getStats().setFps(0);
+                        this.cameraManager.getStats().setTargetFps(0);
                         this.cameraManager.getCameraState().setAutoFps(true);
                         Logger.logInfo(this.logTag, "fpsRange is auto select ");
                     }
 
                     if (this.cameraManager.getCameraState().getFixedFps() > 0) {
-                        this.cameraManager.getStats().setFps(this.cameraManager.getCameraState().getFixedFps());
+                        this.cameraManager.getStats().setTargetFps(this.cameraManager.getCameraState().getFixedFps());
                     }
 
                     this.setAutoFocusMode();
-                    if (this.cameraManager.getCameraSettings().isRecording()) {
+                    if (this.cameraManager.getCameraSettings().isRecordMode()) {
                         this.parameters.setRecordingHint(true);
                     }
 
@@ -211,7 +211,7 @@ public class Camera1Impl extends BaseCameraImpl {
         try {
             // The index and id are reset first, so a failed search leaves both at -1 rather than
             // the previous camera's values.
-            this.cameraManager.getCameraState().setCameraIndex(-1);
+            this.cameraManager.getCameraState().setCameraId(-1);
             this.cameraManager.setCameraId(-1);
             Camera.CameraInfo getCameraInfo = new Camera.CameraInfo();
             int CAM_COUNT = Camera.getNumberOfCameras();
@@ -221,7 +221,7 @@ public class Camera1Impl extends BaseCameraImpl {
                 // targetCameraId is matched against CameraInfo.facing, so it selects the first
                 // camera with that facing, not a hardware index.
                 if (getCameraInfo.facing == targetCameraId) {
-                    this.cameraManager.getCameraState().setCameraIndex(cameraIndex);
+                    this.cameraManager.getCameraState().setCameraId(cameraIndex);
                     this.cameraManager.setCameraId(targetCameraId);
                     this.cameraManager.getCameraState().setCameraOrientation(getCameraInfo.orientation);
                     this.cameraInfo = getCameraInfo;
@@ -261,17 +261,17 @@ public class Camera1Impl extends BaseCameraImpl {
             }
 
             this.lastFrameTime = SystemClock.elapsedRealtime();
-            if (!this.cameraManager.getCameraState().hasFirstFrame()) {
+            if (!this.cameraManager.getCameraState().isFrameReceived()) {
                 this.cameraManager.getCameraState().setFirstFrameTime(this.lastFrameTime);
                 Logger.logInfo(this.logTag, "listenForFirstYUVFrame.");
-                this.cameraManager.getCameraState().setFirstFrameReceived(true);
+                this.cameraManager.getCameraState().setPreviewStarted(true);
                 // Open-to-frame timings are reported only once per open. When no open start time
                 // was recorded, each value is -1.
                 if (!this.cameraManager.getCameraState().isOpenReported()) {
                     HashMap<String, Long> openTimeMap = new HashMap();
-                    long openStartTime = this.cameraManager.getCameraState().getOpenStartTime();
-                    openTimeMap.put("from_open_to_opened", openStartTime > 0L ? this.cameraManager.getCameraState().getOpenedTime() - openStartTime : -1L);
-                    openTimeMap.put("from_opened_to_frame", openStartTime > 0L ? this.cameraManager.getCameraState().getFirstFrameTime() - this.cameraManager.getCameraState().getOpenedTime() : -1L);
+                    long openStartTime = this.cameraManager.getCameraState().getOpenTime();
+                    openTimeMap.put("from_open_to_opened", openStartTime > 0L ? this.cameraManager.getCameraState().getSwitchTime() - openStartTime : -1L);
+                    openTimeMap.put("from_opened_to_frame", openStartTime > 0L ? this.cameraManager.getCameraState().getFirstFrameTime() - this.cameraManager.getCameraState().getSwitchTime() : -1L);
                     openTimeMap.put("from_open_to_frame", openStartTime > 0L ? this.cameraManager.getCameraState().getFirstFrameTime() - openStartTime : -1L);
                     this.cameraManager.getReporter().reportFstFrameEvent(openTimeMap);
                 }
@@ -281,7 +281,7 @@ public class Camera1Impl extends BaseCameraImpl {
 
             if (this.cameraManager.getCameraSettings().getCaptureDataType() == 0) {
                 try {
-                    if (this.cameraManager.getCameraState().useBufferPool()) {
+                    if (this.cameraManager.getCameraState().useByteBufferPoolEnabled()) {
                         ByteBufferPool.PoolEntry poolEntry = ByteBufferPool.getInstance().acquire(bytes.length);
                         // The pooled buffer is filled and then rewound, so the consumer reads from
                         // position 0.
@@ -300,13 +300,13 @@ public class Camera1Impl extends BaseCameraImpl {
                     Logger.logErrorThrowable(this.logTag, " out of memory 1", e);
                     // On allocation failure the frame is skipped for this callback, and pooled
                     // frames are cleared to free memory before the next callback.
-                    this.cameraManager.getCameraState().getFramePool().clear();
+                    ByteBufferPool.getInstance().clearPools();
                 }
             } else {
                 try {
                     byte[] newBytes = new byte[bytes.length];
                     System.arraycopy(bytes, 0, newBytes, 0, bytes.length);
-                    if (this.cameraManager.getCameraSettings().isCropEnabled() && this.cameraManager.getScreenWidth() > 0 && this.cameraManager.getScreenHeight() > 0) {
+                    if (this.cameraManager.getCameraSettings().isFullscreen() && this.cameraManager.getScreenWidth() > 0 && this.cameraManager.getScreenHeight() > 0) {
                         CameraUtils.CropRegion cropRegion = CameraUtils.computeCropRect(this.cameraManager.getCameraState().getRotation(), this.cameraManager.getCameraState().getPreviewSize().getWidth(), this.cameraManager.getCameraState().getPreviewSize().getHeight(), this.cameraManager.getScreenWidth(), this.cameraManager.getScreenHeight());
                         // Cropping changes the frame dimensions, so the RenderFrame carries the
                         // crop width and height rather than the preview size.
@@ -316,7 +316,7 @@ public class Camera1Impl extends BaseCameraImpl {
                     }
                 } catch (OutOfMemoryError e) {
                     Logger.logErrorThrowable(this.logTag, " out of memory 2", e);
-                    this.cameraManager.getCameraState().getFramePool().clear();
+                    ByteBufferPool.getInstance().clearPools();
                 }
             }
 
@@ -370,7 +370,7 @@ public class Camera1Impl extends BaseCameraImpl {
         } else {
             try {
                 Logger.logInfo(this.logTag, "openCameraDevice start open");
-                this.cameraManager.getCameraState().setCameraState(2);
+                this.cameraManager.getCameraState().setStatsFlag(2);
                 // The state is set to 2 before Camera.open, because the open call can block or
                 // throw.
                 Camera openCamera = Camera.open(this.cameraManager.getCameraState().getCameraId());
@@ -548,7 +548,7 @@ public class Camera1Impl extends BaseCameraImpl {
             return 0;
         } else {
             try {
-                Point2 matchedFpsRange = this.cameraManager.getCameraStore().getFpsRange(targetFps);
+                Point2 matchedFpsRange = this.cameraManager.getCameraStore().findMatchingFpsRange(targetFps);
                 if (matchedFpsRange == null) {
                     Logger.logError(this.logTag, "updatePreviewFpsInternal fail fpsRange null");
                     return 0;
@@ -636,7 +636,7 @@ public class Camera1Impl extends BaseCameraImpl {
 
         // State moves 0 → 1 → 3 → 4 through choose, open, configure and preview. A failure stops
         // at the reached state and reports error code 4, 1, 2 or 3.
-        this.cameraManager.getCameraState().setCameraState(0);
+        this.cameraManager.getCameraState().setStatsFlag(0);
         if (!this.chooseCamera(targetCameraId)) {
             Logger.logError(this.logTag, "openCameraInternal error CHOOSE_CAMERA_ID_FAILED");
             if (listener != null) {
@@ -644,7 +644,7 @@ public class Camera1Impl extends BaseCameraImpl {
             }
 
         } else {
-            this.cameraManager.getCameraState().setCameraState(1);
+            this.cameraManager.getCameraState().setStatsFlag(1);
             if (!this.openCameraDevice()) {
                 Logger.logError(this.logTag, "openCameraInternal error OPEN_CAMERA_ID_ERROR");
                 if (listener != null) {
@@ -652,7 +652,7 @@ public class Camera1Impl extends BaseCameraImpl {
                 }
 
             } else {
-                this.cameraManager.getCameraState().setCameraState(3);
+                this.cameraManager.getCameraState().setStatsFlag(3);
                 if (!this.adjustCameraParameters()) {
                     Logger.logError(this.logTag, "adjustCameraParameters error SET_PARAMS_ERROR");
                     if (listener != null) {
@@ -666,7 +666,7 @@ public class Camera1Impl extends BaseCameraImpl {
                             listener.onError(3);
                         }
                     } else {
-                        this.cameraManager.getCameraState().setCameraState(4);
+                        this.cameraManager.getCameraState().setStatsFlag(4);
                         Logger.logInfo(this.logTag, "openCameraInternal finish");
                         if (listener != null) {
                             listener.onOpened();

@@ -104,7 +104,7 @@ public class Camera2Impl extends BaseCameraImpl {
         this.frontFacing = isFrontFacing;
     }
 
-    public Camera2Impl(@NonNull String innerTag, @NonNull CameraContext cameraContext, @NonNull CameraEventListener outListener) {
+    public Camera2Impl(@NonNull String innerTag, @NonNull CameraContext cameraContext, @NonNull CameraCallbacks outListener) {
         super(innerTag, cameraContext, outListener);
         fixFrontCameraAf = AbFlags.isFlagEnabled("ab_fix_front_camera_af_t1670");
         logTag = innerTag + "#Camera2Impl#" + hashCode();
@@ -173,8 +173,8 @@ public class Camera2Impl extends BaseCameraImpl {
                     CameraUtils.setCropSizes(supportPictureSizeList);
                 }
             }
-            if (cameraManager.getCameraState().getUserPreviewSize() != null) {
-                CameraSize userSize = cameraManager.getCameraState().getUserPreviewSize();
+            if (cameraManager.getCameraState().getTargetPreviewSize() != null) {
+                CameraSize userSize = cameraManager.getCameraState().getTargetPreviewSize();
                 // A user size is used only when the device supports it exactly. Otherwise a size
                 // change is reported and the nearest size to the target is chosen.
                 if (supportPreviewSizeList.contains(userSize)) {
@@ -182,11 +182,11 @@ public class Camera2Impl extends BaseCameraImpl {
                 } else {
                     CameraReporter.SizeChangeInfo sizeChangeInfo = new CameraReporter.SizeChangeInfo(userSize.getWidth(), userSize.getHeight(), 2, cameraManager.getCameraState().getCameraType(), 0);
                     CameraReporter.reportChangeSizeEvents(sizeChangeInfo);
-                    CameraSize realPreviewSize = CameraUtils.chooseSize(supportPreviewSizeList, cameraManager.getCameraSettings().getTargetSize(), cameraManager.getCameraSettings().getTargetSize());
+                    CameraSize realPreviewSize = CameraUtils.chooseSize(supportPreviewSizeList, cameraManager.getCameraSettings().getPreviewSize(), cameraManager.getCameraSettings().getPreviewSize());
                     cameraManager.getCameraState().setPreviewSize(realPreviewSize);
                 }
             } else {
-                cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportPreviewSizeList, cameraManager.getCameraSettings().getTargetSize(), cameraManager.getCameraSettings().getTargetSize()));
+                cameraManager.getCameraState().setPreviewSize(CameraUtils.chooseSize(supportPreviewSizeList, cameraManager.getCameraSettings().getPreviewSize(), cameraManager.getCameraSettings().getPreviewSize()));
             }
             // 选出最接近 1080*1920 的尺寸作为 1080p 预览尺寸
             if (supportPreviewSizeList != null) {
@@ -203,12 +203,12 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                 }
             }
-            cameraManager.getCameraState().setPictureSize(CameraUtils.chooseSize(supportPictureSizeList, cameraManager.getCameraSettings().getPictureTargetSize(), cameraManager.getCameraSettings().getPictureTargetSize()));
+            cameraManager.getCameraState().setPictureSize(CameraUtils.chooseSize(supportPictureSizeList, cameraManager.getCameraSettings().getPictureSize(), cameraManager.getCameraSettings().getPictureSize()));
             // The range is ordered as (short side, long side). For example, 1280x720 gives (720,
             // 1280).
-            cameraManager.getCameraThread().setPreviewSizeRange(Math.min(cameraManager.getCameraState().getRealPreviewSize().getWidth(), cameraManager.getCameraState().getRealPreviewSize().getHeight()), Math.max(cameraManager.getCameraState().getRealPreviewSize().getWidth(), cameraManager.getCameraState().getRealPreviewSize().getHeight()));
+            cameraManager.getCameraThread().setPreviewSizeRange(Math.min(cameraManager.getCameraState().getPreviewSize().getWidth(), cameraManager.getCameraState().getPreviewSize().getHeight()), Math.max(cameraManager.getCameraState().getPreviewSize().getWidth(), cameraManager.getCameraState().getPreviewSize().getHeight()));
             if (callback != null) {
-                callback.onEventC(cameraManager.getCameraState().getRealPreviewSize().getWidth(), cameraManager.getCameraState().getRealPreviewSize().getHeight(), cameraManager.getCameraState().getSensorOrientation());
+                callback.onPreviewReport(cameraManager.getCameraState().getPreviewSize().getWidth(), cameraManager.getCameraState().getPreviewSize().getHeight(), cameraManager.getCameraState().getSensorOrientation());
             }
             if (supportPreviewSizeList != null && !supportPreviewSizeList.isEmpty()) {
                 // The first supported YUV size becomes the default preview size.
@@ -226,7 +226,7 @@ public class Camera2Impl extends BaseCameraImpl {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Logger.logInfo(logTag, "retrieveCameraParams: mCameraContext.getCameraStats().getRealPreviewSize()=" + cameraManager.getCameraState().getRealPreviewSize() + " orientation =" + cameraManager.getCameraState().getSensorOrientation() + " maxSize =" + cameraManager.getCameraState().getMaxPreviewSize());
+            Logger.logInfo(logTag, "retrieveCameraParams: mCameraContext.getCameraStats().getRealPreviewSize()=" + cameraManager.getCameraState().getPreviewSize() + " orientation =" + cameraManager.getCameraState().getSensorOrientation() + " maxSize =" + cameraManager.getCameraState().getMaxPreviewSize());
             return true;
         } catch (Exception e) {
             Logger.logError(logTag, "retrieveCameraParams error: " + Log.getStackTraceString(e));
@@ -276,28 +276,28 @@ public class Camera2Impl extends BaseCameraImpl {
         RenderFrame plaframe = (RenderFrame) frame;
         // Orientation code 1 marks a front camera frame and 2 marks any other camera.
         plaframe.setOrientation(frontFacing ? 1 : 2);
-        if (!cameraManager.getCameraState().hasFirstYuvFrame()) { // 第一帧
+        if (!cameraManager.getCameraState().isFrameReceived()) { // 第一帧
             Logger.logInfo(logTag, "listenForFirstYUVFrame.");
             // The frame timestamp is in nanoseconds and is stored in milliseconds. For example,
             // 5,000,000,000 becomes 5000.
             cameraManager.getCameraState().setFirstFrameTime(plaframe.getTimestamp() / 1000000);
-            cameraManager.getCameraState().setListeningFirstFrame(true);
-            if (!cameraManager.getCameraState().isFrameTimesRecorded()) {
+            cameraManager.getCameraState().setPreviewStarted(true);
+            if (!cameraManager.getCameraState().isOpenReported()) {
                 Map<String, Long> frameTimes = new HashMap<>();
-                long firstStartTime = cameraManager.getCameraState().getOpenStartTime();
+                long firstStartTime = cameraManager.getCameraState().getOpenTime();
                 // Each interval is -1 when no open start time was recorded, so missing data is not
                 // reported as a real duration.
-                frameTimes.put("from_open_to_opened", firstStartTime > 0 ? cameraManager.getCameraState().getOpenedTime() - firstStartTime : -1);
-                frameTimes.put("from_opened_to_frame", firstStartTime > 0 ? cameraManager.getCameraState().getFrameTime() - cameraManager.getCameraState().getOpenedTime() : -1);
-                frameTimes.put("from_open_to_frame", firstStartTime > 0 ? cameraManager.getCameraState().getFrameTime() - firstStartTime : -1);
+                frameTimes.put("from_open_to_opened", firstStartTime > 0 ? cameraManager.getCameraState().getSwitchTime() - firstStartTime : -1);
+                frameTimes.put("from_opened_to_frame", firstStartTime > 0 ? cameraManager.getCameraState().getFirstFrameTime() - cameraManager.getCameraState().getSwitchTime() : -1);
+                frameTimes.put("from_open_to_frame", firstStartTime > 0 ? cameraManager.getCameraState().getFirstFrameTime() - firstStartTime : -1);
                 getStatsReporter().reportFstFrameEvent(frameTimes);
             }
         }
         if (callback != null) {
-            callback.onEventD(frame);
+            callback.onFrame(frame);
         }
         // 每一帧都会调用这里
-        cameraManager.getCameraState().onFrameReceived();
+        cameraManager.getCameraState().incrementFrameCounter();
 
         // Post-process stages 3 and 4 re-send the repeating request on every frame while that
         // stage is set.
@@ -393,7 +393,7 @@ public class Camera2Impl extends BaseCameraImpl {
         return pictureSurface;
     }
 
-    public CameraEventListener getCallback() {
+    public CameraCallbacks getCallback() {
         return callback;
     }
 
@@ -510,27 +510,27 @@ public class Camera2Impl extends BaseCameraImpl {
         try {
             // 1 创建预览的 CameraImageReader
             previewReader = new CameraImageReader(cameraManager.getContext(),
-                    cameraManager.getCameraState().getRealPreviewSize().getWidth(),
-                    cameraManager.getCameraState().getRealPreviewSize().getHeight(),
+                    cameraManager.getCameraState().getPreviewSize().getWidth(),
+                    cameraManager.getCameraState().getPreviewSize().getHeight(),
                     cameraManager.getCameraState().getSensorOrientation(),
                     ImageFormat.YUV_420_888,
                     cameraManager.getCameraHandler(),
-                    cameraManager.getCameraSettings().getCaptureDataType() == 0, cameraManager.getCameraSettings().isPicFitScreen(),
-                    cameraManager.getCameraState().getFrameConverter(),
-                    cameraManager.getCameraState().getFrameCallback()
+                    cameraManager.getCameraSettings().getCaptureDataType() == 0, cameraManager.getCameraSettings().isFullscreen(),
+                    cameraManager.getCameraState().getModeDetector(),
+                    cameraManager.getCameraSettings().isMirror()
             );
             previewReader.setFrameListener(frameListener);
-            if (cameraManager.getCameraState().is1080pSupported() && cameraManager.getCameraState().getRealPreviewSize1080p() != null) {
+            if (cameraManager.getCameraState().is1080pSupported() && cameraManager.getCameraState().getVideoSize() != null) {
                 previewReader1080p = new CameraImageReader(cameraManager.getContext(),
-                        cameraManager.getCameraState().getRealPreviewSize1080p().getWidth(),
-                        cameraManager.getCameraState().getRealPreviewSize1080p().getHeight(),
+                        cameraManager.getCameraState().getVideoSize().getWidth(),
+                        cameraManager.getCameraState().getVideoSize().getHeight(),
                         cameraManager.getCameraState().getSensorOrientation(),
                         ImageFormat.YUV_420_888,
                         cameraManager.getCameraHandler(),
                         cameraManager.getCameraSettings().getCaptureDataType() == 0,
-                        cameraManager.getCameraSettings().isPicFitScreen(),
-                        cameraManager.getCameraState().getFrameConverter(),
-                        cameraManager.getCameraState().getFrameCallback()
+                        cameraManager.getCameraSettings().isFullscreen(),
+                        cameraManager.getCameraState().getModeDetector(),
+                        cameraManager.getCameraSettings().isMirror()
                 );
                 previewReader1080p.setFrameListener(frameListener);
             }
@@ -547,9 +547,9 @@ public class Camera2Impl extends BaseCameraImpl {
                 cameraManager.getCameraState().getPictureSize().getHeight(),
                 0,
                 ImageFormat.JPEG,
-                cameraManager.getCameraHandler(), true, cameraManager.getCameraSettings().isPicFitScreen(),
-                cameraManager.getCameraState().getFrameConverter(),
-                cameraManager.getCameraState().getFrameCallback());
+                cameraManager.getCameraHandler(), true, cameraManager.getCameraSettings().isFullscreen(),
+                cameraManager.getCameraState().getModeDetector(),
+                cameraManager.getCameraSettings().isMirror());
         updatePictureSurface();
         // Any previous session is closed before the new one is created on the same device.
         closePreviewCaptureSession();
@@ -611,17 +611,17 @@ public class Camera2Impl extends BaseCameraImpl {
         public void onOpened(@NonNull CameraDevice camera) {
             Camera2Impl outer = this.owner.get();
             if (outer != null) {
-                Logger.logInfo(this.logTag, "CameraDevice.StateCallback.onOpened camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getState());
+                Logger.logInfo(this.logTag, "CameraDevice.StateCallback.onOpened camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getBusinessState());
                 // The device is only taken while preloading (1) or opening (3). In any other state
                 // it is left untouched. The state is forced to 3 before the preview starts, so the
                 // session callback takes the open path.
-                if (outer.cameraManager.getCameraState().getState() == 3
-                        || outer.cameraManager.getCameraState().getState() == 1) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 3
+                        || outer.cameraManager.getCameraState().getBusinessState() == 1) {
                     outer.cameraDevice = camera;
-                    outer.cameraManager.getCameraState().setState(3);
+                    outer.cameraManager.getCameraState().setStatsFlag(3);
                     if (!outer.startCameraPreview()) {
                         outer.releaseCamera();
-                        if (outer.cameraManager.getCameraState().getState() == 3) {
+                        if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                             if (outer.openCallback != null) {
                                 outer.openCallback.onError(3);
                                 outer.openCallback = null;
@@ -643,7 +643,7 @@ public class Camera2Impl extends BaseCameraImpl {
         public void onDisconnected(@NonNull CameraDevice camera) {
             Camera2Impl outer = this.owner.get();
             if (outer != null) {
-                Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected  camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getState() + " unused :" + outer.ready);
+                Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected  camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getBusinessState() + " unused :" + outer.ready);
                 // Once the instance is marked ready, device events are ignored and the device is
                 // not closed here.
                 if (outer.ready) {
@@ -657,7 +657,7 @@ public class Camera2Impl extends BaseCameraImpl {
                     camera.close();
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 3) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected current OPENING");
                     outer.releaseCamera();
                     if (outer.openCallback != null) {
@@ -666,18 +666,18 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 4) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 4) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected current OPENED");
                     // While opened, the converter is released before the camera, and the outer
                     // listener is told of the disconnect with code 9.
-                    outer.cameraManager.getCameraState().getFrameConverter().releaseConverter();
+                    outer.cameraManager.getCameraState().getModeDetector().onDisconnect();
                     outer.releaseCamera();
                     if (outer.callback != null) {
-                        outer.callback.onEventH(2, 9, 0, true, false, outer.hashId);
+                        outer.callback.onCameraError(2, 9, 0, true, false, outer.hashId);
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 1) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 1) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected current PRELOADING");
                     outer.releaseCamera();
                     if (outer.preloadCallback != null) {
@@ -685,11 +685,11 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 2) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 2) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onDisconnected current PRELOADED");
                     outer.releaseCamera();
                     if (outer.callback != null) {
-                        outer.callback.onEventH(2, 9, 0, true, false, outer.hashId);
+                        outer.callback.onCameraError(2, 9, 0, true, false, outer.hashId);
                     }
                     return;
                 }
@@ -703,7 +703,7 @@ public class Camera2Impl extends BaseCameraImpl {
         public void onError(@NonNull CameraDevice camera, int errorCode) {
             Camera2Impl outer = this.owner.get();
             if (outer != null) {
-                Logger.logError(this.logTag, "CameraDevice.StateCallback.onError: error=" + errorCode + " camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getState() + " unused:" + outer.ready);
+                Logger.logError(this.logTag, "CameraDevice.StateCallback.onError: error=" + errorCode + " camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getBusinessState() + " unused:" + outer.ready);
                 if (outer.ready) {
                     Logger.logError(this.logTag, "camera impl unused, onError do nothing");
                     return;
@@ -712,7 +712,7 @@ public class Camera2Impl extends BaseCameraImpl {
                     camera.close();
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 3) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onError current OPENING");
                     outer.releaseCamera();
                     if (outer.openCallback != null) {
@@ -723,18 +723,18 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 4) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 4) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onError current OPENED");
                     // While opened, an error resets the converter instead of releasing it, then
                     // reports code 8 with the device error code.
-                    outer.cameraManager.getCameraState().getFrameConverter().resetConverter();
+                    outer.cameraManager.getCameraState().getModeDetector().onError();
                     outer.releaseCamera();
                     if (outer.callback != null) {
-                        outer.callback.onEventH(2, 8, errorCode, true, true, outer.hashId);
+                        outer.callback.onCameraError(2, 8, errorCode, true, true, outer.hashId);
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 1) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 1) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onError current PRELOADING");
                     outer.releaseCamera();
                     if (outer.preloadCallback != null) {
@@ -742,11 +742,11 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 2) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 2) {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onError current PRELOADED");
                     outer.releaseCamera();
                     if (outer.callback != null) {
-                        outer.callback.onEventH(2, 8, errorCode, true, true, outer.hashId);
+                        outer.callback.onCameraError(2, 8, errorCode, true, true, outer.hashId);
                     }
                     return;
                 }
@@ -777,7 +777,7 @@ public class Camera2Impl extends BaseCameraImpl {
                 // below closes it too.
                 outer.captureSession = session;
                 try {
-                    if (outer.cameraManager.getCameraState().getState() == 3) {
+                    if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                         boolean ret = outer.updateCameraPreview();
                         if (!ret) {
                             Logger.logError(this.logTag, "onConfiguredInner updateCameraPreview fail");
@@ -790,7 +790,7 @@ public class Camera2Impl extends BaseCameraImpl {
                         }
                         // Moves to opened (4) only after the repeating request has been accepted.
                         // The preload path leaves the state unchanged.
-                        outer.cameraManager.getCameraState().setState(4);
+                        outer.cameraManager.getCameraState().setStatsFlag(4);
                     } else {
                         boolean ret = outer.updateCameraPreviewNoOpen();
                         if (!ret) {
@@ -806,13 +806,13 @@ public class Camera2Impl extends BaseCameraImpl {
                     outer.releaseCamera();
                     // The state is read after releaseCamera, which does not change it, so the
                     // error goes to the listener of the flow that started the session.
-                    if (outer.cameraManager.getCameraState().getState() == 3) {
+                    if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                         Logger.logError(this.logTag, "onConfiguredInner updateCameraPreview excep: " + Log.getStackTraceString(e));
                         if (outer.openCallback != null) {
                             outer.openCallback.onError(11);
                             outer.openCallback = null;
                         }
-                    } else if (outer.cameraManager.getCameraState().getState() == 1) {
+                    } else if (outer.cameraManager.getCameraState().getBusinessState() == 1) {
                         Logger.logError(this.logTag, "onConfiguredInner updateCameraPreviewNoOpen excep: " + Log.getStackTraceString(e));
                         if (outer.preloadCallback != null) {
                             outer.preloadCallback.onProgress(11);
@@ -820,12 +820,12 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                     return;
                 }
-                if (outer.cameraManager.getCameraState().getState() == 3) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                     if (outer.openCallback != null) {
                         outer.openCallback.onOpened();
                         outer.openCallback = null;
                     }
-                } else if (outer.cameraManager.getCameraState().getState() == 1) {
+                } else if (outer.cameraManager.getCameraState().getBusinessState() == 1) {
                     if (outer.preloadCallback != null) {
                         outer.preloadCallback.onProgress(0);
                     }
@@ -837,19 +837,19 @@ public class Camera2Impl extends BaseCameraImpl {
         public void onConfigureFailed(@NonNull CameraCaptureSession session) {
             Camera2Impl outer = this.owner.get();
             if (outer != null) {
-                Logger.logError(this.logTag, "CameraCaptureSession.StateCallback.onConfigureFailed stats:" + outer.cameraManager.getCameraState().getState());
+                Logger.logError(this.logTag, "CameraCaptureSession.StateCallback.onConfigureFailed stats:" + outer.cameraManager.getCameraState().getBusinessState());
                 // Only a failure of the stored session releases the camera. Any other session is
                 // just closed.
                 if (session == outer.captureSession) {
                     outer.releaseCamera();
-                    if (outer.cameraManager.getCameraState().getState() == 3) {
+                    if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                         Logger.logError(this.logTag, "mCaptureSessionStateCallback: onConfigureFailed");
                         if (outer.openCallback != null) {
                             outer.openCallback.onError(3);
                             outer.openCallback = null;
                         }
                     } else {
-                        Logger.logWarn(logTag, "CameraCaptureSession onConfigureFailed current state:" + outer.cameraManager.getCameraState().getState());
+                        Logger.logWarn(logTag, "CameraCaptureSession onConfigureFailed current state:" + outer.cameraManager.getCameraState().getBusinessState());
                     }
                 } else {
                     session.close();
@@ -861,13 +861,13 @@ public class Camera2Impl extends BaseCameraImpl {
         public void onConfigured(@NonNull CameraCaptureSession session) {
             BaseCameraImpl outer = this.owner.get();
             if (outer != null) {
-                Logger.logInfo(this.logTag, "CameraCaptureSession.StateCallback.onConfigured stats:" + outer.cameraManager.getCameraState().getState());
+                Logger.logInfo(this.logTag, "CameraCaptureSession.StateCallback.onConfigured stats:" + outer.cameraManager.getCameraState().getBusinessState());
                 // A session that finishes configuring in any state other than preloading or
                 // opening is ignored and kept neither here nor as the stored session.
-                if (outer.cameraManager.getCameraState().getState() == 3 || outer.cameraManager.getCameraState().getState() == 1) {
+                if (outer.cameraManager.getCameraState().getBusinessState() == 3 || outer.cameraManager.getCameraState().getBusinessState() == 1) {
                     onSessionConfigured(session);
                 } else {
-                    Logger.logWarn(logTag, "CameraCaptureSession onConfigured fail current state:" + outer.cameraManager.getCameraState().getState());
+                    Logger.logWarn(logTag, "CameraCaptureSession onConfigured fail current state:" + outer.cameraManager.getCameraState().getBusinessState());
                 }
             }
         }
@@ -896,7 +896,7 @@ public class Camera2Impl extends BaseCameraImpl {
      */
     private boolean updateCameraPreview() throws Exception {
         Logger.logInfo(logTag, "updateCameraPreview");
-        cameraManager.getCameraStore().setCharacteristics(cameraCharacteristics);
+        cameraManager.getCameraStore().loadCamera2FpsRanges(cameraCharacteristics);
         setPreviewBuilderParams();
         return (setRepeatingRequest(getCaptureRequestBuilder(), getCaptureCallback(), cameraManager.getCameraHandler().getHandler()) == 0);
     }
@@ -907,7 +907,7 @@ public class Camera2Impl extends BaseCameraImpl {
      */
     private boolean updateCameraPreviewNoOpen() throws Exception {
         Logger.logInfo(logTag, "updateCameraPreviewNoOpen");
-        cameraManager.getCameraStore().setCharacteristics(cameraCharacteristics);
+        cameraManager.getCameraStore().loadCamera2FpsRanges(cameraCharacteristics);
         setPreviewBuilderParams();
         return true;
     }
@@ -927,13 +927,13 @@ public class Camera2Impl extends BaseCameraImpl {
         if (targetFps == 0) {
             // With no preview fps set, the value comes from the settings. A result of 0 switches
             // to auto fps, and a negative result falls through to the auto branch below.
-            targetFps = cameraManager.getCameraSettings().getDefaultCameraId();
+            targetFps = cameraManager.getCameraSettings().getDefaultFps();
             cameraManager.getCameraState().setAutoFps(targetFps == 0);
             cameraManager.getCameraState().setPreviewFps(targetFps);
         }
         if (targetFps > 0) {
-            cameraManager.getStats().setFps(targetFps);
-            Point2 fpsRange = cameraManager.getCameraStore().getFpsRangeFor(targetFps);
+            cameraManager.getStats().setTargetFps(targetFps);
+            Point2 fpsRange = cameraManager.getCameraStore().findMatchingFpsRange(targetFps);
             if (fpsRange == null) {
                 return;
             }
@@ -945,7 +945,7 @@ public class Camera2Impl extends BaseCameraImpl {
                 int fpsFixed = fpsRange.getY() / 1000;
                 Logger.logInfo(logTag, "onPreviewFpsUpdated fix fps 1: " + fpsFixed);
                 if (callback != null) {
-                    callback.onEventB(fpsRange.getY() / 1000);
+                    callback.onPreviewFps(fpsRange.getY() / 1000);
                 }
                 Logger.logInfo(logTag, "setConstantPreviewFps fpsRange = " + fpsRange);
             } else {
@@ -953,16 +953,16 @@ public class Camera2Impl extends BaseCameraImpl {
             }
         } else {
             cameraManager.getCameraState().setPreviewFps(0);
-            cameraManager.getStats().setFps(0);
+            cameraManager.getStats().setTargetFps(0);
             cameraManager.getCameraState().setAutoFps(true);
             Logger.logInfo(logTag, "fpsRange is auto select ");
         }
         // A positive extra fps overrides the fps recorded in stats, whatever branch ran above.
-        if (cameraManager.getCameraState().getExtraFps() > 0) {
-            cameraManager.getStats().setFps(cameraManager.getCameraState().getExtraFps());
+        if (cameraManager.getCameraState().getFixedFps() > 0) {
+            cameraManager.getStats().setTargetFps(cameraManager.getCameraState().getFixedFps());
         }
         // The sensor maximum uses the same scale of 1000. For example, 30000 gives a limit of 30.
-        cameraManager.getCameraState().setFpsLimit(cameraManager.getCameraStore().getSensorMaxFps() / 1000);
+        cameraManager.getCameraState().setFpsLimit(cameraManager.getCameraStore().getFirstFps() / 1000);
     }
 
     private void setDefaultControlModes() {
@@ -1006,7 +1006,7 @@ public class Camera2Impl extends BaseCameraImpl {
         // A normal open runs through states 0, 1 and 2. The blank path instead reuses the builder
         // and session left by a preload and only restarts the repeating request.
         if (!isBlankOpt) {
-            cameraManager.getCameraState().setState(0);
+            cameraManager.getCameraState().setStatsFlag(0);
             // 配置相机ID CameraManager CameraCharacteristics
             String cameraId = chooseCamera(targetCameraId);
             if (cameraId == null) {
@@ -1016,7 +1016,7 @@ public class Camera2Impl extends BaseCameraImpl {
                 }
                 return;
             }
-            cameraManager.getCameraState().setState(1);
+            cameraManager.getCameraState().setStatsFlag(1);
             // 获取设备参数，previewSize，pictureSize
             if (!retrieveCameraParams(cameraManager2, cameraId)) {
                 if (openCallback != null) {
@@ -1037,7 +1037,7 @@ public class Camera2Impl extends BaseCameraImpl {
             }
             // Set after the open request, not after it completes. onOpened then moves the state to
             // 3.
-            cameraManager.getCameraState().setState(2);
+            cameraManager.getCameraState().setStatsFlag(2);
         } else {
             this.openCallback = openCallback;
             int result = setRepeatingRequest(getCaptureRequestBuilder(), getCaptureCallback(), cameraManager.getCameraHandler().getHandler());
@@ -1048,7 +1048,7 @@ public class Camera2Impl extends BaseCameraImpl {
             }
             // On the blank path the open is reported right away, but only when the state is
             // already 3.
-            if (cameraManager.getCameraState().getState() == 3) {
+            if (cameraManager.getCameraState().getBusinessState() == 3) {
                 if (this.openCallback != null) {
                     this.openCallback.onOpened();
                     this.openCallback = null;
@@ -1151,9 +1151,9 @@ public class Camera2Impl extends BaseCameraImpl {
                 cameraManager.getCameraState().setUsing1080p(use1080p);
                 if (callback != null) {
                     if (use1080p) {
-                        callback.onEventC(cameraManager.getCameraState().getRealPreviewSize1080p().getWidth(), cameraManager.getCameraState().getRealPreviewSize1080p().getHeight(), cameraManager.getCameraState().getSensorOrientation());
+                        callback.onPreviewReport(cameraManager.getCameraState().getVideoSize().getWidth(), cameraManager.getCameraState().getVideoSize().getHeight(), cameraManager.getCameraState().getSensorOrientation());
                     } else {
-                        callback.onEventC(cameraManager.getCameraState().getRealPreviewSize().getWidth(), cameraManager.getCameraState().getRealPreviewSize().getHeight(), cameraManager.getCameraState().getSensorOrientation());
+                        callback.onPreviewReport(cameraManager.getCameraState().getPreviewSize().getWidth(), cameraManager.getCameraState().getPreviewSize().getHeight(), cameraManager.getCameraState().getSensorOrientation());
                     }
                 }
             } catch (Exception e) {
@@ -1171,7 +1171,7 @@ public class Camera2Impl extends BaseCameraImpl {
             return 0;
         }
         try {
-            Point2 fpsRange = cameraManager.getCameraStore().getFpsRangeFor(targetFps);
+            Point2 fpsRange = cameraManager.getCameraStore().findMatchingFpsRange(targetFps);
             if (fpsRange == null) {
                 Logger.logError(logTag, "updatePreviewFpsInternal fail fpsRange null");
                 return 0;

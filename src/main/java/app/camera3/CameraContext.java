@@ -13,13 +13,11 @@ import androidx.annotation.NonNull;
 import app.camera.AbFlags;
 import app.camera.CameraFpsCalculator;
 import app.camera.CameraUtils;
-import app.camera2.CameraUsageManager;
+import monitor.TaskTrace;
 import app.camera4.CameraRequest;
-import app.camerastate.CameraCallback;
+import camera.stats.AutoFpsStats;
 import camera.stats.CameraStats;
-import app.camerastate.CameraStatistics;
 import app.handlerthread.MessageTextUtils;
-import app.thread.ThreadCallback;
 
 import config.facade.ConfigFacade;
 
@@ -30,7 +28,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import logging.Logger;
 
-import tron.util.NumberUtils;
+import tron.util.IntParser;
 
 import xmg.mobilebase.androidcamera.config.CameraInnerConfig;
 import xmg.mobilebase.androidcamera.reporter.CameraReporter;
@@ -49,7 +47,7 @@ public class CameraContext {
      * Read once per instance; a missing or unparsable config value falls back to 1500 ms, the
      * bounded wait used by awaitClose.
      */
-    private int closeWaitTime = NumberUtils.parseIntOrDefault(ConfigFacade.getString("camera.close_wait_time_5780", String.valueOf(1500)), 1500);
+    private int closeWaitTime = IntParser.parseIntOrDefault(ConfigFacade.getString("camera.close_wait_time_5780", String.valueOf(1500)), 1500);
     private boolean closeWaitEnabled = AbFlags.isFlagEnabled("ab_camera_close_wait_time_5780");
     /**
      * When set, awaitClose returns at once and callers never block on the close latch.
@@ -58,7 +56,7 @@ public class CameraContext {
 
     private Context context;
     private Object surface;
-    private CameraCallback callback;
+    private CameraCallbacks callback;
     private MessageTextUtils cameraThread;//camera全局线程
     private BizHandler cameraHandler;//camera全局线程的handler
 
@@ -80,7 +78,7 @@ public class CameraContext {
     /**
      * 相机各阶段耗时统计
      */
-    private CameraStatistics statistics;
+    private AutoFpsStats statistics;
 
     /**
      * 相机的上报
@@ -107,7 +105,7 @@ public class CameraContext {
      * Builds the per-instance camera thread and handler before the operation queue, because the
      * queue is created from that handler and the state object.
      */
-    public CameraContext(@NonNull String prefix, Context context, ThreadCallback threadCallback,
+    public CameraContext(@NonNull String prefix, Context context, BaseCameraImpl.Callback threadCallback,
                          DeviceMonitor deviceMonitor, CameraRequest cameraSettings, CameraInnerConfig cameraConfig) {
 
         // Tag becomes "prefix#CameraContext", e.g. "front#CameraContext", so logs from several
@@ -130,8 +128,8 @@ public class CameraContext {
         // Requires cameraSettings to be non-null; its preview size and picture count seed the
         // fresh state.
         this.cameraState.setPreviewSize(this.cameraSettings.getPreviewSize());
-        this.cameraState.setPictureCount(this.cameraSettings.getPictureCount());
-        this.statistics = new CameraStatistics();
+        this.cameraState.setPictureCount(this.cameraSettings.getCaptureDataType());
+        this.statistics = new AutoFpsStats();
 
         this.reporter = new CameraReporter(cameraState, statistics);
         this.controller = new CameraOperationQueue(avsdkExecutor, cameraHandler, cameraState);
@@ -279,7 +277,7 @@ public class CameraContext {
         // State and statistics are reset after reporting, so the report still sees the values from
         // before the close.
         cameraState.resetAll();
-        statistics.reset();
+        statistics.resetStats();
     }
 
     /**
@@ -307,7 +305,7 @@ public class CameraContext {
 
         // 状态重置
         cameraState.resetAll();
-        statistics.reset();
+        statistics.resetStats();
     }
 
     /**
@@ -337,10 +335,10 @@ public class CameraContext {
         // Open metrics and mode detection are skipped in state four; the size-change start below
         // runs in every case.
         if (!cameraState.isStateFour()) {
-            cameraState.getModeDetector().markCameraOpened();
-            cameraState.getModeDetector().evaluate();
+            cameraState.getModeDetector().start();
+            cameraState.getModeDetector().tick();
 
-            CameraUsageManager.getInstance().scheduleCheck();
+            TaskTrace.getInstance().scheduleCheck();
 
             long time = cameraState.getEventTime(sourceNameFlag);
             int eventCount = cameraState.getEventCount(sourceNameFlag);
@@ -399,11 +397,11 @@ public class CameraContext {
         return closeWaitEnabled;
     }
 
-    public void setCallback(CameraCallback callback) {
+    public void setCallback(CameraCallbacks callback) {
         this.callback = callback;
     }
 
-    public CameraStatistics getStats() {
+    public AutoFpsStats getStats() {
         return statistics;
     }
 

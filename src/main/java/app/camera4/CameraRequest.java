@@ -35,6 +35,13 @@ public class CameraRequest {
      */
     @Nullable
     private String tag;
+    @Nullable
+    private CameraSize pictureSize;
+    private boolean debuggable;
+    private int cameraApiLevel;
+    private int captureDataType;
+    private int defaultFps;
+    private boolean recordMode;
 
     /**
      * The activity reference is moved out of the builder, so building again from the same builder
@@ -56,6 +63,10 @@ public class CameraRequest {
         this.activity = builder.activity;
         builder.activity = null;
         this.tag = builder.tag;
+        this.pictureSize = builder.pictureSize;
+        this.debuggable = builder.debuggable;
+        this.cameraApiLevel = builder.cameraApiLevel;
+        this.captureDataType = builder.captureDataType;
     }
 
     public Activity getActivity() {
@@ -125,6 +136,44 @@ public class CameraRequest {
         this.displayRotation = displayRotation;
     }
 
+    public void setCameraId(int cameraId) {
+        this.cameraId = cameraId;
+    }
+
+    @Nullable
+    public CameraSize getPictureSize() {
+        return pictureSize;
+    }
+
+    /**
+     * 1 forces the Camera1 API, 2 the Camera2 API; 0 lets the SDK choose.
+     */
+    public int getForceCameraApi() {
+        return cameraApiLevel;
+    }
+
+    /**
+     * 0 delivers preview frames in direct byte buffers, 1 in byte arrays.
+     */
+    public int getCaptureDataType() {
+        return captureDataType;
+    }
+
+    /**
+     * 0 means no fixed fps, so the camera runs in auto fps.
+     */
+    public int getDefaultFps() {
+        return defaultFps;
+    }
+
+    public boolean isRecordMode() {
+        return recordMode;
+    }
+
+    public boolean isHdrEnabled() {
+        return hdrEnabled;
+    }
+
     /**
      * Builder defaults: camera 0, facing 0, display rotation 90, preview 1080x1920, high-res
      * 2560x1440 portrait (1440x2560), auto exposure on, and everything else off.
@@ -153,6 +202,10 @@ public class CameraRequest {
          */
         @Nullable
         private String tag = null;
+        private CameraSize pictureSize;
+        private boolean debuggable;
+        private int cameraApiLevel;
+        private int captureDataType;
 
         public CameraRequestBuilder() {
             cameraId = 0;
@@ -199,6 +252,31 @@ public class CameraRequest {
 
         public CameraRequestBuilder setPreviewSize(CameraSize previewSize) {
             this.previewSize = previewSize;
+            return this;
+        }
+
+        public CameraRequestBuilder setPictureSize(CameraSize pictureSize) {
+            this.pictureSize = pictureSize;
+            return this;
+        }
+
+        public CameraRequestBuilder setCameraId(int cameraId) {
+            this.cameraId = cameraId;
+            return this;
+        }
+
+        public CameraRequestBuilder setDebuggable(boolean debuggable) {
+            this.debuggable = debuggable;
+            return this;
+        }
+
+        public CameraRequestBuilder setCameraApiLevel(int level) {
+            this.cameraApiLevel = level;
+            return this;
+        }
+
+        public CameraRequestBuilder setYuvType(int type) {
+            this.captureDataType = type;
             return this;
         }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import upload.Uploader;
+import audio.Uploader;
 
 import logging.Logger;
 
@@ -48,6 +48,8 @@ public class AudioFileMixer2 {
             do {
                 for (int i = 0; i < size; i++) {
                     FileInputStream fis = in[i];
+                    // A short read must not carry bytes over from the previous source.
+                    Arrays.fill(tempBytes, (byte) 0);
                     if (!over[i] && fis.read(tempBytes) != -1) {
                         bs[i] = Arrays.copyOf(tempBytes, tempBytes.length);
                     } else {
@@ -141,7 +143,7 @@ public class AudioFileMixer2 {
             Logger.logWarn("XmgAudioMixer", "FileNotFoundException " + e);
         }
         // Upload starts even when the temp file could not be opened.
-        Uploader.create(mixPath, formatInfo).start(mMixFile);
+        Uploader.createAac(mixPath, formatInfo).encode(mMixFile);
 
         //删除混音文件
         if (!TextUtils.isEmpty(mixPath) && mixPath.startsWith("/data/")) {

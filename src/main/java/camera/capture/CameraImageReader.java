@@ -126,14 +126,14 @@ import java.nio.ByteBuffer;
                         return;
                     }
                     if (useCpuCopy) {
-                        renderFrame = new RenderFrame(1, frameConverter.getFrameData(), frameConverter.getWidth(), frameConverter.getHeight(), orientation, SystemClock.elapsedRealtime() * 1000000L);
-                        renderFrame.setSourceId(frameConverter.getSourceId());
+                        renderFrame = new RenderFrame(1, frameConverter.getBuffer(), frameConverter.getWidth(), frameConverter.getHeight(), orientation, SystemClock.elapsedRealtime() * 1000000L);
+                        renderFrame.setSourceId(frameConverter.getMemoryToken());
                     } else if (enablePicFitScreen && displayWidth > 0 && displayHeight > 0) {
                         CameraUtils.CropRegion region = CameraUtils.computeCropRect(orientation, frameConverter.getWidth(), frameConverter.getHeight(), displayWidth, displayHeight);
-                        byte[] nv21Data = CameraUtils.cropNv21(frameConverter.getNv21Bytes(), frameConverter.getWidth(), frameConverter.getHeight(), region.left, region.top, region.width, region.height);
+                        byte[] nv21Data = CameraUtils.cropNv21(frameConverter.getBytes(), frameConverter.getWidth(), frameConverter.getHeight(), region.left, region.top, region.width, region.height);
                         renderFrame = new RenderFrame(1, nv21Data, region.width, region.height, orientation, SystemClock.elapsedRealtime() * 1000000L);
                     } else {
-                        byte[] nv21Data = frameConverter.getNv21Bytes();
+                        byte[] nv21Data = frameConverter.getBytes();
                         renderFrame = new RenderFrame(1, nv21Data, frameConverter.getWidth(), frameConverter.getHeight(), orientation, SystemClock.elapsedRealtime() * 1000000L);
                     }
                 }

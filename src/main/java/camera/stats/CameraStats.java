@@ -10,7 +10,7 @@ import camera.analyzer.RenderCostAnalyzer;
 import camera.analyzer.RunningErrorAnalyzer;
 
 import app.camera.AbFlags;
-import trace.TaskTrace;
+import monitor.TaskTrace;
 import app.camera4.CameraOptionManager;
 import logging.Logger;
 
@@ -122,6 +122,27 @@ public class CameraStats {
     private AtomicLong frameStampE = new AtomicLong(0);
     private boolean atomicOperation = AbFlags.isTrueByDefault("ab_camera_atomic_operation_6370");
     private boolean doublePreviewEnabled = AbFlags.isFlagEnabled("ab_camera_2_double_preview_6520");
+
+    private int cameraApiVersion;
+    private int hasSwitchCameraImpl;
+    private int sensorOrientation;
+    private int cameraOrientation;
+    private boolean autoFps;
+    private int targetFps;
+    private int autoTargetFps;
+    private int previewFps;
+    private int fixedFps;
+    private int currentFps;
+    private int fpsLimit;
+    private boolean fpsRangeAuto;
+    private boolean openReported;
+    private boolean using1080p;
+    private boolean fastChange;
+    private int postProcessStage;
+    private int flashMode;
+    private volatile long lastFrameTimestamp;
+    @Nullable
+    private CameraSize defaultPreviewSize;
 
     public class Entry {
         public long time;
@@ -831,5 +852,160 @@ public class CameraStats {
 
     public void setPictureCount(int count) {
         this.pictureCount = count;
+    }
+
+    public int getCameraApiVersion() {
+        return cameraApiVersion;
+    }
+
+    /**
+     * Counts a change from one camera API to the other; the first setting is no change.
+     */
+    public void setCameraApiVersion(int version) {
+        if (cameraApiVersion != 0 && cameraApiVersion != version) {
+            hasSwitchCameraImpl++;
+        }
+        cameraApiVersion = version;
+    }
+
+    public int getHasSwitchCameraImpl() {
+        return hasSwitchCameraImpl;
+    }
+
+    public boolean isRetryEnabled() {
+        return getConfigInt("opt_camera2_error_retry", 1) == 1;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public int getSensorOrientation() {
+        return sensorOrientation;
+    }
+
+    public void setSensorOrientation(int orientation) {
+        this.sensorOrientation = orientation;
+    }
+
+    public int getRotation() {
+        return cameraOrientation;
+    }
+
+    public void setCameraOrientation(int orientation) {
+        this.cameraOrientation = orientation;
+    }
+
+    public boolean isAutoFps() {
+        return autoFps;
+    }
+
+    public void setAutoFps(boolean autoFps) {
+        this.autoFps = autoFps;
+    }
+
+    public int getTargetFps() {
+        return targetFps;
+    }
+
+    public void setTargetFps(int fps) {
+        this.targetFps = fps;
+    }
+
+    public void setAutoTargetFps(int fps) {
+        this.autoTargetFps = fps;
+    }
+
+    public int getPreviewFps() {
+        return previewFps;
+    }
+
+    public void setPreviewFps(int fps) {
+        this.previewFps = fps;
+    }
+
+    public int getFixedFps() {
+        return fixedFps;
+    }
+
+    public void setCurrentFps(int fps) {
+        this.currentFps = fps;
+    }
+
+    public void setFpsLimit(int fps) {
+        this.fpsLimit = fps;
+    }
+
+    public boolean isFpsRangeAuto() {
+        return fpsRangeAuto;
+    }
+
+    public boolean isOpenReported() {
+        return openReported;
+    }
+
+    public boolean is1080pSupported() {
+        return fastChange;
+    }
+
+    public void setFastChange(boolean fastChange) {
+        this.fastChange = fastChange;
+    }
+
+    public boolean is1080pUsed() {
+        return using1080p;
+    }
+
+    public boolean isPreviewSwitched1080p() {
+        return using1080p;
+    }
+
+    public void setUsing1080p(boolean using1080p) {
+        this.using1080p = using1080p;
+    }
+
+    public int getPostProcessStage() {
+        return postProcessStage;
+    }
+
+    public void setFlashMode(int mode) {
+        this.flashMode = mode;
+    }
+
+    /**
+     * The size asked for: the request's preview size until an open picks a supported one.
+     */
+    @Nullable
+    public CameraSize getTargetPreviewSize() {
+        return previewSize;
+    }
+
+    public void setDefaultPreviewSize(CameraSize size) {
+        this.defaultPreviewSize = size;
+    }
+
+    @Nullable
+    public CameraSize getMaxPreviewSize() {
+        return defaultPreviewSize;
+    }
+
+    public void setLastFrameTimestamp(long timestamp) {
+        this.lastFrameTimestamp = timestamp;
+    }
+
+    /**
+     * Time of the last delivered frame in milliseconds; 0 before any frame.
+     */
+    public long getLastFrameTime() {
+        return lastFrameTimestamp;
+    }
+
+    /**
+     * True while no camera operation is in flight.
+     */
+    public boolean isIdle() {
+        synchronized (this.eventLock) {
+            return this.activeEvents.isEmpty();
+        }
     }
 }

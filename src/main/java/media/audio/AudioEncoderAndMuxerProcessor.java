@@ -28,7 +28,7 @@ import xmg.mobilebase.androidcamera.sdk.AudioRecordMode;
 import xmg.mobilebase.audioenginesdk.effect.AudioTempo;
 import xmg.mobilebase.media_core.XmgMCBase.Muxer;
 import xmg.mobilebase.media_core.XmgMCBase.TronApi;
-import xmg.mobilebase.media_core.XmgMCCodec.TronAudioCodec;
+import com.dratalix.audio.audioenginesdk.codec.TronAudioCodec;
 import xmg.mobilebase.threadpool.BizHandler;
 import xmg.mobilebase.threadpool.HandlerBuilder;
 import xmg.mobilebase.threadpool.SubThreadBiz;

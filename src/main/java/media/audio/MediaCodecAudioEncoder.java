@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import xmg.mobilebase.androidcamera.sdk.AudioRecordMode;
-import xmg.mobilebase.media_core.XmgMCCodec.TronAudioCodec;
+import com.dratalix.audio.audioenginesdk.codec.TronAudioCodec;
 import xmg.mobilebase.media_core.util.ThreadUtils2;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;

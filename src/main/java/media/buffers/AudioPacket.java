@@ -2,7 +2,7 @@ package media.buffers;
 
 import java.nio.ByteBuffer;
 
-import xmg.mobilebase.media_core.XmgMCCodec.TronAudioCodec;
+import com.dratalix.audio.audioenginesdk.codec.TronAudioCodec;
 
 /**
  * Encoded or raw audio chunk with its timing and codec; tag defaults to -1 until setTag is called.

@@ -18,7 +18,7 @@ import app.camera4.CameraRequest;
 
 import camera.CameraSize;
 import camera.stats.CameraStats;
-import camera.stats.StatsCallback;
+import camera.stats.CameraStatsHolder;
 
 import camera2.ActionListener;
 import camera2.CameraEventListener;
@@ -46,7 +46,7 @@ public abstract class CameraBase extends CameraContext {
     protected final String logTag = "XCamera#" + hashCode();
     protected DeviceMonitor deviceMonitor;
     @Nullable
-    protected StatsCallback callback;
+    protected CameraStatsHolder callback;
     /**
      * Read once when the object is built; later flag changes have no effect on this instance.
      */
@@ -55,22 +55,22 @@ public abstract class CameraBase extends CameraContext {
 
     public boolean isRecordBitrateCbr() {
         // False when there is no inner config.
-        return components.innerConfig != null && components.innerConfig.isRecord_bitrate_mode_cbr();
+        return state.innerConfig != null && state.innerConfig.isRecord_bitrate_mode_cbr();
     }
 
     public void applyRecordConfig(boolean isFlash, StateListener callback) {
-        if (components.device != null) {
-            components.device.applyRecordConfig(isFlash, callback);
+        if (state.cameraImpl != null) {
+            state.cameraImpl.fastChangeSizeTo1080p(isFlash, callback);
         }
     }
 
     public long getRecordDuration() {
         // Returns 0 when no device is attached; the zoom getter below behaves the same way.
-        return components.device != null ? components.device.getRecordDuration() : 0;
+        return state.cameraImpl != null ? state.cameraImpl.getLastFrameTime() : 0;
     }
 
     public float getZoomRatio() {
-        return components.device != null ? components.device.getZoomRatio() : 0;
+        return state.cameraImpl != null ? state.cameraImpl.getZoomRatio() : 0;
     }
 
     /**
@@ -111,10 +111,10 @@ public abstract class CameraBase extends CameraContext {
         if (optimalSize == null || (sizeDiff < 1.0F - maxDiffLimit) || (sizeDiff > 1.0f + maxDiffLimit)) {
             CameraReporter.SizeChangeInfo sizeChangeInfo = new CameraReporter.SizeChangeInfo(newSize.getWidth(),
                     newSize.getHeight(),
-                    this.components.session.getStats()
-                            .getContextMode(),
-                    this.components.session.getStats()
-                            .getMode(), 0);
+                    this.state.cameraContext.getCameraState()
+                            .getCameraApiVersion(),
+                    this.state.cameraContext.getCameraState()
+                            .getCameraType(), 0);
             CameraReporter.reportChangeSizeEvents(sizeChangeInfo);
             Logger.logInfo(logTag, "getMatchestSize failed");
         } else {
@@ -141,7 +141,7 @@ public abstract class CameraBase extends CameraContext {
      */
     public int getPreviewFps() {
         // Reads the fps the session stats report, which may differ from the last value requested.
-        final int fps = components.session.getStats().getPreviewFps();
+        final int fps = state.cameraContext.getCameraState().getPreviewFps();
         Logger.logInfo(logTag, "getPreviewFps fps = " + fps);
         return fps;
     }
@@ -150,16 +150,16 @@ public abstract class CameraBase extends CameraContext {
         List<CameraSize> previewSizes = null;
         // Mode and context mode pick the size list; any other combination gives null, and
         // getMatchedSize then fails.
-        if (components.session.getStats().getMode() == 0) {
-            if (components.session.getStats().getContextMode() == 1) {
+        if (state.cameraContext.getCameraState().getCameraType() == 0) {
+            if (state.cameraContext.getCameraState().getCameraApiVersion() == 1) {
                 previewSizes = CameraUtils.getPictureSizes();
-            } else if (components.session.getStats().getContextMode() == 2) {
+            } else if (state.cameraContext.getCameraState().getCameraApiVersion() == 2) {
                 previewSizes = CameraUtils.getThumbnailSizes();
             }
-        } else if (components.session.getStats().getMode() == 1) {
-            if (components.session.getStats().getContextMode() == 1) {
+        } else if (state.cameraContext.getCameraState().getCameraType() == 1) {
+            if (state.cameraContext.getCameraState().getCameraApiVersion() == 1) {
                 previewSizes = CameraUtils.getPreviewSizes();
-            } else if (components.session.getStats().getContextMode() == 2) {
+            } else if (state.cameraContext.getCameraState().getCameraApiVersion() == 2) {
                 previewSizes = CameraUtils.getVideoSizes();
             }
         }
@@ -182,22 +182,22 @@ public abstract class CameraBase extends CameraContext {
         CameraBizUtil.reportBusinessId(businessId);
         // deviceMonitor must already be set, or this call throws.
         deviceMonitor.setBusinessId(businessId);
-        components.session.getStats().setBusinessId(businessId);
+        state.cameraContext.getCameraState().setBusinessId(businessId);
     }
 
-    public void setCallback(StatsCallback callback) {
+    public void setCallback(CameraStatsHolder callback) {
         this.callback = callback;
-        components.session.setStatsCallback(callback);
+        callback.setListener(state.cameraContext.getCameraState());
     }
 
     public void takePicture(@NonNull FrameDataListener listener) {
         Logger.logInfo(logTag, "takePicture");
         // False means the device had no thread to run the capture; the listener is then told it
         // failed.
-        boolean result = components.device.takePicture(listener);
+        boolean result = state.cameraImpl.takePicture(listener);
         if (!result) {
             Logger.logError(logTag, "takePicture error no thread");
-            listener.onFailed();
+            listener.onFrameStart();
         }
     }
 
@@ -207,11 +207,11 @@ public abstract class CameraBase extends CameraContext {
     public void updateAutoPreviewFps(int fps) {
         // In auto mode only the target is stored and the device is not touched; otherwise a fixed
         // rate is applied.
-        if (components.session.getStats().isAutoFps()) {
+        if (state.cameraContext.getCameraState().isAutoFps()) {
             Logger.logInfo(logTag, "updateAutoPreviewFps auto targetFps:" + fps);
-            components.session.getRequestParams().setFps(fps);
-            components.session.getStats().setAutoTargetFps(fps);
-            components.session.getStats().setTargetFps(fps);
+            state.cameraContext.getStats().setTargetFps(fps);
+            state.cameraContext.getCameraState().setAutoTargetFps(fps);
+            state.cameraContext.getCameraState().setTargetFps(fps);
         } else {
             Logger.logInfo(logTag, "updateAutoPreviewFps set fps = " + fps);
             updatePreviewFps(fps);
@@ -226,25 +226,25 @@ public abstract class CameraBase extends CameraContext {
         boolean liveForceAutoFps = false;
         boolean liveForceFixFps30 = false;
         // The live overrides apply only when the business id is exactly "live".
-        if (TextUtils.equals("live", components.session.getStats().getBusinessId())) {
-            liveForceAutoFps = components.liveConfig.isForceAutoFps();
-            liveForceFixFps30 = components.liveConfig.isForceFixFps30();
+        if (TextUtils.equals("live", state.cameraContext.getCameraState().getBusinessId())) {
+            liveForceAutoFps = state.fpsConfig.getLiveForceAutoFps();
+            liveForceFixFps30 = state.fpsConfig.getLiveForceFixFps30();
             Logger.logInfo(logTag, "liveForceAutoFps : " + liveForceAutoFps + " , liveForceFixFps30 : " + liveForceFixFps30);
         }
-        if (liveForceAutoFps && components.session.getStats().isAutoFps()) {
+        if (liveForceAutoFps && state.cameraContext.getCameraState().isAutoFps()) {
             Logger.logInfo(logTag, "updatePreviewFps need autoFps = " + fps + " forbidConstantFps:" + forbidConstantFps);
-            components.session.getRequestParams().setFps(fps);
-            components.session.getStats().setAutoTargetFps(fps);
-            components.session.getStats().setTargetFps(fps);
+            state.cameraContext.getStats().setTargetFps(fps);
+            state.cameraContext.getCameraState().setAutoTargetFps(fps);
+            state.cameraContext.getCameraState().setTargetFps(fps);
         } else {
             Logger.logInfo(logTag, "updatePreviewFps fps = " + fps + " forbidConstantFps:" + forbidConstantFps);
 
             // Must be read before setAutoFps(false) below, or a switch out of auto mode would be
             // skipped as needing no change.
-            boolean wasAutoFps = components.session.getStats().isAutoFps();
-            components.session.getRequestParams().setFps(fps);
-            components.session.getStats().setTargetFps(fps);
-            components.session.getStats().setAutoFps(false);
+            boolean wasAutoFps = state.cameraContext.getCameraState().isAutoFps();
+            state.cameraContext.getStats().setTargetFps(fps);
+            state.cameraContext.getCameraState().setTargetFps(fps);
+            state.cameraContext.getCameraState().setAutoFps(false);
             // The requested fps is still stored above; only the value sent to the device is forced
             // to 30.
             if (liveForceFixFps30) {
@@ -256,7 +256,7 @@ public abstract class CameraBase extends CameraContext {
                 Logger.logInfo(logTag, "no need to update preview Fps");
                 return;
             }
-            components.device.updatePreviewFps(fps);
+            state.cameraImpl.updatePreviewFps(fps);
         }
     }
 
@@ -266,9 +266,9 @@ public abstract class CameraBase extends CameraContext {
     public void updatePreviewFpsUseConstantMode(int fps) {
         Logger.logInfo(logTag, "updatePreviewFpsUseConstantMode fps = " + fps);
 
-        components.session.getRequestParams().setFps(fps);
-        components.session.getStats().setTargetFps(fps);
-        components.session.getStats().setAutoFps(false);
+        state.cameraContext.getStats().setTargetFps(fps);
+        state.cameraContext.getCameraState().setTargetFps(fps);
+        state.cameraContext.getCameraState().setAutoFps(false);
 
         // Unlike updatePreviewFps, this skips the update even when leaving auto mode if the rate
         // already matches.
@@ -276,7 +276,7 @@ public abstract class CameraBase extends CameraContext {
             Logger.logInfo(logTag, "no need to update preview Fps");
             return;
         }
-        components.device.updatePreviewFps(fps);
+        state.cameraImpl.updatePreviewFps(fps);
     }
 
     /**
@@ -307,30 +307,38 @@ public abstract class CameraBase extends CameraContext {
     }
 
     public CameraRequest getRequest(){
-        return components.session.getRequest();
+        return state.cameraContext.getCameraSettings();
     }
     public CameraReporter getReporter(){
-        return components.session.getReporter();
+        return state.cameraContext.getReporter();
     }
     public CameraStats getStats(){
-        return components.session.getStats();
+        return state.cameraContext.getCameraState();
     }
     public void addCameraEventListener(CameraEventListener cameraEventListener){
     }
     public void addActionListener(ActionListener actionListener){
-        components.listenerManager.addActionListener(actionListener);
+        state.dispatcher.setCameraPreviewListener(actionListener);
     }
     public void addFrameSizeListener(FrameSizeListener frameSizeListener){
-        components.listenerManager.addFrameSizeListener(frameSizeListener);
+        state.dispatcher.setCameraSettingsUpdatedListener(frameSizeListener);
     }
     public void addPreviewStateListener(PreviewStateListener previewStateListener){
-        components.listenerManager.addPreviewStateListener(previewStateListener);
+        state.dispatcher.setCameraStateChangeListener(previewStateListener);
     }
     public void setFlashMode(int mode){
-        components.device.setFlashMode(mode);
+        state.cameraImpl.setFlashMode(mode);
     }
 
+    public abstract void openCamera(CameraEventListener cameraOpenListener);
+
+    public abstract void closeCamera(StartListener cameraCloseListener);
+
+    public abstract void autoCloseCamera(StartListener cameraCloseListener);
+
+    public abstract void dispose();
+
     public void addImageListener(ImageListener listener){
-        components.listenerManager.addImageListener(listener);
+        state.dispatcher.setMediaFrameListener(listener);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import abtest.AbTestHelper;
+import app.config5.ConfigCenter;
 import appcontext.AppContextHolder;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 import network.dns.Ipv6Switch;
@@ -29,7 +29,7 @@ public class AvSdkHostImpl implements AVCommonService {
     public String getConfig(String key) {
         // When the remote flag is on, the key is returned unchanged instead of being resolved
         // through storage.
-        if (AbTestHelper.getBoolean("avsdk.replace_storage_api_ab_2455", false)) {
+        if (ConfigCenter.getBoolean("avsdk.replace_storage_api_ab_2455", false)) {
             return key;
         } else {
             return StorageUtil.resolveKey(key);
@@ -42,13 +42,13 @@ public class AvSdkHostImpl implements AVCommonService {
      */
     @Override
     public void recordEvent(String section, String key, String value) {
-        TeStoreBuilder.of(TeStoreModule.AVSDK, section).setMode(1).build().putString(key, value);
+        TeStoreBuilder.create(TeStoreModule.AVSDK, section).setProcessMode(1).build().putString(key, value);
     }
 
     @Nullable
     @Override
     public String getConfigValue(String section, String key, String defaultValue) {
-        return TeStoreBuilder.of(TeStoreModule.AVSDK, section).setMode(1).build().getString(key, defaultValue);
+        return TeStoreBuilder.create(TeStoreModule.AVSDK, section).setProcessMode(1).build().getString(key, defaultValue);
     }
 
     /**
@@ -56,7 +56,7 @@ public class AvSdkHostImpl implements AVCommonService {
      */
     @Override
     public boolean isInitialized() {
-        return !ActivityHolder.getInstance().isEmpty();
+        return ActivityHolder.getInstance().getTopActivity() != null;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import app.connectivity.ConnectivityFacade;
-import netchange.NetChangeObserver;
+import app.callback6.VoidCallback;
 import xmg.mobilebase.media_core_api.NetworkUtilsService;
 
 /**
@@ -18,9 +18,9 @@ public class DeviceCapabilityImpl implements NetworkUtilsService {
         // A null listener is ignored. Each call registers a new observer, and none is ever
         // removed.
         if(listener != null){
-            ConnectivityFacade.registerListener(new NetChangeObserver() {
+            ConnectivityFacade.registerListener(new VoidCallback() {
                 @Override
-                public void onChanged() {
+                public void run() {
                     listener.onNetworkChanged();
                 }
             });}

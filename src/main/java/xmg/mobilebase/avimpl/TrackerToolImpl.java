@@ -14,7 +14,7 @@ import xmg.mobilebase.media_core_api.TrackerService;
 public class TrackerToolImpl implements TrackerService {
     @Override
     public void reportCode(int errorCode, String errorMsg) {
-        ModuleApi.getApi(ReportApi.class).newMarmot().setErrorCode(errorCode).setErrorMsg(errorMsg).report();
+        ModuleApi.getApi(ReportApi.class).newMarmot().setCode(errorCode).setMessage(errorMsg).build();
     }
 
     @Override

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import camera.CameraSize;
 
-import camera.stats.AutoFpsInfo;
-import camera.stats.CameraExtraStats;
+import camera.stats.AutoFpsStats;
 import camera.stats.CameraStats;
+import camera.stats.FaceStats;
 
-import app.camera2.CameraUsageManager;
+import monitor.TaskTrace;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import xmg.mobilebase.androidcamera.enums.CameraActionResult;
 import xmg.mobilebase.androidcamera.enums.CameraActionType;
 import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
 import xmg.mobilebase.media_core_api.ForegroundShell;
-import xmg.mobilebase.media_core_api.MemoryMonitor;
+import xmg.mobilebase.media_core_api.ConfigService;
 import xmg.mobilebase.threadpool.BizHandler;
 import xmg.mobilebase.threadpool.HandlerBuilder;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -61,9 +61,9 @@ public class CameraReporter {
     @Nullable
     private CameraStats camera;
     @Nullable
-    private AutoFpsInfo autoFpsInfo;
+    private AutoFpsStats autoFpsInfo;
     @Nullable
-    private CameraExtraStats extraStats = null;
+    private FaceStats extraStats = null;
     private float captureFps;
     private float renderFps;
     private float detectFps;
@@ -122,7 +122,7 @@ public class CameraReporter {
      * sample was taken.
      */
     private float cpuUsageSum = 0;
-    MemoryMonitor.MemorySnapshot memorySum = new MemoryMonitor.MemorySnapshot();
+    ConfigService.StateInfo memorySum = new ConfigService.StateInfo();
     private int sampleCount = 0;
     private boolean sampling = false;
     private int editVersion = 0;
@@ -132,7 +132,7 @@ public class CameraReporter {
     private boolean renderPaused = false;
 
 
-    public CameraReporter(CameraStats camera, AutoFpsInfo autoFpsInfo) {
+    public CameraReporter(CameraStats camera, AutoFpsStats autoFpsInfo) {
         // The handler is built on the main thread, so monitorTask and the periodic stream reports
         // run there.
         this.handler = HandlerBuilder.ofMain(ThreadBiz.AVSDK).build();
@@ -200,7 +200,7 @@ public class CameraReporter {
         // CPU usage is not measured here. The fixed -1 is both reported and added to cpuUsageSum.
         float cpuUsage = -1f;
         floatParams.put("cpu_usage", cpuUsage);
-        MemoryMonitor.MemorySnapshot memorySnapshot = ForegroundShell.getInstance().getState();
+        ConfigService.StateInfo memorySnapshot = ForegroundShell.getInstance().getState();
         if (memorySnapshot != null) {
             floatParams.put("camera_javaHeap", memorySnapshot.javaHeap);
             floatParams.put("camera_nativeHeap", memorySnapshot.nativeHeap);
@@ -260,8 +260,8 @@ public class CameraReporter {
         }
         // The auto-fps values are sent only once a positive real fps exists, so a zero or negative
         // reading leaves both keys absent.
-        if (autoFpsInfo != null && autoFpsInfo.getRealFps() > 0) {
-            float realFps = autoFpsInfo.getRealFps();
+        if (autoFpsInfo != null && autoFpsInfo.getFrameCount() > 0) {
+            float realFps = autoFpsInfo.getFrameCount();
             float targetFps = autoFpsInfo.getTargetFps();
             floatParams.put("camera_real_auto_fps", realFps);
             floatParams.put("camera_target_auto_fps", targetFps);
@@ -342,7 +342,7 @@ public class CameraReporter {
         if (extraStats != null) {
             // Extra stream stats are applied last, so they overwrite any key of the same name set
             // above.
-            floatParams.putAll(extraStats.getStreamStats());
+            floatParams.putAll(extraStats.getStreamStatsSnapshot());
         }
 
         try {
@@ -364,7 +364,7 @@ public class CameraReporter {
             camera.getDetectorType0().reset();
             camera.getDetectorType4().reset();
             camera.getDetectorType3().reset();
-            camera.getFrameAnalyzer().reset();
+            camera.getFrameAnalyzer().resetStats();
         }
 
         captureFps = 0;
@@ -666,7 +666,7 @@ public class CameraReporter {
         floatParams.put("is_auto_fps", camera != null && camera.isEnabled() ? 1f : 0f);
         // This reads as 1 when "opt_safe_open" is missing, because the default passed in is 1.
         floatParams.put("use_safe_open", camera != null && camera.getConfigInt("opt_safe_open", 1) == 1 ? 1f : 0f);
-        floatParams.put("enable_camera_reuse", CameraUsageManager.isEnabled() ? 1f : 0f);
+        floatParams.put("enable_camera_reuse", TaskTrace.isEnabled() ? 1f : 0f);
         floatParams.put("use_atomic_operation", camera != null && camera.isAtomicOperation() ? 1f : 0f);
         floatParams.put("camera_front", (float) (camera != null ? camera.getCameraId() : -1));
         floatParams.put("enable_double_preview", (camera != null && camera.isLegacyMode()) ? 1f : 0f);
@@ -709,7 +709,7 @@ public class CameraReporter {
         this.sampling = true;
         this.sampleCount = 0;
         this.cpuUsageSum = 0;
-        this.memorySum = new MemoryMonitor.MemorySnapshot();
+        this.memorySum = new ConfigService.StateInfo();
     }
 
     /**
@@ -812,14 +812,14 @@ public class CameraReporter {
                 floatParams.put("stage_2_duration", (float) params.stage2Duration);
                 floatParams.put("stage_3_duration", (float) params.stage3Duration);
                 if (extraStats != null) {
-                    floatParams.putAll(extraStats.getCloseStats());
+                    floatParams.putAll(extraStats.getFaceStatsSnapshot());
                 }
                 // The monitor stops before the render timeout check and the final resetStats, so a
                 // stall report still sees the stats from the session.
                 stopMonitor();
                 final CameraStats camera = this.camera;
                 if (camera != null) {
-                    boolean isStopErrorTimeout = camera.getDetectorType2().isTimeout();
+                    boolean isStopErrorTimeout = camera.getDetectorType2().isCostExceeded();
                     if (isStopErrorTimeout) {
                         // If the render detector timed out, camera_error_code is set to -10005.
                         floatParams.put("camera_error_code", -10005f);
@@ -842,7 +842,7 @@ public class CameraReporter {
                 // available.
                 floatParams.put("no_effect_count", (float)(cameraInfo != null ? cameraInfo.getRotation() : 0));
             }
-            Map<String, Float> modeStatus = camera != null ? camera.getModeDetector().getStatus() : null;
+            Map<String, Float> modeStatus = camera != null ? camera.getModeDetector().getErrorCounts() : null;
             if (modeStatus != null) {
                 floatParams.putAll(modeStatus);
             }
@@ -922,7 +922,7 @@ public class CameraReporter {
         }
     }
 
-    public void setExtraStats(CameraExtraStats extraStats) {
+    public void setExtraStats(FaceStats extraStats) {
         this.extraStats = extraStats;
     }
 

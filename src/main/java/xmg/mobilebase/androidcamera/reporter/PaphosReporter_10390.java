@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import logging.Logger;
-import xmg.mobilebase.media_core_api.MediaCoreReporter;
+import xmg.mobilebase.media_core_api.TrackerShell;
 
 /**
  * 上报相机的各种统计信息
@@ -18,7 +18,7 @@ public class PaphosReporter_10390 {
     private static final String TAG = "CameraReporter_10390";
 
     /**
-     * Every report from this class goes to this one group id in MediaCoreReporter.
+     * Every report from this class goes to this one group id in TrackerShell.
      */
     private static final int groupID = 10390;
 
@@ -29,7 +29,7 @@ public class PaphosReporter_10390 {
 
     private HashMap<String, Long> mEventCostMap = new HashMap<>();
 
-    private camera.CameraStats cameraStats;
+    private camera.stats.CameraStats cameraStats;
 
     /**
      * Values for one open or close event; the cost and stuck fields are all sent as floats.
@@ -105,7 +105,7 @@ public class PaphosReporter_10390 {
 
         try {
             Logger.i(TAG, "reportOpenClose " + groupID + ", stringMap: " + stringMap.toString() + " ,floatMap: " + floatMap.toString() );
-            MediaCoreReporter.getInstance().report(groupID, stringMap, floatMap);
+            TrackerShell.getInstance().trackWithFloats(groupID, stringMap, floatMap);
         }
         catch (Throwable throwable) {
             Logger.e(TAG, throwable);
@@ -137,7 +137,7 @@ public class PaphosReporter_10390 {
 
         try {
             Logger.i(TAG, "reportOpenClose " + groupID + ", stringMap: " + stringMap.toString() + " ,floatMap: " + floatMap.toString() );
-            MediaCoreReporter.getInstance().report(groupID, stringMap, floatMap);
+            TrackerShell.getInstance().trackWithFloats(groupID, stringMap, floatMap);
         }
         catch (Throwable throwable) {
             Logger.e(TAG, throwable);
@@ -163,7 +163,7 @@ public class PaphosReporter_10390 {
 
         try {
             Logger.i(TAG, "reportOpenClose " + groupID + ", stringMap: " + stringMap.toString() + " ,floatMap: " + floatMap.toString() );
-            MediaCoreReporter.getInstance().report(groupID, stringMap, floatMap);
+            TrackerShell.getInstance().trackWithFloats(groupID, stringMap, floatMap);
         }
         catch (Throwable throwable) {
             Logger.e(TAG, throwable);
@@ -194,7 +194,7 @@ public class PaphosReporter_10390 {
         return map;
     }
 
-    public void setCameraStats(camera.CameraStats cameraStats) {
+    public void setCameraStats(camera.stats.CameraStats cameraStats) {
         this.cameraStats = cameraStats;
     }
 }

@@ -192,7 +192,7 @@ public class QosDiagnoser {
     @Nullable
     private String stickerPath;
     @Nullable
-    private RecordMonitor.VideoData videoData;
+    private RecordMonitor.RecordResultInfo videoData;
     @Nullable
     private MediaExtractor extractor;
 
@@ -259,7 +259,7 @@ public class QosDiagnoser {
         this.useAVSameTimeBase = useAVSameTimeBase;
     }
 
-    private void applyVideoData(RecordMonitor.VideoData videoData) {
+    private void applyVideoData(RecordMonitor.RecordResultInfo videoData) {
         Logger.logInfo(TAG, "setVideoData:" + videoData);
         this.videoData = videoData;
     }
@@ -871,7 +871,7 @@ public class QosDiagnoser {
         handler.post("setUseAVSameTimeBase", () -> applyUseAVSameTimeBase(useAVSameTimeBase));
     }
 
-    public void setVideoData(@Nullable RecordMonitor.VideoData data) {
+    public void setVideoData(@Nullable RecordMonitor.RecordResultInfo data) {
         if (handler == null) return;
 
         handler.post("QosDiagnoser#setVideoData", () -> applyVideoData(data));

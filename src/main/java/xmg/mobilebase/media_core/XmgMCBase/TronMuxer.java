@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.Logger;
-import xmg.mobilebase.media_core.XmgMCCodec.TronAudioCodec;
+import com.dratalix.audio.audioenginesdk.codec.TronAudioCodec;
 
 /**
  * Muxer backed by the native library. Audio is always track 1 and video track 2, whatever order

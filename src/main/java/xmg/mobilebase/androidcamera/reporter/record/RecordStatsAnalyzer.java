@@ -175,7 +175,7 @@ public class RecordStatsAnalyzer {
         if (lastPerfTime != 0 && now - lastPerfTime < 2000) return;
         Logger.logInfo("RSAnalyzer#", "updatePerformance");
         ForegroundShell.getInstance().popState();
-        ConfigService.MemoryStats state = ForegroundShell.getInstance().getState();
+        ConfigService.StateInfo state = ForegroundShell.getInstance().getState();
 
         if (state != null) {
             // Non-positive readings are skipped so they neither add to the sum nor raise the
@@ -429,14 +429,14 @@ public class RecordStatsAnalyzer {
             Map<String, String> regionTags = getRegionTags(regionName);
 
             CameraReporter.ReportExtras params = new CameraReporter.ReportExtras();
-            params.tags = tags;
-            params.metrics = stats;
-            params.extraTags = regionTags;
+            params.baseStringParams = tags;
+            params.floatParams = stats;
+            params.deviceStringParams = regionTags;
             StringBuilder log = new StringBuilder();
-            for (Map.Entry<String, String> entry : params.extraTags.entrySet()) {
+            for (Map.Entry<String, String> entry : params.deviceStringParams.entrySet()) {
                 log.append("\n" + entry.getKey() + ":" + entry.getValue());
             }
-            for (Map.Entry<String, Float> entry : params.metrics.entrySet()) {
+            for (Map.Entry<String, Float> entry : params.floatParams.entrySet()) {
                 log.append("\n" + entry.getKey() + ":" + entry.getValue());
             }
             Logger.logInfo("RSAnalyzer#", "reportRecordStop:" + log.toString());

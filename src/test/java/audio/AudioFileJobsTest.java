@@ -1,0 +1,100 @@
+package audio;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import audio.mix.AudioFileMixer2;
+import audio.mix.PcmMixer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+
+import mediaformat.AudioFormatInfo;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AudioFileJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File pcm(String name, short... samples) throws Exception {
+        ByteBuffer buffer = ByteBuffer.allocate(samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (short s : samples) {
+            buffer.putShort(s);
+        }
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), buffer.array());
+        return file;
+    }
+
+    @Test
+    public void pcmBecomesAWaveFileWithItsFormatInTheHeader() throws Exception {
+        File in = pcm("in.pcm", (short) 1, (short) -2, (short) 300);
+        AudioFormatInfo format = new AudioFormatInfo();
+        format.sampleRate = 44100;
+        format.channelCount = 2;
+        format.bitWidth = 16;
+        File out = new File(folder.getRoot(), "out.wav");
+
+        Uploader.createWav(in.getPath(), format).encode(out.getPath());
+
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(out.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(44 + 6, wav.capacity());
+        assertEquals("RIFF", new String(Arrays.copyOfRange(wav.array(), 0, 4), "US-ASCII"));
+        assertEquals(6 + 36, wav.getInt(4));
+        assertEquals(2, wav.getShort(22));
+        assertEquals(44100, wav.getInt(24));
+        assertEquals(176400, wav.getInt(28));
+        assertEquals(6, wav.getInt(40));
+        assertArrayEquals(Files.readAllBytes(in.toPath()), Arrays.copyOfRange(wav.array(), 44, 50));
+    }
+
+    @Test
+    public void twoPcmFilesAreMixedWithTheirGainsAndTheShorterPaddedWithSilence() throws Exception {
+        File a = pcm("a.pcm", (short) 1000, (short) -1000, (short) 20000, (short) 7);
+        File b = pcm("b.pcm", (short) 500, (short) 500);
+        ByteArrayOutputStream mixed = new ByteArrayOutputStream();
+        boolean[] complete = new boolean[1];
+
+        AudioFileMixer2.mixFiles(Arrays.asList(a.getPath(), b.getPath()), PcmMixer.create(Arrays.asList(1f, 2f)),
+                new AudioFileMixer2.MixCallback() {
+                    @Override
+                    public void onError(int errorCode) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        complete[0] = true;
+                    }
+
+                    @Override
+                    public void onData(byte[] data) {
+                        mixed.write(data, 0, data.length);
+                    }
+                });
+
+        ByteBuffer out = ByteBuffer.wrap(mixed.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(true, complete[0]);
+        // both positive: 1000 + 1000 - 1000 * 1000 / 32767; opposite signs: plain sum
+        assertEquals(1970, out.getShort(0));
+        assertEquals(0, out.getShort(2));
+        assertEquals(20000, out.getShort(4));
+        assertEquals(7, out.getShort(6));
+        assertNull(PcmMixer.create(Collections.singletonList(1f)).mix(new byte[2][4]));
+    }
+}
