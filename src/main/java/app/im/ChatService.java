@@ -10,8 +10,10 @@ import xmg.mobilebase.im.sdk.services.ContactService;
 import xmg.mobilebase.im.sdk.services.ConvertService;
 import xmg.mobilebase.im.sdk.services.FileMessageService;
 import xmg.mobilebase.im.sdk.services.GroupService;
+import xmg.mobilebase.im.sdk.services.HandlerService;
 import xmg.mobilebase.im.sdk.services.ImEventListener;
 import xmg.mobilebase.im.sdk.services.ImMessageService;
+import xmg.mobilebase.im.sdk.services.ImService;
 import xmg.mobilebase.im.sdk.services.LiveService;
 import xmg.mobilebase.im.sdk.services.MarkerService;
 import xmg.mobilebase.im.sdk.services.MessageService;
@@ -64,8 +66,8 @@ public class ChatService {
     private MarkerService mediaService;
     private ServiceMarker stickerService;
     private StringSetter defaultService;
-    private BaseImService imService;
-    private BaseImService tagService;
+    private HandlerService imService;
+    private ImService tagService;
     private SearchService2 localSearchService;
     private BaseImService teamService;
     private StringCallback chatMessageService;
@@ -300,11 +302,11 @@ public class ChatService {
         this.defaultService = defaultService;
     }
 
-    public void setImService(BaseImService imService) {
+    public void setImService(HandlerService imService) {
         this.imService = imService;
     }
 
-    public void setTagService(BaseImService tagService) {
+    public void setTagService(ImService tagService) {
         this.tagService = tagService;
     }
 

@@ -29,7 +29,7 @@ public class ImClient {
      */
     static void logout() {
         checkInit();
-        proxy.logout();
+        proxy.disconnect();
     }
 
     /**
@@ -90,7 +90,7 @@ public class ImClient {
      */
     public static void login(ResponseListener<Void> listener) {
         checkInit();
-        proxy.login(listener);
+        proxy.logout(listener);
     }
 
     /**
@@ -148,7 +148,7 @@ public class ImClient {
         /**
          * logout
          */
-        void logout();
+        void disconnect();
 
         /**
          * 是否连接
@@ -196,7 +196,7 @@ public class ImClient {
          * 登陆
          */
         @MainThread
-        void login(ResponseListener<Void> listener);
+        void logout(ResponseListener<Void> listener);
 
 
         /**

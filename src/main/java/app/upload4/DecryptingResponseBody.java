@@ -71,7 +71,7 @@ public class DecryptingResponseBody extends ResponseBody {
             if (ivi != null && ivi.length == 16) {
                 iv = ivi;
                 initialized = true;
-                Cipher cipher = PayloadCipher.getDefaultAesCipher().initCipher(ivi, "AES/CTR/NoPadding");
+                Cipher cipher = PayloadCipher.getDefaultAesCipher().newDecryptCipher(ivi, "AES/CTR/NoPadding");
                 cipherSource = new CipherSource(source, cipher);
             }
         }
@@ -85,7 +85,7 @@ public class DecryptingResponseBody extends ResponseBody {
                     if (!initialized) {
                         // without a given IV, the first 16 bytes of the stream are the IV
                         source.read(iv);
-                        Cipher cipher = PayloadCipher.getDefaultAesCipher().initCipher(iv, "AES/CTR/NoPadding");
+                        Cipher cipher = PayloadCipher.getDefaultAesCipher().newDecryptCipher(iv, "AES/CTR/NoPadding");
                         if (cipher == null) {
                             Log.info("FileResponseBody", "FILE_DECRYPT_FAILED");
                         }

@@ -15,7 +15,7 @@ import okhttp3.internal.Util;
 import okio.BufferedSink;
 
 import xmg.mobilebase.putils.Base64Codec;
-import crypto.CipherHelper;
+import crypto.AesCipher;
 import app.im.ImMetrics;
 import xmg.mobilebase.im.network.config.PayloadCipher;
 import xmg.mobilebase.im.xlog.Log;
@@ -25,11 +25,11 @@ import xmg.mobilebase.im.xlog.Log;
  * sent alongside for the receiver to decrypt.
  */
 public abstract class EncryptedBody extends RequestBody {
-    protected CipherHelper helper = PayloadCipher.getDefaultAesCipher();
+    protected AesCipher helper = PayloadCipher.getDefaultAesCipher();
     /**
      * One cipher per instance, so getIv reports the IV this body's write used.
      */
-    protected Cipher cipher = helper.getCipher("AES/CBC/PKCS5Padding");
+    protected Cipher cipher = helper.newEncryptCipher("AES/CBC/PKCS5Padding");
 
     public abstract byte[] getBytes2();
 
@@ -46,7 +46,7 @@ public abstract class EncryptedBody extends RequestBody {
         try {
             OutputStream outputStream = bufferedSink.outputStream();
             inputStream = new ByteArrayInputStream(getBytes2());
-            boolean isSuccess = helper.crypt(cipher, inputStream, outputStream, false);
+            boolean isSuccess = helper.processStream(cipher, inputStream, outputStream, false);
             // A failed encryption is only logged and counted; the request still goes out with
             // whatever was written.
             if (!isSuccess) {

@@ -15,7 +15,7 @@ import okio.BufferedSink;
 import org.jetbrains.annotations.Nullable;
 
 import xmg.mobilebase.putils.Base64Codec;
-import crypto.CipherHelper;
+import crypto.AesCipher;
 import app.im.ImMetrics;
 import xmg.mobilebase.im.network.config.PayloadCipher;
 import xmg.mobilebase.im.xlog.Log;
@@ -27,7 +27,7 @@ import xmg.mobilebase.im.xlog.Log;
 public class EncryptedFileBody extends RequestBody {
     private final MediaType mediaType;
     private final byte[] data;
-    private CipherHelper helper;
+    private AesCipher helper;
     private Cipher cipher;
     private int keyVersion;
 
@@ -37,7 +37,7 @@ public class EncryptedFileBody extends RequestBody {
         this.keyVersion = keyVersion;
         this.helper = PayloadCipher.getDefaultAesCipher();
         // The cipher is made at construction, so the IV is already fixed before writeTo runs.
-        this.cipher = helper.getCipher("AES/CBC/PKCS5Padding");
+        this.cipher = helper.newEncryptCipher("AES/CBC/PKCS5Padding");
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EncryptedFileBody extends RequestBody {
             inputStream = new ByteArrayInputStream(data);
             // Failure is logged and recorded, not thrown, so the upload may finish with a
             // truncated or empty body.
-            boolean isSuccess = helper.crypt(cipher, inputStream, outputStream, false);
+            boolean isSuccess = helper.processStream(cipher, inputStream, outputStream, false);
             if (!isSuccess) {
                 Log.info("FilePartRequestBody", "FILE_ENCRYPT_FAILED");
                 ImMetrics.getInstance().recordStatus(3);

@@ -44,5 +44,5 @@ public interface AccountApi extends BaseService {
      * Future can be used to cancel it.
      */
     @MainThread
-    public Future modifyQrCode(String qrCodeJson, ModifyQRCodeAction modifyQRCodeAction, ResponseListener<String> responseListener);
+    public Future modifyQrCodeLogin(String qrCodeJson, ModifyQRCodeAction modifyQRCodeAction, ResponseListener<String> responseListener);
 }

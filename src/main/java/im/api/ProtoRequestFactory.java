@@ -280,7 +280,7 @@ public class ProtoRequestFactory {
 
     public static synchronized ByteString wrapByteString(byte[] encBytes) {
 
-        return ByteString.copyFrom(PayloadCipher.getInstance().encrypt(encBytes));
+        return ByteString.copyFrom(PayloadCipher.getRsaCipher().encrypt(encBytes));
     }
 
 

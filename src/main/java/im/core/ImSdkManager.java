@@ -22,7 +22,7 @@ import im.config.CipherConfig;
 import flavor.AppFlavor;
 import kvstore.KvStore;
 import app.remote.AuthServiceImpl;
-import service.ServiceExecuteTask;
+import xmg.mobilebase.im.sdk.services.ServiceExecuteTask;
 import app.im.sync.FirstSyncTask;
 import app.im.sync.MessageSyncTask;
 import app.im.sync.SyncOldMessageTask;
@@ -35,7 +35,7 @@ import xmg.mobilebase.im.network.config.ImInterceptor;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.sdk.export.listener.AccountStatusChangeListener;
-import xmg.mobilebase.im.sdk.model.GatewayErrorResp;
+import xmg.mobilebase.im.network.model.ErrorInfo;
 import xmg.mobilebase.im.sdk.model.LastLoginInfo;
 import xmg.mobilebase.im.sdk.model.LoginRequest;
 import xmg.mobilebase.im.sdk.model.LoginResult;
@@ -54,6 +54,8 @@ import xmg.mobilebase.im.sdk.services.DefaultStringSetter;
 import xmg.mobilebase.im.sdk.services.FileServiceImpl;
 import xmg.mobilebase.im.sdk.services.GroupServiceImpl;
 import xmg.mobilebase.im.sdk.services.ImServiceImpl;
+import xmg.mobilebase.im.sdk.services.ImServiceImpl2;
+import xmg.mobilebase.im.sdk.services.ImServiceImpl3;
 import xmg.mobilebase.im.sdk.services.MessageServiceImpl;
 import xmg.mobilebase.im.sdk.services.NetworkServiceImpl;
 import xmg.mobilebase.im.sdk.services.ObserverServiceImpl;
@@ -63,8 +65,6 @@ import xmg.mobilebase.im.sdk.services.RelationServiceImpl;
 import xmg.mobilebase.im.sdk.services.SearchServiceImpl;
 import xmg.mobilebase.im.sdk.services.SearchServiceImpl2;
 import xmg.mobilebase.im.sdk.services.SessionServiceImpl;
-import xmg.mobilebase.im.sdk.services.TagServiceImpl;
-import xmg.mobilebase.im.sdk.services.TeamServiceImpl;
 import xmg.mobilebase.im.sdk.services.TodoServiceImpl;
 import xmg.mobilebase.im.sdk.services.UserServiceImpl;
 import xmg.mobilebase.im.sdk.services.VoiceIMServiceImpl;
@@ -323,7 +323,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
       UserServiceImpl userService = new UserServiceImpl(networkService,
           configService, contactService);
       GroupServiceImpl groupService = new GroupServiceImpl(networkService, contactService);
-      ImServiceImpl imService = new ImServiceImpl(context, networkService);
+      ImServiceImpl3 imService = new ImServiceImpl3(context, networkService);
       SessionServiceImpl sessionService = new SessionServiceImpl(
           networkService,
           configService,
@@ -383,8 +383,8 @@ public class ImSdkManager implements ImClient.ClientProxy {
       );
       ContextBoundService mediaService = new ContextBoundService(context, networkService);
       DefaultService stickerService = new DefaultService();
-      TagServiceImpl tagService = new TagServiceImpl();
-      TeamServiceImpl teamService = new TeamServiceImpl(contactService);
+      ImServiceImpl2 tagService = new ImServiceImpl2();
+      ImServiceImpl teamService = new ImServiceImpl(contactService);
       ChatMessageServiceImpl chatMessageService =
           new ChatMessageServiceImpl(messageService, fileService);
       VoiceIMServiceImpl voiceIMService = new VoiceIMServiceImpl(
@@ -434,7 +434,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
   private void handleHttpError(int httpCode, String content) {
     Log.d(TAG, "onReceive, http code:%s, content:%s", httpCode, content);
     if (content != null && isLogin()) {
-      GatewayErrorResp errorModel = JsonUtils.fromJson(content, GatewayErrorResp.class);
+      ErrorInfo errorModel = JsonUtils.fromJson(content, ErrorInfo.class);
       if (errorModel != null
           && ImInterceptor.handleAuthError(httpCode, errorModel.getErrorCode())) {
         Log.d(TAG, "Im token expired:%s", errorModel);

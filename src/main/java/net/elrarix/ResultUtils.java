@@ -46,7 +46,7 @@ final class ResultUtils {
         if (!r.isSuccess()) {
             // Every business failure is passed on to the media service, not only positive error
             // codes.
-            ImServices.getMediaService().onRequestFailed(r.getCode(), ErrorMessages.getErrorMessage(r.getCode(), r.getMsg()));
+            ImServices.getMediaService().onNotifyCount(r.getCode(), ErrorMessages.getErrorMessage(r.getCode(), r.getMsg()));
         }
 
         // Logged only for positive error codes; failures with code 0 or below are reported but not

@@ -66,6 +66,17 @@ public final class LinkPackage extends
         body_ = getDefaultInstance().getBody();
     }
 
+    public static final int KEYVERSION_FIELD_NUMBER = 3;
+    private int keyVersion_;
+
+    public int getKeyVersion() {
+        return keyVersion_;
+    }
+
+    private void setKeyVersion(int value) {
+        keyVersion_ = value;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (cipher_ != 0) {
@@ -73,6 +84,9 @@ public final class LinkPackage extends
         }
         if (!body_.isEmpty()) {
             output.writeBytes(2, body_);
+        }
+        if (keyVersion_ != 0) {
+            output.writeInt32(3, keyVersion_);
         }
     }
 
@@ -89,6 +103,9 @@ public final class LinkPackage extends
         }
         if (!body_.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(2, body_);
+        }
+        if (keyVersion_ != 0) {
+            size += CodedOutputStream.computeInt32Size(3, keyVersion_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -203,6 +220,16 @@ public final class LinkPackage extends
             instance.clearBody();
             return this;
         }
+
+        public int getKeyVersion() {
+            return instance.getKeyVersion();
+        }
+
+        public Builder setKeyVersion(int value) {
+            copyOnWrite();
+            instance.setKeyVersion(value);
+            return this;
+        }
     }
 
     @Override
@@ -227,6 +254,7 @@ public final class LinkPackage extends
                 cipher_ = visitor.visitInt(cipher_ != 0, cipher_, other.cipher_ != 0, other.cipher_);
                 body_ = visitor.visitByteString(body_ != ByteString.EMPTY, body_,
                         other.body_ != ByteString.EMPTY, other.body_);
+                keyVersion_ = visitor.visitInt(keyVersion_ != 0, keyVersion_, other.keyVersion_ != 0, other.keyVersion_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -252,6 +280,10 @@ public final class LinkPackage extends
                             }
                             case 18: {
                                 body_ = input.readBytes();
+                                break;
+                            }
+                            case 24: {
+                                keyVersion_ = input.readInt32();
                                 break;
                             }
                         }

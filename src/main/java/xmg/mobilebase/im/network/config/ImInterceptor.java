@@ -168,7 +168,7 @@ public class ImInterceptor implements Interceptor {
             Map<String, String> params = new HashMap<>();
             params.put("invalid_url", urlStr);
             ImMetrics.getInstance().reportParams(params);
-            if (ImClient.getRemoteConfig().isEnabled("valid.host.check")) {
+            if (ImClient.getRemoteConfig().isSwitchOn("valid.host.check")) {
                 isTicketBlock = true;
             }
         }
