@@ -145,10 +145,10 @@ public class CdnReporter {
 
         // 组装参数信息并发送pmm自定义指标
         final CustomReportParams pmmParams = new CustomReportParams.Builder()
-                .groupId(appId)
-                .tags(strTags)
-                .extras(extraParams)
-                .longValues(valueParams)
+                .setId(appId)
+                .setTagsMap(strTags)
+                .setExtrasMap(extraParams)
+                .setLongFields(valueParams)
                 .build();
         TrackerManager.getEventTracker().reportCustom(pmmParams);
     }
@@ -208,11 +208,11 @@ public class CdnReporter {
                     }
 
                     final ErrorReportParams params = new ErrorReportParams.Builder()
-                            .module(sdkType)
-                            .errorCode(exceptionCode)
-                            .errorMsg(exceptionDetail)
-                            .domain(domain)
-                            .tags(tags)
+                            .setModule(sdkType)
+                            .setErrorCode(exceptionCode)
+                            .setErrorMsg(exceptionDetail)
+                            .putTag("domain", domain)
+                            .putAllTags(tags)
                             .build();
                     TrackerManager.getEventTracker().reportError(params);
                 } catch (Exception ex) {

@@ -153,7 +153,7 @@ public class QuickCallBizLogic implements QuickCallBizDelegate {
                             HashMap<String, String> tagsParams = new HashMap<>();
                             tagsParams.put("scene", "getIquickCallBizDelegate");
                             tagsParams.put("errorMsg", throwable.getMessage());
-                            TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().module(QuickCallCodes.codeBase).errorCode(QuickCallCodes.codeThree).tags(tagsParams).build());
+                            TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setModule(QuickCallCodes.codeBase).setErrorCode(QuickCallCodes.codeThree).putAllTags(tagsParams).build());
                         }
                         Logger.logInfoFormat("QuickCallBizLogic", "getIquickCallBizDelegate e:%s", throwable.getMessage());
                     }

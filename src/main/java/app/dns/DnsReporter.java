@@ -165,24 +165,22 @@ public class DnsReporter {
             extraLongDataMap.put("tv_proc_alive_duration", DnsDelegateProvider.getInstance().getProcessAliveDuration());
 
             CustomReportParams timerParams = new CustomReportParams.Builder()
-                    .groupId(10917L)
-                    .tags(tags)
-                    .stringData(extraStrDataMap)
-                    .longData(extraLongDataMap)
+                    .setId(10917L)
+                    .setTagsMap(tags)
+                    .setExtrasMap(extraStrDataMap)
+                    .setLongFields(extraLongDataMap)
                     .build();
             TrackerManager.getEventTracker().reportCustom(timerParams);
 
             ApiReportParams counterParams = new ApiReportParams.Builder()
-                    .url(url)
-                    .code(code)
-                    .count(1)
-                    .totalCost(totalCost)
-                    .sendSize(0L)
-                    .receiveSize(dataSize)
-                    .method("GET")
-                    .fromCache(false)
+                    .setIdRawValue(url)
+                    .putCode(code)
+                    .putRspT(totalCost)
+                    .putReqP(0L)
+                    .putRspP(dataSize)
+                    .setMethod("GET")
                     .build();
-            TrackerManager.getEventTracker().reportApi(counterParams);
+            TrackerManager.getEventTracker().reportCustom(counterParams);
         } catch (Exception e2) {
             Logger.logErrorFormat("nova#dnsMonitor", "report e:%s", e2.toString());
         }
@@ -218,9 +216,9 @@ public class DnsReporter {
             longTags.put("f_total_cost", dnsMonitorModel.totalCost);
 
             CustomReportParams timerParams = new CustomReportParams.Builder()
-                    .groupId(100568L)
-                    .tags(tags)
-                    .longData(longTags)
+                    .setId(100568L)
+                    .setTagsMap(tags)
+                    .setLongFields(longTags)
                     .build();
             TrackerManager.getEventTracker().reportCustom(timerParams);
         }
@@ -235,10 +233,10 @@ public class DnsReporter {
         tags.put("ip_type", String.valueOf(ipType));
         tags.put("error_msg", e.getMessage());
         tags.put("isForeground", DnsDelegateProvider.getInstance().isForeground() ? "1" : "0");
-        ErrorReportParams errorReportParams = new ErrorReportParams.Builder().module(100409)
-                .errorCode(49100)
-                .payload(tags)
-                .errorMsg("getDomainServerIp error")
+        ErrorReportParams errorReportParams = new ErrorReportParams.Builder().setModule(100409)
+                .setErrorCode(49100)
+                .setExtrasMap(tags)
+                .setErrorMsg("getDomainServerIp error")
                 .build();
         TrackerManager.getEventTracker().reportError(errorReportParams);
     }

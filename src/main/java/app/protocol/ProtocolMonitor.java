@@ -75,9 +75,9 @@ public class ProtocolMonitor implements ProtocolMonitorDelegate {
                         map.put("scene", "getIProtocolMonitorDelegate");
                         map.put("errorMsg", th.getMessage());
                         ErrorReportParams params = new ErrorReportParams.Builder()
-                                .module(100179)
-                                .errorCode(5)
-                                .payload(map).build();
+                                .setModule(100179)
+                                .setErrorCode(5)
+                                .setExtrasMap(map).build();
                         TrackerManager.getEventTracker().reportError(params);
                         Logger.logWarnFormat("ProtocolMonitorLogic", "getIProtocolMonitorDelegate e:%s", th.getMessage());
                     }

@@ -50,7 +50,7 @@ public class GsonNullMonitor {
             tag.put("class", clz);
             tag.put("field", success ? ignoredFields.toString() : field);
             tag.put("status", success ? "success" : "failed");
-            TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setGroupId(10667L).setTags(tag).build());
+            TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(10667L).setTagsMap(tag).build());
         } else {
             Logger.logInfoFormat("GsonPauseUtils", "Don't hit ab, not report cmt. class:%s, field:%s, ignoreList:%s", clz, field,
                     ignoredFields.toString());
@@ -68,7 +68,7 @@ public class GsonNullMonitor {
             extendKV.put("field", field);
             extendKV.put("only_monitor", String.valueOf(monitorOnly));
 
-            TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setErrorCode(1001).setPayload(extendKV).build());
+            TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setErrorCode(1001).setExtrasMap(extendKV).build());
         } else {
             Logger.logInfoFormat("GsonPauseUtils", "Don't hit ab, not report marmot. class:%s, field:%s", clz, field);
         }

@@ -49,11 +49,11 @@ public class ReportUtils {
             exceptionData.put("json", jsonStr);
         }
         ErrorReportParams params = new ErrorReportParams.Builder()
-                .module(100411)
-                .payload(exceptionData)
-                .errorMsg(e.toString())
-                .errorCode(errorCode)
-                .url(realUrl)
+                .setModule(100411)
+                .setExtrasMap(exceptionData)
+                .setErrorMsg(e.toString())
+                .setErrorCode(errorCode)
+                .setUrl(realUrl)
                 .build();
         TrackerManager.getEventTracker().reportError(params);
     }

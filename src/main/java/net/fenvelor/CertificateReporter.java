@@ -12,7 +12,7 @@ import java.util.Map;
 
 import okhttp3.CertificatesUtil;
 
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * Reports certificate validation failures as a tracking event and logs the rejected chain.
@@ -23,8 +23,8 @@ class CertificateReporter implements CertificateDelegate {
                                      @NonNull Map<String, Long> longValues) {
         // The tags and values supplied by the trust manager are sent unchanged under a fixed
         // report id.
-        PmmParams certReport = new PmmParams.Builder()
-                .reportId(100762L)
+        ReportParams certReport = new ReportParams.Builder()
+                .groupId(100762L)
                 .tags(tags)
                 .longValues(longValues)
                 .build();

@@ -26,11 +26,11 @@ public class NovaAdaptorReportUtils {
     public static void report(long appId, @NonNull HashMap<String, String> tags, @NonNull HashMap<String, String> fields, @NonNull HashMap<String, Long> numbers) {
         Logger.logDebugFormat("NovaAdaptorReportUtils", "tags:%s, fields:%s, values:%s", tags, fields, numbers);
         CustomReportParams params = new CustomReportParams.Builder()
-                .setGroupId(appId)
-                .setTags(tags)
-                .setExtras(fields)
-                .setLongValues(numbers)
-                .setFloatValues(new HashMap<String, Float>())
+                .setId(appId)
+                .setTagsMap(tags)
+                .setExtrasMap(fields)
+                .setLongFields(numbers)
+                .setFloatFields(new HashMap<String, Float>())
                 .build();
         TrackerManager.getEventTracker().reportCustom(params);
 
@@ -78,17 +78,17 @@ public class NovaAdaptorReportUtils {
         if (adaptorErrcode != 0) {
             ErrorReportParams.Builder builder = new ErrorReportParams.Builder()
                     .setErrorCode(-1)
-                    .setGroupId(100391)
+                    .setModule(100391)
                     .setErrorMsg("dns adaptor fail")
-                    .putPayload("lib_type", libType)
-                    .putPayload("adaptor_errcode", String.valueOf(adaptorErrcode))
-                    .putPayload("refresh_adaptor", String.valueOf(refreshAdaptor));
+                    .putTag("lib_type", libType)
+                    .putTag("adaptor_errcode", String.valueOf(adaptorErrcode))
+                    .putTag("refresh_adaptor", String.valueOf(refreshAdaptor));
 
             // The WebView library lookup uses reflection and happens only for the system library
             // type on a refresh, which keeps the cost off the common path.
             if (systemNova && refreshAdaptor) {
                 sysWebLibName = getSystemWebViewLibraryName();
-                builder.putPayload("system_webview_name", sysWebLibName);
+                builder.putTag("system_webview_name", sysWebLibName);
             }
 
             reportError(builder.build());

@@ -162,8 +162,8 @@ public class FastWebRequestMonitor {
                     ReportParams params = new ReportParams.Builder()
                             .groupId(100765L)
                             .tags(tags)
-                            .fields(fields)
-                            .values(values)
+                            .extras(fields)
+                            .longValues(values)
                             .build();
                     TrackerManager.getEventTracker().track(params);
                     Logger.logDebugFormat("FastWebRequestMonitor", "report fastWeb:tags:%s ,fileds:%s ,values:%s", tags, fields, values);

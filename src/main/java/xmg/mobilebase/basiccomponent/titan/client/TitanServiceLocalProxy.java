@@ -44,7 +44,7 @@ import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 import xmg.mobilebase.basiccomponent.titan.service.TitanNative;
 import xmg.mobilebase.basiccomponent.titan.status.TitanMultiConnectStatusDispather;
 import xmg.mobilebase.basiccomponent.titan.util.TitanUtil;
-import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * Proxy used when the Titan service runs in the current process, so calls go straight to the stub
@@ -136,8 +136,8 @@ public class TitanServiceLocalProxy implements ITitanServiceProxy {
             tags.put("bizType", String.valueOf(svrid));
             tags.put("process", "titan");
             tags.put("backup", String.valueOf(backup));
-            TrackerManager.getEventTracker().track(new TrackParams.Builder()
-                    .eventId(10401L)
+            TrackerManager.getEventTracker().track(new ReportParams.Builder()
+                    .groupId(10401L)
                     .tags(tags)
                     .build());
         }

@@ -124,7 +124,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 HashMap hashMap = new HashMap();
                 hashMap.put("bizType", String.valueOf(i));
                 hashMap.put("process", "main");
-                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().groupId(10401L).extras(hashMap).build());
+                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(10401L).setExtrasMap(hashMap).build());
             }
             Logger.logDebugFormat(TitanServiceRemoteProxy.TAG, "onRecvNew pushLogOpen:%s, bizType:%d, msg:%s, ret:%s", Boolean.valueOf(TitanServiceRemoteProxy.this.pushLogOpen), Integer.valueOf(i), titanPushBizInfo, Boolean.valueOf(handleMessage));
             return handleMessage;
@@ -274,7 +274,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
         hashMap2.put("processAliveTime", Titan.getAppDelegate().getBizFuncDelegate().getProcessAliveDuration());
         HashMap hashMap3 = new HashMap();
         hashMap3.put("extraDesc", extraDesc);
-        TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().groupId(100520L).tags(hashMap).extras(hashMap3).longValues(hashMap2).build());
+        TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100520L).setTagsMap(hashMap).setExtrasMap(hashMap3).setLongFields(hashMap2).build());
     }
 
     private void relateService() {
@@ -321,7 +321,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     }
 
     private void reportError(@NonNull String str) {
-        TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().moduleId(30097).errorCode(3).errorMsg(str).build());
+        TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setModule(30097).setErrorCode(3).setErrorMsg(str).build());
     }
 
     /**
@@ -886,7 +886,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 hashMap2.put("setPushLogOpen", Long.valueOf(pushLogOpenCost));
                 hashMap2.put("registerConnection", Long.valueOf(connectionCost));
                 hashMap2.put("registerMultiConnect", Long.valueOf(multiConnectCost));
-                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().groupId(100521L).tags(hashMap).longValues(hashMap2).build());
+                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100521L).setTagsMap(hashMap).setLongFields(hashMap2).build());
             }
             // The bind status is set to true and reported only after every registration above has
             // succeeded. An exception in any of them sets service back to null, so the next call

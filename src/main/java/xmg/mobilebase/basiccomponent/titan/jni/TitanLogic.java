@@ -630,12 +630,12 @@ public class TitanLogic {
             if (!TitanSoManager.isSoLoadSucc()) {
                 Logger.logWarn(TAG, "TitanLogic.OnNetWorkChanged but so not load succ");
                 tags.put("soLoadSucc", "false");
-                TrackerManager.getInstance().report(new ReportParams.Builder().groupId((long) TITAN_NETWORK_CHANGE_CMTV_ID).tags(tags).build());
+                TrackerManager.getEventTracker().report(new ReportParams.Builder().groupId((long) TITAN_NETWORK_CHANGE_CMTV_ID).tags(tags).build());
                 return;
             }
             tags.put("soLoadSucc", "true");
             Java2C.OnNetWorkChanged(bSameNetWork);
-            TrackerManager.getInstance().report(new ReportParams.Builder().groupId((long) TITAN_NETWORK_CHANGE_CMTV_ID).tags(tags).build());
+            TrackerManager.getEventTracker().report(new ReportParams.Builder().groupId((long) TITAN_NETWORK_CHANGE_CMTV_ID).tags(tags).build());
         } catch (Throwable e) {
             Logger.logErrorFormat(TAG, "TitanLogic.OnNetWorkChanged e:%s", Log.getStackTraceString(e));
         }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * 目的：减少 byte数组在IPC传递时候的拷贝次数
@@ -141,10 +141,10 @@ public class IPCBuffer implements Parcelable {
         fields.put("msg", msg);
         fields.put("name", name);
 
-        TrackParams eventOne = new TrackParams.Builder()
-                .id(90918L)
+        ReportParams eventOne = new ReportParams.Builder()
+                .groupId(90918L)
                 .tags(tags)
-                .fields(fields)
+                .extras(fields)
                 .build();
 
         TrackerManager.getEventTracker().track(eventOne);

@@ -73,11 +73,11 @@ public class DnsUtils {
         tags.put("host", hostName);
         tags.put("ip", ipAddress == null ? "null" : ipAddress);
         ErrorReportParams report = new ErrorReportParams.Builder()
-                .module(1)
-                .tags(tags)
-                .errorCode(100139)
-                .errorMsg("invalid ip hostname:" + ipAddress).build();
-        TrackerManager.getEventTracker().report(report);
+                .setModule(1)
+                .putAllTags(tags)
+                .setErrorCode(100139)
+                .setErrorMsg("invalid ip hostname:" + ipAddress).build();
+        TrackerManager.getEventTracker().reportError(report);
         invalidIps.add(ipAddress == null ? "null" : ipAddress);
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.config5.ConfigCenter;
 
 import xmg.mobilebase.basiccomponent.titan.Titan;
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import tracking.TrackerManager;
 
 public class WakerLock {
@@ -378,8 +378,8 @@ public class WakerLock {
                 tags.put("UnlockScene", "" + scene);
                 tags.put("BizName", "" + bizname);
 
-                PmmParams pmmInfo = new PmmParams.Builder().setGroupId(90415L)
-                        .setExtras(extras).setMetrics(pmmValues).setTags(tags).build();
+                ReportParams pmmInfo = new ReportParams.Builder().groupId(90415L)
+                        .extras(extras).longValues(pmmValues).tags(tags).build();
                 TrackerManager.getEventTracker().track(pmmInfo);
 
                 if (scene == UnlockScene.FINALIZE) {
