@@ -18,10 +18,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the network backends: the HTTPDNS server ({@code /d}), the DNS-over-HTTPS server
- * ({@code /s/d}) and the server clock ({@code /api/server/_stm}).
+ * ({@code /s/d}), the server clock ({@code /api/server/_stm}) and a CDN origin ({@code /cdn/}).
  * State: the zone (host to IPv4 / IPv6 addresses, one TTL), the HTTPDNS secret (key and the cipher
  * the app names, set by whoever starts the app against this server; none: plain text both ways),
- * the DoH sign key, and the
+ * the DoH sign key, the CDN's files (path and query to bytes; anything else is 404), and the
  * last request seen per path (method, headers, body) so callers can see what reached the server.
  * HTTPDNS: {@code dn} is the hex ciphertext of one host or of hosts joined by ','. One host is
  * answered "ips,ttl" (ips joined by ';') as hex ciphertext, empty when the zone has no address;
@@ -36,6 +36,7 @@ public final class NetworkEndpoints {
     private final Map<String, List<String>> v4 = new ConcurrentHashMap<>();
     private final Map<String, List<String>> v6 = new ConcurrentHashMap<>();
     private final Map<String, Request> lastRequests = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> cdnFiles = new ConcurrentHashMap<>();
     private volatile int ttl = 60;
     private volatile String dnsKey;
     private volatile String dnsAlgorithm;
@@ -62,6 +63,7 @@ public final class NetworkEndpoints {
         server.route("/d", instance::httpDns);
         server.route("/s/d", instance::doh);
         server.route("/api/server/_stm", instance::serverTime);
+        server.route("/cdn/", instance::cdn);
     }
 
     public static NetworkEndpoints get() {
@@ -92,6 +94,11 @@ public final class NetworkEndpoints {
         dnsTransformation = transformation;
     }
 
+    /** Stores a file on the CDN under its path (with its query, if any). */
+    public void putCdnFile(String pathAndQuery, byte[] data) {
+        cdnFiles.put(pathAndQuery, data);
+    }
+
     public void setSignKey(String key) {
         signKey = key;
     }
@@ -113,6 +120,13 @@ public final class NetworkEndpoints {
     private String answer(String host, boolean ipv6) {
         List<String> ips = (ipv6 ? v6 : v4).get(host);
         return ips == null ? null : String.join(";", ips) + "," + ttl;
+    }
+
+    private void cdn(HttpExchange exchange) throws IOException {
+        record(exchange, StubServer.body(exchange));
+        String query = exchange.getRequestURI().getRawQuery();
+        byte[] data = cdnFiles.get(exchange.getRequestURI().getRawPath() + (query == null ? "" : "?" + query));
+        StubServer.reply(exchange, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
     }
 
     private void httpDns(HttpExchange exchange) throws IOException {
