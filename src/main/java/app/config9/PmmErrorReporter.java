@@ -27,14 +27,14 @@ public class PmmErrorReporter {
                                    final Map<String, String> config) {
         Logger.logErrorFormat("ABC.PmmErrorReporter", "ErrorCode: %s; errorMsg %s", errorCode, errorMsg != null ? errorMsg : "");
         // A null config is replaced with an empty map, so the payload is never null.
-        ErrorReportParams.Builder builder = new ErrorReportParams.Builder().module(30504).errorCode(errorCode).context(ModuleRegistry.getApplication()).payload(config == null ? Collections.emptyMap() : config);
+        ErrorReportParams.Builder builder = new ErrorReportParams.Builder().setModule(30504).setErrorCode(errorCode).setContext(ModuleRegistry.getApplication()).setExtrasMap(config == null ? Collections.emptyMap() : config);
         // An empty message or empty meta info is left off the report rather than sent as blank.
         if (!TextUtils.isEmpty(errorMsg)) {
-            builder.errorMsg(errorMsg);
+            builder.setErrorMsg(errorMsg);
         }
 
         if (!TextUtils.isEmpty(metaInfo)) {
-            builder.detail(metaInfo);
+            builder.putTag("detail", metaInfo);
         }
 
         TrackerManager.getEventTracker().reportError(builder.build());

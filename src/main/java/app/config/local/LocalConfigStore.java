@@ -18,7 +18,7 @@ import logging.Logger;
 import java.io.File;
 import java.io.IOException;
 
-import timesync.TimeSyncManager;
+import app.servertime.ServerTimeSyncer;
 
 import xmg.mobilebase.arch.config.base.bean.LocalConfigVer;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
@@ -91,7 +91,7 @@ public class LocalConfigStore {
     private synchronized boolean updateLocalVersion(@NonNull String cv, @NonNull String version) {
         boolean result = false;
         // Stamped with the synced time rather than the device clock.
-        LocalConfigVer currentVer = new LocalConfigVer(cv, version, TimeSyncManager.getInstance().getTimeInfo().timestamp);
+        LocalConfigVer currentVer = new LocalConfigVer(cv, version, ServerTimeSyncer.getInstance().getServerTime());
         if (currentVer.isValid()) {
             // The result is whatever putString reports; an invalid cv/version pair returns false
             // without writing anything.

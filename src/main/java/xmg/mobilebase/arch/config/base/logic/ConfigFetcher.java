@@ -61,7 +61,7 @@ public class ConfigFetcher {
 
     private ConfigFetcher() {
         blacklist = new FrozenCvTracker();
-        fetchExecutor = ThreadPoolFacade.getInstance().getSubExecutor(SubThreadBiz.AbcFetcher);
+        fetchExecutor = ThreadPoolFacade.getInstance().getSubSerialExecutor(SubThreadBiz.AbcFetcher);
         // File-based lock named "config_update_lock_file", taken around each doExecute so that
         // updates to the stored config do not overlap.
         updateLock = new FileLockHelper("config_update_lock_file");
