@@ -242,7 +242,7 @@ public class ConfigFetcher {
             long preloadStart = SystemClock.elapsedRealtime();
             entity.startTime = preloadStart - entity.updateStartTime;
             UpgradeReporter.reportDownloadStart(entity);
-            Response response = cdnClient.createTask(entity.downloadUrl, null).execute();
+            Response response = cdnClient.createTask(entity.downloadUrl, null).fetchResponse();
             // The response header "x-cos-meta-config-cvv" is compared with the current account
             // cvv; if the local one is greater or equal, the download is refused with a SLEEP
             // retry strategy.
