@@ -43,6 +43,7 @@ public final class StubServer {
             DeliveryEndpoints.install(instance);
             NetworkEndpoints.install(instance);
             TelemetryEndpoints.install(instance);
+            ServicesEndpoints.install(instance);
         }
         return instance;
     }

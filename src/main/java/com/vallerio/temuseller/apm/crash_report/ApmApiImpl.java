@@ -21,7 +21,7 @@ import app.threads.ThreadManager;
 
 import app.info.AppInfo;
 
-import c5.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 
 import netconfig.ApiConfig;
 
@@ -285,7 +285,7 @@ public class ApmApiImpl implements ApmApi {
             @Override
             public boolean isPrivacyAgreed() {
                 // The privacy consent state is read on every call, not cached.
-                return PrivacyCompat.isPrivacyAgreed();
+                return PrivacyCompat.hasAgreedPrivacyState();
             }
 
             @Override

@@ -16,7 +16,7 @@ import com.melvetor.bg.mbasic.logger.Log;
 
 import java.util.List;
 
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 
 /**
  * Helpers for app tasks, icon, name, device id and launcher intents.
@@ -84,7 +84,7 @@ public class AppUtils2 {
 	public static String getDeviceId(Context context) {
 		String deviceId = "";
 		try {
-			if (PrivacyCompat.canGetAndroidId()) {
+			if (PrivacyCompat.hasAgreedPrivacyState()) {
 				deviceId = Settings.System.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
 			} else {
 				Log.debug("AppUtils", "PrivacyCompat canGetAndroidId false");

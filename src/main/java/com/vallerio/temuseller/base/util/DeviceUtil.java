@@ -17,14 +17,14 @@ import java.util.List;
 
 import appcontext.AppContextHolder;
 import app.config7.CommonTopicConfig;
-import privacy.PrivacyCompat;
+import privacy.compat.PrivacyCompat;
 import utils.NetworkUtils;
 
 public class DeviceUtil {
 
     // 获取系统的 device id
     public static String getSystemDeviceId() {
-        if (!PrivacyCompat.canGetAndroidId()) {
+        if (!PrivacyCompat.hasAgreedPrivacyState()) {
             return "";
         }
         // Returns "" when privacy access is not granted.
