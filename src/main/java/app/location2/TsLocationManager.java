@@ -114,9 +114,9 @@ public class TsLocationManager implements LocationProvider, WifiScanListener {
     requesting = true;
     final Map<String, String> extraInfo = new HashMap<>();
     extraInfo.put("scene", "kuajing_cpg");
-    final List<Map<String, String>> wifiMapList = LocationUtil.buildWifiMaps(wifiScanResults);
+    final List<Map<String, Object>> wifiMapList = LocationUtil.buildWifiMaps(wifiScanResults);
     // Base-station collection is asynchronous; the HTTP request is built in its callback.
-    LocationUtil.collectBaseStations(AppContextHolder.getContext(), new LocationUtil.StationInfoCallback() {
+    LocationUtil.requestStationInfo(AppContextHolder.getContext(), new LocationUtil.StationInfoCallback() {
       @Override
       public void onStationInfo(@NonNull List<Map<String, Object>> stationList) {
         if (!BaseTask.isNetworkConnected(AppContextHolder.getContext())) {
