@@ -20,6 +20,7 @@ import com.vallerio.temuseller.flutterplugin.im.FlutterImPlugin;
 import com.vallerio.temuseller.flutterplugin.im.LivePlugin;
 import com.vallerio.temuseller.flutterplugin.im.VoipPlugin;
 import com.vallerio.temuseller.flutterplugin.navigate.FlutterNavigatePlugin;
+import com.vallerio.temuseller.flutterplugin.navigate.IntentNavigator;
 import com.vallerio.temuseller.flutterplugin.xmg_gallery_saver_plugin.GallerySaverPlugin;
 import com.vallerio.temuseller.utils.CloseSystemDialogUtil;
 
@@ -73,6 +74,15 @@ public class FlutterMainActivity extends Activity implements ActivityProvider, F
         engine = new FlutterEngine(this);
         registerPlugins(engine);
         CloseSystemDialogUtil.register(this);
+    }
+
+    /**
+     * A link opened while the app runs: Flutter hears it on the navigate channel.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        IntentNavigator.postNavigateEvent(intent);
     }
 
     private void registerPlugins(FlutterEngine engine) {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.vallerio.temuseller.debug.R;
 import com.vallerio.temuseller.uikit.widget.PTitleBar;
 
-import crashpoint.CrashPointHelper;
 import papm.test.PapmTestHelper;
+import safemode2.SafeModeTestHelper;
 
 /**
  * Debug screen whose buttons trigger a crash, an error, an ANR and crash-point generation or
@@ -34,11 +34,11 @@ public class PapmTestActivity extends AppCompatActivity implements View.OnClickL
             PapmTestHelper.sleep();
         } else if (id == R.id.btn_generate_level1_crash_point) {
             // A fresh helper is created for every click; no state is kept between buttons.
-            new CrashPointHelper().generateCrashPoint(1);
+            new SafeModeTestHelper().createTestCrashFile(1);
         } else if (id == R.id.btn_generate_level2_crash_point) {
-            new CrashPointHelper().generateCrashPoint(2);
+            new SafeModeTestHelper().createTestCrashFile(2);
         } else if (id == R.id.btn_clean_crash_point) {
-            new CrashPointHelper().cleanCrashPoint();
+            new SafeModeTestHelper().clearTestCrashFiles();
         }
     }
 
@@ -56,7 +56,7 @@ public class PapmTestActivity extends AppCompatActivity implements View.OnClickL
 
         titleBar = findViewById(R.id.titleBar);
         // The title bar back button only closes this screen.
-        titleBar.getBackButton().setOnClickListener(this::onBackClick);
+        titleBar.getNavButtonView().setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {
