@@ -81,7 +81,7 @@ public class DnsDelegateProvider {
     }
 
     public void reportFailure(@NonNull String hosts, boolean batch) {
-        Logger.logWarnFormat(TAG, "dns failure hosts:%s, batch:%s", hosts, batch);
+        Logger.logInfoFormat(TAG, "httpdns request hosts:%s, batch:%s", hosts, batch);
     }
 
     /**
