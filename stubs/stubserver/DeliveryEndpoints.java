@@ -34,6 +34,8 @@ public final class DeliveryEndpoints {
     /** bundle id -> the newest bundle the server offers */
     private final Map<String, JsonObject> components = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** file name -> bytes after which its next whole-file answer breaks off */
+    private final Map<String, Integer> breaks = new ConcurrentHashMap<>();
 
     static void install(StubServer server) {
         instance = new DeliveryEndpoints(server);
@@ -58,6 +60,11 @@ public final class DeliveryEndpoints {
     public String putFile(String name, byte[] content) {
         files.put(name, content);
         return server.baseUrl() + "/delivery/files/" + name;
+    }
+
+    /** The next whole-file answer of this file stops after that many bytes (the link breaks). */
+    public void breakNext(String name, int bytes) {
+        breaks.put(name, bytes);
     }
 
     public byte[] file(String name) {
@@ -105,6 +112,14 @@ public final class DeliveryEndpoints {
             return;
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        Integer cut = breaks.remove(name);
+        if (cut != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body, 0, cut);
+            ex.getResponseBody().flush();
+            throw new IOException("link broken after " + cut + " bytes");
+        }
         StubServer.reply(ex, 200, "application/octet-stream", body);
     }
 

@@ -93,8 +93,11 @@ public class DownloadCaller implements Caller<DownloadResponse> {
     private DownloadTask findOrCreateDownloadTask(@NonNull FetcherInfo request) {
         FetcherUtils.checkDefaultDirectory();
         String fileName = request.getFileName();
-        // Without a file name one is derived from the URL, so the same URL maps to the same cache
-        // file and can match an existing task.
+        // Without a file name the cache file of an earlier run of this caller is taken up again
+        // (its breakpoint stays with it); a first run gets a new name.
+        if (TextUtils.isEmpty(fileName)) {
+            fileName = request.getCacheFilename();
+        }
         if (TextUtils.isEmpty(fileName)) {
             fileName = FetcherUtils.generateFileName(request.getUrl());
             Log2.info("Fetcher.DownloadCaller", "getDownloadTask, fileName: " + fileName);

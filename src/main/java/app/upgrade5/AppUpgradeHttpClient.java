@@ -50,9 +50,9 @@ public class AppUpgradeHttpClient {
             boolean manual,
             QuickCall.ResultCallback<T> callback) {
         QuickCall call  = QuickCall.newGetBuilder(urlBuilder.build().toString())
-                .manual(manual)
-                .body(requestBody.build())
-                .retryCount(1)
+                .setRetryable(manual)
+                .post(requestBody.build())
+                .setRetryCnt(1)
                 .build();
         // Logs the body before enqueueing, so it is recorded even if the call later fails.
         Logger.logInfoFormat("AppUpgradeHttpClient", "getAppUpgradeInfo request: %s", requestBody.toString());

@@ -86,7 +86,7 @@ public class ReportManager {
             boolean manual,
             QuickCall.ResultCallback<T> callback) {
         QuickCall call =
-                QuickCall.newGetBuilder(urlBuilder.build().toString()).manual(manual).body(requestBody.build()).retryCount(1).build();
+                QuickCall.newGetBuilder(urlBuilder.build().toString()).setRetryable(manual).post(requestBody.build()).setRetryCnt(1).build();
 
         if (callback != null) {
             call.enqueue(callback);
@@ -121,7 +121,7 @@ public class ReportManager {
             callback = new QuickCall.ResultCallback<Void>() {
                 @Override
                 public void onResponse(QuickResult<Void> result) {
-                    int status = result.code();
+                    int status = result.getCode();
                     UpgradeReporter.reportDownloadBegin(action, info, String.valueOf(status));
                 }
 

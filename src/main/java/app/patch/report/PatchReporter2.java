@@ -57,9 +57,9 @@ public class PatchReporter2 {
     // asynchronously.
     String url = urlBuilder.build().toString();
     QuickCall call = QuickCall.newGetBuilder(url)
-        .useHttps(useHttps)
-        .body(bodyBuilder.build())
-        .retryCount(1)
+        .setRetryable(useHttps)
+        .post(bodyBuilder.build())
+        .setRetryCnt(1)
         .build();
 
     // A null callback queues the request with no result delivery.

@@ -51,8 +51,8 @@ public class PatchUpgradeClient {
 
         QuickCall quickCall = QuickCall.newGetBuilder(urlBuilder.build().toString())
                 .setRetryable(retryable)
-                .setBody(bodyBuilder.build())
-                .setRetryTimes(1)
+                .post(bodyBuilder.build())
+                .setRetryCnt(1)
                 .build();
 
         Logger.logInfoFormat("Upgrade.HttpClient", "getPatchV2UpgradeInfo request: %s", bodyBuilder.toString());

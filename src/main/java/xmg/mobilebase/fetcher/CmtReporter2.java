@@ -118,10 +118,10 @@ public class CmtReporter2 {
     values.put("v_rateLimit", (long) fetcherInfo.getSpeedLimit());//限速
 
     CustomReportParams tracker = new CustomReportParams.Builder()
-        .pageId(90962L)
-        .tagMap(tagMap)
-        .fieldMap(fields)
-        .valueMap(values)
+        .setId(90962L)
+        .setTagsMap(tagMap)
+        .setExtrasMap(fields)
+        .setLongFields(values)
         .build();
 
     TrackerManager.getEventTracker().reportCustom(tracker);
@@ -153,11 +153,11 @@ public class CmtReporter2 {
     // Report failures are logged and swallowed so they never escape to the caller.
     try {
       ErrorReportParams params = new ErrorReportParams.Builder()
-          .pageId(100447)
-          .errorCode(errorCode)
-          .errorMsg(response.getErrorMsg())
-          .tagMap(tagMap)
-          .valueMap(values)
+          .setModule(100447)
+          .setErrorCode(errorCode)
+          .setErrorMsg(response.getErrorMsg())
+          .putAllTags(tagMap)
+          .setLongFields(values)
           .build();
       TrackerManager.getEventTracker().reportError(params);
       Log2.debug(TAG, "report to pmm success, errorCode: " + errorCode + ", errorMsg: " + response.getErrorMsg());
@@ -198,9 +198,9 @@ public class CmtReporter2 {
     }
 
     CustomReportParams tracker = new CustomReportParams.Builder()
-        .pageId(100628L)
-        .tagMap(tagMap)
-        .fieldMap(fields)
+        .setId(100628L)
+        .setTagsMap(tagMap)
+        .setExtrasMap(fields)
         .build();
 
     TrackerManager.getEventTracker().reportCustom(tracker);
@@ -211,10 +211,10 @@ public class CmtReporter2 {
   public static void reportToMarmot(int errorCode, @Nullable String msg, @NonNull Map<String, String> tags) {
     try {
       ErrorReportParams params = new ErrorReportParams.Builder()
-          .pageId(100375)
-          .errorCode(errorCode)
-          .errorMsg(msg)
-          .tagMap(tags)
+          .setModule(100375)
+          .setErrorCode(errorCode)
+          .setErrorMsg(msg)
+          .putAllTags(tags)
           .build();
       TrackerManager.getEventTracker().reportError(params);
       Log2.debug(TAG, "report to marmot success, errorCode:" + errorCode + " msg:" + msg);
@@ -250,9 +250,9 @@ public class CmtReporter2 {
             fields.put("current_timestamp", String.valueOf(System.currentTimeMillis()));
             fields.put("retry_count", String.valueOf(startInfo.getRetryCount()));
             CustomReportParams tracker = new CustomReportParams.Builder()
-                .pageId(100628L)
-                .tagMap(tags)
-                .fieldMap(fields)
+                .setId(100628L)
+                .setTagsMap(tags)
+                .setExtrasMap(fields)
                 .build();
             TrackerManager.getEventTracker().reportCustom(tracker);
             TaskStore.getInstance().removeStartInfo(startInfo.getFetcherId());

@@ -38,7 +38,7 @@ import app.fetcher.TaskStore;
 
 import tracking.TrackerManager;
 
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.fetcher.download.DownloadTask;
 import xmg.mobilebase.fetcherinterface.Caller;
 import xmg.mobilebase.fetcherinterface.CallerInfo;
@@ -404,7 +404,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
         Map<String, Long> valueMap = new HashMap<>();
         valueMap.put("v_size", totalFileSize);
         Log2.info(TAG, "tags: " + tagMap);
-        TrackerManager.getEventTracker().track(new PmmParams.Builder().setGroupId(100654L).setTags(tagMap).setLongValues(valueMap).build());
+        TrackerManager.getEventTracker().track(new ReportParams.Builder().groupId(100654L).tags(tagMap).longValues(valueMap).build());
     }
 
     /**

@@ -8,7 +8,7 @@ import appcontext.AppContextHolder;
 
 import xmg.mobilebase.fetcher.DownloadManager;
 import xmg.mobilebase.fetcherinterface.Dns2;
-import xmg.mobilebase.fetcherinterface.DownloadConfig;
+import xmg.mobilebase.fetcherinterface.FetcherConfig;
 import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
 import xmg.mobilebase.fetcherinterface.FetcherService;
 import xmg.mobilebase.nova.dns.HttpDns;
@@ -55,7 +55,7 @@ public class FetcherSetup {
 
             @Nullable
             @Override
-            public DownloadConfig getConfig() {
+            public FetcherConfig getConfig() {
                 // Returning null leaves the download config to the manager's defaults.
                 return null;
             }

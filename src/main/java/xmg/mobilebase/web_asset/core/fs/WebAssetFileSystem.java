@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.putils.EmptyUtils;
 import app.utils.JsonUtils;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -98,7 +98,7 @@ public class WebAssetFileSystem {
             FileUtils.deleteRecursively(linkDir);
             HashMap<String, String> params = new HashMap<>();
             params.put("event", "deleteLink");
-            PmmParams event = new PmmParams.Builder().setGroupId(100524).setTags(params).build();
+            ReportParams event = new ReportParams.Builder().groupId(100524).tags(params).build();
             TrackerManager.getEventTracker().track(event);
             return;
         }
@@ -216,9 +216,9 @@ public class WebAssetFileSystem {
         params.put("cleanFileNum", cleanFileNum);
         params.put("costTime", costTime);
 
-        PmmParams event = new PmmParams.Builder()
-                .setGroupId(100486)
-                .setLongValues(params)
+        ReportParams event = new ReportParams.Builder()
+                .groupId(100486)
+                .longValues(params)
                 .build();
         TrackerManager.getEventTracker().track(event);
 

@@ -1,0 +1,104 @@
+package xmg.mobilebase.fetcher;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.DeliveryEndpoints;
+import xmg.mobilebase.fetcherinterface.Dns2;
+import xmg.mobilebase.fetcherinterface.DownloadCallback;
+import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
+import xmg.mobilebase.fetcherinterface.DownloadRequest;
+import xmg.mobilebase.fetcherinterface.DownloadResponse;
+import xmg.mobilebase.fetcherinterface.FetcherConfig;
+import xmg.mobilebase.fetcherinterface.FetcherService;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadJobTest {
+
+    /** As FetcherSetup.init joins the engine (its HttpDns left to the system resolver here). */
+    private static void setUp() {
+        DownloadManager.setStrategy(new DownloadEnvironment() {
+            @Override public boolean isAllowedUrl(@Nullable String url) { return false; }
+            @Override public boolean isAllowedFilePath(@Nullable String filePath) { return false; }
+            @Nullable @Override public String getAppId() { return null; }
+            @Override public boolean isAllowedHost(@Nullable String host) { return true; }
+            @Override public Dns2 getDns() { return null; }
+            @Nullable @Override public FetcherConfig getConfig() { return null; }
+            @Nullable @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
+        });
+        FetcherService.getInstance().setCallerManager(new DownloadManager());
+    }
+
+    /** Starts a download (url given) or resumes the task of that id; waits for its end. */
+    private static DownloadResponse download(@Nullable String url, File dir, String[] id) throws InterruptedException {
+        AtomicReference<DownloadResponse> done = new AtomicReference<>();
+        DownloadCallback<DownloadResponse> callback = new DownloadCallback<DownloadResponse>() {
+            @Override public void onComplete(DownloadResponse response) { done.set(response); }
+            @Override public void onProgress(long soFar, long total) { }
+        };
+        if (url == null) {
+            assertTrue(FetcherService.getInstance().resume(id[0], callback));
+        } else {
+            // setId carries the url, setUrl the folder, setAppData the business (as DownloadCaller reads them)
+            DownloadRequest request = new DownloadRequest.Builder().setId(url).setUrl(dir.getPath())
+                    .setAppData("test_biz").setAllowResume(true).build();
+            id[0] = FetcherService.getInstance().newCaller(request).start(callback);
+        }
+        for (int i = 0; i < 1000 && done.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return done.get();
+    }
+
+    @Test
+    public void downloadsFileFromServer() throws Exception {
+        setUp();
+        byte[] content = new byte[300_000];
+        new Random(7).nextBytes(content);
+        String url = DeliveryEndpoints.get().putFile("job.bin", content);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("dl");
+        DownloadResponse response = download(url, dir, new String[1]);
+        assertNotNull("no completion", response);
+        assertEquals(response.toString(), 0, response.getErrorCode());
+        assertArrayEquals(content, Files.readAllBytes(new File(response.getFilePath()).toPath()));
+    }
+
+    @Test
+    public void resumesWithRangeAfterBrokenLink() throws Exception {
+        setUp();
+        byte[] content = new byte[200_000];
+        new Random(9).nextBytes(content);
+        String url = DeliveryEndpoints.get().putFile("broken.bin", content);
+        DeliveryEndpoints.get().breakNext("broken.bin", 70_000);
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("dl2");
+        String[] id = new String[1];
+        DownloadResponse broken = download(url, dir, id);
+        assertEquals("unexpected end of stream", broken.getErrorMsg());
+        // resumed by its id, the task goes on from its breakpoint
+        DownloadResponse response = download(null, dir, id);
+        assertEquals(0, response.getErrorCode());
+        assertTrue(DeliveryEndpoints.get().requests().contains("GET /delivery/files/broken.bin bytes=70000-"));
+        assertArrayEquals(content, Files.readAllBytes(new File(response.getFilePath()).toPath()));
+    }
+}
