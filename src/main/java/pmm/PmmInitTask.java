@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 import app.config5.ConfigCenter;
 import app.connectivity.ConnectivityFacade;
 import app.io.BufferSink;
-import app.netstate.NetworkStateListener;
+import app.callback6.VoidCallback;
 import app.pmm.PmmReportConfig;
 import app.storage.StorageUtil;
 import experiment.ExpKeyObserver;
@@ -76,9 +76,9 @@ public class PmmInitTask implements PmmReportConfig.ConfigCallback {
         }
         return instance;
     }
-    private final NetworkStateListener backgroundCallback = new NetworkStateListener() {
+    private final VoidCallback backgroundCallback = new VoidCallback() {
         @Override
-        public void onStateChanged() {
+        public void run() {
             applyReportStrategy();
         }
     };

@@ -22,7 +22,7 @@ import xmg.mobilebase.event.entity.Event;
 /**
  * The app's side of event tracking (the EventRouter delegate): events go to the event host of
  * the domain settings, "/c/te.gif" for secure (realtime) events and "/t.gif" for the others; each
- * event gets its log id, time and the device fields. Domain and general settings keep the event
+ * event gets its log id, time and the device fields. The general settings keep the event
  * library's defaults.
  */
 public class UploadService implements EventDelegate {
@@ -44,7 +44,14 @@ public class UploadService implements EventDelegate {
     @Nullable
     @Override
     public EventDomainConfig getDomainConfig(@NonNull String domain) {
-        return null;
+        // An event domain set with its own scheme ("http://host:port") is sent to as it stands;
+        // others keep the library's defaults (https).
+        if (!eventDomain().startsWith("http://")) {
+            return null;
+        }
+        EventDomainConfig config = new EventDomainConfig();
+        config.setHttpsEnabled(false);
+        return config;
     }
 
     @Nullable
@@ -78,8 +85,11 @@ public class UploadService implements EventDelegate {
     @NonNull
     @Override
     public String getEventName(@NonNull Event event) {
-        String host = ModuleApi.getApi(DomainApi.class).getDomain(DomainType.YOLO_EVENT);
-        return host + (event.isSecure() ? "/c/te.gif" : "/t.gif");
+        return eventDomain() + (event.isSecure() ? "/c/te.gif" : "/t.gif");
+    }
+
+    private static String eventDomain() {
+        return ModuleApi.getApi(DomainApi.class).getDomain(DomainType.YOLO_EVENT);
     }
 
     @Override

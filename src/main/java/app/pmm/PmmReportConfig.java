@@ -13,7 +13,7 @@ import app.config5.ConfigCenter;
 import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 import xmg.mobilebase.pmm.interceptor.PMMInterceptorType;
-import xmg.mobilebase.putils.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * The PMM upload strategy from remote config "pmm.pmm-report-config" (JSON); missing fields and a

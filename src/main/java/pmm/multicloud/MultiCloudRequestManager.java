@@ -480,8 +480,10 @@ public class MultiCloudRequestManager {
     private String buildUrl(final ReportRequest reportRequest) {
         reportRequest.protocol = selectProtocol(reportRequest);
         reportRequest.host = selectHost(reportRequest);
-        // the selected protocol is applied on the builder, the URL scheme stays https
-        return "https://" + reportRequest.host + reportRequest.urlPath;
+        // the selected protocol is applied on the builder; the scheme is the report URL's (https
+        // unless the host setting names another)
+        String scheme = reportRequest.path.startsWith("http://") ? "http://" : "https://";
+        return scheme + reportRequest.host + reportRequest.urlPath;
     }
 
     /**
@@ -504,7 +506,6 @@ public class MultiCloudRequestManager {
         // Retry is disabled on the call because this class does its own retries, with host and
         // protocol switching.
         QuickCall.Builder builder = QuickCall.newBuilder2(buildUrl(reportRequest))
-        .setCacheEnabled(false)
         .setTag(Map.class)
         .addOption("ignoreWrapRisk", "true")
         .setHeader("x-pmm-info", buildRequestInfo(reportRequest))
@@ -523,8 +524,8 @@ public class MultiCloudRequestManager {
         }
 
         if ("titan".equals(reportRequest.protocol)) {
-            // channel 2 sends over titan
-            builder.setChannel(2);
+            // policy 2 lets the request go over titan (policy 1 is http only)
+            builder.setPolicy(2);
         }
         QuickCall quickCall = builder.build();
 
@@ -604,7 +605,7 @@ public class MultiCloudRequestManager {
         String defBucketHost;
         try {
             URL url = new URL(urlOrPath);
-            defBucketHost = url.getHost();
+            defBucketHost = url.getAuthority();
             urlPath = url.getPath();
         } catch (Throwable tr) {
             Logger.logInfoFormat(TAG, "new URL throw:%s, path:%s", tr, urlOrPath);

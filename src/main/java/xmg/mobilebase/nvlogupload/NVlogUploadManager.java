@@ -168,10 +168,13 @@ class NVlogUploadManager {
      */
     @NonNull
     public static String getReportUrl(boolean newReportUrlLogic) {
+        // A host that carries its own scheme ("http://host:port") is used as it stands.
+        String host = NVlogUpload.domainProvider.getHost();
+        String base = host.contains("://") ? host : "https://" + host;
         if (newReportUrlLogic) {
-            return "https://" + NVlogUpload.domainProvider.getHost() + "/api/one/pmm/log/report";
+            return base + "/api/one/pmm/log/report";
         } else {
-            return "https://" + NVlogUpload.domainProvider.getHost() + "/api/ant/message/common/file_address";
+            return base + "/api/ant/message/common/file_address";
         }
     }
 

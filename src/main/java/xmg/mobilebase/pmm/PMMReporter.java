@@ -387,7 +387,9 @@ public class PMMReporter implements ReportListener {
                 path = appendQueryParam(path, "p", "6");
             }
 
-            String url = "https://" + getHost2() + path;
+            // A host setting that carries its own scheme ("http://host:port") is used as it stands.
+            String host = getHost2();
+            String url = (host.contains("://") ? host : "https://" + host) + path;
             sendData(url, dataBuilder.build(), reportParams.isRapidReport());
         } catch (Throwable e) {
             Logger.logErrorFormat("PMM.PMMReport", "PMMReport throwable:%s, idRawValue:%s", Log.getStackTraceString(e), idRawValue);

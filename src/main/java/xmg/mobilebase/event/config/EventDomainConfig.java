@@ -105,6 +105,10 @@ public class EventDomainConfig implements Parcelable {
         return httpsEnabled;
     }
 
+    public void setHttpsEnabled(boolean httpsEnabled) {
+        this.httpsEnabled = httpsEnabled;
+    }
+
     public void setDeprecated(boolean deprecated) {
         this.deprecated = deprecated;
     }
