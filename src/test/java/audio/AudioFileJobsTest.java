@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,5 +97,26 @@ public class AudioFileJobsTest {
         assertEquals(20000, out.getShort(4));
         assertEquals(7, out.getShort(6));
         assertNull(PcmMixer.create(Collections.singletonList(1f)).mix(new byte[2][4]));
+    }
+
+    @Test
+    public void pcmBecomesAdtsFramedAac() throws Exception {
+        // The codec here passes PCM through; each frame after the first (stamped 0) gets an ADTS header.
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8, 8, (in, out) -> out.put(in)));
+        File in = pcm("in.pcm", (short) 1, (short) 2, (short) 3, (short) 4, (short) 5, (short) 6, (short) 7, (short) 8,
+                (short) 9, (short) 10, (short) 11, (short) 12);
+        AudioFormatInfo format = new AudioFormatInfo();
+        format.sampleRate = 16000;
+        format.channelCount = 1;
+        format.bitWidth = 16;
+        File out = new File(folder.getRoot(), "out.aac");
+
+        Uploader.createAac(in.getPath(), format).encode(out.getPath());
+
+        byte[] aac = Files.readAllBytes(out.toPath());
+        assertEquals(2 * 15, aac.length);
+        // sync word, AAC LC, 16 kHz (index 8), one channel, frame length 15
+        assertArrayEquals(new byte[]{-1, -7, 96, 64, 1, -1, -4}, Arrays.copyOfRange(aac, 0, 7));
+        assertArrayEquals(Arrays.copyOfRange(Files.readAllBytes(in.toPath()), 8, 16), Arrays.copyOfRange(aac, 7, 15));
     }
 }

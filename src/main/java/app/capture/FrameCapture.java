@@ -58,7 +58,7 @@ public class FrameCapture implements CameraOpenListener {
     }
 
     @Override
-    public void captureScreen(SurfaceConfig surfaceConfig,
+    public void capture(SurfaceConfig surfaceConfig,
                                CameraStatusListener cb) {
         Logger.logInfo(tag, "captureScreen");
         String path = surfaceConfig.getTag();
@@ -78,7 +78,7 @@ public class FrameCapture implements CameraOpenListener {
             // Only one capture may be outstanding; a second request fails with code 2
             // synchronously on the caller's thread.
             if (!isIdle()) {
-                cb.onCaptureFailed(2);
+                cb.onPictureFailure(2);
                 return;
             }
             // The config is filled from surface fields: frame rate becomes the format, tag the
@@ -102,7 +102,7 @@ public class FrameCapture implements CameraOpenListener {
                     // and so isIdle becomes true again.
                     synchronized (lock) {
                         if (captureCallback != null) {
-                            captureCallback.onCaptureSuccess(filePath);
+                            captureCallback.onPictureSuccess(filePath);
                             captureCallback = null;
                         }
                     }
@@ -112,7 +112,7 @@ public class FrameCapture implements CameraOpenListener {
                 public void onFailed() {
                     synchronized (lock) {
                         if (captureCallback != null) {
-                            captureCallback.onCaptureFailed(5);
+                            captureCallback.onPictureFailure(5);
                             captureCallback = null;
                         }
                     }
@@ -167,11 +167,11 @@ public class FrameCapture implements CameraOpenListener {
     }
 
     private static void replyNotReady(CameraStatusListener cb) {
-        cb.onCaptureFailed(1);
+        cb.onPictureFailure(1);
     }
 
     private static void replyUnsupported(CameraStatusListener cb) {
-        cb.onCaptureFailed(6);
+        cb.onPictureFailure(6);
     }
 
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.camera3.Camera2Impl;
-import app.camera3.CameraEventListener;
+import app.camera3.CameraCallbacks;
 import logging.Logger;
 
 import java.lang.ref.WeakReference;
@@ -148,9 +148,9 @@ public class Camera2TakePicHelper {
                         // below swallows so the other reports still run.
                         int afResult = result.get(CaptureResult.CONTROL_AF_STATE).intValue();
                         if (afResult == CaptureResult.CONTROL_AF_STATE_INACTIVE) {
-                            helper.camera.getStatsReporter().report(21, 15);
+                            helper.camera.getStatsReporter().reportActionResultEvent(21, 15);
                         } else {
-                            helper.camera.getStatsReporter().report(21, 0);
+                            helper.camera.getStatsReporter().reportActionResultEvent(21, 0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -160,9 +160,9 @@ public class Camera2TakePicHelper {
                     try {
                         int flashResult = result.get(CaptureResult.FLASH_STATE).intValue();
                         if (flashResult == 0) {
-                            helper.camera.getStatsReporter().report(3, 15);
+                            helper.camera.getStatsReporter().reportActionResultEvent(3, 15);
                         } else {
-                            helper.camera.getStatsReporter().report(3, 0);
+                            helper.camera.getStatsReporter().reportActionResultEvent(3, 0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -173,9 +173,9 @@ public class Camera2TakePicHelper {
                     try {
                         int afResult = result.get(CaptureResult.CONTROL_AF_STATE).intValue();
                         if (afResult == CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN || afResult == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED) {
-                            helper.camera.getStatsReporter().report(24, 0);
+                            helper.camera.getStatsReporter().reportActionResultEvent(24, 0);
                         } else {
-                            helper.camera.getStatsReporter().report(24, 15);
+                            helper.camera.getStatsReporter().reportActionResultEvent(24, 15);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -276,15 +276,15 @@ public class Camera2TakePicHelper {
                         camera2Impl.setFrontFacing(false);
                     }
 
-                    CameraEventListener callback = helper.camera.getCallback();
+                    CameraCallbacks callback = helper.camera.getCallback();
                     // Without a listener the focus callbacks are skipped, but the front facing
                     // flag above has already been set.
                     if (callback == null)
                         return;
                     if (state == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED || state == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED) {
-                        callback.onFocusStateChanged(1);
+                        callback.onActionFinish(1);
                     } else if (state == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED || state == CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED) {
-                        callback.onFocusStateChanged(2);
+                        callback.onActionFinish(2);
                     }
 
                 }

@@ -157,7 +157,7 @@ public class AndroidCameraController implements ImageListener {
     private IntValueService afProcessor;
     private boolean hasAfProcessor;
     @Nullable
-    private VideoRecorder diagnoser;
+    private CameraController diagnoser;
     @Nullable
     private CallbackWrapper extraListener = null;
     @Nullable
@@ -596,9 +596,9 @@ public class AndroidCameraController implements ImageListener {
      * at the size from onSurfaceChanged.
      */
     private void dealTakePic() {
-        if (photoCaptureController.isCapture()) {
+        if (photoCaptureController.isCapturing()) {
             Logger.logInfo(TAG, "dealTakePic: no effect");
-            photoCaptureController.capture(new CameraSize(glContextInfo.width, glContextInfo.height));
+            photoCaptureController.onFrame(new CameraSize(glContextInfo.width, glContextInfo.height));
         }
     }
 
@@ -769,8 +769,8 @@ public class AndroidCameraController implements ImageListener {
             } else {
                 // With no encoder set, frames go to the detection pipeline only while the recorder
                 // has started.
-                VideoRecorder recorder = diagnoser;
-                if (recorder != null && recorder.isStarted()) {
+                CameraController recorder = diagnoser;
+                if (recorder != null && recorder.isRecording()) {
                     detectionPipeline.getListener().dispatchFrame(frame);
                 }
             }
@@ -1160,7 +1160,7 @@ public class AndroidCameraController implements ImageListener {
             if (pipeline != null) {
                 pipeline.setCameraStats(cameraDevice);
             }
-            VideoRecorder recorder = diagnoser;
+            CameraController recorder = diagnoser;
             if (recorder != null) {
                 recorder.setReporter(reporter);
             }
@@ -1181,7 +1181,7 @@ public class AndroidCameraController implements ImageListener {
             cameraInstance.attachController(this);
             cameraInstance.setActionListener(flushCallback);
         }
-        photoCaptureController.setCamera(cameraInstance);
+        photoCaptureController.setListener(cameraInstance);
     }
 
     public void stopHighResolutionRecord() {
@@ -1246,7 +1246,7 @@ public class AndroidCameraController implements ImageListener {
         return cameraSession;
     }
 
-    public VideoRecorder getDiagnoser() {
+    public CameraController getDiagnoser() {
         return diagnoser;
     }
 

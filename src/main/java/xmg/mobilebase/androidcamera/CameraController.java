@@ -19,28 +19,28 @@ public interface CameraController {
         /**
          * 录制开始
          */
-        void onStart();
+        void onStarted();
 
         /**
          * 录制结束
          */
-        void onStop();
+        void onRecorded();
 
         /**
          * 错误
          */
-        void onError(int code);
+        void onRecordError(int code);
 
         /**
          * 回调统计
          */
-        void onReport(@NonNull HashMap<String, String> stringStringHashMap, @NonNull HashMap<String, Float> stringFloatHashMap, float cameraCreateCost);
+        void onStatsReady(@NonNull HashMap<String, String> stringStringHashMap, @NonNull HashMap<String, Float> stringFloatHashMap, float cameraCreateCost);
     }
 
     /**
      * 停止
      */
-    void stop();
+    void stopRecord();
 
     /**
      * Only outputPath, mode and config are required; the event listener may be null.

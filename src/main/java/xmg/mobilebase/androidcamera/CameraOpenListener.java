@@ -7,7 +7,7 @@ import app.camera4.SurfaceConfig;
 import camera.CameraSize;
 
 /**
- * Called once a camera surface is ready, with a listener for the result of the open.
+ * Takes a picture of the camera surface, with a listener for its result.
  */
 public interface CameraOpenListener {
 
@@ -15,23 +15,23 @@ public interface CameraOpenListener {
         /**
          * 错误回调
          */
-        void onError(int code);
+        void onPictureFailure(int code);
 
         /**
          * 成功回调
          */
-        void onStatus(String ext);
+        void onPictureSuccess(String ext);
     }
 
     interface PreviewFrameListener {
         /**
          * Delivers one preview frame together with the size it was captured at.
          */
-        void onFrame(ByteBuffer data, CameraSize size);
+        void onPreviewFrame(ByteBuffer data, CameraSize size);
     }
 
     /**
-     * Reports status or errors for this open through cameraStatusListener.
+     * Reports the saved picture or the error through cameraStatusListener.
      */
-    void onOpen(SurfaceConfig surfaceConfig, CameraStatusListener cameraStatusListener);
+    void capture(SurfaceConfig surfaceConfig, CameraStatusListener cameraStatusListener);
 }

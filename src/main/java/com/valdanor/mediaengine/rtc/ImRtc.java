@@ -93,7 +93,7 @@ public abstract class ImRtc {
   protected ImRtc() {}
 
   public static String getNetType() {
-    return getNetType();
+    return ImRtcImpl.getNetType();
   }
 
   /**

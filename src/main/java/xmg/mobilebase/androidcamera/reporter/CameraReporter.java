@@ -37,7 +37,7 @@ import tracking.TrackerManager;
 
 import xmg.mobilebase.androidcamera.enums.CameraActionResult;
 import xmg.mobilebase.androidcamera.enums.CameraActionType;
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.media_core_api.ForegroundShell;
 import xmg.mobilebase.media_core_api.ConfigService;
 import xmg.mobilebase.threadpool.BizHandler;
@@ -504,11 +504,11 @@ public class CameraReporter {
      */
     public static void reportEvent(long groupId, Map<String, String> tagParams, Map<String, String> stringParams, Map<String, Float> floatParams) {
         try {
-            PmmParams pmmParams = new PmmParams.Builder()
-                    .setGroupId(groupId)
-                    .setTags(tagParams)
-                    .setStringData(stringParams)
-                    .setFloatData(floatParams)
+            ReportParams pmmParams = new ReportParams.Builder()
+                    .groupId(groupId)
+                    .tags(tagParams)
+                    .extras(stringParams)
+                    .floatValues(floatParams)
                     .build();
             TrackerManager.getEventTracker().track(pmmParams);
         } catch (Throwable throwable) {

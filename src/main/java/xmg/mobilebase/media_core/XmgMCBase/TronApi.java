@@ -5,7 +5,7 @@ import android.util.Log;
 import java.nio.ByteBuffer;
 
 import app.yuv.YuvLoader;
-import camera.NativeLibLoader;
+import xmg.mobilebase.audioenginesdk.NativeLibraryLoader;
 import logging.Logger;
 
 /**
@@ -20,7 +20,7 @@ public class TronApi {
      * only on success.
      */
     private static volatile int loadStage = 0;
-    private static final NativeLibLoader libraryLoader = new NativeLibLoader() {
+    private static final NativeLibraryLoader libraryLoader = new NativeLibraryLoader() {
         @Override
         public void loadLibrary(String libName) throws UnsatisfiedLinkError, SecurityException {
             System.loadLibrary(libName);
@@ -66,7 +66,7 @@ public class TronApi {
      * Double-checked locking: libLoaded is volatile, so the first check needs no lock, and the
      * second stops two threads loading at once. A null loader falls back to System.loadLibrary.
      */
-    public static boolean loadNativeLibs(NativeLibLoader nativeLibLoader) {
+    public static boolean loadNativeLibs(NativeLibraryLoader nativeLibLoader) {
         if (libLoaded) {
             return true;
         }
@@ -75,7 +75,7 @@ public class TronApi {
                 return true;
             }
             try {
-                NativeLibLoader loader;
+                NativeLibraryLoader loader;
                 if (nativeLibLoader == null) {
                     loader = libraryLoader;
                 } else {
