@@ -21,7 +21,7 @@ public final class MediaExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return Mp3Extractor.a();
+    return new Extractor[] {new Mp3Extractor()};
   }
 
   @Override

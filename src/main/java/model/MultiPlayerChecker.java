@@ -32,7 +32,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
 /**
  * @desc: 功能 统计当前播放器实例的使用情况
  */
-public class MultiPlayerChecker implements ConfigService.Listener {
+public class MultiPlayerChecker implements ConfigService.StateListener {
     /**
      * Lazily created singleton; the first getInstance also registers it as a foreground listener
      * and applies the remote config.
@@ -419,7 +419,7 @@ public class MultiPlayerChecker implements ConfigService.Listener {
                     if (info.getStopTime() == 0 || (info.getPauseTime() > info.getStopTime())) {
                         if (type.equals("invisible")) {
                             if (isInvisible(weakService)) {
-                                Object source = tronPlayer.queryParam(117).getObject("obj_invisible_check");
+                                Object source = tronPlayer.queryParam(117).get("obj_invisible_check");
                                 // When the player exposes a state listener, the invisible mark
                                 // waits for its async result and is applied only if it reports
                                 // false; this can happen after the lock is gone.

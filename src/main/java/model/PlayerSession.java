@@ -13,7 +13,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 
 import app.media.asset.DataSourceInfo;
 
@@ -43,11 +43,11 @@ import java.util.Set;
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
 
-import listener.EventBundle;
-import listener.PlayerDataListener;
-import listener.PlayerErrorListener;
-import listener.PlayerEventListener;
-import listener.PlayerExceptionListener;
+import player.util.BundleFactory;
+import player.listener.PlayerDataListener;
+import player.listener.ErrorListener;
+import player.listener.PlayerEventListener;
+import player.listener.ExceptionListener;
 
 import app.media.TypedValue;
 
@@ -148,9 +148,9 @@ public class PlayerSession {
 
   private PlayerDataListener playerDataListener;
 
-  @Nullable private PlayerExceptionListener exceptionListener;
+  @Nullable private ExceptionListener exceptionListener;
 
-  private PlayerErrorListener errorListener;
+  private ErrorListener errorListener;
 
   private PlayerEventListener playerEventListener;
 
@@ -160,7 +160,7 @@ public class PlayerSession {
 
   private boolean streamChecked = false;
 
-  private boolean multiCheckTiming = AbTestHelper.getBoolean("ab_change_multi_check_timing_2370", false);
+  private boolean multiCheckTiming = AbTestHelper.getCachedFlag("ab_change_multi_check_timing_2370", false);
 
   @NonNull private SessionCallbackAdapter callbackAdapter = new SessionCallbackAdapter();
 
@@ -170,9 +170,9 @@ public class PlayerSession {
 
   private Set<PlayerEventListener> playerEventListeners = new LinkedHashSet<>();
 
-  private Set<PlayerErrorListener> errorListeners = new LinkedHashSet<>();
+  private Set<ErrorListener> errorListeners = new LinkedHashSet<>();
 
-  private Set<PlayerExceptionListener> exceptionListeners = new LinkedHashSet<>();
+  private Set<ExceptionListener> exceptionListeners = new LinkedHashSet<>();
 
   private final Object listenerLock = new Object();
 
@@ -216,7 +216,7 @@ public class PlayerSession {
     }
   };
 
-  private PlayerExceptionListener exceptionForwarder = new PlayerExceptionListener() {
+  private ExceptionListener exceptionForwarder = new ExceptionListener() {
     @Override
     public void onException(int type, int code, @Nullable Bundle bundle) {
       PlayerLogger.i(TAG, sessionId, "onExceptionEvent: " + type + ":" + code);
@@ -224,7 +224,7 @@ public class PlayerSession {
       // another module from inside the callback runs on the same thread and re-enters the lock
       // without deadlock. A listener that blocks here stalls registration.
       synchronized (listenerLock) {
-        for (PlayerExceptionListener listener : exceptionListeners) {
+        for (ExceptionListener listener : exceptionListeners) {
           listener.onException(type, code, bundle);
         }
       }
@@ -236,14 +236,14 @@ public class PlayerSession {
 
   private int playScenario = 1;
 
-  private PlayerErrorListener errorForwarder = new PlayerErrorListener() {
+  private ErrorListener errorForwarder = new ErrorListener() {
     @Override
     public void onError(int type, Bundle bundle) {
       PlayerLogger.i(TAG, sessionId, "onErrorEvent " + type);
       // Registered modules always see the error first, even when handleExtraError consumes it. The
       // outer listener, the container and the multi-player stop mark are skipped in that case.
       synchronized (listenerLock) {
-        for (PlayerErrorListener listener : errorListeners) {
+        for (ErrorListener listener : errorListeners) {
           listener.onError(type, bundle);
         }
       }
@@ -549,7 +549,7 @@ public class PlayerSession {
             + videoInfo.width
             + " duration: "
             + duration);
-        Bundle bundle = EventBundle.create();
+        Bundle bundle = BundleFactory.create();
     bundle.putInt("int_arg1", videoInfo.width);
     bundle.putInt("int_arg2", videoInfo.height);
     bundle.putLong("int_arg3", duration);
@@ -1055,7 +1055,7 @@ public class PlayerSession {
         if (codeType == -90001) {
           DataSource dataSource = this.playerConfig.getDataSource();
           if (dataSource != null) {
-            PlayerExceptionListener listener = this.exceptionListener;
+            ExceptionListener listener = this.exceptionListener;
             if (listener != null) {
               listener.onException(-55001, 0, null);
               if (dataSource.getIsH265()) {
@@ -1510,7 +1510,7 @@ public class PlayerSession {
           this.runOnMainThread(()-> {
               setDataSourceInner(dataSource);
           });
-          Bundle bundle = EventBundle.create();
+          Bundle bundle = BundleFactory.create();
           bundle.putSerializable("serializable_data", playerConfig.getDataSource());
           dispatchEvent(-99001, bundle);
 
@@ -1806,14 +1806,14 @@ public class PlayerSession {
         this.playerConfig.setDataSource(dataSource);
   }
 
-  public void setErrorListener(PlayerErrorListener playerErrorListener) {
+  public void setErrorListener(ErrorListener playerErrorListener) {
       this.errorListener = playerErrorListener;
       if (playerErrorListener == null) {
           PlayerLogger.w(TAG, sessionId, "onErrorEventListener = null");
       }
   }
 
-  public void setExceptionListener(PlayerExceptionListener exceptionListener) {
+  public void setExceptionListener(ExceptionListener exceptionListener) {
       this.exceptionListener = exceptionListener;
       if (exceptionListener == null) {
           PlayerLogger.w(TAG, sessionId, "mOnExceptionEventListener = null");
@@ -1965,7 +1965,7 @@ public class PlayerSession {
     videoInfo.setBestBitrate(cur.getLong("int64_las_cur_bitrate"), cur.getLong("int64_las_best_bitrate"));
     tcpSpeed.setValue(getStatusParam(1006).getLong("int64_tcp_speed"));
     videoInfo.setFirstBufferSpeed(getStatusParam(1016).getLong("int64_fst_buf_avg_speed"));
-            videoInfo.setTcpSpeed(tcpSpeed);
+            videoInfo.setHolder(tcpSpeed);
     videoInfo.setVffDuration(getStatusParam(1022).getLong("int64_vff_duraion"));
         return videoInfo;
     }

@@ -3,21 +3,21 @@ package app.cache;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.mexplayer.database.DatabaseProvider;
-import com.google.android.mexplayer.database.StandaloneDatabaseProvider;
-import com.google.android.mexplayer.upstream.DataSource;
-import com.google.android.mexplayer.upstream.DefaultDataSource;
-import com.google.android.mexplayer.upstream.DefaultHttpDataSource;
-import com.google.android.mexplayer.upstream.cache.Cache;
-import com.google.android.mexplayer.upstream.cache.CacheDataSink;
-import com.google.android.mexplayer.upstream.cache.CacheDataSource;
-import com.google.android.mexplayer.upstream.cache.LeastRecentlyUsedCacheEvictor;
-import com.google.android.mexplayer.upstream.cache.NoOpCacheEvictor;
-import com.google.android.mexplayer.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 import xmg.mobilebase.media_core_api.AVCommonShell;
 import xmg.mobilebase.media_core_api.ExpConfigShell;
 import xmg.mobilebase.media_core_api.LoggerShell;
@@ -45,7 +45,7 @@ public final class ExoCacheProvider {
         // Flag value 2 is passed through to CacheDataSource as is; without a write sink the cache
         // is only read, never filled.
         CacheDataSource.Factory cacheWriteDataSinkFactory = new CacheDataSource.Factory().setCache(cache2).setUpstreamDataSourceFactory(factory).setFlags(2);
-        if (AbTestHelper.isEnabled()) {
+        if (AbTestHelper.isExoplayerCacheEnabled()) {
             // Cached files are split into fragments of fragmentSize bytes, default 5242880 (5
             // MiB).
             cacheWriteDataSinkFactory.setCacheWriteDataSinkFactory(new CacheDataSink.Factory().setCache(cache2).setFragmentSize(fragmentSize));
@@ -89,7 +89,7 @@ public final class ExoCacheProvider {
     private static synchronized Cache getCache(Context context) {
         if (cache == null) {
             File file = new File(getCacheDir(context), "player_exo_cache");
-            if (AbTestHelper.isEnabled()) {
+            if (AbTestHelper.isExoplayerCacheEnabled()) {
                 // A directory may be opened by only one SimpleCache at a time, which is why the
                 // instance is kept in a static and released before deletion.
                 cache = new SimpleCache(file, new LeastRecentlyUsedCacheEvictor(maxCacheSize), getDatabaseProvider(context));
@@ -104,7 +104,7 @@ public final class ExoCacheProvider {
         if (cacheDir == null) {
             // The device-protected context is only available from API 24; both branches fall back
             // to internal files when external storage is unavailable.
-            if (AbTestHelper.getBoolean("ab_replace_context_interface_2330", false) && Build.VERSION.SDK_INT >= 24) {
+            if (AbTestHelper.getCachedFlag("ab_replace_context_interface_2330", false) && Build.VERSION.SDK_INT >= 24) {
                 Context createDeviceProtectedStorageContext = context.getApplicationContext().createDeviceProtectedStorageContext();
                 cacheDir = createDeviceProtectedStorageContext.getExternalFilesDir(null);
                 if (cacheDir == null) {

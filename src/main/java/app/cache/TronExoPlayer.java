@@ -10,24 +10,24 @@ import android.view.Surface;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.mexplayer.common.DeviceInfo;
-import com.google.android.mexplayer.common.MediaItem;
-import com.google.android.mexplayer.common.MediaMetadata;
-import com.google.android.mexplayer.common.PlaybackException;
-import com.google.android.mexplayer.common.PlaybackParameters;
-import com.google.android.mexplayer.common.Player;
-import com.google.android.mexplayer.common.Timeline;
-import com.google.android.mexplayer.common.Tracks;
-import com.google.android.mexplayer.common.metadata.Metadata;
-import com.google.android.mexplayer.common.text.CueGroup;
-import com.google.android.mexplayer.common.video.VideoSize;
-import com.google.android.mexplayer.core.DefaultLoadControl;
-import com.google.android.mexplayer.core.DefaultRenderersFactory;
-import com.google.android.mexplayer.core.ExoPlaybackException;
-import com.google.android.mexplayer.core.ExoPlayer;
-import com.google.android.mexplayer.core.source.DefaultMediaSourceFactory;
-import com.google.android.mexplayer.core.trackselection.DefaultTrackSelector;
-import com.google.android.mexplayer.upstream.DataSource;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -36,7 +36,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 import app.media.asset.DataSourceInfo;
 import media.player.MessageListener;
 import media.player.PlayerControl;
@@ -107,7 +107,7 @@ public class TronExoPlayer implements PlayerControl {
      * the error is still recorded and reported to the listener.
      */
     private boolean handlePlayerErrorCode(int errorCode) {
-        if (AbTestHelper.isEnabled()) {
+        if (AbTestHelper.isClearCacheEnabled()) {
             if (errorCode == 3001) {
                 ExoCacheProvider.clearCache(context);
             }
@@ -135,12 +135,12 @@ public class TronExoPlayer implements PlayerControl {
      * Sources with a null value or any other type are ignored, apart from the log line.
      */
     @Override
-    public void setDataSource(@Nullable DataSourceInfo dataSource) throws IOException {
+    public void prepareSource(@Nullable DataSourceInfo dataSource) throws IOException {
         if (dataSource != null) {
-            log(Log.INFO, "setDataSource type = " + dataSource.type);
+            log(Log.INFO, "setDataSource type = " + dataSource.sourceType);
             // only sources of type 2 are played through their url
-            if (dataSource.type == 2) {
-                setDataSource(dataSource.url);
+            if (dataSource.sourceType == 2) {
+                setDataSource(dataSource.path);
             }
         }
     }
@@ -290,10 +290,6 @@ public class TronExoPlayer implements PlayerControl {
     public void setNamedLongOption(int category, String name, long value) {
         if ("infinite_loop".equals(name)) {
             runOnExoThread(() -> applyInfiniteLoop(value));
-        } else if (TextUtils.equals(name, "first-start-water-ms")) {
-            loadControl.setBufferForPlaybackUs(value);
-        } else if (TextUtils.equals(name, "stall-water-ms")) {
-            loadControl.setBufferForPlaybackAfterRebufferUs(value);
         }
 
     }
@@ -352,7 +348,7 @@ public class TronExoPlayer implements PlayerControl {
 
                 if (player != null) {
                     player.addListener(new PlayerEventListener(this));
-                    player.addAnalyticsListener(stats.analyticsListener);
+                    player.addAnalyticsListener(stats.playerListener);
                 }
             }
         }
@@ -381,10 +377,6 @@ public class TronExoPlayer implements PlayerControl {
             result.putFloat("stop_seek_duration", System.currentTimeMillis() - seekStartTime);
         }
 
-        if (player != null) {
-            Bundle bundle = player.getTronReportBundle();
-            result.putAll(bundle);
-        }
     }
     /**
      * Resets every per-session flag before preparing, so the start, seek and completion logic
@@ -413,7 +405,6 @@ public class TronExoPlayer implements PlayerControl {
         mediaPath = path;
         mediaItem = new MediaItem.Builder()
                 .setUri(path)
-                .setRc4Key(rc4Key)
                 .build();
         if (player != null) {
             player.setMediaItem(mediaItem);
@@ -808,8 +799,8 @@ public class TronExoPlayer implements PlayerControl {
                         int height = videoSize.height;
                         TronExoPlayer.this.videoWidth = width;
                         TronExoPlayer.this.videoHeight = height;
-                        stats.putFloat("video_width", videoWidth);
-                        stats.putFloat("video_height", videoHeight);
+                        stats.putFloat("video_width", (float) videoWidth);
+                        stats.putFloat("video_height", (float) videoHeight);
 
                         postEvent(owner, 5, width,
                                 height, null);
@@ -941,11 +932,6 @@ public class TronExoPlayer implements PlayerControl {
         @Override
         public void onRepeatModeChanged(int repeatMode) {
             Player.Listener.super.onRepeatModeChanged(repeatMode);
-        }
-
-        @Override
-        public void onSeekProcessed() {
-            Player.Listener.super.onSeekProcessed();
         }
 
         @Override

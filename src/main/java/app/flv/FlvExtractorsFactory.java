@@ -2,9 +2,9 @@ package app.flv;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class FlvExtractorsFactory implements ExtractorsFactory {
   public static final FlvExtractorsFactory instance = new FlvExtractorsFactory();
   @Override
   public final Extractor[] createExtractors() {
-    return FlvExtractor.a();
+    return new Extractor[] {new FlvExtractor()};
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.LinkedList;
 
-import c4.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 
 import xmg.mobilebase.tronplayer.util.PlayerLogger;
 
@@ -34,7 +34,7 @@ public class VideoStateManager {
 
     public synchronized boolean isPlayerPrepared() {
         // With the flag on, every target state is searched instead of only the head being tested.
-        if (AbTestHelper.isEnabled("ab_completed_states_2390", false)) {
+        if (AbTestHelper.getCachedFlag("ab_completed_states_2390", false)) {
             return !playerStates.isEmpty() && playerStates.getFirst() == 20003
                     && targetStates.contains(-20004) && targetStates.contains(-20005);
         }

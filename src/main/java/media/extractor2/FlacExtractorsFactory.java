@@ -2,9 +2,9 @@ package media.extractor2;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class FlacExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public Extractor[] createExtractors() {
-    return FlacExtractor.a();
+    return new Extractor[] {new FlacExtractor()};
   }
 
   @Override

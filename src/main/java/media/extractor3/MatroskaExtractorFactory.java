@@ -2,9 +2,9 @@ package media.extractor3;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 
 import java.util.Map;
 
@@ -23,8 +23,7 @@ public final class MatroskaExtractorFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        // Each call returns whatever array MatroskaExtractor.a() yields.
-        return MatroskaExtractor.a();
+        return new Extractor[] {new MatroskaExtractor()};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package media.loadpolicy;
 
-import com.google.android.mexplayer.core.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public final class LoadPolicyUtil {
   /**

@@ -5,29 +5,28 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.mexplayer.common.DeviceInfo;
-import com.google.android.mexplayer.common.Format;
-import com.google.android.mexplayer.common.MediaItem;
-import com.google.android.mexplayer.common.MediaMetadata;
-import com.google.android.mexplayer.common.PlaybackException;
-import com.google.android.mexplayer.common.PlaybackParameters;
-import com.google.android.mexplayer.common.Player;
-import com.google.android.mexplayer.common.Tracks;
-import com.google.android.mexplayer.common.metadata.Metadata;
-import com.google.android.mexplayer.common.text.CueGroup;
-import com.google.android.mexplayer.common.video.VideoSize;
-import com.google.android.mexplayer.core.analytics.AnalyticsListener;
-import com.google.android.mexplayer.core.decoder.DecoderCounters;
-import com.google.android.mexplayer.core.decoder.DecoderReuseEvaluation;
-import com.google.android.mexplayer.core.source.LoadEventInfo;
-import com.google.android.mexplayer.core.source.MediaLoadData;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import analytics.AnalyticsListenerDefaults;
 import xmg.mobilebase.media_core_api.LoggerShell;
 
 /**
@@ -37,7 +36,7 @@ import xmg.mobilebase.media_core_api.LoggerShell;
  */
 public class QoeReporter {
     /**
-     * Most callbacks only forward to AnalyticsListenerDefaults. Only the video format, audio
+     * Most callbacks only forward to the AnalyticsListener defaults. Only the video format, audio
      * format and bandwidth callbacks record anything.
      */
     public class PlayerEventListener implements AnalyticsListener {
@@ -46,231 +45,220 @@ public class QoeReporter {
 
         @Override
         public void onAudioCodecError(EventTime eventTime, Exception exc) {
-            AnalyticsListenerDefaults.onAudioCodecError(this, eventTime, exc);
+            AnalyticsListener.super.onAudioCodecError(eventTime, exc);
         }
 
         @Override
         public void onDrmKeysRemoved(EventTime eventTime) {
-            AnalyticsListenerDefaults.onDrmKeysRemoved(this, eventTime);
+            AnalyticsListener.super.onDrmKeysRemoved(eventTime);
         }
 
         @Override
         public void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
-            AnalyticsListenerDefaults.onDroppedVideoFrames(this, eventTime, droppedFrames, elapsedMs);
+            AnalyticsListener.super.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
         }
 
         @Override
         public void onEvents(Player player, Events events) {
-            AnalyticsListenerDefaults.onEvents(this, player, events);
+            AnalyticsListener.super.onEvents(player, events);
         }
 
         @Override
         public void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
-            AnalyticsListenerDefaults.onIsLoadingChanged(this, eventTime, isLoading);
+            AnalyticsListener.super.onIsLoadingChanged(eventTime, isLoading);
         }
 
         @Override
         public void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
-            AnalyticsListenerDefaults.onIsPlayingChanged(this, eventTime, isPlaying);
+            AnalyticsListener.super.onIsPlayingChanged(eventTime, isPlaying);
         }
 
         @Override
         public void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            AnalyticsListenerDefaults.onLoadCanceled(this, eventTime, loadEventInfo, mediaLoadData);
+            AnalyticsListener.super.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
         public void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            AnalyticsListenerDefaults.onLoadCompleted(this, eventTime, loadEventInfo, mediaLoadData);
+            AnalyticsListener.super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
         public void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
-            AnalyticsListenerDefaults.onLoadError(this, eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
+            AnalyticsListener.super.onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
         }
 
         @Override
         public void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-            AnalyticsListenerDefaults.onLoadStarted(this, eventTime, loadEventInfo, mediaLoadData);
+            AnalyticsListener.super.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
         public void onLoadingChanged(EventTime eventTime, boolean isLoading) {
-            AnalyticsListenerDefaults.onLoadingChanged(this, eventTime, isLoading);
+            AnalyticsListener.super.onLoadingChanged(eventTime, isLoading);
         }
 
         @Override
         public void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
-            AnalyticsListenerDefaults.onMediaItemTransition(this, eventTime, mediaItem, reason);
+            AnalyticsListener.super.onMediaItemTransition(eventTime, mediaItem, reason);
         }
 
         @Override
         public void onMediaMetadataChanged(EventTime eventTime, MediaMetadata mediaMetadata) {
-            AnalyticsListenerDefaults.onMediaMetadataChanged(this, eventTime, mediaMetadata);
+            AnalyticsListener.super.onMediaMetadataChanged(eventTime, mediaMetadata);
         }
 
         @Override
         public void onMetadata(EventTime eventTime, Metadata metadata) {
-            AnalyticsListenerDefaults.onMetadata(this, eventTime, metadata);
+            AnalyticsListener.super.onMetadata(eventTime, metadata);
         }
 
         @Override
         public void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
-            AnalyticsListenerDefaults.onPlayWhenReadyChanged(this, eventTime, playWhenReady, reason);
+            AnalyticsListener.super.onPlayWhenReadyChanged(eventTime, playWhenReady, reason);
         }
 
         @Override
         public void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters) {
-            AnalyticsListenerDefaults.onPlaybackParametersChanged(this, eventTime, playbackParameters);
+            AnalyticsListener.super.onPlaybackParametersChanged(eventTime, playbackParameters);
         }
 
         @Override
         public void onPlaybackStateChanged(EventTime eventTime, int state) {
-            AnalyticsListenerDefaults.onPlaybackStateChanged(this, eventTime, state);
+            AnalyticsListener.super.onPlaybackStateChanged(eventTime, state);
         }
 
         @Override
         public void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason) {
-            AnalyticsListenerDefaults.onPlaybackSuppressionReasonChanged(this, eventTime, reason);
+            AnalyticsListener.super.onPlaybackSuppressionReasonChanged(eventTime, reason);
         }
 
         @Override
         public void onPlayerError(EventTime eventTime, PlaybackException playbackException) {
-            AnalyticsListenerDefaults.onPlayerError(this, eventTime, playbackException);
+            AnalyticsListener.super.onPlayerError(eventTime, playbackException);
         }
 
         @Override
         public void onPlayerErrorChanged(EventTime eventTime, PlaybackException playbackException) {
-            AnalyticsListenerDefaults.onPlayerErrorChanged(this, eventTime, playbackException);
+            AnalyticsListener.super.onPlayerErrorChanged(eventTime, playbackException);
         }
 
         @Override
         public void onPlayerReleased(EventTime eventTime) {
-            AnalyticsListenerDefaults.onPlayerReleased(this, eventTime);
+            AnalyticsListener.super.onPlayerReleased(eventTime);
         }
 
         @Override
         public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int state) {
-            AnalyticsListenerDefaults.onPlayerStateChanged(this, eventTime, playWhenReady, state);
+            AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, state);
         }
 
         @Override
         public void onPositionDiscontinuity(EventTime eventTime, int reason) {
-            AnalyticsListenerDefaults.onPositionDiscontinuity(this, eventTime, reason);
+            AnalyticsListener.super.onPositionDiscontinuity(eventTime, reason);
         }
 
         @Override
         public void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-            AnalyticsListenerDefaults.onPositionDiscontinuity(this, eventTime, oldPosition, newPosition, reason);
+            AnalyticsListener.super.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
         }
 
         @Override
         public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
-            AnalyticsListenerDefaults.onRenderedFirstFrame(this, eventTime, output, renderTimeMs);
+            AnalyticsListener.super.onRenderedFirstFrame(eventTime, output, renderTimeMs);
         }
 
         @Override
         public void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
-            AnalyticsListenerDefaults.onRepeatModeChanged(this, eventTime, repeatMode);
+            AnalyticsListener.super.onRepeatModeChanged(eventTime, repeatMode);
         }
 
         @Override
         public void onAudioSinkError(EventTime eventTime, Exception exc) {
-            AnalyticsListenerDefaults.onAudioSinkError(this, eventTime, exc);
+            AnalyticsListener.super.onAudioSinkError(eventTime, exc);
         }
 
-        @Override
-        public void onSeekProcessed(EventTime eventTime) {
-            AnalyticsListenerDefaults.onSeekProcessed(this, eventTime);
-        }
 
         @Override
         public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long durationMs) {
-            AnalyticsListenerDefaults.onAudioDecoderInitialized(this, eventTime, decoderName, durationMs);
+            AnalyticsListener.super.onAudioDecoderInitialized(eventTime, decoderName, durationMs);
         }
 
         @Override
         public void onSeekStarted(EventTime eventTime) {
-            AnalyticsListenerDefaults.onSeekStarted(this, eventTime);
+            AnalyticsListener.super.onSeekStarted(eventTime);
         }
 
         @Override
         public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long durationMs) {
-            AnalyticsListenerDefaults.onAudioDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, durationMs);
+            AnalyticsListener.super.onAudioDecoderInitialized(eventTime, decoderName, initializedTimestampMs, durationMs);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean enabled) {
-            AnalyticsListenerDefaults.onSkipSilenceEnabledChanged(this, eventTime, enabled);
+            AnalyticsListener.super.onSkipSilenceEnabledChanged(eventTime, enabled);
         }
 
         @Override
         public void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
-            AnalyticsListenerDefaults.onAudioDecoderReleased(this, eventTime, decoderName);
+            AnalyticsListener.super.onAudioDecoderReleased(eventTime, decoderName);
         }
 
         @Override
         public void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
-            AnalyticsListenerDefaults.onSurfaceSizeChanged(this, eventTime, width, height);
+            AnalyticsListener.super.onSurfaceSizeChanged(eventTime, width, height);
         }
 
         @Override
         public void onAudioDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onAudioDisabled(this, eventTime, decoderCounters);
+            AnalyticsListener.super.onAudioDisabled(eventTime, decoderCounters);
         }
 
         @Override
         public void onTimelineChanged(EventTime eventTime, int reason) {
-            AnalyticsListenerDefaults.onTimelineChanged(this, eventTime, reason);
+            AnalyticsListener.super.onTimelineChanged(eventTime, reason);
         }
 
         @Override
         public void onAudioEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onAudioEnabled(this, eventTime, decoderCounters);
+            AnalyticsListener.super.onAudioEnabled(eventTime, decoderCounters);
         }
 
         @Override
         public void onTracksChanged(EventTime eventTime, Tracks tracks) {
-            AnalyticsListenerDefaults.onTracksChanged(this, eventTime, tracks);
+            AnalyticsListener.super.onTracksChanged(eventTime, tracks);
         }
 
         @Override
         public void onAudioInputFormatChanged(EventTime eventTime, Format format) {
-            AnalyticsListenerDefaults.onAudioInputFormatChanged(this, eventTime, format);
+            AnalyticsListener.super.onAudioInputFormatChanged(eventTime, format);
         }
 
         @Override
         public void onVideoCodecError(EventTime eventTime, Exception exc) {
-            AnalyticsListenerDefaults.onVideoCodecError(this, eventTime, exc);
+            AnalyticsListener.super.onVideoCodecError(eventTime, exc);
         }
 
         @Override
         public void onVideoInputFormatChanged(EventTime eventTime, Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
             LoggerShell.getInstance().logInfo("ExoPlayerReporter", "video format: " + format);
-            // A value of -1 means the field is unknown, so the bitrate is skipped unless both
-            // values are known and the duration is positive.
-            long totalSampleSize = format.getTotalSampleSize();
-            long duration = format.getDuration();
-            String pixelFormat = format.getPixelFormat();
-            if (totalSampleSize != -1 && duration != -1 && duration > 0) {
+            // Format.NO_VALUE means the bitrate is unknown, so it is skipped.
+            if (format.bitrate != Format.NO_VALUE) {
                 // 码率，单位 kb/s
-                float f = (totalSampleSize * 8) / (((float) duration) / 1000000.0f) / 1024.0f;
+                float f = format.bitrate / 1024.0f;
                 LoggerShell.getInstance().logInfo("ExoPlayerReporter", "default_bitrate: " + f + " kb/s");
                 QoeReporter.this.putFloat("default_bitrate", Float.valueOf(f));
             }
-            // This put runs even when the bitrate is skipped. A null pixel format would throw
-            // here, because the map is a ConcurrentHashMap.
-            QoeReporter.this.stringStats.put("pixel_format", pixelFormat);
         }
 
         @Override
         public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long durationMs) {
-            AnalyticsListenerDefaults.onVideoDecoderInitialized(this, eventTime, decoderName, durationMs);
+            AnalyticsListener.super.onVideoDecoderInitialized(eventTime, decoderName, durationMs);
         }
 
         @Override
         public void onAudioPositionAdvancing(EventTime eventTime, long playoutStartTimeMs) {
-            AnalyticsListenerDefaults.onAudioPositionAdvancing(this, eventTime, playoutStartTimeMs);
+            AnalyticsListener.super.onAudioPositionAdvancing(eventTime, playoutStartTimeMs);
         }
 
         @Override
@@ -284,107 +272,91 @@ public class QoeReporter {
 
         @Override
         public void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
-            AnalyticsListenerDefaults.onVideoDecoderReleased(this, eventTime, decoderName);
+            AnalyticsListener.super.onVideoDecoderReleased(eventTime, decoderName);
         }
 
         @Override
         public void onAvailableCommandsChanged(EventTime eventTime, Player.Commands commands) {
-            AnalyticsListenerDefaults.onAvailableCommandsChanged(this, eventTime, commands);
+            AnalyticsListener.super.onAvailableCommandsChanged(eventTime, commands);
         }
 
         @Override
         public void onVideoDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onVideoDisabled(this, eventTime, decoderCounters);
+            AnalyticsListener.super.onVideoDisabled(eventTime, decoderCounters);
         }
 
         @Override
         public void onCues(EventTime eventTime, CueGroup cueGroup) {
-            AnalyticsListenerDefaults.onCues(this, eventTime, cueGroup);
+            AnalyticsListener.super.onCues(eventTime, cueGroup);
         }
 
         @Override
         public void onVideoEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onVideoEnabled(this, eventTime, decoderCounters);
+            AnalyticsListener.super.onVideoEnabled(eventTime, decoderCounters);
         }
 
         @Override
         public void onCues(EventTime eventTime, List list) {
-            AnalyticsListenerDefaults.onCues(this, eventTime, list);
+            AnalyticsListener.super.onCues(eventTime, list);
         }
 
         @Override
         public void onVideoFrameProcessingOffset(EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
-            AnalyticsListenerDefaults.onVideoFrameProcessingOffset(this, eventTime, totalProcessingOffsetUs, frameCount);
+            AnalyticsListener.super.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
         }
 
-        @Override
-        public void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onDecoderDisabled(this, eventTime, trackType, decoderCounters);
-        }
 
         @Override
         public void onVideoInputFormatChanged(EventTime eventTime, Format format) {
-            AnalyticsListenerDefaults.onVideoInputFormatChanged(this, eventTime, format);
+            AnalyticsListener.super.onVideoInputFormatChanged(eventTime, format);
         }
 
-        @Override
-        public void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-            AnalyticsListenerDefaults.onDecoderEnabled(this, eventTime, trackType, decoderCounters);
-        }
 
         @Override
         public void onDrmKeysLoaded(EventTime eventTime) {
-            AnalyticsListenerDefaults.onDrmKeysLoaded(this, eventTime);
+            AnalyticsListener.super.onDrmKeysLoaded(eventTime);
         }
 
-        @Override
-        public void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long durationMs) {
-            AnalyticsListenerDefaults.onDecoderInitialized(this, eventTime, trackType, decoderName, durationMs);
-        }
 
         @Override
         public void onVideoSizeChanged(EventTime eventTime, int width, int height, int rotationDegrees, float pixelRatio) {
-            AnalyticsListenerDefaults.onVideoSizeChanged(this, eventTime, width, height, rotationDegrees, pixelRatio);
+            AnalyticsListener.super.onVideoSizeChanged(eventTime, width, height, rotationDegrees, pixelRatio);
         }
 
-        @Override
-        public void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
-            AnalyticsListenerDefaults.onDecoderInputFormatChanged(this, eventTime, trackType, format);
-        }
 
         @Override
         public void onVolumeChanged(EventTime eventTime, float volume) {
-            AnalyticsListenerDefaults.onVolumeChanged(this, eventTime, volume);
+            AnalyticsListener.super.onVolumeChanged(eventTime, volume);
         }
 
         @Override
         public void onDrmSessionAcquired(EventTime eventTime) {
-            AnalyticsListenerDefaults.onDrmSessionAcquired(this, eventTime);
+            AnalyticsListener.super.onDrmSessionAcquired(eventTime);
         }
 
         @Override
         public void onDeviceVolumeChanged(EventTime eventTime, int volume, boolean muted) {
-            AnalyticsListenerDefaults.onDeviceVolumeChanged(this, eventTime, volume, muted);
+            AnalyticsListener.super.onDeviceVolumeChanged(eventTime, volume, muted);
         }
 
         @Override
         public void onDrmSessionAcquired(EventTime eventTime, int state) {
-            AnalyticsListenerDefaults.onDrmSessionAcquired(this, eventTime, state);
+            AnalyticsListener.super.onDrmSessionAcquired(eventTime, state);
         }
 
         @Override
         public void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfo) {
-            AnalyticsListenerDefaults.onDeviceInfoChanged(this, eventTime, deviceInfo);
+            AnalyticsListener.super.onDeviceInfoChanged(eventTime, deviceInfo);
         }
 
         @Override
         public void onDrmKeysRestored(EventTime eventTime) {
-            AnalyticsListenerDefaults.onDrmKeysRestored(this, eventTime);
+            AnalyticsListener.super.onDrmKeysRestored(eventTime);
         }
 
         @Override
         public void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {
-            AnalyticsListenerDefaults.onVideoSizeChanged(this, eventTime, videoSize);
+            AnalyticsListener.super.onVideoSizeChanged(eventTime, videoSize);
         }
 
         @Override
@@ -394,27 +366,27 @@ public class QoeReporter {
 
         @Override
         public void onDrmSessionManagerError(EventTime eventTime, Exception exc) {
-            AnalyticsListenerDefaults.onDrmSessionManagerError(this, eventTime, exc);
+            AnalyticsListener.super.onDrmSessionManagerError(eventTime, exc);
         }
 
         @Override
         public void onDrmSessionReleased(EventTime eventTime) {
-            AnalyticsListenerDefaults.onDrmSessionReleased(this, eventTime);
+            AnalyticsListener.super.onDrmSessionReleased(eventTime);
         }
 
         @Override
         public void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            AnalyticsListenerDefaults.onAudioUnderrun(this, eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+            AnalyticsListener.super.onAudioUnderrun(eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
         }
 
         @Override
         public void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
-            AnalyticsListenerDefaults.onDownstreamFormatChanged(this, eventTime, mediaLoadData);
+            AnalyticsListener.super.onDownstreamFormatChanged(eventTime, mediaLoadData);
         }
 
         @Override
         public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long durationMs) {
-            AnalyticsListenerDefaults.onVideoDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, durationMs);
+            AnalyticsListener.super.onVideoDecoderInitialized(eventTime, decoderName, initializedTimestampMs, durationMs);
         }
     }
 

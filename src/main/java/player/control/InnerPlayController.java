@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 import app.media.PlayerOptions;
 import app.playback.events.BundleCallback;
 import app.playback.events.DataCallback;
@@ -141,7 +141,7 @@ public class InnerPlayController {
 
     @NonNull
     private PlayInfo currentPlayModel;
-    private boolean multiBitrateEnabled = AbTestHelper.isOn("ab_enable_multi_bitrate_2110", false);
+    private boolean multiBitrateEnabled = AbTestHelper.getCachedFlag("ab_enable_multi_bitrate_2110", false);
     private String multiBitrateBizList = ExpConfigShell.getInstance().getStringValue("player_base.multi_bitrate_biz_list", "");
 
     private int multiBitrateTimeLimit = Integer.parseInt(ExpConfigShell.getInstance()

@@ -13,7 +13,7 @@ import player.control.InnerPlayController;
 import player.report.PlayerReporter;
 import xmg.mobilebase.media_core_api.AVCommonShell;
 import xmg.mobilebase.media_core_api.ExpConfigShell;
-import xmg.mobilebase.media_core_api.ForegroundListener;
+import xmg.mobilebase.media_core_api.ConfigService;
 import xmg.mobilebase.media_core_api.ForegroundShell;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
 import xmg.mobilebase.threadpool.BizHandler;
@@ -25,7 +25,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
  * Reacts to app foreground/background changes and, after enough background play, pauses a player
  * that is muted by device volume or by its own flag.
  */
-public class BackgroundPlayChecker implements ForegroundListener.Listener{
+public class BackgroundPlayChecker implements ConfigService.StateListener{
     /**
      * Both settings are read once per process; a non-numeric value makes class loading fail with
      * NumberFormatException.
@@ -91,7 +91,7 @@ public class BackgroundPlayChecker implements ForegroundListener.Listener{
         // check is the first that can pause.
         playDuration += muteDurationSecond;
         PlayerLogger.i("BackgroundPlayChecker", instanceTag, "check pause or stop, playDuration " + playDuration);
-        Object playModel = player.getProperty(1017).getObject("obj_get_play_model");
+        Object playModel = player.getProperty(1017).get("obj_get_play_model");
         // The phone counts as muted only when music-stream volume is exactly 0.
         boolean isPhoneMuted = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
         boolean isPlayerMuted = player.getFlag(1);

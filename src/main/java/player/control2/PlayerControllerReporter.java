@@ -42,7 +42,7 @@ public class PlayerControllerReporter {
         if (playDuration != -1.0F) {
             accumulate("playing_duration", playDuration);
         }
-        Object playModel = player.getProperty(1057).getObject("object_get_playmodel");
+        Object playModel = player.getProperty(1057).get("object_get_playmodel");
         if(playModel instanceof PlayInfo){
             PlayInfo model = (PlayInfo) playModel;
             putString("business_id", model.getBusinessId());

@@ -2,9 +2,9 @@ package player.extractor;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class Ac3ExtractorFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return Ac3Extractor.a();
+        return new Extractor[] {new Ac3Extractor()};
     }
 
     @Override

@@ -2,9 +2,9 @@ package player.extractor;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class AdtsExtractorFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return AdtsExtractor.a();
+        return new Extractor[] {new AdtsExtractor()};
     }
 
     @Override

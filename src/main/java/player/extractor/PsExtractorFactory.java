@@ -2,9 +2,9 @@ package player.extractor;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class PsExtractorFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return PsExtractor.a();
+        return new Extractor[] {new PsExtractor()};
     }
 
     @Override

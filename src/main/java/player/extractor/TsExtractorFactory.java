@@ -2,9 +2,9 @@ package player.extractor;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class TsExtractorFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return TsExtractor.a();
+        return new Extractor[] {new TsExtractor()};
     }
 
     @Override

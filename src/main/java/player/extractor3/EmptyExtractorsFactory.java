@@ -2,8 +2,8 @@ package player.extractor3;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
@@ -13,12 +13,12 @@ public final class EmptyExtractorsFactory implements ExtractorsFactory {
     private EmptyExtractorsFactory() {
     }
 
-    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
         return ExtractorsHelper.emptyExtractors();
     }
 
-    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
         return ExtractorsHelper.createFromFactory(this, uri, map);
     }

@@ -1,6 +1,6 @@
 package player.extractor3;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 public final class ExtractorUtil {
 

@@ -2,8 +2,8 @@ package player.extractor3;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 

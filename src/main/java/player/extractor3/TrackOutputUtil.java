@@ -1,8 +1,8 @@
 package player.extractor3;
 
-import com.google.android.mexplayer.common.upstream.DataReader;
-import com.google.android.mexplayer.common.util.ParsableByteArray;
-import com.google.android.mexplayer.extractor.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.IOException;
 

@@ -2,9 +2,9 @@ package player.extractor4;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.amr.AmrExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
 
 import java.util.Map;
 
@@ -20,9 +20,7 @@ public final class AmrExtractorFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        // Delegates to AmrExtractor.a(), whose shown code is not available, so the returned
-        // array's contents are not stated here.
-        return AmrExtractor.a();
+        return new Extractor[] {new AmrExtractor()};
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.media.tronplayer.net.PlayerNetManager;
 
-import event.PlayerBundle;
+import player.util.BundleFactory;
 import event.PlayerEventConverter;
 
 import model.PlayerControl;
@@ -45,7 +45,7 @@ public class ErrorModule extends BaseModule {
      */
     private void reportError(int extra, int what) {
         PlayerNetManager.getInstance().onErrorCode(extra);
-        Bundle bundle = PlayerBundle.obtain();
+        Bundle bundle = BundleFactory.create();
         bundle.putInt("extra_code", extra);
         // 同时向外传递错误
         sendToPlayer(PlayerEventConverter.toOuterMsgEvent(what), bundle);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import event.PlayerBundle;
+import player.util.BundleFactory;
 
 import model.PlayerControl;
 
@@ -98,7 +98,7 @@ public class ProgressModule extends BaseModule {
             return;
         }
 
-        Bundle bundle = PlayerBundle.obtain();
+        Bundle bundle = BundleFactory.create();
         bundle.putLong("long_cur_pos", currentPosition);
         bundle.putLong("long_duration", duration);
         bundle.putLong("long_buffer_percent", bufferPercent);

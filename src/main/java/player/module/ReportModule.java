@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 
 import app.callback.BitmapCallback;
 
@@ -49,7 +49,7 @@ public class ReportModule extends BaseModule {
 
     public ReportModule(PlayerControl playerControl) {
         super(playerControl);
-        screenDetectionEnabled = AbTestHelper.isEnabled("ab_enable_screen_detection_2180", false);
+        screenDetectionEnabled = AbTestHelper.getCachedFlag("ab_enable_screen_detection_2180", false);
         NumberUtilsShell numberUtils = NumberUtilsShell.getInstance();
         String strWidth = ExpConfigShell.getInstance().getStringValue("player_base.min_width_screen_detection", "540");
         // Thresholds come from remote config as strings; unparsable values fall back to 540 and

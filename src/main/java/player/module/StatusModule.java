@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 
 import app.player.VideoStateManager;
 
@@ -66,7 +66,7 @@ public class StatusModule extends BaseModule {
                     boolean hasStartCommand = player.getPlayerParams(126).getBoolean("bool_has_start_command");
                     // A pause is recorded only after a start command, unless the experiment flag
                     // records every pause.
-                    if (AbTestHelper.isEnabled("ab_pause_state_record_2360", false) || hasStartCommand) {
+                    if (AbTestHelper.getCachedFlag("ab_pause_state_record_2360", false) || hasStartCommand) {
                         updateStatusExtra(20002);
                     }
                 }

@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 
-import ipv6.Ipv6Switch;
+import network.dns.Ipv6Switch;
 
 import xmg.mobilebase.media_core_api.FlowControlShell;
 import xmg.mobilebase.media_core_api.ForegroundShell;
 import xmg.mobilebase.media_core_api.ExpConfigShell;
-import xmg.mobilebase.media_core_api.ForegroundService;
+import xmg.mobilebase.media_core_api.ConfigService;
 import xmg.mobilebase.media_core_api.NetworkUtilsService;
 import xmg.mobilebase.media_core_api.NumberUtilsShell;
 import xmg.mobilebase.media_core_api.NetworkUtilsShell;
@@ -112,12 +112,12 @@ public class PlayerPreloadManager implements NetworkUtilsService.NetworkChangeLi
                     }
                     applyOption(option);
                 }
-                if (Ipv6Switch.isEnabled()) {
+                if (Ipv6Switch.getInstance().isEnabled()) {
                     applyOption(new PlayerOption("enable_ipv6", 5, 1L));
                 }
                 // Nothing is pushed to the preloader when the option list is null, even if a
                 // config was loaded.
-                tronPreloader.onStateChanged(businessConfig.getConfigID());
+                tronPreloader.flushOption(businessConfig.getConfigID());
             }
         }
     }
@@ -143,9 +143,9 @@ public class PlayerPreloadManager implements NetworkUtilsService.NetworkChangeLi
 
     private boolean isOptionEnabled(PlayerOption option) {
         if (!TextUtils.isEmpty(option.abKey)) {
-            return AbTestHelper.isEnabled(option.abKey, false);
+            return AbTestHelper.getCachedFlag(option.abKey, false);
         } else if (!TextUtils.isEmpty(option.ab3Key)) {
-            return AbTestHelper.isAb3Enabled(option.ab3Key, false);
+            return AbTestHelper.getRemoteFlag(option.ab3Key, false);
         }
         // Options with neither key count as disabled.
         return false;
@@ -175,13 +175,13 @@ public class PlayerPreloadManager implements NetworkUtilsService.NetworkChangeLi
         }
         // Dereferences businessConfig without a null check, so it relies on a config having been
         // loaded.
-        tronPreloader.onStateChanged(businessConfig.getConfigID());
+        tronPreloader.flushOption(businessConfig.getConfigID());
     }
 
     private static void registerApp() {
         PlayerLogger.i("PlayerPreloadManager", "", "registerApp");
         // Register foreground/background switching callback
-        ForegroundShell.getInstance().addListener(new ForegroundService.ForegroundListener() {});
+        ForegroundShell.getInstance().addListener(new ConfigService.StateListener() {});
     }
 
     private void registerNetworkChange() {
@@ -201,11 +201,11 @@ public class PlayerPreloadManager implements NetworkUtilsService.NetworkChangeLi
             return;
         }
         if (option.longVal != null)
-            tronPreloader.setLongOption(option.category, option.optName, option.longVal);
+            tronPreloader.setOptionLong(option.category, option.optName, option.longVal);
         else if (option.floatVal != null)
-            tronPreloader.setFloatOption(option.category, option.optName, option.floatVal);
+            tronPreloader.setOptionFloat(option.category, option.optName, option.floatVal);
         else if (option.stringVal != null)
-            tronPreloader.setStrOption(option.category, option.optName, option.stringVal);
+            tronPreloader.setOptionStr(option.category, option.optName, option.stringVal);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
-import com.media.tronplayer.MediaMeta;
+import core.media.player.MediaMeta;
 
 import java.util.LinkedList;
 
@@ -474,6 +474,187 @@ public class PlayerState {
 
   public boolean isRendering() {
     return rendering;
+  }
+
+  // Session flags the player session sets and reads while it prepares, renders and reports.
+  private boolean running;
+  private boolean preparing;
+  private boolean urlUpdated;
+  private boolean fastOpen;
+  private int stateSnapshot;
+  private boolean videoDisplayed;
+  private boolean viewSurfaceReady;
+  private boolean gapReportNeeded;
+  private boolean firstFrameRendered;
+  private long firstFrameTime;
+  private boolean autoSnapshotOnPause;
+  private boolean renderFirstFrameOnStop;
+  private boolean giftPlayer;
+  private boolean outRoomNoPermission;
+  private int realLiveScene;
+  @Nullable private Object invisibleCheck;
+  private float volumeLeft = 1.f;
+  private float volumeRight = 1.f;
+
+  /** The session's target states (prepare, start, stop, release) go on the state stack. */
+  public void setTargetState(int state) {
+    pushError(state);
+  }
+
+  public void recordError(int type) {
+    errorCount++;
+  }
+
+  public void resetStallState() {
+    stalled = false;
+  }
+
+  /** The player is set up once prepare has run and until it is released. */
+  public void setRunning(boolean running) {
+    this.running = running;
+  }
+
+  public boolean isInitialized() {
+    return running;
+  }
+
+  public void setPreparing(boolean preparing) {
+    this.preparing = preparing;
+  }
+
+  public boolean isDataSourceEmpty() {
+    return videoInfo.dataSource == null;
+  }
+
+  public void setUrlUpdated(boolean urlUpdated) {
+    this.urlUpdated = urlUpdated;
+  }
+
+  public boolean isUrlUpdated() {
+    return urlUpdated;
+  }
+
+  public void setFastOpen(boolean fastOpen) {
+    this.fastOpen = fastOpen;
+  }
+
+  public boolean isFastOpen() {
+    return fastOpen;
+  }
+
+  public int getFastOpenMode() {
+    return fastOpen ? 1 : 0;
+  }
+
+  public void setStateSnapshot(int stateSnapshot) {
+    this.stateSnapshot = stateSnapshot;
+  }
+
+  /** An audio session (flag 32) plays without a picture: no render view, no visible frame. */
+  public void setAudioSession(boolean audioSession) {
+    this.audioOnly = audioSession;
+  }
+
+  public boolean isRenderSkipped() {
+    return audioOnly;
+  }
+
+  public boolean isFrameVisible() {
+    return !audioOnly;
+  }
+
+  public void setVideoDisplayed(boolean videoDisplayed) {
+    this.videoDisplayed = videoDisplayed;
+  }
+
+  public boolean hasVideoDisplayed() {
+    return videoDisplayed;
+  }
+
+  public void setViewSurfaceReady(boolean viewSurfaceReady) {
+    this.viewSurfaceReady = viewSurfaceReady;
+  }
+
+  public boolean isViewSurfaceReady() {
+    return viewSurfaceReady;
+  }
+
+  public void setGapReportNeeded(boolean gapReportNeeded) {
+    this.gapReportNeeded = gapReportNeeded;
+  }
+
+  public boolean isGapReportNeeded() {
+    return gapReportNeeded;
+  }
+
+  public void setFirstFrameRendered(boolean firstFrameRendered) {
+    this.firstFrameRendered = firstFrameRendered;
+  }
+
+  public void setFirstFrameTime(long firstFrameTime) {
+    this.firstFrameTime = firstFrameTime;
+  }
+
+  public long getFirstFrameTime() {
+    return firstFrameTime;
+  }
+
+  public void setAutoSnapshotOnPause(boolean autoSnapshotOnPause) {
+    this.autoSnapshotOnPause = autoSnapshotOnPause;
+  }
+
+  public boolean isSnapshotEnabled() {
+    return autoSnapshotOnPause;
+  }
+
+  public void setRenderFirstFrameOnStop(boolean renderFirstFrameOnStop) {
+    this.renderFirstFrameOnStop = renderFirstFrameOnStop;
+  }
+
+  public boolean isRenderFirstFrameOnStop() {
+    return renderFirstFrameOnStop;
+  }
+
+  public void setGiftPlayer(boolean giftPlayer) {
+    this.giftPlayer = giftPlayer;
+  }
+
+  public void setOutRoomNoPermission(boolean outRoomNoPermission) {
+    this.outRoomNoPermission = outRoomNoPermission;
+  }
+
+  public boolean isOutRoomNoPermission() {
+    return outRoomNoPermission;
+  }
+
+  public void setRealLiveScene(int realLiveScene) {
+    this.realLiveScene = realLiveScene;
+  }
+
+  public int getRealLiveScene() {
+    return realLiveScene;
+  }
+
+  public void setInvisibleCheck(@Nullable Object invisibleCheck) {
+    this.invisibleCheck = invisibleCheck;
+  }
+
+  @Nullable
+  public Object getInvisibleCheck() {
+    return invisibleCheck;
+  }
+
+  public void setVolume(float left, float right) {
+    volumeLeft = left;
+    volumeRight = right;
+  }
+
+  public float getVolumeLeft() {
+    return volumeLeft;
+  }
+
+  public float getVolumeRight() {
+    return volumeRight;
   }
 
   /**

@@ -2,7 +2,7 @@ package app.media.bundle;
 
 import android.os.Bundle;
 
-import com.google.android.mexplayer.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,7 +12,7 @@ public final class DataSourceInfo {
     /**
      * Always returns an immutable empty map regardless of the source.
      */
-    public static Map emptyHeaders(com.google.android.mexplayer.upstream.DataSource source) {
+    public static Map emptyHeaders(com.google.android.exoplayer2.upstream.DataSource source) {
         return Collections.emptyMap();
     }
 

@@ -2,9 +2,9 @@ package app.media.wav;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 
 import java.util.Map;
 
@@ -24,14 +24,14 @@ public final class WavExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return WavExtractor.a();
+        return new Extractor[] {new WavExtractor()};
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
         // Response headers are passed through unchanged; this factory does no header inspection
         // itself.
-        return ExtractorsHelper.createExtractors(this, uri, responseHeaders);
+        return ExtractorsHelper.createFromFactory(this, uri, responseHeaders);
     }
 
 }

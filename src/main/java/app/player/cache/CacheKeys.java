@@ -1,8 +1,8 @@
 package app.player.cache;
 
-import com.google.android.mexplayer.common.util.ExoPlayerGreyUtil;
-import com.google.android.mexplayer.upstream.DataSpec;
-import com.google.android.mexplayer.upstream.cache.CacheKeyFactory;
+import com.google.android.exoplayer2.util.ExoPlayerGreyUtil;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 
 public final class CacheKeys {
 

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.mexplayer.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
 
 public final class ContentMetadataUtils {
 
   @Nullable
   public static Uri getRedirectUri(ContentMetadata metadata) {
     // Missing "exo_redir" gives null, not an empty Uri.
-    String uriString = metadata.get("exo_redir", null);
+    String uriString = metadata.get("exo_redir", (String) null);
     return uriString == null ? null : Uri.parse(uriString);
   }
 

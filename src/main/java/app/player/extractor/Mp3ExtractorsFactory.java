@@ -2,9 +2,9 @@ package app.player.extractor;
 
 import android.net.Uri;
 
-import com.google.android.mexplayer.extractor.extractor.Extractor;
-import com.google.android.mexplayer.extractor.extractor.ExtractorsFactory;
-import com.google.android.mexplayer.extractor.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 
 import java.util.Map;
 
@@ -18,13 +18,12 @@ public final class Mp3ExtractorsFactory implements ExtractorsFactory {
 
     private Mp3ExtractorsFactory() {}
 
-    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        // Returns the extractor array from Mp3Extractor.b() unchanged.
-        return Mp3Extractor.b();
+        return new Extractor[] {new Mp3Extractor()};
     }
 
-    @Override // com.google.android.mexplayer.extractor.extractor.ExtractorsFactory
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
         return ExtractorsHelper.createFromFactory(this, uri, map);
     }

@@ -2,7 +2,7 @@ package app.player.track;
 
 import androidx.annotation.Nullable;
 
-import com.media.tronplayer.meta.StreamMeta;
+import core.media.player.MediaMeta.CoreStreamMeta;
 
 public class TrackDescriber {
     /**
@@ -10,9 +10,9 @@ public class TrackDescriber {
      * text, 4 subtitle.
      */
     private int trackType = 0;
-    @Nullable private StreamMeta track;
+    @Nullable private CoreStreamMeta track;
 
-    public TrackDescriber(StreamMeta track) {
+    public TrackDescriber(CoreStreamMeta track) {
         this.track = track;
     }
 

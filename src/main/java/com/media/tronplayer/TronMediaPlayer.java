@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 import player.parameter.Parameter;
 import player.parameter.Parameters;
 import media.player.MessageListener;
@@ -46,7 +46,7 @@ public final class TronMediaPlayer implements PlayerControl {
         }
         // The experiment key is built from the business id. For example, "live" gives
         // "xmg_Android.live.enable_video_enhance".
-        boolean enabled = AbTestHelper.isEnabled("xmg_Android." + str + ".enable_video_enhance");
+        boolean enabled = AbTestHelper.getFlag("xmg_Android." + str + ".enable_video_enhance");
         // Nothing is set or logged when the experiment is off. The option is never cleared here
         // once it has been set.
         if (enabled) {

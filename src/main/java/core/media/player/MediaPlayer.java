@@ -28,7 +28,7 @@ import core.media.player.annotations.CalledByNative;
 import core.media.player.misc.CodecNameCache;
 import core.media.player.misc.CodecNameParser;
 import core.media.player.misc.IMediaDataSource;
-import core.media.player.misc.TrackInfo;
+import app.player.track.TrackDescriber;
 import core.media.player.net.PlayerDNSProxy;
 import core.media.player.net.PlayerNetManager;
 import core.media.player.source.StreamDataSource;
@@ -411,7 +411,7 @@ public final class MediaPlayer extends AbstractMediaPlayer {
     }
 
     @Override
-    public TrackInfo[] getTrackInfo() {
+    public TrackDescriber[] getTrackInfo() {
         Bundle bundle = getMediaMeta();
         if (bundle == null) {
             return null;
@@ -421,11 +421,11 @@ public final class MediaPlayer extends AbstractMediaPlayer {
             return null;
         }
 
-        ArrayList<TrackInfo> trackInfos = new ArrayList<>();
+        ArrayList<TrackDescriber> trackInfos = new ArrayList<>();
         for (MediaMeta.CoreStreamMeta streamMeta : mediaMeta.mStreams) {
-            TrackInfo trackInfo = new TrackInfo(streamMeta);
+            TrackDescriber trackInfo = new TrackDescriber(streamMeta);
             // Track types 1, 2 and 3 match the ones getSelectedTrack accepts. Other stream types
-            // keep TrackInfo's default.
+            // keep TrackDescriber's default.
             if (streamMeta.mType.equalsIgnoreCase("video")) {
                 trackInfo.setTrackType(1);
             } else if (streamMeta.mType.equalsIgnoreCase("audio")) {
@@ -435,7 +435,7 @@ public final class MediaPlayer extends AbstractMediaPlayer {
             }
             trackInfos.add(trackInfo);
         }
-        return trackInfos.toArray(new TrackInfo[trackInfos.size()]);
+        return trackInfos.toArray(new TrackDescriber[trackInfos.size()]);
     }
 
     public int getSelectedTrack(int trackType) {

@@ -22,6 +22,9 @@ public interface ConfigService {
   void removeListener(@NonNull StateListener listener);
 
   interface StateListener {
+    default void onForeground() {}
+
+    default void onBackground() {}
   }
 
   class StateEntry {

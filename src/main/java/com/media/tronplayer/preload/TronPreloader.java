@@ -1,6 +1,6 @@
 package com.media.tronplayer.preload;
 
-import preloadstate.PreloadState;
+import core.media.player.preload.PreloadState;
 
 /**
  * Java side of the native preloader; the callback and listener are static and shared by every

@@ -13,7 +13,7 @@ import xmg.mobilebase.media_core_api.ForegroundShell;
  * Holds its player weakly so it does not keep the controller alive, and registers for foreground
  * changes as soon as it is built.
  */
-public class PlayerObserver implements ConfigService.ForegroundListener {
+public class PlayerObserver implements ConfigService.StateListener {
 
     private boolean isActive = false;
     private boolean isForeground = false;

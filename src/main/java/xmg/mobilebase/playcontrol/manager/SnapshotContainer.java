@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import app.callback.BitmapCallback;
-import app.playback.events.PlayEventDispatcher;
 import app.playback.events.PlayListener;
 import model.PlayerSession;
 import player.control.InnerPlayController;
@@ -45,7 +44,7 @@ public class SnapshotContainer {
     private PlayListener eventListener = new PlayListener() {
         @Override
         public void onPlayData(int eventCode, byte[] data, Bundle bundle) {
-            PlayEventDispatcher.dispatchData(this, eventCode, data, bundle);
+            PlayListener.super.onPlayData(eventCode, data, bundle);
         }
 
         @Override
@@ -93,7 +92,7 @@ public class SnapshotContainer {
 
         @Override
         public void onError(int what, Bundle bundle) {
-            PlayEventDispatcher.dispatchInfo(this, what, bundle);
+            PlayListener.super.onError(what, bundle);
         }
     };
 

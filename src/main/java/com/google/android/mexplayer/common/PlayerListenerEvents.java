@@ -2,9 +2,10 @@ package com.google.android.mexplayer.common;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.mexplayer.common.metadata.Metadata;
-import com.google.android.mexplayer.common.text.CueGroup;
-import com.google.android.mexplayer.common.video.VideoSize;
+import com.google.android.exoplayer2.*;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
