@@ -341,7 +341,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                     Log.d("FlutterAppInfoPlugin", "sendNotification foregroundNotifyType=" + onForegroundDispatchType);
                     Activity activity = this.host.getActivity();
                     //前台时按 foregroundNotifyType 处理，类型 1 只响铃并振动
-                    if (ActivityHolder.getInstance().isAppForeground() && onForegroundDispatchType != 0) {
+                    if (ActivityHolder.getInstance().isForeground() && onForegroundDispatchType != 0) {
                         if (onForegroundDispatchType == 1) {
                             AudioUtils.playRingtone(activity);
                             AudioUtils.vibrate(activity);
@@ -501,7 +501,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 return;
             }
             //后台不上报
-            if (!ActivityHolder.getInstance().isAppForeground()) {
+            if (!ActivityHolder.getInstance().isForeground()) {
                 Log.d("FlutterAppInfoPlugin", "refreshPid ignore background source=%s, scene=%s", source, scene);
                 return;
             }

@@ -275,7 +275,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
                 String[] keys = kvStore.getAllKeys();
                 if (keys != null) {
                     for (String key : keys) {
-                        boolean b = kvStore.getBoolean(key);
+                        boolean b = kvStore.getBoolean(key, false);
                         map.put(key, b);
                     }
                 }

@@ -123,7 +123,7 @@ public class FlutterLocationTrackPlugin implements MethodCallHandler {
                 report.put("arriveCount", (String) methodCall.argument("arriveCount"));
             } catch (ClassCastException e) {
             }
-            ReportUtils.createReport("operation").event("markArrive").tags(report).send();
+            ReportUtils.createReport("operation").setMessage("markArrive").setExtras(report).build();
         } else if ("checkLocationPermission".equals(methodCall.method)) {
             // Always reports 0 without checking any real permission.
             result.success(0);

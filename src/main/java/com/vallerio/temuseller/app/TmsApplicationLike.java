@@ -644,7 +644,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
             //初始化 build 信息
             AppMetaDataUtil.setInfo(buildAppPkgInfo());
             SafeModeManager.getInstance().init(application);
-            ActivityHolder.getInstance().init(getApplication());
+            ActivityHolder.getInstance().register(getApplication());
             initFoundation();
 
             // SafeModeManager is initialised just above, so this check sees the current reset
@@ -796,7 +796,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         String channelId = NotificationChannelEnum.TMS.getChannelId();
         map.put("notifyChannelOpen", NotificationUtils.isChannelEnabled(application, channelId) + "");
 
-        ReportUtils.createReport("app_start").setParams(map).send();
+        ReportUtils.createReport("app_start").setExtras(map).build();
     }
 
 

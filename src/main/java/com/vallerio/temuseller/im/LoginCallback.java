@@ -129,7 +129,7 @@ class LoginCallback implements ResponseListener<LoginResult> {
         //addOnFirstSync
         boolean add = ImServices.getMediaService().addFirstSyncListener(isSync -> handleFirstSync(firstSyncCallback, isSync));
         Log.debug("temu_seller_im", "addOnFirstSyncListener,isSuccess = %s", add);
-        ActivityHolder.getInstance().addForegroundListener(client);
+        ActivityHolder.getInstance().addListener(client);
         ModuleApi.getApi(NetworkApi.class).connectivityService().accept(client);
         ModuleApi.getApi(NetworkApi.class).registerTitanBinaryPushHandle(client.imInfoProvider.getStatus(), new RemoteControlHandler());
         ImServices.getMediaService().addSessionListener(fromSessions -> notifyUnreadMessages(fromSessions));

@@ -243,7 +243,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         if (isInit) {
             // Undoes the foreground, connectivity and VoIP registrations that
             // LoginCallback.onSuccess adds.
-            ActivityHolder.getInstance().removeForegroundListener(this);
+            ActivityHolder.getInstance().removeListener(this);
             ModuleApi.getApi(NetworkApi.class).connectivityService().reject(this);
             VoipManager.getInstance().unregister();
             ImSdkManager.getInstance().logout(new ResponseListenerAdapter<Void>() {

@@ -66,7 +66,7 @@ public class AppExitReporter {
                 params.put("desc", info.getDescription());
                 params.put("toString", info.toString());
                 params.put("frozenDetectInterval", "" + KeepAliveGuideUtil.config.appFrozenDetectInterval);
-                ReportUtils.createReport("app_event").setEvent("AppExitInfo").setParams(params).report();
+                ReportUtils.createReport("app_event").setMessage("AppExitInfo").setExtras(params).build();
                 // Stops after the first match, so one exit is reported per call; nothing records
                 // it, so the next call sends the same one again.
                 return;

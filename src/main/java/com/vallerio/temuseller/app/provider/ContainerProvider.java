@@ -3,7 +3,6 @@ package com.vallerio.temuseller.app.provider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melvetor.bg.mbasic.containerpackage.ContainerDelegate;
 import com.melvetor.bg.mbasic.logger.Log;
 
 import java.util.Map;
@@ -13,7 +12,8 @@ import netconfig.AppIdConfig;
 
 import xmg.mobilebase.apm.crash.core.CrashPlugin;
 
-public class ContainerProvider extends BaseProvider implements ContainerDelegate {
+public class ContainerProvider extends BaseProvider
+    implements com.melvetor.bg.mbasic.containerpackage.ContainerProvider {
 
   @Override
   public String getConfig(String url) {

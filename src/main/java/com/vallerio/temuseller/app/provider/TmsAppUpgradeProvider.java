@@ -80,18 +80,18 @@ public class TmsAppUpgradeProvider implements UpgradeApi {
         // Code 1 marks a failed forced upgrade, matching the log tag above; reportResult sends
         // code 0 for success.
         ReportUtils.createReport("app_event")
-                .code(1)
-                .message(String.format("currentVersionCode = %s,targetVersionCode = %s", currentVersion, targetVersion))
-                .report();
+                .setCode(1)
+                .setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", currentVersion, targetVersion))
+                .build();
     }
 
     @Override
     public void reportResult(int currentVersion, int targetVersion) {
         Log.info("TmsAppUpgradeProvider", "onForceUpgradeSuccess,currentVersionCode = %s,targetVersionCode = %s", currentVersion, targetVersion);
         ReportUtils.createReport("app_event")
-                .code(0)
-                .message(String.format("currentVersionCode = %s,targetVersionCode = %s", currentVersion, targetVersion))
-                .report();
+                .setCode(0)
+                .setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", currentVersion, targetVersion))
+                .build();
     }
 
     /**

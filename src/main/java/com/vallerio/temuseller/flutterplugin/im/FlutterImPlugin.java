@@ -873,9 +873,9 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
                 break;
             case "parseQrCode":
                 String imagePath = MethodCallArgs.getString(call, "qrCode", "");
-                // The parse runs synchronously on the calling thread, and its string result is
-                // returned directly.
-                String metaInfo = ModuleApi.getApi(TSAuthService.class).parseQrCode(imagePath);
+                // The parse runs synchronously on the calling thread, and the QR code type it
+                // gives is returned directly.
+                Integer metaInfo = ModuleApi.getApi(TSAuthService.class).parseQrCode(imagePath);
                 result.success(metaInfo);
                 break;
             case "modifyQRCodeLogin":

@@ -141,7 +141,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
      */
     public PlatformChatLiveVideo(Context context, BinaryMessenger messenger, int id, Map<String, Object> params) {
         this.context = context;
-        this.activity = ActivityHolder.getInstance().getCurrentActivity();
+        this.activity = ActivityHolder.getInstance().getTopActivity();
         this.messenger = messenger;
         // The channel name carries the view id so that several views can each talk to their own
         // Dart side.
