@@ -1,7 +1,7 @@
 package com.vallerio.temuseller.helper.push;
 
 import com.vallerio.temuseller.app.provider.BaseProvider;
-import com.vallerio.temuseller.base.util.JsonUtils;
+import app.utils.JsonUtils;
 import com.vallerio.temuseller.push.PushTokenProvider;
 import com.vallerio.temuseller.push.model.req.DeviceTokenReportReq;
 import com.vallerio.temuseller.push.model.resp.DeviceTokenReportResp;

@@ -6,7 +6,7 @@ import com.melvetor.bg.mbasic.logger.Log;
 import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.AudioUtils;
 import com.vallerio.temuseller.base.util.Counter;
-import com.vallerio.temuseller.base.util.JsonUtils;
+import app.utils.JsonUtils;
 import com.vallerio.temuseller.base.util.StringUtils;
 import com.vallerio.temuseller.utils.NotificationUtils;
 
