@@ -1,0 +1,78 @@
+package network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.network3.AppInfoProvider;
+import app.titan.TitanInitializer;
+import xmg.mobilebase.basiccomponent.titan.Titan;
+import xmg.mobilebase.basiccomponent.titan.api.TitanApiCall;
+import xmg.mobilebase.basiccomponent.titan.api.TitanApiCallBack;
+import xmg.mobilebase.basiccomponent.titan.api.TitanApiErrorCode;
+import xmg.mobilebase.basiccomponent.titan.api.TitanApiRequest;
+import xmg.mobilebase.basiccomponent.titan.api.TitanApiResponse;
+import xmg.mobilebase.basiccomponent.titan.internal.TitanSoManager;
+import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
+import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
+import xmg.mobilebase.basiccomponent.titan.push.TitanPushMessage;
+
+/** Waits on ModuleApi (move to src/test/java once it is in the build). The long link: init, connect and an API call run up to the native library; pushes reach their handlers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TitanTest {
+
+    @Test
+    public void initConnectAndApiCallStopAtTheNativeLibrary() throws Exception {
+        AppInfoProvider info = (AppInfoProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppInfoProvider.class},
+                (p, m, a) -> m.getReturnType() == String.class ? "" : m.getReturnType() == String[].class ? new String[0]
+                        : m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null);
+        new TitanInitializer().init(info);
+        assertFalse(TitanSoManager.isSoLoadSucc());
+        Titan.makesureLongLinkConnected();
+        assertEquals(Titan.LONGLINK_STATUS_NO_CONNECTED, Titan.getLonglinkStatus());
+
+        BlockingQueue<Object> outcome = new ArrayBlockingQueue<>(1);
+        Titan.startApi(new TitanApiRequest.Builder().url("/api/ping").post("{}").build(), new TitanApiCallBack() {
+            @Override
+            public void onFailure(TitanApiCall call, Exception e) {
+                outcome.add(e);
+            }
+
+            @Override
+            public void onResponse(TitanApiCall call, int errorCode, TitanApiResponse response) {
+                outcome.add(errorCode);
+            }
+        });
+        assertEquals((Object) TitanApiErrorCode.TITAN_NOT_CONNECTED.getValue(), outcome.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void pushReachesTheHandlersOfItsBizType() throws Exception {
+        BlockingQueue<TitanPushMessage> got = new ArrayBlockingQueue<>(4);
+        int id = Titan.registerTitanPushHandler(77, msg -> got.add(msg));
+        byte[] body = "{\"k\":1}".getBytes(StandardCharsets.UTF_8);
+        assertTrue(TitanPushDispatcher.handleMessage(77, new TitanPushBizInfo("m1", body.length, body, 0, 3, 0)));
+        TitanPushMessage msg = got.poll(5, TimeUnit.SECONDS);
+        assertNotNull(msg);
+        assertEquals("m1", msg.msgId);
+        assertEquals("{\"k\":1}", msg.msgBody);
+
+        Titan.unregisterTitanPushHandler(77, id);
+        assertFalse(TitanPushDispatcher.handleMessage(77, new TitanPushBizInfo("m2", 0, new byte[0], 0, 0, 0)));
+    }
+}
