@@ -15,8 +15,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
-import okhttp3.OkHttpClient;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import app.connectivity.ConnectivityFacade;
 
 import connector.CdnConnection;
-import connector.OkHttpConnector;
+import connector.CdnConnectionFactory;
 import stubserver.NetworkEndpoints;
 import stubserver.StubServer;
 import xmg.mobilebase.cdn.CdnClient;
@@ -37,10 +35,9 @@ import xmg.mobilebase.cdn.CdnClient;
 @Config(application = Application.class)
 public class CdnFetchTest {
 
-    /** The client as CdnConnectionFactory builds it: OkHttp fetchers on one shared client. */
+    /** The client as CdnConnectionFactory builds it, with the factory's fetchers. */
     private static CdnClient client() {
-        OkHttpClient shared = new OkHttpClient();
-        return new CdnClient.CdnClientBuilder().setFetcher(() -> new OkHttpConnector(shared))
+        return new CdnClient.CdnClientBuilder().setFetcher(new CdnConnectionFactory())
                 .setBusinessType("fetcher").setContext(RuntimeEnvironment.getApplication()).build();
     }
 
