@@ -36,6 +36,10 @@ public final class DeliveryEndpoints {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** file name -> bytes after which its next whole-file answer breaks off */
     private final Map<String, Integer> breaks = new ConcurrentHashMap<>();
+    /** the newest app build the upgrade backend offers (AppUpgradeInfo fields), or null */
+    private volatile JsonObject appBuild;
+    /** patch type (0 base, 1 instant, 2 force) -> the newest patch offered */
+    private final Map<String, JsonObject> patches = new ConcurrentHashMap<>();
 
     static void install(StubServer server) {
         instance = new DeliveryEndpoints(server);
@@ -54,6 +58,8 @@ public final class DeliveryEndpoints {
         server.route("/api/app/v1/component/query", this::componentQuery);
         server.route("/api/app/v1/component/manual/query", this::componentQuery);
         server.route("/api/app/v1/component/report", this::report);
+        server.route("/api/app/v1/upgrade", this::appUpgrade);
+        server.route("/api/app/v2/patch/upgrade", this::patchUpgrade);
     }
 
     /** Puts a file on the server; returns its url. */
@@ -80,6 +86,27 @@ public final class DeliveryEndpoints {
         c.addProperty("url", server.baseUrl() + "/delivery/files/" + fileName);
         c.addProperty("signkey", "");
         components.put(id, c);
+    }
+
+    /** Publishes an app build: its internal and build numbers, version, apk file (put with putFile) and md5. */
+    public void putAppBuild(long internalNo, int buildNo, String version, String fileName, String md5) {
+        JsonObject b = new JsonObject();
+        b.addProperty("internal_no", internalNo);
+        b.addProperty("build_no", buildNo);
+        b.addProperty("version", version);
+        b.addProperty("url", server.baseUrl() + "/delivery/files/" + fileName);
+        b.addProperty("md5", md5);
+        b.addProperty("upgrade_type", "Normal");
+        appBuild = b;
+    }
+
+    /** Publishes a patch of a type (0 base, 1 instant, 2 force): its version and file (put with putFile). */
+    public void putPatch(int type, long patchVersion, String fileName) {
+        JsonObject p = new JsonObject();
+        p.addProperty("type", type);
+        p.addProperty("patch_version", patchVersion);
+        p.addProperty("url", server.baseUrl() + "/delivery/files/" + fileName);
+        patches.put(String.valueOf(type), p);
     }
 
     /** "METHOD path[?query] [Range]" of each request served, oldest first. */
@@ -158,6 +185,36 @@ public final class DeliveryEndpoints {
         resp.add("latest", latest);
         resp.add("abandon_list", new JsonArray());
         StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Offers the published build when it is newer than the client's last_req_internal_no. */
+    private void appUpgrade(HttpExchange ex) throws IOException {
+        String text = new String(StubServer.body(ex), StandardCharsets.UTF_8);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        JsonElement req = text.isEmpty() ? null : JsonParser.parseString(text);
+        long have = req != null && req.isJsonObject() && req.getAsJsonObject().has("last_req_internal_no")
+                ? req.getAsJsonObject().get("last_req_internal_no").getAsLong() : 0;
+        JsonObject build = appBuild;
+        boolean newer = build != null && build.get("internal_no").getAsLong() > have;
+        StubServer.reply(ex, 200, "application/json", (newer ? build.toString() : "{}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers the patches newer than the versions the client lists in inner_pacth_list. */
+    private void patchUpgrade(HttpExchange ex) throws IOException {
+        String text = new String(StubServer.body(ex), StandardCharsets.UTF_8);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        JsonElement req = text.isEmpty() ? null : JsonParser.parseString(text);
+        JsonArray newer = new JsonArray();
+        if (req != null && req.isJsonObject() && req.getAsJsonObject().has("inner_pacth_list")) {
+            for (JsonElement e : req.getAsJsonObject().getAsJsonArray("inner_pacth_list")) {
+                JsonObject have = e.getAsJsonObject();
+                JsonObject offer = patches.get(have.get("patch_type").getAsString());
+                if (offer != null && offer.get("patch_version").getAsLong() > have.get("patch_version").getAsLong()) {
+                    newer.add(offer);
+                }
+            }
+        }
+        StubServer.reply(ex, 200, "application/json", newer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void report(HttpExchange ex) throws IOException {

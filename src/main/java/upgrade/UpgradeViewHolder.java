@@ -60,7 +60,7 @@ public class UpgradeViewHolder implements View.OnClickListener {
             View content = rootView.findViewById(R.id.main_text);
             if (content != null) {
                 // radius 8
-                content.setBackgroundDrawable(createRoundedBackground("#ffffff", ScreenUtil.dip2px(8.0F)));
+                content.setBackgroundDrawable(createRoundedBackground("#ffffff", ScreenUtil.dipToPx(8.0F)));
             }
             // cancelImage is final and is assigned in both branches; later methods use it without
             // a null check.
@@ -74,7 +74,7 @@ public class UpgradeViewHolder implements View.OnClickListener {
             View content = rootView.findViewById(R.id.ll_upgrade_alert);
             // radius
             if (content != null) {
-                content.setBackgroundDrawable(createRoundedBackground("#ffffff", ScreenUtil.dip2px(8.0F)));
+                content.setBackgroundDrawable(createRoundedBackground("#ffffff", ScreenUtil.dipToPx(8.0F)));
             }
             cancelImage = rootView.findViewById(R.id.cancelImg);
         }
@@ -135,7 +135,7 @@ public class UpgradeViewHolder implements View.OnClickListener {
         tips.setText(upgradeInfo.tips);
         okButton = rootView.findViewById(R.id.ok);
         // 圆角
-        okButton.setBackgroundDrawable(createRoundedBackground("#e02E24", ScreenUtil.dip2px(5.0F)));
+        okButton.setBackgroundDrawable(createRoundedBackground("#e02E24", ScreenUtil.dipToPx(5.0F)));
         // The layout's own button text stays unless the upgrade info provides okText.
         if (!TextUtils.isEmpty(upgradeInfo.okText)) {
             okButton.setText(upgradeInfo.okText);

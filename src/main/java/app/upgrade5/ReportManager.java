@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
 
 import xmg.mobilebase.app_upgrade.UpgradeConfig;
 import xmg.mobilebase.app_upgrade.UpgradeReporter;
-import xmg.mobilebase.app_upgrade.http.ReportAction;
+import xmg.mobilebase.volantis.http.ReportAction;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;

@@ -21,15 +21,15 @@ public interface DownloadManager {
     void clearStale(boolean force, String currentVersion);
 
     public class DownloadInfo {
-        public String path;
-        public String md5;
-        public long timestamp;
+        public String taskId;
+        public String filePath;
+        public long totalBytes;
         public boolean completed;
 
-        public DownloadInfo(String path, String md5, long timestamp, boolean completed) {
-            this.path = path;
-            this.md5 = md5;
-            this.timestamp = timestamp;
+        public DownloadInfo(String taskId, String filePath, long totalBytes, boolean completed) {
+            this.taskId = taskId;
+            this.filePath = filePath;
+            this.totalBytes = totalBytes;
             this.completed = completed;
         }
     }

@@ -49,7 +49,7 @@ public class DownloadManagerImpl implements DownloadManager {
             Logger.log("Upgrade.IrisDownloads", "iris开始下载");
             BaseUpgradeInfo upgradeInfo = task.getUpgradeInfo();
 
-            String finalUrl = TransformerHolder.getTransformer().convertUrl(upgradeInfo.url);
+            String finalUrl = TransformerHolder.getTransformer().transform(upgradeInfo.url);
 
             logging.Logger.logInfo("Upgrade.IrisDownloads", "DownloadInterceptorHolder convertUrl from " + upgradeInfo.url + " to " + finalUrl);
 

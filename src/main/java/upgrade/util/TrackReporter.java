@@ -14,11 +14,11 @@ public class TrackReporter {
      */
     public static void reportEvent(long eventId, Map<String, String> tags, Map<String, String> fields, Map<String, Long> longValues, Map<String, Float> doubleValues) {
         CustomReportParams params = new CustomReportParams.Builder()
-                .setGroupId(eventId)
-                .setTags(tags)
-                .setExtras(fields)
-                .setLongValues(longValues)
-                .setFloatValues(doubleValues)
+                .setId(eventId)
+                .setTagsMap(tags)
+                .setExtrasMap(fields)
+                .setLongFields(longValues)
+                .setFloatFields(doubleValues)
                 .build();
         TrackerManager.getEventTracker().reportCustom(params);
     }

@@ -9,9 +9,9 @@ import com.google.gson.Gson;
 import java.io.File;
 
 import logging.Logger;
-import reporter.ReportManager;
-import downloader.DownloadManager;
-import xmg.mobilebase.app_upgrade.http.ReportAction;
+import app.upgrade5.ReportManager;
+import upgrade.download.DownloadManager;
+import xmg.mobilebase.volantis.http.ReportAction;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.common_upgrade.app_upgrade.bean.AppUpgradeInfo;
@@ -39,12 +39,12 @@ public class AppIrisDownloadCallback implements DownloadCallback<DownloadRespons
 
     @Override
     public void onProgress(long current, long total) {
-        UpgradeNotifier.showProgressNotification(notificationId, context.getString(R$string.upgrade_notification_download_progress_title), current, total);
+        UpgradeNotifier.showProgressNotification(notificationId, context.getString(R.string.upgrade_notification_download_progress_title), current, total);
         Logger.logInfoFormat("Upgrade.AppIrisDownloadCallback", "AppIrisDownloadCallback onProgress, %s/%s", current, total);
     }
 
     @Override
-    public void onCompleted(@Nullable final DownloadResponse response) {
+    public void onComplete(@Nullable final DownloadResponse response) {
         final String TAG = "Upgrade.AppIrisDownloadCallback";
 
         // A null response has no app data, so nothing is reported and no completion is delivered.
@@ -76,8 +76,8 @@ public class AppIrisDownloadCallback implements DownloadCallback<DownloadRespons
                         UpgradeNotifier.cancelNotification(notificationId);
                         Logger.logInfoFormat(TAG, "AppIrisDownloadCallback onCompleted success, file: %s", targetFile.getAbsolutePath());
                     } else {
-                        UpgradeNotifier.showNotification(notificationId, context.getString(R$string.upgrade_notification_download_failed_title),
-                                context.getString(R$string.upgrade_notification_download_failed_content));
+                        UpgradeNotifier.showNotification(notificationId, context.getString(R.string.upgrade_notification_download_failed_title),
+                                context.getString(R.string.upgrade_notification_download_failed_content));
                         Logger.logInfoFormat(TAG, "AppIrisDownloadCallback onCompleted failed, status: %s, file: %s",
                                 status, targetFile.getAbsolutePath());
                     }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 
 import logging.Logger;
-import downloader.DownloadManager;
-import downloader.DownloadTask;
-import reporter.ReportManager;
-import xmg.mobilebase.app_upgrade.http.ReportAction;
+import upgrade.download.DownloadManager;
+import upgrade.download.DownloadTask;
+import app.upgrade5.ReportManager;
+import xmg.mobilebase.volantis.http.ReportAction;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
 import xmg.mobilebase.common_upgrade.app_upgrade.bean.AppUpgradeInfo;
@@ -36,7 +36,7 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public void onDownloadSuccess(@NonNull CallerInfo callerInfo) {
+    public void onDownloaded(@NonNull CallerInfo callerInfo) {
         DownloadManager.DownloadInfo downloadInfo;
         downloadInfo = new DownloadManager.DownloadInfo(
                 callerInfo.getTaskId(), callerInfo.getFilePath(), callerInfo.getTotalBytes(), callerInfo.getStatus() == 8);
@@ -45,7 +45,7 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public void onDownloadBegin(String downloadId) {
+    public void setTaskId(String downloadId) {
         infoFacade.upgradeCache.setAppDownloadId(downloadId);
         ReportManager.getInstance(infoFacade.getContext())
                 .report(ReportAction.DownloadBegin, upgradeInfo);
@@ -54,7 +54,7 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public boolean isOutdated(@NonNull CallerInfo callerInfo) {
+    public boolean isNewVersion(@NonNull CallerInfo callerInfo) {
         try {
             Gson gson = Foundation.instance().resourceSupplier().gsonWith(Functions.identity()).get();
             BaseUpgradeInfo upgradeInfo = gson.fromJson(callerInfo.getAppData(), AppUpgradeInfo.class);
@@ -70,7 +70,7 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public DownloadCallback<DownloadResponse> getDownloadCallback() {
+    public DownloadCallback<DownloadResponse> getCallback() {
         // Created lazily once, so every call returns the same callback.
         if (downloadCallback == null) {
             downloadCallback = new AppIrisDownloadCallback(context);
@@ -79,13 +79,13 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public String getTitle() {
+    public String getFileName() {
         return infoFacade.getContext().getApplicationInfo().loadLabel(infoFacade.getContext().getPackageManager())
-                +" "+ infoFacade.getContext().getString(R$string.strNotifyTitle)+ upgradeInfo.version;
+                +" "+ infoFacade.getContext().getString(R.string.strNotifyTitle)+ upgradeInfo.version;
     }
 
     @Override
-    public void onDownloadFailed(Exception e) {
+    public void onError(Exception e) {
         Logger.logError("Upgrade.AppIrisInfoFacade", "upgrade download fail, buildNo:" + upgradeInfo.buildNo
                 + " , reason:" + e.getMessage());
         ReportManager.getInstance(infoFacade.getContext())
@@ -94,17 +94,17 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
     }
 
     @Override
-    public String getTaskTag() {
+    public String getTaskKey() {
         return "bg_app_upgrade_download";
     }
 
     @Override
-    public String getSavePath() {
+    public String getUrl() {
         return infoFacade.upgradeCache.getAppDownloadId();
     }
 
     @Override
-    public int getNetworkType() {
+    public int getDownloadType() {
         // A silence value of "Wifi", in any case, maps to network type 2; every other value,
         // including null, maps to -1.
         return "Wifi".equalsIgnoreCase(upgradeInfo.silence)?2:-1;

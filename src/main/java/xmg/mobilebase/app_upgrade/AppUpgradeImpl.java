@@ -27,11 +27,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.config5.ConfigCenter;
-import download.DownloadManager;
-import download.DownloadManagerImpl;
+import upgrade.download.DownloadManager;
+import upgrade.download.DownloadManagerImpl;
 import logging.Logger;
-import report.ReportManager;
-import report.UpgradeRequestApi;
+import app.upgrade5.ReportManager;
+import app.upgrade5.AppUpgradeHttpClient;
 import upgrade.UpgradeViewHolder;
 import upgrade.util.Md5Util;
 import upgrade.util.TrackReporter;
@@ -40,7 +40,7 @@ import upgradeapi.InstallHandler;
 import upgradeapi.UpgradeCallback;
 import upgradeapi.UpgradeDialogStyle;
 import upgradeapi.UpgradeInterceptor;
-import xmg.mobilebase.app_upgrade.http.ReportAction;
+import xmg.mobilebase.volantis.http.ReportAction;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.common_upgrade.app_upgrade.bean.AppUpgradeInfo;
@@ -76,7 +76,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
 
     @Override
     public void fetchUpgradeInfo(boolean isBackground) {
-        UpgradeRequestApi.getInstance().requestUpgradeInfo(isBackground, requestParams, new QuickCall.ResultCallback<AppUpgradeInfo>() {
+        AppUpgradeHttpClient.getInstance().requestUpgrade(isBackground, requestParams, new QuickCall.ResultCallback<AppUpgradeInfo>() {
             @Override
             public void onResponse(QuickResult<AppUpgradeInfo> quickResult) {
                 if (!quickResult.isSuccessful()) {
@@ -88,7 +88,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
                         return;
                     }
                 }
-                AppUpgradeInfo info = quickResult.body();
+                AppUpgradeInfo info = quickResult.getData();
                 Logger.logInfoFormat("Upgrade.BGAppUpgradeImpl", "getAppUpgradeInfo response: %s", info);
                 // A response body is considered only when its build number is positive and not
                 // below the cached app version; anything else counts as "no upgrade" and is still
@@ -279,7 +279,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
 
         final DownloadManager.DownloadInfo downloadRec;
         if (downloadInfo == null) {
-            downloadRec = downloadManager.getDownloadInfo(upgradeCache.getAppDownloadId());
+            downloadRec = downloadManager.getTaskInfo(upgradeCache.getAppDownloadId());
         } else {
             downloadRec = downloadInfo;
         }
@@ -312,7 +312,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
                         installApp(downloadRec, info);
                     } else {
                         Logger.logInfo("Upgrade.BGAppUpgradeImpl", "md5 error");
-                        downloadManager.deleteDownload(upgradeCache.getAppDownloadId());
+                        downloadManager.cancel(upgradeCache.getAppDownloadId());
                         startDownloadPrompt(info);
                     }
                 }
@@ -401,7 +401,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
         toast.show();
         // Manual checks always send the background flag as true and reuse the stored request
         // params.
-        UpgradeRequestApi.getInstance().requestUpgradeInfo(true, requestParams,
+        AppUpgradeHttpClient.getInstance().requestUpgrade(true, requestParams,
             new QuickCall.ResultCallback<AppUpgradeInfo>() {
                 @Override
                 public void onFailure(IOException e) {
@@ -426,7 +426,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
                         notifyInterceptor(-1, null, params);
                         return;
                     }
-                    final AppUpgradeInfo info = response.body();
+                    final AppUpgradeInfo info = response.getData();
                     final Activity activity = activityRef.getActivity();
                     if (info == null || info.buildNo <= 0 || info.buildNo < upgradeCache.getAppVersion()) {
                         if (notifyInterceptor(1, null, params))
@@ -477,7 +477,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
                     m.put("tag", "appUpgradeReport");
                     TrackReporter.reportEvent(10295L, null, m, null, null);
 
-                    ReportManager.getInstance(context).reportInstallSuccess(versionCode);
+                    ReportManager.getInstance(context).reportInstallOk(versionCode);
                     Logger.logInfo("Upgrade.BGAppUpgradeImpl", "upgrade install ok");
                 }
                 Logger.logInfo("Upgrade.BGAppUpgradeImpl", "application upgrade");
@@ -485,8 +485,8 @@ public class AppUpgradeImpl implements UpgradeCallback {
                 e.printStackTrace();
             }
         }
-        downloadManager.handleInstallResult(isFinished, upgradeCache.getAppDownloadId());
-        DownLoadPictureManager.start(context);
+        downloadManager.clearStale(isFinished, upgradeCache.getAppDownloadId());
+        DownLoadPictureManager.download(context);
     }
 
     @Override
@@ -503,7 +503,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
 
     @Override
     public boolean hasValidInstallPackage(String md5) {
-        final DownloadManager.DownloadInfo downloadRec = downloadManager.getDownloadInfo(upgradeCache.getAppDownloadId());
+        final DownloadManager.DownloadInfo downloadRec = downloadManager.getTaskInfo(upgradeCache.getAppDownloadId());
         CallerInfo callerInfo = FetcherService.getInstance().getCallerInfo(upgradeCache.getAppDownloadId());
         // If a fetcher record exists and its file hash differs from the given MD5, the package is
         // invalid even when the download is marked completed.
@@ -552,7 +552,7 @@ public class AppUpgradeImpl implements UpgradeCallback {
 
     private void startDownload(AppUpgradeInfo info, boolean forceDownload) {
         AppIrisInfoFacade irisDownloadInfo = new AppIrisInfoFacade(context, this, info);
-        downloadManager.startDownload(irisDownloadInfo, forceDownload);
+        downloadManager.canDownload(irisDownloadInfo, forceDownload);
     }
 
 
@@ -578,6 +578,11 @@ public class AppUpgradeImpl implements UpgradeCallback {
 
     Context getContext() {
         return context;
+    }
+
+    /** The dialog with the solution entry (volantis_app_upgrade_alert_layout_v2) when the config turns it on. */
+    public static boolean useV2Layout() {
+        return ConfigCenter.getBoolean("ab_upgrade_alert_layout_v2", false);
     }
 
 

@@ -53,7 +53,7 @@ public class DownLoadPictureManager {
             Logger.logInfo(TAG, "createFile failed");
             return;
         }
-        QuickCall.newGetBuilder(imageInfo.url).build().downloadToFile(upgradeFile, new QuickCall.ProgressCallback() {
+        QuickCall.newGetBuilder(imageInfo.url).build().download(upgradeFile, new QuickCall.ProgressCallback() {
             @Override
             public void onProgress(long _current, long _total) {
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import upgrade.util.TrackReporter;
-import xmg.mobilebase.app_upgrade.http.ReportAction;
+import xmg.mobilebase.volantis.http.ReportAction;
 import xmg.mobilebase.common_upgrade.app_upgrade.bean.AppUpgradeInfo;
 
 public class UpgradeReporter {

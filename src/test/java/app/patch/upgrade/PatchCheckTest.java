@@ -1,0 +1,55 @@
+package app.patch.upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.DeliveryEndpoints;
+import stubserver.StubServer;
+import xmg.mobilebase.arch.foundation.Foundation;
+import xmg.mobilebase.arch.quickcall.QuickCall;
+import xmg.mobilebase.arch.quickcall.QuickResult;
+import xmg.mobilebase.common_upgrade.UpgradeEnv;
+import xmg.mobilebase.common_upgrade.upgrade.bean.PatchUpgradeInfo;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PatchCheckTest {
+
+    @Test
+    public void offersOnlyNewerPatchTypes() throws Exception {
+        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1");
+        UpgradeEnv.setServerHost(StubServer.get().baseUrl());
+        DeliveryEndpoints.get().putPatch(0, 7, "base.patch");
+        DeliveryEndpoints.get().putPatch(1, 3, "instant.patch");
+        AtomicReference<Object> done = new AtomicReference<>();
+        // the client has base patch 5 (older) and instant patch 3 (current)
+        PatchUpgradeClient.getInstance().queryUpgradeInfo("c0", "c1", "c2", 5, 3, 0, null,
+                new QuickCall.ResultCallback<List<PatchUpgradeInfo>>() {
+                    @Override public void onResponse(QuickResult<List<PatchUpgradeInfo>> result) { done.set(result); }
+                    @Override public void onFailure(IOException e) { done.set(e); }
+                });
+        for (int i = 0; i < 1000 && done.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(done.get()), done.get() instanceof QuickResult);
+        @SuppressWarnings("unchecked")
+        List<PatchUpgradeInfo> offered = ((QuickResult<List<PatchUpgradeInfo>>) done.get()).getData();
+        assertEquals(1, offered.size());
+        assertEquals(0, offered.get(0).type);
+        assertEquals(7, offered.get(0).patchVersion);
+    }
+}
