@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import appcontext.AppContextHolder;
 import app.config5.ConfigCenter;
-import kvstore.CustomKvStore;
+import xmg.mobilebase.testore.ModuleStore;
 import app.safemode.SafeModeHelper;
 import app.thread.ThreadUtils2;
 import app.toast.ToastUtil;
@@ -67,7 +67,7 @@ public class DebugHelper {
 
             KvStoreProvider provider = ModuleApi.getApi(KvStoreProvider.class);
             if (provider != null) {
-                CustomKvStore store = provider.custom(new CommonTopicConfig("tms_flutter"));
+                ModuleStore store = provider.custom(new CommonTopicConfig("tms_flutter"));
                 if (store != null) {
                     //清空mock配置
                     store.remove("keyMockSwitch");
