@@ -15,7 +15,7 @@ import app.config.ConfigUtils;
 import app.config.CvCode;
 import logging.Logger;
 import tracking.TrackerManager;
-import xmg.mobilebase.core.track.api.pmm.params.PmmParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
@@ -55,8 +55,8 @@ public class ReportUtils {
   public static void reportPmm(long sceneId, @Nullable Map<String, String> ss,
       @Nullable Map<String, String> secondary,
       @Nullable Map<String, Long> longs) {
-    PmmParams pmmParams = new PmmParams.Builder()
-        .sceneId(sceneId)
+    ReportParams pmmParams = new ReportParams.Builder()
+        .groupId(sceneId)
         .tags(ss)
         .extras(secondary)
         .longValues(longs)
