@@ -22,7 +22,7 @@ public class ProcessCheckerHolder {
             if (instance == null) {
                 // A class set on the initializer takes priority; if it fails to instantiate,
                 // ClassFactory supplies the fallback.
-                Class clazz = EventInitializer.getInitializer().processCheckerClass;
+                Class clazz = EventInitializer.getInitializer().networkServiceClass;
                 if (clazz != null) {
                     try {
                         instance = (ProcessChecker) clazz.newInstance();
