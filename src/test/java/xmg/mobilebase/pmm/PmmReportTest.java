@@ -34,7 +34,7 @@ import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 public class PmmReportTest {
 
     /** The PMM settings the report module hands over (ReportApiImpl.initPmmReport's callback). */
-    private static PmmConfig config(final String host) {
+    private static PmmConfig config(final String host, final boolean background) {
         return new PmmConfig() {
             public boolean isEnabled() { return true; }
             public boolean isDebugMode() { return false; }
@@ -44,7 +44,7 @@ public class PmmReportTest {
             public String getUid() { return "u1"; }
             public String getPid() { return "p1"; }
             public String getBizSide() { return "test"; }
-            public boolean isOverseas() { return false; }
+            public boolean isOverseas() { return background; }
             public String getProcessName() { return "main"; }
             public boolean isMainProcess() { return true; }
             public SoLoader getSoLoader() { return null; }
@@ -70,15 +70,19 @@ public class PmmReportTest {
         return TelemetryEndpoints.get().uploads(path);
     }
 
-    @Test
-    public void customMetricIsSentToTheMetricsHost() throws Exception {
+    private static void sendWhenCollectorMissing() {
         ConfigCenter.setProvider(new NoOpConfigSource() {
             @Override
             public String getValue(String key, String defaultValue) {
                 return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
             }
         });
-        PMMReporter.getInstance().setCallback(config(StubServer.get().baseUrl()));
+    }
+
+    @Test
+    public void customMetricIsSentToTheMetricsHost() throws Exception {
+        sendWhenCollectorMissing();
+        PMMReporter.getInstance().setCallback(config(StubServer.get().baseUrl(), false));
 
         PMMReporter.getInstance().report(new CustomReportParams.Builder().setId(90489)
                 .setTagsMap(Collections.singletonMap("scene", "applicationOnCreate"))
@@ -92,5 +96,18 @@ public class PmmReportTest {
         assertEquals("90489", data.getIdRawValue());
         assertTrue(data.getTagsMap().containsValue("applicationOnCreate"));
         assertEquals(1200L, data.getLvaluesMap().get("Finish").getValues(0));
+    }
+
+    /** In the background only the background-allowed reports go out; others fail without a request. */
+    @Test
+    public void backgroundMetricIsNotSent() throws Exception {
+        sendWhenCollectorMissing();
+        PMMReporter.getInstance().setCallback(config(StubServer.get().baseUrl(), true));
+        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/").size();
+
+        PMMReporter.getInstance().report(new CustomReportParams.Builder().setId(70001)
+                .setLongFields(Collections.singletonMap("cost", 5L)).build());
+
+        assertEquals(before, await("/pmm/api/pmm/", before + 1).size());
     }
 }
