@@ -153,7 +153,7 @@ public class LocationServiceReporter {
             reporting = false;
             return;
         }
-        ReportLogger.info(TAG, "reportInner reqLog=" + reqGsonStr);
+        ReportLogger.logLongMessage(TAG, "reportInner reqLog=" + reqGsonStr);
 
         // The JSON is passed to the GET builder.
         QuickCall.newBuilder2(ApiConfig.getInstance().getBaseUrl() + "/celtics/driver/reportWifiAndBaseStation")
@@ -163,7 +163,7 @@ public class LocationServiceReporter {
                     @Override
                     public void onResponse(QuickResult<String> apiResult) {
                         reporting = false;
-                        ReportLogger.info(TAG, "reportInner response=" + apiResult.getData() + ", errorBody=" + apiResult.getErrorBody());
+                        ReportLogger.logLongMessage(TAG, "reportInner response=" + apiResult.getData() + ", errorBody=" + apiResult.getMessage());
                         // Only a successful response moves the throttle window; failures let the
                         // next fix try again at once.
                         if (apiResult.isSuccessful()) {
