@@ -128,7 +128,7 @@ public class VideoCompressReporter {
         Logger.logInfo("VideoCompressReporter", "Report Data is" + metrics + " \nFloat Data is " + dimensions);
         try {
             // Tracking failures are logged, not rethrown, so the summary still gets sent.
-            tracking.TrackerManager.getEventTracker().track(new ReportParams.Builder().setGroupId(10064L).setExtras(metrics).setFloatData(dimensions).build());
+            tracking.TrackerManager.getEventTracker().track(new ReportParams.Builder().groupId(10064L).extras(metrics).floatValues(dimensions).build());
         } catch (Throwable e) {
             Logger.logErrorWithThrowable("VideoCompressReporter", e);
         }
@@ -152,10 +152,10 @@ public class VideoCompressReporter {
 
         commonDimensions.put("error_code", (float) this.errorCode);
         TrackerManager.getEventTracker()
-                .track(new ReportParams.Builder().setGroupId(7L)
-                .setTags(commonMetrics)
-                .setExtras(details)
-                .setFloatData(commonDimensions)
+                .track(new ReportParams.Builder().groupId(7L)
+                .tags(commonMetrics)
+                .extras(details)
+                .floatValues(commonDimensions)
                 .build());
 
     }
