@@ -10,6 +10,8 @@ public class VideoCompressCodecInfo {
     public long bitrate;
     public int frameCount;
     public String resolution;
+    public String fileSize;
+    public int rotation;
 
     /**
      * Keys are the prefix plus a field name; only duration and bitrate are included.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.audio3.AudioConverter;
 import app.muxer.VideoMuxer;
-import audio.mix.AudioFileMixer;
+import audio.mix.AudioFileMixer2;
 import audio.mix.PcmMixer;
 import logging.Logger;
 import mediaformat.AudioFormatInfo;
@@ -268,7 +268,7 @@ public class AudioMaker {
                 videoFormat.setDefaults();
             }
         }
-        AudioFileMixer.mixToFile(mixPath, mixer, outputMixedPath, videoFormat);
+        AudioFileMixer2.mixToFile(mixPath, mixer, outputMixedPath, videoFormat);
         decodeFile(outputMixedPath,info,mixSource,videoMuxer);
 
         Logger.logDebug(TAG,"Audio Make Spend Time: "+(System.currentTimeMillis()-startTime));

@@ -86,7 +86,7 @@ public class VideoConvertManager {
     }
 
     private void runVideoTask() {
-      reporter.startVideoMake();
+      reporter.onVideoMakeStart();
       VideoTranscoder transcoder = new VideoTranscoder();
       transcoder.setConfig(config,
           sourceWidth, sourceHeight, sourceRotation,
@@ -105,7 +105,7 @@ public class VideoConvertManager {
         doneLatch.countDown();
       }
       doneLatch.countDown();
-      reporter.endVideoMake();
+      reporter.onVideoMakeEnd();
     }
 
     private void onTranscodeItem(TranscodeListItem item) {
@@ -151,7 +151,7 @@ public class VideoConvertManager {
       audioProcessor = new AudioMaker(context);
     }
     if (audioConfig == null) {
-      audioConfig = MixSource.newBuilder().startTimeUs(trimStartUs).endTimeUs(trimEndUs).build();
+      audioConfig = MixSource.newBuilder().setStartTimeUs(trimStartUs).setEndTimeUs(trimEndUs).build();
     } else {
       if (audioConfig.startTimeUs == -1) {
         audioConfig.startTimeUs = trimStartUs;
@@ -170,11 +170,11 @@ public class VideoConvertManager {
       }
     }
 
-    reporter.startAudioMake(audioConfig);
+    reporter.onAudioMakeStart(audioConfig);
 
     audioProcessor.process(audioExtractor, bufferInfo, audioConfig, muxer);
 
-    reporter.endAudioMake();
+    reporter.onAudioMakeEnd();
   }
 
   /**
