@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.callback.BitmapCallback;
 import app.prefs3.KeyValueStore;
-import media.MediaInfo;
+import core.media.player.MediaInfo;
 import player.report.PlayerReporter;
-import video.VideoModel;
+import player.state.PlayerState;
 
 /**
  * Player operations shared by player implementations; the thread helpers split work between a
@@ -28,7 +28,7 @@ public interface PlayerControl {
     KeyValueStore getPlayerParams(int sync);
 
     @NonNull
-    VideoModel.VideoInfo getPlayerConfig();
+    PlayerState getPlayerConfig();
 
     void postOnMainThread(@NonNull Runnable runnable);
 

@@ -14,7 +14,7 @@ import media.playback.flags.AbTestHelper;
 
 import app.callback.BitmapCallback;
 
-import media.MediaInfo;
+import core.media.player.MediaInfo;
 
 import model.PlayerControl;
 

@@ -45,7 +45,7 @@ public class StatusModule extends BaseModule {
                 break;
             case -99016:
                 // State 20003 is pushed only if the player is not already prepared.
-                if (player != null && !player.isPrepared()) {
+                if (player != null && !player.getPlayerParams(124).getBoolean("bool_has_prepared")) {
                     updateStatusCode(20003);
                 }
                 break;

@@ -493,8 +493,8 @@ public class PlayerState {
   private boolean outRoomNoPermission;
   private int realLiveScene;
   @Nullable private Object invisibleCheck;
-  private float volumeLeft = 1.f;
-  private float volumeRight = 1.f;
+  public float leftVolume = 1.f;
+  public float rightVolume = 1.f;
 
   /** The session's target states (prepare, start, stop, release) go on the state stack. */
   public void setTargetState(int state) {
@@ -645,16 +645,16 @@ public class PlayerState {
   }
 
   public void setVolume(float left, float right) {
-    volumeLeft = left;
-    volumeRight = right;
+    leftVolume = left;
+    rightVolume = right;
   }
 
   public float getVolumeLeft() {
-    return volumeLeft;
+    return leftVolume;
   }
 
   public float getVolumeRight() {
-    return volumeRight;
+    return rightVolume;
   }
 
   /**

@@ -13,7 +13,7 @@ import xmg.mobilebase.media_core_api.LoggerShell;
 import xmg.mobilebase.media_core_api.NetworkUtilsService;
 import xmg.mobilebase.media_core_api.NetworkUtilsShell;
 import xmg.mobilebase.media_core_api.NumberUtilsShell;
-import netconfig.Ipv6Switch;
+import network.dns.Ipv6Switch;
 
 /**
  * Process-wide holder of network state for the player: ipv6 error counting and downgrade, redirect
@@ -123,7 +123,7 @@ public class PlayerNetManager {
      * changes; -91008 sets the server error flag only when that first branch is not taken.
      */
     public void onErrorCode(int error) {
-        if (Ipv6Switch.isEnabled() && isIpv6DowngradeCode(error)) {
+        if (Ipv6Switch.getInstance().isEnabled() && isIpv6DowngradeCode(error)) {
             onIpv6Error();
         } else if (error == -91008) {
             serverErrorFlag.set(true);

@@ -16,15 +16,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ne.ComponentFiles;
+import xmg.mobilebase.media_core_api.NetworkUtilsService;
+import xmg.mobilebase.media_core_api.NetworkUtilsShell;
 
 import vb.NetMonitor;
-import vb.NetUtil;
 
-import wf.SdkProviderRegistry;
 
 import xmg.mobilebase.media_core_api.NoopKvStore;
-import xmg.mobilebase.media_core_api.OpenListener;
+import xmg.mobilebase.media_core_api.ExpConfigShell;
 import xmg.mobilebase.putils.NumberUtils;
 
 import logging.Logger;
@@ -53,7 +52,7 @@ public class PlayerNetManager {
 
     private ConcurrentHashMap<String, Integer> mVideo302HostMap = new ConcurrentHashMap<>();
 
-    private final ComponentFiles mNetWorkChangeListener = new ComponentFiles() {
+    private final NetworkUtilsService.NetworkChangeListener mNetWorkChangeListener = new NetworkUtilsService.NetworkChangeListener() {
         @Override
         public void onNetworkChanged() {
             // A network change clears every hijack and IPv6 verdict, so a switch from a bad
@@ -71,15 +70,15 @@ public class PlayerNetManager {
     private PlayerNetManager() {
         // Non-numeric configuration falls back to 3 errors; a value of 0 or less makes the first
         // IPv6 error forbid IPv6 at once.
-        mMaxIPV6ErrorCount = NumberUtils.parseInt(SdkProviderRegistry.getInstance().getConfiguration("player_base.max_ipv6_error", "3"), 3);
+        mMaxIPV6ErrorCount = NumberUtils.parseInt(ExpConfigShell.getInstance().getStringValue("player_base.max_ipv6_error", "3"), 3);
         // Comma-separated list of error codes that count as IPv6 failures; empty means the
         // built-in default codes are used.
-        mIPV6DowngradeErrorCode = SdkProviderRegistry.getInstance().getConfiguration("player_base.ipv6_downgrade_error_code", "");
+        mIPV6DowngradeErrorCode = ExpConfigShell.getInstance().getStringValue("player_base.ipv6_downgrade_error_code", "");
         // The proxy is read only when the debug-view flag is set at construction; otherwise
         // getProxyAddr always returns "".
         mIsUseProxy = NoopKvStore.getInstance().getBoolean("av_foundation.player_debugview", false);
-        mMaxVideo302EtagErrCnt = NumberUtils.parseInt(OpenListener.getInstance().getConfig("player_net.video_302_etag_err_cnt", "1"), 1);
-        mMaxVideoHost302Cnt = NumberUtils.parseInt(OpenListener.getInstance().getConfig("player_net.video_302_host_cnt", "3"), 3);
+        mMaxVideo302EtagErrCnt = NumberUtils.parseInt(ExpConfigShell.getInstance().getStringValue("player_net.video_302_etag_err_cnt", "1"), 1);
+        mMaxVideoHost302Cnt = NumberUtils.parseInt(ExpConfigShell.getInstance().getStringValue("player_net.video_302_host_cnt", "3"), 3);
         // For example, app version 6.1.0 gives "phh_plat/0 aapv/6.1.0 "; an empty version drops
         // the aapv part.
         String baseUA = getKVFormat("phh_plat", "0") + getKVFormat("aapv", NoopKvStore.getInstance().getAppVersion());
@@ -94,7 +93,7 @@ public class PlayerNetManager {
                     sInstance = new PlayerNetManager();
                     // The listener is registered only once, inside the lock, when the single
                     // instance is first built.
-                    NetMonitor.addListener(sInstance.mNetWorkChangeListener);
+                    NetworkUtilsShell.getInstance().addNetworkListener(sInstance.mNetWorkChangeListener);
                 }
             }
         }
@@ -312,11 +311,11 @@ public class PlayerNetManager {
     }
 
     public int getNetType() {
-        return NetUtil.getNetType();
+        return NetworkUtilsShell.getInstance().getNetworkType();
     }
 
     public String getNetTypeName() {
-        if (NetUtil.isWifi()) {
+        if (NetworkUtilsShell.getInstance().isWifi(null)) {
             return "wifi";
         }
         // Every network that is not Wi-Fi, including none, is reported as "4g".

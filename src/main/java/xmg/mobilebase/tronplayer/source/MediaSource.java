@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import checker.UrlChecker;
 import core.media.player.net.PlayerNetManager;
 
 import java.io.Serializable;
@@ -73,7 +74,7 @@ public class MediaSource implements Serializable {
         // The string is run through the checker and parsed again, so the stored Uri may differ
         // from the one passed in. A null or empty Uri is kept unchanged.
         if (uri != null && !TextUtils.isEmpty(uri.toString())) {
-            this.uri = Uri.parse(mChecker.check(uri.toString()));
+            this.uri = Uri.parse(mChecker.checkUrl(uri.toString()));
         } else {
             this.uri = uri;
         }
@@ -96,7 +97,7 @@ public class MediaSource implements Serializable {
         resetSource();
         if (!TextUtils.isEmpty(localUrl)) {
             // Only a non-empty URL goes through the checker; null or empty is stored as it is.
-            this.url = mChecker.check(localUrl);
+            this.url = mChecker.checkUrl(localUrl);
         } else {
             this.url = localUrl;
         }
