@@ -34,6 +34,7 @@ import view.FirstFrameListener;
 import app.cache.TronExoPlayer;
 
 import media.hevc.HevcExceptionCounter;
+import media.player.PlayerControl;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
@@ -442,7 +443,7 @@ public class PlayerSession {
               this.getMetrics().putFloat("player_type", 102.0F);
               this.getMetrics().markEndTime();
 
-        coreAddress = mediaPlayer.getAddress();
+        coreAddress = mediaPlayer.getDataSourceUrl();
         sessionId = hashCode() + "@" + coreAddress;
 
               mediaPlayer.setEventListener(playerCallback);
@@ -1034,7 +1035,7 @@ public class PlayerSession {
   private KeyValueStore getPlayerOption(int category) {
         PlayerControl player = mediaPlayer;
     if (player != null) {
-      Parameter data = player.getParameter(category);
+      Parameter data = player.getTrack(category);
       ExtendedConfig result = new ExtendedConfig(data);
       return result;
     }

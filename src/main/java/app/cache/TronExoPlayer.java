@@ -299,8 +299,10 @@ public class TronExoPlayer implements PlayerControl {
 
     }
 
-    private void prepareOnExoThread() {
+    @Override
+    public int prepare() throws IllegalStateException {
         this.runOnExoThread(this::prepareInternal);
+        return 0;
     }
 
     private void setEventCallback(MessageListener eventCallback) {

@@ -57,6 +57,8 @@ public interface PlayerControl{
 
     void setVolume(float left, float right);
 
+    int prepare() throws IllegalStateException;
+
     int start() throws IllegalStateException;
 
     int stop() throws IllegalStateException;

@@ -326,6 +326,11 @@ public final class TronMediaPlayer implements PlayerControl {
         return -1;
     }
 
+    @Override
+    public int prepare() throws IllegalStateException {
+        return -1;
+    }
+
     public void setDataSource(String str) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         // Only stores the path. Nothing is opened or checked here.
         this.dataSource = str;
