@@ -221,6 +221,11 @@ public class BizHandler {
     }
 
     @NonNull
+    public Message obtainMessage(@NonNull String bizName, int what, @Nullable Object obj) {
+        return Message.obtain(handler, what, obj);
+    }
+
+    @NonNull
     public Message obtainMessage(@NonNull String bizName, @NonNull Runnable runnable) {
         return Message.obtain(handler, runnable);
     }

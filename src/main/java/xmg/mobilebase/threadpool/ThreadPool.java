@@ -85,6 +85,21 @@ public class ThreadPool {
     }
 
     @NonNull
+    public BizHandler obtainBizPool(@NonNull ThreadBiz biz) {
+        return getHandler(biz);
+    }
+
+    @NonNull
+    public BizHandler newLooperPool(@NonNull ThreadBiz biz, @NonNull Looper looper, boolean needSetTarget) {
+        return new BizHandler(biz, looper, needSetTarget);
+    }
+
+    @NonNull
+    public BizHandler newCallbackPool(@NonNull ThreadBiz biz, @NonNull Looper looper, @NonNull BizHandler.MessageHandler callback, boolean needSetTarget) {
+        return new BizHandler(biz, looper, callback, needSetTarget);
+    }
+
+    @NonNull
     public BizHandler newHandler(@NonNull ThreadBiz biz, @NonNull Looper looper) {
         return facade.createHandler(biz, looper);
     }

@@ -160,7 +160,7 @@ public class FpsView extends TextView {
         private float targetX;
         private float targetY;
         private long startTime;
-        private xmg.mobilebase.threadpool.ThreadHandler handler = PapmThreadPool.getInstance().getPapmPool();
+        private xmg.mobilebase.threadpool.BizHandler handler = PapmThreadPool.getInstance().getPapmPool();
         void animateTo(float x, float y) {
             targetX = x;
             targetY = y;

@@ -39,7 +39,7 @@ public class IdleHandlerHooker {
      */
     private Deque<CatonRecord> records = new LinkedList<>();
 
-    private xmg.mobilebase.threadpool.ThreadHandler.HandlerCallback messageHandler = new xmg.mobilebase.threadpool.ThreadHandler.HandlerCallback() {
+    private xmg.mobilebase.threadpool.BizHandler.MessageHandler messageHandler = new xmg.mobilebase.threadpool.BizHandler.MessageHandler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
@@ -97,7 +97,7 @@ public class IdleHandlerHooker {
             }
         }
     };
-    xmg.mobilebase.threadpool.ThreadHandler workHandler;
+    xmg.mobilebase.threadpool.BizHandler workHandler;
 
     /**
      * All record keeping runs on the dedicated Caton handler thread.
@@ -210,7 +210,7 @@ public class IdleHandlerHooker {
 
         private final MessageQueue.IdleHandler originalHandler;
 
-        private xmg.mobilebase.threadpool.ThreadHandler poster;
+        private xmg.mobilebase.threadpool.BizHandler poster;
 
         ProxyIdleHandler(MessageQueue.IdleHandler originalHandler) {
             this.originalHandler = originalHandler;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import xmg.mobilebase.threadpool.BizPool;
+import xmg.mobilebase.threadpool.BizHandler;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
@@ -21,8 +21,8 @@ public class PapmThreadPool {
      */
     private static volatile PapmThreadPool instance;
 
-    private BizPool workerPool;
-    private final BizPool papmPool;
+    private BizHandler workerPool;
+    private final BizHandler papmPool;
 
     /**
      * The Papm pool is obtained eagerly, so it exists once the singleton does; the worker pool is
@@ -51,7 +51,7 @@ public class PapmThreadPool {
      * Synchronized so concurrent first calls create only one looper pool on the worker handler
      * thread.
      */
-    public synchronized BizPool getWorkerPool() {
+    public synchronized BizHandler getWorkerPool() {
         if (workerPool == null) {
             HandlerThread ht = ThreadPool.getInstance().obtainHandlerThread(SubThreadBiz.PapmWorker);
             workerPool = ThreadPool.getInstance().newLooperPool(ThreadBiz.Papm, ht.getLooper(), true);
@@ -91,11 +91,11 @@ public class PapmThreadPool {
 
     }
 
-        public BizPool getPapmPool() {
+        public BizHandler getPapmPool() {
         return papmPool;
     }
 
-    public BizPool createPool(@NonNull Looper looper,@NonNull BizPool.LooperCallback callback) {
+    public BizHandler createPool(@NonNull Looper looper,@NonNull BizHandler.MessageHandler callback) {
         return ThreadPool.getInstance().newCallbackPool(ThreadBiz.Papm , looper , callback , true);
     }
 

@@ -58,7 +58,7 @@ import xmg.mobilebase.putils.StringUtils;
 import xmg.mobilebase.threadpool.SmartExecutor;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
-import xmg.mobilebase.threadpool.ThreadHandler;
+import xmg.mobilebase.threadpool.BizHandler;
 import xmg.mobilebase.threadpool.ThreadPool;
 
 import logging.Logger;
@@ -74,7 +74,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
     private long lastRequestTime = -1;
     private Map<String, List<CompInfo>> compInfosMap = new ConcurrentHashMap<>();
 
-    private ThreadHandler xmgHandler;
+    private BizHandler xmgHandler;
 
     private Map<Collection<String>, FetchCompInfo> newOriginCompBizTypeMap = new ConcurrentHashMap<>();
 

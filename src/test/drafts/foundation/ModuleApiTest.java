@@ -1,0 +1,62 @@
+package com.melvetor.bg.mbasic.moduleapi;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.melvetor.bg.mbasic.permission.PermissionApi;
+import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
+import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
+import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProviderImpl;
+import com.vallerio.temuseller.api.download.DownloadFileApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+
+import app.report3.Reporter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ModuleApiTest {
+
+    @Test
+    public void findsTheAutoServiceImplementationAndKeepsTheSingleton() {
+        KvStoreProvider provider = ModuleApi.getApi(KvStoreProvider.class);
+        assertTrue(provider instanceof KvStoreProviderImpl);
+        assertSame(provider, ModuleApi.getApi(KvStoreProvider.class));
+    }
+
+    @Test
+    public void registeredImplementationWins() {
+        PermissionApi registered = (PermissionApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PermissionApi.class}, (p, m, a) -> null);
+        ModuleApi.register(PermissionApi.class, registered);
+        assertSame(registered, ModuleApi.getApi(PermissionApi.class));
+    }
+
+    @Test
+    public void withoutAServiceFallsBackToTheClassMapFromRemoteConfig() {
+        String json = "{\"DownloadFileApi\":\"" + Downloads.class.getName() + "\"}";
+        ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RemoteConfigApi.class},
+                (p, m, a) -> "common.module_api_impl".equals(a == null ? null : a[0]) ? json : null));
+        assertTrue(ModuleApi.getApi(DownloadFileApi.class) instanceof Downloads);
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void refusesAnInterfaceWithoutApi() {
+        ModuleApi.getApi(Runnable.class);
+    }
+
+    public static class Downloads implements DownloadFileApi {
+        public void downloadFile(String u, String t, boolean e, String n) {}
+        public void cancelDownloadFile(String u, String n) {}
+        public void addDownloadFileListener(Reporter l) {}
+        public void removeDownloadFileListener(Reporter l) {}
+    }
+}
