@@ -115,7 +115,7 @@ public class CipherConfig {
     }
 
     static boolean verifyColorKey(String colorKey, String info, @Nullable String uid) {
-        return ImClient.getSettings().applyColorKey(colorKey, info, uid);
+        return ImClient.getSettings().saveEncryptInfo(colorKey, info, uid);
     }
 
 

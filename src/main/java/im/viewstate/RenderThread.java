@@ -14,7 +14,7 @@ public interface RenderThread {
     void setSurfaceOwner(@NonNull WeakReference<SurfaceOwner> surfaceOwnerRef);
 
     void queueEvent(@NonNull Runnable runnable);
-    void setPaused(boolean paused);
+    void setKeepContext(boolean paused);
 
     void setSize(int width, int height);
 

@@ -34,12 +34,12 @@ public class HandleContactChangeTask implements Runnable {
         // the batch refresh never includes it.
         if (changeCIds.contains(myCId)) {
             Log.info("HandleContactChangeTask", "push contact notify, contain myself");
-            ImServices.getPinService().refreshContact(myCId, true, null);
+            ImServices.getDraftService().fetchContact(myCId, true, null);
             ImMetrics.getInstance().recordDuration(2);
             changeCIds.remove(myCId);
         }
         if (!ListUtils.isEmpty(changeCIds)) {
-            ImServices.getDraftService().refreshContacts(changeCIds,true,null);
+            ImServices.getDraftService().fetchContacts(changeCIds,true,null);
         }
     }
 }

@@ -52,7 +52,7 @@ abstract class SyncContactTask extends SyncTask {
         // first is the success flag and second is the saved list passed on to syncContacts.
         // Pending contacts are cleared only on success, so a failed batch stays queued for the
         // next save.
-        Pair pair = contactSaver.insertContacts(pendingContacts);
+        Pair pair = contactSaver.mergeContacts(pendingContacts);
         if ((Boolean) pair.first) {
             contactCount = contactCount + pendingContacts.size();
             pendingContacts.clear();

@@ -79,7 +79,7 @@ public class SyncOrgInfoTask extends SyncTask {
     }
 
     private boolean canSaveUpdateTime() {
-        long currentUpdateTime = seqIdStore.getLastUpdateTime(0);
+        long currentUpdateTime = seqIdStore.getOrgInfoUpdateTime(0);
         boolean can;
         // If the sync began from a nonzero value but the store now reads zero, the stored value
         // was reset during the sync, so the older cursor is not written back over the reset.
@@ -100,11 +100,11 @@ public class SyncOrgInfoTask extends SyncTask {
         // every record, and the flag stops it from happening again.
         if (!haveResetSeqId) {
             Log.info(TAG, "reset SeqId because add superOrgNo");
-            seqIdStore.setSeqId(0);
+            seqIdStore.setOrgInfoUpdateTime(0);
             KvStore.putPrefixedBoolean("have_reset_id_because_super_org_no", true);
         }
 
-        return seqIdStore.getSeqId(0);
+        return seqIdStore.getOrgInfoUpdateTime(0);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SyncOrgInfoTask extends SyncTask {
             // The in-memory cursor always advances, but it is persisted only when no reset
             // happened during the sync.
             if (canSaveUpdateTime()) {
-                seqIdStore.setSeqId(lastUpdateTime);
+                seqIdStore.setOrgInfoUpdateTime(lastUpdateTime);
             }
         }
         return success;

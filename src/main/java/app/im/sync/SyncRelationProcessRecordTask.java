@@ -36,7 +36,7 @@ public class SyncRelationProcessRecordTask extends SyncTask {
 
     @Override
     protected boolean syncBatch() {
-        long logicTime = seqIdStore.getLogicTime(0L);
+        long logicTime = seqIdStore.getRelationRecordUpdateTime(0L);
         GetMyRelationProcessRecordReq req = GetMyRelationProcessRecordReq.newBuilder()
                 .setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest())
                 .setLogicTime(logicTime)
@@ -65,7 +65,7 @@ public class SyncRelationProcessRecordTask extends SyncTask {
         }
         // The logic-time cursor is stored only after the records are saved, so a failed save
         // repeats the same page.
-        seqIdStore.setLogicTime(content.getMaxLogicTime());
+        seqIdStore.setRelationRecordUpdateTime(content.getMaxLogicTime());
 
         // The returned value is ignored.
         relationStore.isRelationSynced();
@@ -74,6 +74,6 @@ public class SyncRelationProcessRecordTask extends SyncTask {
 
     @Override
     long getLocalSeqId() {
-        return seqIdStore.getLogicTime(0);
+        return seqIdStore.getRelationRecordUpdateTime(0);
     }
 }

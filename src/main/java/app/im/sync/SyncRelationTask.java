@@ -31,7 +31,7 @@ public class SyncRelationTask extends SyncTask {
 
     @Override
     protected boolean syncBatch() {
-        long updateTime = seqIdStore.getUpdateTime(0);
+        long updateTime = seqIdStore.getRelationUpdateTime(0);
         GetMyRelationReq req = GetMyRelationReq.newBuilder()
                 .setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest())
                 .setUpdateTime(updateTime)
@@ -55,12 +55,12 @@ public class SyncRelationTask extends SyncTask {
         }
         // The update-time cursor is stored only after the relations are saved, so a failed save
         // repeats the same page.
-        seqIdStore.setUpdateTime(content.getLastUpdateTime());
+        seqIdStore.setRelationUpdateTime(content.getLastUpdateTime());
         return true;
     }
 
     @Override
     long getLocalSeqId() {
-        return seqIdStore.getUpdateTime(0);
+        return seqIdStore.getRelationUpdateTime(0);
     }
 }

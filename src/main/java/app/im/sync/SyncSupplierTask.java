@@ -73,12 +73,12 @@ public class SyncSupplierTask extends SyncContactTask {
     void onSyncFinished2() {
         if (canSaveUpdateTime()) {
             Log.info("SyncSupplierTask", "saveContactSeqId, lastUpdateTime:%d", lastUpdateTime);
-            contactStore.setLastUpdateTime(lastUpdateTime);
+            contactStore.setSuppliersUpdateTime(lastUpdateTime);
         }
     }
 
     boolean canSaveUpdateTime() {
-        long currentUpdateTime = contactStore.getLastUpdateTime(0);
+        long currentUpdateTime = contactStore.getSuppliersUpdateTime(0);
         boolean can;
         // If the sync began from a nonzero cursor but the store now reads zero, the store was
         // reset during the sync, and the old cursor is not written back.
@@ -93,7 +93,7 @@ public class SyncSupplierTask extends SyncContactTask {
 
     @Override
     long getLocalSeqId() {
-        return contactStore.getLastUpdateTime(0);
+        return contactStore.getSuppliersUpdateTime(0);
     }
 
     @Override

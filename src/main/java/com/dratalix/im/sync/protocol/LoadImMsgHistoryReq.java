@@ -1,5 +1,6 @@
 package com.dratalix.im.sync.protocol;
 
+import com.im.sync.protocol.BaseReq;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;

@@ -60,7 +60,7 @@ public class PcLoginStatus {
         if ( instance.getOsType() != PcOsType.UNKNOWN ){
             boolean _online = loginStatus == LoginStatus.LoginStatus_Online;
             instance.setOnline(_online);
-            KvStore.getConfigStore().putConfigBoolean("key_pc_is_online", _online);
+            KvStore.getConfigStore().putBoolean("key_pc_is_online", _online);
             listener.setOnline(_online);
         }
 

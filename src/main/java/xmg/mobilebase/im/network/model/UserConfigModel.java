@@ -102,8 +102,8 @@ public class UserConfigModel implements Serializable {
         return canContactMerchant;
     }
 
-    public int getServerContactSearchFlag() {
-        return serverContactSearchFlag;
+    public ServerSearchFlag getServerContactSearchFlag() {
+        return ServerSearchFlag.getFlag(serverContactSearchFlag);
     }
 
     public int getServerFormatTableVersion() {

@@ -420,6 +420,10 @@ public class TSession implements Serializable {
         this.removed = removed;
     }
 
+    public void setRemoved(boolean removed) {
+        this.removed = (byte) (removed ? 1 : 0);
+    }
+
     public byte getTop() {
         return top;
     }

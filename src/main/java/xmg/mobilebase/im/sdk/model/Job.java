@@ -129,7 +129,7 @@ public class Job implements Serializable, Cloneable {
         long orgNo = supplierJobContact.getOrgNo();
         // The org is resolved through the sync service, so the result can differ from the org info
         // that was serialized.
-        job.setOrgInfo(ImServices.getSyncService().queryOrgInfo(orgNo));
+        job.setOrgInfo(ImServices.getSyncService().getOrgInfoOrFetch(orgNo));
 
         boolean dimission = supplierJobContact.getDimission();
         job.setDimission(dimission);

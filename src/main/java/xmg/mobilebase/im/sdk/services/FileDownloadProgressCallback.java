@@ -28,6 +28,6 @@ public final class FileDownloadProgressCallback implements LongPairListener {
 
     @Override
     public final void onProgress(long curr, long part) {
-        DownloadCallback.reportProgressFrom(this.job, this.request, this.startOffset, this.totalSize, this.chunkSize, curr, part);
+        DownloadCallback.dispatchProgress(this.job, this.request, this.startOffset, this.totalSize, this.chunkSize, curr, part);
     }
 }

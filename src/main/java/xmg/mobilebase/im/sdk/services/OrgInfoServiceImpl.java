@@ -118,7 +118,7 @@ public class OrgInfoServiceImpl implements OrgInfoService {
 
         Result<List<OrgInfo>> orgResult = fetchOrgInfos(orgNos);
         if (!orgResult.isSuccess()) {
-            Log.error("OrgInfoServiceImpl", "updateSupplierOrgInfo, code:%d, reason:%s", orgResult.getCode(), orgResult.getReason());
+            Log.error("OrgInfoServiceImpl", "updateSupplierOrgInfo, code:%d, reason:%s", orgResult.getCode(), orgResult.getMsg());
             return Result.from(orgResult);
         }
 

@@ -1,8 +1,13 @@
 package xmg.mobilebase.im.sdk.services
 
+import com.dalrelor.im.model.Result
+
 /**
- * Single-method callback that delivers a String result.
+ * Callback that delivers a String result; the chat-message service behind it also answers a
+ * shared document's user authority.
  */
 interface StringCallback {
     fun onResult(result: String)
+
+    suspend fun getCloudDocUserAuthority(docId: Long): Result<Boolean>
 }

@@ -161,7 +161,7 @@ class SessionExecutorManager private constructor() {
          */
         override fun <T> newTaskFor(callable: Callable<T>): RunnableFuture<T> {
             return if (callable is SessionTask) {
-                PriorityFutureTask<T>(super.newTaskFor<T>(callable), callable.priority)
+                PriorityFutureTask<T>(super.newTaskFor<T>(callable as Callable<T>), callable.priority)
             } else {
                 PriorityFutureTask<T>(
                     super.newTaskFor<T>(

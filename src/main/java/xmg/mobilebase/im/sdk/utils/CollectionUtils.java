@@ -95,7 +95,7 @@ public class CollectionUtils {
                         // max/min choice above.
                         theExistsFts.setSnippetIndex(Math.min(theExistsFts.getSnippetIndex(), currFts.getSnippetIndex()));
                         theExistsFts.setSnippetEndIndex(Math.max(theExistsFts.getSnippetEndIndex(), currFts.getSnippetEndIndex()));
-                        map.put(key, theExistsFts);
+                        map.put(key, (T) theExistsFts);
                     }
                 }
                 // Removal goes through the iterator; calling list.remove here would throw

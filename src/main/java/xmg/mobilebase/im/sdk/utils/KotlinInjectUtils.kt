@@ -4,7 +4,7 @@ import appcontext.AppContextHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import xmg.mobilebase.im.sdk.di.getAppModule
+import xmg.mobilebase.im.sdk.di.appModule
 
 /**
  * Koin 启动工具类
@@ -20,7 +20,7 @@ object KotlinInjectUtils {
         startKoin {
             androidContext(AppContextHolder.getContext())
             androidLogger()
-            modules(getAppModule())
+            modules(appModule)
         }
     }
 }

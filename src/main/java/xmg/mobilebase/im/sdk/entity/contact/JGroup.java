@@ -13,6 +13,75 @@ import xmg.mobilebase.im.sdk.model.contact.Group;
  */
 public class JGroup extends JContact {
 
+    /**
+     * Stored form of a group's GroupExtInfo; its org info is not stored.
+     */
+    public static class JGroupExtInfo {
+        private boolean tempGroupChat;
+        private long companyNo;
+        private String companyName;
+        private boolean noCompanyRestrict;
+        private String companyShortName;
+        private boolean innerSupplierGroup;
+        private boolean supplierMerchant;
+
+        public boolean isTempGroupChat() {
+            return tempGroupChat;
+        }
+
+        public void setTempGroupChat(boolean tempGroupChat) {
+            this.tempGroupChat = tempGroupChat;
+        }
+
+        public long getCompanyNo() {
+            return companyNo;
+        }
+
+        public void setCompanyNo(long companyNo) {
+            this.companyNo = companyNo;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public boolean isNoCompanyRestrict() {
+            return noCompanyRestrict;
+        }
+
+        public void setNoCompanyRestrict(boolean noCompanyRestrict) {
+            this.noCompanyRestrict = noCompanyRestrict;
+        }
+
+        public String getCompanyShortName() {
+            return companyShortName;
+        }
+
+        public void setCompanyShortName(String companyShortName) {
+            this.companyShortName = companyShortName;
+        }
+
+        public boolean isInnerSupplierGroup() {
+            return innerSupplierGroup;
+        }
+
+        public void setInnerSupplierGroup(boolean innerSupplierGroup) {
+            this.innerSupplierGroup = innerSupplierGroup;
+        }
+
+        public boolean isSupplierMerchant() {
+            return supplierMerchant;
+        }
+
+        public void setSupplierMerchant(boolean supplierMerchant) {
+            this.supplierMerchant = supplierMerchant;
+        }
+    }
+
     public enum GroupType {
         INTERNAL,
         MERCHANT,
@@ -33,7 +102,7 @@ public class JGroup extends JContact {
     protected boolean approveEnter;
     protected boolean changedName;
     protected List<String> groupRobotUUid;
-    protected GroupExtInfo groupExtInfo;
+    protected JGroupExtInfo groupExtInfo;
     protected boolean showGroupNoticeToEntry;
     protected boolean showPreHistoryToEntry;
     protected GroupNoticeInfo groupNoticeInfo;
@@ -59,7 +128,7 @@ public class JGroup extends JContact {
         j.approveEnter = group.isApproveEnter();
         j.changedName = group.isChangedName();
         j.groupRobotUUid = group.getGroupRobotUUid();
-        j.groupExtInfo = group.getGroupExtInfo();
+        j.groupExtInfo = GroupExtInfo.extInfoToJGroupExtInfo(group.getGroupExtInfo());
         j.showGroupNoticeToEntry = group.isShowGroupNoticeToEntry();
         j.showPreHistoryToEntry = group.isShowPreHistoryToEntry();
         j.groupNoticeInfo = group.getGroupNoticeInfo();
@@ -87,7 +156,7 @@ public class JGroup extends JContact {
         group.setApproveEnter(j.approveEnter);
         group.setChangedName(j.changedName);
         group.setGroupRobotUUid(j.groupRobotUUid);
-        group.setGroupExtInfo(j.groupExtInfo);
+        group.setGroupExtInfo(GroupExtInfo.from(j.groupExtInfo));
         group.setShowGroupNoticeToEntry(j.showGroupNoticeToEntry);
         group.setShowPreHistoryToEntry(j.showPreHistoryToEntry);
         group.setGroupNoticeInfo(j.groupNoticeInfo);

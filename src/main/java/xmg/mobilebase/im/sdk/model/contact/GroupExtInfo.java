@@ -80,7 +80,7 @@ public class GroupExtInfo implements Serializable {
     }
 
     /**
-     * Same as the protocol overload, except that org info comes from queryOrgInfo rather than
+     * Same as the protocol overload, except that org info comes from getOrgInfoOrFetch rather than
      * getOrgInfo.
      */
     public static GroupExtInfo from(JGroup.JGroupExtInfo extInfo) {
@@ -94,7 +94,7 @@ public class GroupExtInfo implements Serializable {
             groupExtInfo.setInnerSupplierGroup(extInfo.isInnerSupplierGroup());
             groupExtInfo.setSupplierMerchant(extInfo.isSupplierMerchant());
             if (extInfo.getCompanyNo() != 0) {
-                groupExtInfo.setOrgInfo(ImServices.getSyncService().queryOrgInfo(extInfo.getCompanyNo()));
+                groupExtInfo.setOrgInfo(ImServices.getSyncService().getOrgInfoOrFetch(extInfo.getCompanyNo()));
             }
         }
         return groupExtInfo;

@@ -70,7 +70,7 @@ public class SubAccount extends Contact{
                 .cid(parentUuid)
                 .dbFirst()
                 .build();
-        ImServices.getMessageService().requestContact(reqMetaPb);
+        ImServices.getMessageService().getContactByReq(reqMetaPb);
         Log.d(TAG,"checkParentAccount get parentUuid:%s",parentUuid);
     }
 }

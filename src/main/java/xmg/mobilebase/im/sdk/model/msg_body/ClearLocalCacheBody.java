@@ -64,7 +64,7 @@ public class ClearLocalCacheBody extends InvisibleBody {
             Log.info(TAG, "process, ignore, message:%s", message);
         } else {
             if (!isClearAllCache()) {
-                success = ImServices.getFriendService().clearBySha1List(getSha1List());
+                success = ImServices.getFriendService().removeFiles(getSha1List());
             } else {
                 // When clearAllCache is set, this branch only turns notifications back on. No
                 // SHA-1 list is read.

@@ -85,7 +85,7 @@ public class GroupSettingBody extends InvisibleBody {
         // process may run on any instance; a message carrying another body type fails this cast.
         GroupSettingBody body = (GroupSettingBody) msg.getBody();
         Log.d(TAG, "process, group setting change:" + body);
-        String uid = ImClient.getLocalUid();
+        String uid = ImClient.getUid2();
         Group groupContact = body.getGroup();
         // A body without a group is ignored and still yields an empty result.
         if (groupContact != null) {

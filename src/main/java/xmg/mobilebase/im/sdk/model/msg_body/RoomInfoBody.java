@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.im.ImClient;
-import app.utils.ListUtils;
 import app.utils.ResourceUtils;
 
 import kvstore.KvStore;
@@ -74,7 +73,7 @@ public class RoomInfoBody extends InvisibleBody {
         roomInfoBody.setRoomContext(body.getRoomContext());
         // The map is copied only when the protocol map is non-empty; otherwise the field keeps its
         // empty HashMap and never becomes null.
-        if (!ListUtils.isEmpty(body.getUserFacilityMapMap())) {
+        if (!body.getUserFacilityMapMap().isEmpty()) {
             Map<String, VoipFacility> userFacilityMap = new HashMap<>(body.getUserFacilityMapMap());
             roomInfoBody.setUserFacilityMap(userFacilityMap);
         }

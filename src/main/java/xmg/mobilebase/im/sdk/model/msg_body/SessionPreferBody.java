@@ -91,7 +91,7 @@ public class SessionPreferBody extends InvisibleBody {
         String uuid = getUuid();
         // Returns without changing the session when the contact is not found locally, so this sync
         // is dropped for that conversation.
-        Contact < ? > c = userConfigService.getContact(uuid, false).getContent();
+        Contact c = userConfigService.getContact(uuid, false).getContent();
         if (c == null) {
             Log.warn(TAG, "process, fetchContactById failed, uid:" + uuid);
             return result;

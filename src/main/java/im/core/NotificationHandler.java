@@ -1,0 +1,7 @@
+package im.core;
+
+/**
+ * The notification handler SdkInitEnv holds; its builder sets none and nothing calls it.
+ */
+public interface NotificationHandler {
+}
