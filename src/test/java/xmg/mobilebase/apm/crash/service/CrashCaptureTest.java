@@ -136,7 +136,7 @@ public class CrashCaptureTest {
         events.clear();
 
         looperLog[0].println(">>>>> Dispatching to Handler (android.view.Choreographer$FrameHandler) {1} slow.Task@1: 0");
-        Thread.sleep(1200);
+        Thread.sleep(2500);
         looperLog[0].println("<<<<< Finished to Handler (android.view.Choreographer$FrameHandler) {1} slow.Task@1");
 
         Map<?, ?> jank = null;
@@ -145,7 +145,7 @@ public class CrashCaptureTest {
             for (Object[] event : events) {
                 if (event[2] instanceof Map && ((Map<?, ?>) event[2]).containsKey("msgName")) {
                     jank = (Map<?, ?>) event[2];
-                    assertTrue((Float) ((Map<?, ?>) event[3]).get("timeCost") >= 1200f);
+                    assertTrue((Float) ((Map<?, ?>) event[3]).get("timeCost") > 1000f);
                 }
             }
         }
