@@ -53,7 +53,7 @@ public class CallCheckConfigProvider implements CallCheckConfig.Factory {
             return null;
         }
 
-        return JsonUtils.fromJsonObject(defaultConfig.toString(), CallCheckConfig.class);
+        return JsonUtils.fromJson(defaultConfig.toString(), CallCheckConfig.class);
     }
 
     @NonNull

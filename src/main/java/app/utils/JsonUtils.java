@@ -110,14 +110,6 @@ public class JsonUtils {
         return fromJsonList(json, clazz);
     }
 
-    public static <T> List<T> parseList(String json, Class<T> clazz) {
-        return fromJsonList(json, clazz);
-    }
-
-    public static <T> T fromJsonObject(String json, Class<T> clazz) {
-        return fromJson(json, clazz);
-    }
-
     public static <T> T fromJsonElement(JsonElement json, Class<T> clazz) {
         T result = null;
         try {

@@ -32,7 +32,7 @@ public class DefaultTmDomainConfigFactory implements TmDomainConfig.Factory {
         if (s == null)
             return null;
 
-        return JsonUtils.fromJsonObject(s.toString(), TmDomainConfig.class);
+        return JsonUtils.fromJson(s.toString(), TmDomainConfig.class);
     }
 
     /**

@@ -469,7 +469,7 @@ public class VitaDebugger implements IVitaDebugger{
         String info = getKv().getString(KEY_INTERCEPT_COMPONENTS, null);
         if (!TextUtils.isEmpty(info)) {
             try {
-                intercepted = JsonUtils.parseList(info, ScanResult.class);
+                intercepted = JsonUtils.fromJsonList(info, ScanResult.class);
             } catch (Exception e) {
                 logger.e("updateIntercepted json parse fail." + e.getMessage());
             }
