@@ -3,6 +3,10 @@ package app.utils;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+
+import androidx.core.util.Supplier;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,5 +35,19 @@ public class NetworkUtils {
         }
         Log.info("common.NetworkUtils", "isNetworkAvailable: %b", result);
         return result;
+    }
+
+    /**
+     * The WebView's default user agent; where no WebView can give it, the one cached before, else
+     * the system's http agent.
+     */
+    public static String resolveUserAgent(Supplier<String> cache) {
+        try {
+            return WebSettings.getDefaultUserAgent(AppContextHolder.getContext());
+        } catch (Throwable t) {
+            Log.warn("common.NetworkUtils", "no WebView user agent: %s", t.getMessage());
+        }
+        String agent = cache.get();
+        return TextUtils.isEmpty(agent) ? System.getProperty("http.agent") : agent;
     }
 }

@@ -19,8 +19,8 @@ import app.AppInfo;
 import app.ProgressListener;
 import appcontext.AppContextHolder;
 import xmg.mobilebase.nv.log.LogPrinter;
-import process.ProcessNameUtil;
-import thread.ThreadUtils;
+import process.ProcessNameUtil2;
+import app.thread.ThreadUtils2;
 
 import xmg.mobilebase.nv.log.NvLog;
 import xmg.mobilebase.nvlogupload.DomainProvider;
@@ -60,7 +60,7 @@ public class XlogApiImpl implements XlogApi {
         }
         android.util.Log.i(TAG, "init xlog start");
         int res = NvLog.openNvLogDefault(AppContextHolder.getContext(),
-                ProcessNameUtil.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid()),
+                ProcessNameUtil2.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid()),
                 provider.getLogDir(), provider.getPid(), 0, provider.getDeviceModel(),
                 provider.getRegion(), provider.isDebug());
         android.util.Log.i(TAG, "init xlog result = " + res);
@@ -108,7 +108,7 @@ public class XlogApiImpl implements XlogApi {
             });
             // Upload setup runs on the IO thread, so init returns before NVlogUpload is
             // configured.
-            ThreadUtils.runOnIoThread(
+            ThreadUtils2.runOnIoThread(
                     () -> {
                         initXlogUpload(domainProvider);
                     });
@@ -166,7 +166,7 @@ public class XlogApiImpl implements XlogApi {
                         // The null check on the calling thread only avoids posting. The posted
                         // task re-reads bizListener on the main thread and may find it null by
                         // then.
-                        ThreadUtils.runOnMainThread(() -> deliverProgress(total, sent));
+                        ThreadUtils2.runOnMainThread(() -> deliverProgress(total, sent));
                     }
                 }
 
@@ -177,9 +177,9 @@ public class XlogApiImpl implements XlogApi {
                         if (success) {
                             // Only the map matching the outcome is passed on. On success, failMap
                             // is not reported, and the reverse.
-                            ThreadUtils.runOnMainThread(() -> deliverSuccess(successMap));
+                            ThreadUtils2.runOnMainThread(() -> deliverSuccess(successMap));
                         } else {
-                            ThreadUtils.runOnMainThread(() -> deliverFailure(failMap));
+                            ThreadUtils2.runOnMainThread(() -> deliverFailure(failMap));
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public class XlogApiImpl implements XlogApi {
                 public void onStart() {
                     Log.info(TAG, "onStart bizListener=" + bizListener);
                     if (bizListener != null) {
-                        ThreadUtils.runOnMainThread(() -> deliverStart());
+                        ThreadUtils2.runOnMainThread(() -> deliverStart());
                     }
                 }
             };

@@ -31,7 +31,7 @@ public class ModuleApi {
     // Fallback implementation classes, used when ServiceLoader finds no single impl
     private static final Map<String, String> implClasses = new HashMap<String, String>() {
         {
-            put("DebugApi", "com.melvetor.bg.helper.debug.DebugApiProxy");
+            put("DebugApi", "com.vallerio.temuseller.api.DebugApiImpl");
             put("ApmApi", "com.vallerio.temuseller.apm.crash_report.ApmApiImpl");
         }
     };

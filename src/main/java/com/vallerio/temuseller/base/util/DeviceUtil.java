@@ -18,7 +18,8 @@ import java.util.List;
 import appcontext.AppContextHolder;
 import app.config7.CommonTopicConfig;
 import privacy.compat.PrivacyCompat;
-import utils.NetworkUtils;
+import app.utils.DeviceInfo2;
+import app.utils.NetworkUtils;
 
 public class DeviceUtil {
 

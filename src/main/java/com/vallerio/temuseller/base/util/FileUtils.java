@@ -19,6 +19,7 @@ import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 
 import appcontext.AppContextHolder;
 import app.thread.ThreadUtils2;
+import app.utils.CursorCloser;
 import logging.Logger;
 
 import java.io.File;
@@ -185,8 +186,8 @@ public class FileUtils {
             return false;
         } finally {
             // 关闭流
-            StreamUtils.close(outputStream);
-            StreamUtils.close(inputStream);
+            CursorCloser.close(outputStream);
+            CursorCloser.close(inputStream);
         }
     }
 
@@ -334,7 +335,7 @@ public class FileUtils {
         BitmapFactory.decodeFile(file.getPath(), options);
         int width = options.outWidth;
         int height = options.outHeight;
-        int degree = ExifUtils.getRotationDegrees(file.getPath());
+        int degree = ImageHelper.readExifRotation(file.getPath());
         // 图片旋转了90度和270度，宽高需要对调下
         if (degree == 90 || degree == 270) {
             return new Size(height, width);

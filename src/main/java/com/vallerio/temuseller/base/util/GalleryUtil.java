@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import androidx.annotation.RequiresApi;
 
 import app.config7.CommonTopicConfig;
+import app.utils.CursorCloser;
 import logging.Logger;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -215,7 +216,7 @@ public class GalleryUtil {
             filePath = saveImageViaMediaStore(context, bitmapCopy, quality, videoWatermarkDir);
         } else {
             String fileName = generateWaterFileName(".jpg");
-            boolean saveSuccess = BitmapFileUtils.saveBitmapAsJpeg(bitmapCopy, fileName, quality);
+            boolean saveSuccess = BitmapUtil.saveBitmapAsJpeg(bitmapCopy, fileName, quality);
             if (saveSuccess) {
                 filePath = fileName;
             }
@@ -272,7 +273,7 @@ public class GalleryUtil {
             context.getContentResolver().delete(uri, null, null);
             Logger.logError("GalleryUtil", "save to album failed: " + e.getMessage());
         } finally {
-            StreamUtils.closeQuietly(outputStream);
+            CursorCloser.closeQuietly(outputStream);
         }
 
         return filePath;
@@ -322,7 +323,7 @@ public class GalleryUtil {
         } catch (Exception e) {
             Logger.logError("GalleryUtil", "save video album failed: " + e.getMessage());
         } finally {
-            StreamUtils.closeQuietly(outputStream);
+            CursorCloser.closeQuietly(outputStream);
         }
 
         return saveSuccess;

@@ -3,7 +3,7 @@ package com.melvetor.bg.mbasic.common.network;
 import android.text.TextUtils;
 
 import com.melvetor.bg.mbasic.logger.Log;
-import com.vallerio.temuseller.base.util.JsonUtils;
+import app.utils.JsonUtils;
 import com.vallerio.temuseller.helper.report.DensityReporter;
 
 import app.network.UrlUtils2;
