@@ -13,10 +13,9 @@ import app.pmm.listener.PmmParamsListener;
 import logging.Logger;
 
 import xmg.mobilebase.core.track.api.pmm.PMMReportType;
-import xmg.mobilebase.core.track.api.pmm.params.PMMReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.pmm.PMMReporter;
 import xmg.mobilebase.pmm.interceptor.PMMInterceptorType;
-import xmg.mobilebase.putils.NumberUtils;
 
 /**
  * Adds an AB tag to PMM reports of the EXP interceptor type.
@@ -24,19 +23,17 @@ import xmg.mobilebase.putils.NumberUtils;
 public class ExpReportAdapter {
     public static void registerPmmListener() {
         Logger.logInfo("ABC.ExpFunctionAdapter", "register pmm report listener");
-        // The listener is added on each call, so calling this twice attaches tags twice per
-        // report.
-        PMMReporter.getInstance().addParamsListener(PMMInterceptorType.EXP, new PmmParamsListener() {
+        // A second call replaces the EXP listener of the first.
+        PMMReporter.getInstance().registerInterceptor(PMMInterceptorType.EXP, new PmmParamsListener() {
             @Override
-            public void onParams(@NonNull PMMReportParams params) {
+            public void onParams(@NonNull ReportParams params) {
                 // A guard despite NonNull, in case the reporter passes null.
                 if (params == null) {
                     return;
                 }
 
-                // The report time arrives as a string and is parsed to a long before tagging.
-                long timeStamp = NumberUtils.parseLong(params.getTime());
-                attachAbTag(params.getType(), timeStamp, params.getStrAttr(), params.getBizTag(), params.getLongListAttr(), params.getFloatListAttr());
+                long timeStamp = params.getTimestamp();
+                attachAbTag(params.getReportType(), timeStamp, params.getTags(), params.getExtras(), params.getLongValues(), params.getFloatValues());
             }
         });
     }
