@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import app.pelrimex.PelriMex;
 import app.pelrimex.ModuleRegistry;
-import common.JsonUtils;
+import app.utils.JsonUtils;
 import app.abc.ProcessUtils;
 import app.config9.ConfigManager;
 import delay.DelayCalculator;
 import app.foreground.ForegroundChecker;
-import launch.ServiceLocator;
+import app.launch2.LaunchTypeManager;
 import logging.Logger;
 
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ public class RenneLinReporter {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         processName = ProcessUtils.getProcessName();
-        launchType = String.valueOf(ServiceLocator.getService().getLaunchType());
+        launchType = String.valueOf(LaunchTypeManager.getInstance().getLaunchType());
         foregroundSupplier = ModuleRegistry.getModuleProvider().getHookProvider();
     }
 

@@ -23,7 +23,7 @@ import xmg.mobilebase.arch.quickcall.QuickCall;
         if (params != null) {
             headers.putAll(params);
         }
-        QuickCall.Builder builder = QuickCall.newBuilder2(url).setOptionQ(true).setHeaders(headers).setOptionK(false);
+        QuickCall.Builder builder = QuickCall.newBuilder2(url).setSdk(true).setHeaders(headers).setGzip(false);
         // The encryptor works on the builder itself, so it runs after the headers and options are
         // set.
         RequestEncryptor.encrypt(builder,data);
@@ -36,7 +36,7 @@ import xmg.mobilebase.arch.quickcall.QuickCall;
         if (params != null) {
             headers.putAll(params);
         }
-       return QuickCall.newBuilder2(url).setOptionQ(true).setHeaders(headers).postForm(data).setOptionK(true);
+       return QuickCall.newBuilder2(url).setSdk(true).setHeaders(headers).postForm(data).setGzip(true);
     }
 
     public static QuickCall.Builder buildBodyRequest(String url, String data, Map<String, String> params) {
@@ -46,7 +46,7 @@ import xmg.mobilebase.arch.quickcall.QuickCall;
         }
         // The body is built first so its length can go into the "t-len" header.
         RequestBody body = RequestBody.create(QuickCall.FORM_MEDIA_TYPE, data);
-         QuickCall.Builder builder = QuickCall.newBuilder2(url).setOptionQ(true).setHeaders(headers).post(body).setOptionK(false);
+         QuickCall.Builder builder = QuickCall.newBuilder2(url).setSdk(true).setHeaders(headers).post(body).setGzip(false);
         try {
             // contentLength can throw IOException. If it does, the request is still returned, just
             // without "t-len".

@@ -65,15 +65,15 @@ public class RequestForwarder implements EventProcessor {
 
                     EventResponse eventResponse = new EventResponse(response1.code(),response1.body() == null ? "" : response1.body().toString() );
 
-                    callback.onResult(eventResponse);
+                    callback.onResponse(eventResponse);
                 } else {
                     response = new EventResponse(new RuntimeException("response is null"));
-                    callback.onResult(response);
+                    callback.onResponse(response);
                 }
             }
             @Override
             public void onFailure(@NonNull IOException iOException) {
-                callback.onResult(new EventResponse(iOException));
+                callback.onResponse(new EventResponse(iOException));
             }
         });
 

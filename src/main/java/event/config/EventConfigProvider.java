@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import app.config2.AppConfig;
-import process.check.ProcessChecker;
+import app.process.ProcessChecker;
 import app.request.RequestForwarder;
 import appcontext.AppContextHolder;
 import event.storage.EventStore;

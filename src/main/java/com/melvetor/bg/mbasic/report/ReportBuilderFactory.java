@@ -87,6 +87,14 @@ class ReportBuilderFactory {
         }
 
         @Override
+        public MarmotBuilder tags(Map<String, String> tags) {
+            if (tags != null) {
+                this.tags.putAll(tags);
+            }
+            return this;
+        }
+
+        @Override
         public void build() {
             if (!enabled) {
                 return;
