@@ -142,7 +142,7 @@ public class TsLocationManager implements LocationProvider, WifiScanListener {
         builder.build().enqueue(new QuickCall.ResultCallback<String>() {
                   @Override
                   public void onResponse(QuickResult<String> result) {
-                    String body = result.body();
+                    String body = result.getData();
                     Log.info(
                         TAG,
                         "ts location response:" + result.getResponse() + ",body:" + body);

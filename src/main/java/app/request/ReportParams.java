@@ -8,7 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import appcontext.AppContextHolder;
-import util.VoipIntentFactory;
+
+import com.vallerio.temuseller.base.util.AppUtils2;
 
 import xmg.mobilebase.event.entity.Event;
 import xmg.mobilebase.putils.StringUtils;
@@ -24,7 +25,7 @@ public class ReportParams {
 
         params.put("platform", "Android");
         params.put("log_id", StringUtils.randomUuid());
-        params.put("is_foreground", String.valueOf(VoipIntentFactory.isAppForeground(AppContextHolder.getContext(), true)));
+        params.put("is_foreground", String.valueOf(AppUtils2.isAppInForeground(AppContextHolder.getContext())));
         // Any SDK level below 24 is flagged as a low-end device.
         params.put("is_low_end_device", String.valueOf(Build.VERSION.SDK_INT < 24));
         params.put("os_language", Locale.getDefault().getDisplayLanguage());

@@ -105,6 +105,13 @@ public class DebugHelper {
     }
 
     /**
+     * Debug mode: the app runs against a dev or test environment, not online.
+     */
+    public static boolean isDebugMode() {
+        return envType != 0;
+    }
+
+    /**
      * 刷新环境变量
      */
     public static void refreshEnvState() {

@@ -17,6 +17,7 @@ import com.melvetor.bg.mbasic.report.ReportApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.vallerio.temuseller.base.util.ActivityHolder;
+import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.ReportLogger;
 import com.vallerio.temuseller.base.util.StringUtils;
 
@@ -26,7 +27,6 @@ import java.util.List;
 
 import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
-import appstate.VoipIntentFactory;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
@@ -58,7 +58,7 @@ public class LocationServiceReporter {
             Log.debug(TAG, "location is null");
             return false;
         }
-        boolean isAppOnForeground = VoipIntentFactory.isAppOnForeground(AppContextHolder.getContext(),true);
+        boolean isAppOnForeground = AppUtils2.isAppInForeground(AppContextHolder.getContext());
         if (!isAppOnForeground) {
             Log.debug(TAG, "app isAppOnForeground = false");
             return false;
@@ -155,9 +155,9 @@ public class LocationServiceReporter {
         }
         ReportLogger.logLongMessage(TAG, "reportInner reqLog=" + reqGsonStr);
 
-        // The JSON is passed to the GET builder.
+        // The JSON goes as the request body.
         QuickCall.newBuilder2(ApiConfig.getInstance().getBaseUrl() + "/celtics/driver/reportWifiAndBaseStation")
-                .newGetBuilder(reqGsonStr)
+                .postText(reqGsonStr)
                 .build()
                 .enqueue(new QuickCall.ResultCallback<String>() {
                     @Override

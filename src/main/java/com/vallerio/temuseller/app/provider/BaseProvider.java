@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
+import com.vallerio.temuseller.base.util.AppUtils2;
 
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
 import app.config7.CommonTopicConfig;
 import xmg.mobilebase.testore.ModuleStore;
-import voip.VoipIntentFactory;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 
@@ -72,7 +72,7 @@ public class BaseProvider {
   }
 
   public boolean isForeground() {
-    return VoipIntentFactory.isAppForeground(AppContextHolder.getContext(),true);
+    return AppUtils2.isAppInForeground(AppContextHolder.getContext());
   }
 
 }

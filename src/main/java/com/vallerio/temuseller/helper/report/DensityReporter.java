@@ -5,6 +5,9 @@ import android.util.DisplayMetrics;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.melvetor.bg.mbasic.report.ReportApi;
+
 import appcontext.AppContextHolder;
 
 /**
@@ -27,5 +30,12 @@ public class DensityReporter {
         params.put("originWidthDp", String.valueOf(originWidthDp));
         params.put("targetWidthDp", String.valueOf(targetWidthDp));
         ReportUtils.reportEvent("screen_density_adapt", params);
+    }
+
+    /**
+     * A custom metric of the group: string tags and long facts.
+     */
+    public static void report(int groupId, Map<String, String> tags, Map<String, Long> facts) {
+        ModuleApi.getApi(ReportApi.class).reportCustom(groupId, tags, null, null, facts);
     }
 }

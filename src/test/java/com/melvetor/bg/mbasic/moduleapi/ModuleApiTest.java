@@ -11,18 +11,26 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProviderImpl;
 import com.vallerio.temuseller.api.download.DownloadFileApi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.util.Map;
 
 import app.report3.Reporter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModuleApiTest {
+
+    @After
+    public void forgetRegistrations() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(ModuleApi.class, "instances")).clear();
+    }
 
     @Test
     public void findsTheAutoServiceImplementationAndKeepsTheSingleton() {
