@@ -3,9 +3,15 @@ package xmg.mobilebase.im.network.config;
 import android.text.TextUtils;
 
 import appcontext.AppContextHolder;
-import messaging.StringDecoder;
 
 public final class UrlHelper {
+
+    /** The IM host (host[:port]): its given names are hidden strings, so the run sets it. */
+    private static volatile String host = "";
+
+    public static void setHost(String imHost) {
+        host = imHost;
+    }
 
     public static boolean isVerifyCodePath(String pathStr) {
         if (TextUtils.isEmpty(pathStr)) {
@@ -25,16 +31,7 @@ public final class UrlHelper {
         if (TextUtils.isEmpty(hostStr)) {
             return false;
         }
-        if (StringDecoder.decode("").contains(hostStr)) {
-            return true;
-        }
-        if (StringDecoder.decode("").contains(hostStr)) {
-            return true;
-        }
-        if (StringDecoder.decode("").contains(hostStr)) {
-            return true;
-        }
-        if (StringDecoder.decode("").contains(hostStr)) {
+        if (host.contains(hostStr)) {
             return true;
         }
         return false;
@@ -53,9 +50,9 @@ public final class UrlHelper {
     public static String buildUrl(boolean sandbox) {
         String domainName;
         if (sandbox) {
-            domainName = StringDecoder.decode("");
+            domainName = host;
         } else {
-            domainName = StringDecoder.decode("");
+            domainName = host;
         }
         StringBuilder builder = new StringBuilder();
         if (sandbox) {
@@ -74,9 +71,9 @@ public final class UrlHelper {
     public static String buildBaseUrl(boolean sandbox) {
         String domainName;
         if (sandbox) {
-            domainName = StringDecoder.decode("");
+            domainName = host;
         } else {
-            domainName = StringDecoder.decode("");
+            domainName = host;
         }
         StringBuilder builder = new StringBuilder();
         if (sandbox) {
