@@ -16,7 +16,10 @@ public interface AppInfo {
 
     int getSdkVersion();
 
-    int getPid();
+    /**
+     * The lowest log level written.
+     */
+    int getLogLevel();
 
     String getChannelId();
 

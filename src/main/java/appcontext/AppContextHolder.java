@@ -67,6 +67,13 @@ public class AppContextHolder {
         return startMillisTime;
     }
 
+    /**
+     * The size in bytes of the storage the app's files live on.
+     */
+    public static long getMaxStorage() {
+        return getContext().getFilesDir().getTotalSpace();
+    }
+
     public static boolean isDebug() {
         InitConfig c = config;
         return c != null && c.isDebug();

@@ -191,6 +191,10 @@ public class NetStatusProvider implements NetStatus {
         return isOnMainThread() ? cachedStatus.isConnected() : getNetStatus().isConnected();
     }
 
+    public int getSignalStrength() {
+        return signalStrength;
+    }
+
     public void setSignalStrength(int signalStrength2) {
         // Refresh only on an actual change, because the weak-network flag depends on this value.
         if (this.signalStrength != signalStrength2) {

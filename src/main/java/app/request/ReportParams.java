@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import appcontext.AppContextHolder;
-import util.VoipIntentFactory;
+import voip.VoipIntentFactory;
 
 import xmg.mobilebase.event.entity.Event;
 import xmg.mobilebase.putils.StringUtils;

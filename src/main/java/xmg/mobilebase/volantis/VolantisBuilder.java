@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import appupgrade.UpgradeCallback;
-import appupgrade.UpgradeDialogStyle;
+import upgradeapi.UpgradeDialogStyle;
 import appupgrade.UpgradeInterceptor;
 import appupgrade.InstallHandler;
 

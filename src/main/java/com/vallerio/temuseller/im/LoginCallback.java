@@ -24,7 +24,7 @@ import im.core.ImSdkManager;
 
 import java.util.List;
 
-import launcher.VoipIntentFactory;
+import voip.VoipIntentFactory;
 
 import app.identity.ValueCallback2;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
-import appstate.VoipIntentFactory;
+import voip.VoipIntentFactory;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
@@ -58,7 +58,7 @@ public class LocationServiceReporter {
             Log.debug(TAG, "location is null");
             return false;
         }
-        boolean isAppOnForeground = VoipIntentFactory.isAppOnForeground(AppContextHolder.getContext(),true);
+        boolean isAppOnForeground = VoipIntentFactory.isAppForeground(AppContextHolder.getContext(),true);
         if (!isAppOnForeground) {
             Log.debug(TAG, "app isAppOnForeground = false");
             return false;

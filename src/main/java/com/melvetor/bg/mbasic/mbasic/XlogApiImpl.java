@@ -61,7 +61,7 @@ public class XlogApiImpl implements XlogApi {
         android.util.Log.i(TAG, "init xlog start");
         int res = NvLog.openNvLogDefault(AppContextHolder.getContext(),
                 ProcessNameUtil.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid()),
-                provider.getLogDir(), provider.getPid(), 0, provider.getDeviceModel(),
+                provider.isLogin(), provider.getLogLevel(), 0, provider.getDeviceModel(),
                 provider.getRegion(), provider.isDebug());
         android.util.Log.i(TAG, "init xlog result = " + res);
         // The logger is swapped and upload is set up only when the native log opened. On any other
@@ -70,7 +70,7 @@ public class XlogApiImpl implements XlogApi {
             Log.setLogger(new LogPrinter() {
                 @Override
                 public void print(int level, String tag, String msg, Object... args) {
-                    // The threshold is compared against provider.getPid(). Levels at or above that
+                    // The threshold is compared against provider.getLogLevel(). Levels at or above that
                     // value are printed.
                     if (level < getMinLevel()) {
                         return;
@@ -103,7 +103,7 @@ public class XlogApiImpl implements XlogApi {
                 }
 
                 public int getMinLevel() {
-                    return provider.getPid();
+                    return provider.getLogLevel();
                 }
             });
             // Upload setup runs on the IO thread, so init returns before NVlogUpload is

@@ -25,13 +25,14 @@ import app.upgrade3.UpgradeLoadReporter;
 import app.upgrade3.UpgradePatchListener;
 import app.upgrade3.UpgradePatchReporter;
 
-import upgradedialog.UpgradeDialogStyle;
+import upgradeapi.UpgradeDialogStyle;
 
 import process.ProcessKillManager;
 
 import torratix.BgTinkerHelper;
 
 import xmg.mobilebase.app_upgrade.AppUpgradeImpl;
+import xmg.mobilebase.app_upgrade.R;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.common_upgrade.TransformerHolder;
 import xmg.mobilebase.common_upgrade.UpgradeListener;
@@ -320,7 +321,7 @@ public class AppUpgradeApiImpl implements AppUpgradeApi {
 
         // When the key is absent, getLong's default decides the result; the newer-than comparison
         // is strict, so an equal number means no upgrade.
-        long latestVersion = ModuleApi.getApi(KvStoreProvider.class).sdk().getLong(KEY_LATEST_APP_INTERNAL_NO);
+        long latestVersion = ModuleApi.getApi(KvStoreProvider.class).sdk().getLong(KEY_LATEST_APP_INTERNAL_NO, 0L);
         long currentVersion = Foundation.instance().appTools().internalNo();
         Log.d(TAG, "hasAppUpgradeInfo , currentVersion and latestVersion : %s %s", currentVersion, latestVersion);
         return latestVersion > currentVersion;

@@ -1,6 +1,7 @@
 package com.vallerio.temuseller.apm.crash_report;
 
 import android.app.Application;
+import android.os.Build;
 import android.util.Printer;
 
 import androidx.annotation.NonNull;
@@ -25,8 +26,8 @@ import privacy.compat.PrivacyCompat;
 
 import netconfig.ApiConfig;
 
-import ob.ConfigDefaults;
-import ob.ConfigProvider;
+import crash.callback.ConfigProvider;
+import crash.callback.DefaultCrashInfo;
 
 import appcontext.AppContextHolder;
 
@@ -97,7 +98,7 @@ public class ApmApiImpl implements ApmApi {
         ProcessStateManager.getInstance().initWithDefaultProcessName((Application) AppContextHolder.getAppContext(), new ReportInfoProvider() {
             @Override
             @NonNull
-            public String getProcessName() {
+            public String getAccountId() {
                 // A null or empty process name from AppInfo falls back to the DefaultReportInfo
                 // value.
                 String processName = apmInfoProvider.getProcessName();
@@ -108,7 +109,7 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public void reportTrackerData(long group, @Nullable Map<String, String> tagsMap, @Nullable Map<String, String> strMap,
+            public void reportEvent(long group, @Nullable Map<String, String> tagsMap, @Nullable Map<String, String> strMap,
                           @Nullable Map<String, Float> floatMap, boolean sync) {
                 // A sync report runs on the calling thread. Otherwise it is queued on
                 // ThreadManager, and the "asyncReport" log line may appear before the report
@@ -131,13 +132,13 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public String buildSignedRequest(String param, ReportInfoProvider.ReportScene scene, boolean debug, String sign) {
-                return DefaultReportInfo.buildSignedRequest(this, param, scene, debug, sign);
+            public String encodeParam(String param, ReportInfoProvider.ReportScene scene, boolean debug, String sign) {
+                return DefaultReportInfo.encodeParam(this, param, scene, debug, sign);
             }
 
             @Override
             @NonNull
-            public String getErrorReportUrl(boolean wifiOnly, boolean forceRefresh) {
+            public String getNetType(boolean wifiOnly, boolean forceRefresh) {
                 // The host is read on every call, so a host change applies to the next report. The
                 // wifiOnly and forceRefresh flags do not affect the URL.
                 return "https://" + ApiConfig.getInstance().getHost() + "/pmm/rhino/j.webp";
@@ -145,19 +146,20 @@ public class ApmApiImpl implements ApmApi {
 
             @Override
             @NonNull
-            public String getMetricsReportUrl(boolean wifiOnly, boolean forceRefresh) {
+            public String getSessionId(boolean wifiOnly, boolean forceRefresh) {
                 // Uses the same host as the error URL but a different path for metrics.
                 return "https://" + ApiConfig.getInstance().getHost() + "/pmm/rhino/mmr.gif";
             }
 
             @Override
-            public void logSdkError(String tag, String message, Throwable throwable) {
+            public void logError(String tag, String message, Throwable throwable) {
                 Log.errorWithThrowable(tag, message, throwable);
             }
 
             @Override
-            public boolean isBackground() {
-                return DefaultReportInfo.isBackground(this);
+            public boolean isForeground() {
+                // read as "is a developer's device": never for this app
+                return false;
             }
 
             @Override
@@ -165,35 +167,30 @@ public class ApmApiImpl implements ApmApi {
                 return DefaultReportInfo.getNetworkCode(this);
             }
 
-            @NonNull
             @Override
-            public String getAppId() {
-                return apmInfoProvider.getAppId();
+            public void setParam(String tag, String message) {
+                Log.verbose(tag, message);
             }
 
             @Override
-            public void logError(String tag, String message) {
-                Log.error(tag, message);
+            public String getDeviceBrand() {
+                return Build.BRAND;
             }
 
             @Override
-            public String getCarrier() {
-                return DefaultReportInfo.getCarrier(this);
-            }
-
-            @Override
-            public void logWarn(String tag, String message) {
+            public void putTag(String tag, String message) {
                 Log.warn(tag, message);
             }
 
             @Override
-            public String getPid() {
+            public String getChannel() {
+                // the device id
                 return apmInfoProvider.getPId();
             }
 
             @Override
-            public int getDeviceScore() {
-                return DefaultReportInfo.getDeviceScore(this);
+            public int getAppVersionCode() {
+                return DefaultReportInfo.getAppVersionCode(this);
             }
 
             @Override
@@ -203,7 +200,8 @@ public class ApmApiImpl implements ApmApi {
 
             @NonNull
             @Override
-            public String getUid() {
+            public String getProcessName() {
+                // the user id
                 return apmInfoProvider.getUid();
             }
 
@@ -213,7 +211,7 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public void logDebug(String key, String value) {
+            public void putExtra(String key, String value) {
                 Log.debug(key, value);
             }
 
@@ -223,8 +221,8 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public int getDiskLevel() {
-                return DefaultReportInfo.getDiskLevel(this);
+            public int getBatteryLevel() {
+                return DefaultReportInfo.getBatteryLevel(this);
             }
 
             @Override
@@ -233,8 +231,8 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public int getMemoryLevel() {
-                return DefaultReportInfo.getMemoryLevel(this);
+            public int getSdkLevel() {
+                return DefaultReportInfo.getSdkLevel(this);
             }
 
             @Override
@@ -249,20 +247,20 @@ public class ApmApiImpl implements ApmApi {
 
             @NonNull
             @Override
-            public String getAppVersion() {
+            public String getAppKey() {
                 return apmInfoProvider.getAppVersion();
             }
 
             @NonNull
             @Override
-            public String getChannel() {
+            public String getAppName() {
                 // The channel comes from Foundation, not from AppInfo.
                 return Foundation.instance().appTools().channelComposite();
             }
 
             @Override
-            public String getCurrentPage() {
-                return DefaultReportInfo.getCurrentPage(this);
+            public String getUserId() {
+                return DefaultReportInfo.getUserId(this);
             }
 
             @Override
@@ -271,26 +269,26 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public void logException(String tag, String message, Throwable throwable) {
+            public void logWarn(String tag, String message, Throwable throwable) {
                 Log.errorWithThrowable(tag, message, throwable);
             }
 
             @Override
-            public String getVersionCode() {
+            public String getOsVersion() {
                 // The numeric version code is turned into a string, for example 1234 becomes
                 // "1234".
                 return String.valueOf(apmInfoProvider.getVersionCode());
             }
 
             @Override
-            public boolean isPrivacyAgreed() {
-                // The privacy consent state is read on every call, not cached.
+            public boolean isDevMode() {
+                // Gates reading the device id. The privacy consent state is read on every call.
                 return PrivacyCompat.hasAgreedPrivacyState();
             }
 
             @Override
-            public String getUserTag() {
-                return DefaultReportInfo.getUserTag(this);
+            public String getPlatform() {
+                return DefaultReportInfo.getPlatform(this);
             }
 
             @Override
@@ -304,18 +302,29 @@ public class ApmApiImpl implements ApmApi {
             }
 
             @Override
-            public void logThrowable(String tag, String message, Throwable throwable) {
+            public void logVerbose(String tag, String message, Throwable throwable) {
                 Log.errorWithThrowable(tag, message, throwable);
             }
 
             @Override
-            public void logInfo(String tag, String message) {
+            public void setUserProperty(String tag, String message) {
                 Log.info(tag, message);
             }
 
             @Override
-            public Map<String, String> getExtras() {
+            public Map<String, String> getTagMap() {
                 return apmInfoProvider.getExtras();
+            }
+
+            @Override
+            public String getPackageName() {
+                // the user agent
+                return DefaultReportInfo.getOsInfo(this);
+            }
+
+            @Override
+            public String getOsInfo() {
+                return DefaultReportInfo.getOsInfo(this);
             }
 
         });
@@ -399,58 +408,58 @@ public class ApmApiImpl implements ApmApi {
         // 全部使用默认实现
         CrashPlugin.getInstance().init(new ConfigProvider() {
             @Override
-            public Map getCustomData(int customDataVersion) {
-                return ConfigDefaults.getCustomData(this, customDataVersion);
+            public Map<String, String> getExtraInfo(int type) {
+                return DefaultCrashInfo.defaultExtras(this, type);
             }
 
             @Override
             public String getProcessName() {
-                return ConfigDefaults.getProcessName(this);
+                return DefaultCrashInfo.defaultProcessName(this);
             }
 
             @Override
-            public boolean isIgnoredCrash(Throwable cause) {
-                return ConfigDefaults.isIgnoredCrash(this, cause);
+            public boolean isIgnored(Throwable cause) {
+                return DefaultCrashInfo.defaultIgnore(this, cause);
             }
 
             @Override
-            public long getCustomValueLong(int key) {
-                return ConfigDefaults.getCustomValueLong(this, key);
+            public long getTimeOffset(int type) {
+                return DefaultCrashInfo.defaultDuration(this, type);
             }
 
             @Override
-            public String getVersionName() {
-                return ConfigDefaults.getVersionName(this);
+            public String getPageName() {
+                return DefaultCrashInfo.defaultString(this);
             }
 
             @Override
-            public int getCustomValueInt(int key) {
-                return ConfigDefaults.getCustomValueInt(this, key);
+            public int getLimit(int type) {
+                return DefaultCrashInfo.defaultLimit(this, type);
             }
 
             @Override
-            public boolean isDebugBuild() {
-                return ConfigDefaults.isDebugBuild(this);
+            public boolean isForeground() {
+                return DefaultCrashInfo.defaultForeground(this);
             }
 
             @Override
             public long getStartTime() {
-                return ConfigDefaults.getStartTime(this);
+                return DefaultCrashInfo.defaultTimeOffset(this);
             }
 
             @Override
-            public void onProcessExit() {
-                ConfigDefaults.onProcessExit(this);
+            public void flush() {
+                DefaultCrashInfo.defaultFlush(this);
             }
 
             @Override
-            public boolean isUploadEnabled() {
-                return ConfigDefaults.isUploadEnabled(this);
+            public boolean isLowMemory() {
+                return false;
             }
 
             @Override
-            public long getTimeoutMillis() {
-                return ConfigDefaults.getTimeoutMillis(this);
+            public long getFreeMemory() {
+                return DefaultCrashInfo.defaultMemory(this);
             }
         });
     }

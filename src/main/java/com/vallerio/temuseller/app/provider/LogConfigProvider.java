@@ -9,6 +9,7 @@ import debug.settings.DebugEnvFacade;
 import debug.settings.DebugHelper;
 import appcontext.AppContextHolder;
 import process.ProcessNameUtil2;
+import xmg.mobilebase.arch.foundation.Foundation;
 
 public class LogConfigProvider extends BaseProvider implements AppInfo {
 
@@ -26,8 +27,13 @@ public class LogConfigProvider extends BaseProvider implements AppInfo {
     }
 
     @Override
-    public int getPid() {
+    public int getLogLevel() {
         return DebugHelper.getLogLevel();
+    }
+
+    @Override
+    public String getChannelId() {
+        return Foundation.instance().appTools().channelComposite();
     }
 
     @Override

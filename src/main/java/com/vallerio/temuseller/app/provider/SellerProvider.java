@@ -21,8 +21,8 @@ public class SellerProvider extends BaseProvider implements RemoteConfigEnv {
     // Builds a fixed profile: only isEmulator and isForeground depend on runtime state.
     return new DeviceProfile() {
       @Override
-      public List getAttributes() {
-        return DefaultProfileFunctions.getAttributes(this);
+      public List<String> getFlowKeys() {
+        return DefaultProfileFunctions.listFlowKeys(this);
       }
 
       @Override

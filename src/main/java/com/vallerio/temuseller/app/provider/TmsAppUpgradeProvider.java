@@ -26,8 +26,8 @@ import java.util.Map;
 
 import app.account.AccountManager;
 import app.config7.CommonTopicConfig;
-import support.DownloadUrlInterceptor;
-import support.PatchInfo;
+import netconfig.ApiConfig;
+import xmg.mobilebase.common_upgrade.UpgradeConfigStore;
 import app.upgrade3.UpgradeApi;
 
 /**
@@ -147,7 +147,7 @@ public class TmsAppUpgradeProvider implements UpgradeApi {
         try {
             // Any Throwable from the interceptor falls back to the unmodified url, so a download
             // always has an address.
-            return DownloadUrlInterceptor.getInstance().intercept(url);
+            return ApiConfig.getInstance().replaceCdnHost(url);
         } catch (Throwable t) {
             Log.errorWithThrowable("TmsAppUpgradeProvider", "interceptorDownloadUrl url=" + url, t);
             return url;
@@ -162,7 +162,7 @@ public class TmsAppUpgradeProvider implements UpgradeApi {
 
     @Override
     public String getPatchVersion() {
-        return PatchInfo.getInstance().getVersion();
+        return String.valueOf(UpgradeConfigStore.getInstance().getPatchVersion());
     }
 
     @Override

@@ -252,7 +252,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
   }
 
   public static String getUserAgent() {
-    return DeviceUtil.getDefaultUserAgent() + getVersionInfo();
+    return DeviceUtil.getUserAgent() + getVersionInfo();
   }
 
   @Override
@@ -288,11 +288,11 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
       ApiInfo apiInfo = new ApiInfo();
       apiInfo.setHost(uri.getHost());
       apiInfo.setPath(uri.getPath());
-      apiInfo.setType(httpCallLogData.getResponse().isSuccessful() ? 1 : 0);
+      apiInfo.setType(httpCallLogData.getResponse().isSuccess() ? 1 : 0);
       apiInfo.setMethod(httpCallLogData.getRequest().getMethod());
       apiInfo.setDuration(httpCallLogData.getRequestDuration());
-      apiInfo.setStartTime(httpCallLogData.getResponse().getStartTime());
-      apiInfo.setRequest(httpCallLogData.getRequest().getBody());
+      apiInfo.setStartTime(System.currentTimeMillis() - httpCallLogData.getRequestDuration());
+      apiInfo.setRequest(httpCallLogData.getRequest().getBodyString());
       // Fills in Content-Type and Content-Length only where absent; this writes into the request's
       // own header map.
       if (httpCallLogData.getRequest().getHeaders() != null) {
@@ -304,7 +304,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
           headers.put("Content-Length", String.valueOf(httpCallLogData.getRequest().getContentLength()));
         }
       }
-      int httpCode = httpCallLogData.getResponse().getCode();
+      int httpCode = httpCallLogData.getResponse().getHttpCode();
       // A throwable takes priority over the response code as the recorded code.
       if (httpCallLogData.getErrorThrowable() != null) {
         httpCode = BaseTask.getErrorCode(httpCallLogData.getErrorThrowable());
@@ -314,8 +314,8 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
       apiInfo.setResponseHeaders(httpCallLogData.getResponse().getHeaders());
       // An empty body is replaced by a summary such as "empty body,{httpCode=404}", with exception
       // details added when present.
-      if (!TextUtils.isEmpty(httpCallLogData.getResponse().getBody())) {
-        apiInfo.setResponse(httpCallLogData.getResponse().getBody());
+      if (!TextUtils.isEmpty(httpCallLogData.getResponse().getBodyString())) {
+        apiInfo.setResponse(httpCallLogData.getResponse().getBodyString());
       } else {
         StringBuilder sb = new StringBuilder();
         sb.append("empty body").append(",{");
@@ -334,7 +334,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
     @Override
     public void onCallLogged(HttpCallLogData httpCallLogData) {
       // Every logged call is reported with its body length, whatever its size.
-      long jsonSize = httpCallLogData.getResponse().getBodyLength();
+      long jsonSize = httpCallLogData.getResponse().getContentLength();
       Map<String,String> tags = new HashMap<>();
       tags.put("url", httpCallLogData.getUrl());
 
@@ -383,13 +383,13 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
       if (ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("network.monitor_report_new", true)) {
         if (isMonitored(httpCallLogData.getUrl())) {
           String method = httpCallLogData.getRequest().getMethod();
-          int statusCode = httpCallLogData.getResponse().getCode();
-          long bodyLength = httpCallLogData.getResponse().getBodyLength();
+          int statusCode = httpCallLogData.getResponse().getHttpCode();
+          long bodyLength = httpCallLogData.getResponse().getContentLength();
           // Status stays 1 both for a failed HTTP status and for no response at all; only a
           // successful response gives 3.
           int status = 1;
-          if (httpCallLogData.getResponse().hasResponse()) {// HTTP 请求发送成功
-            if (httpCallLogData.getResponse().isSuccessful()) {// HTTP 请求成功
+          if (httpCallLogData.getResponse().hasHttpCode()) {// HTTP 请求发送成功
+            if (httpCallLogData.getResponse().isSuccess()) {// HTTP 请求成功
               status = 3;
             } else {
               status = 1;
@@ -398,7 +398,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
             // With no HTTP response, the code is derived from the throwable and written back into
             // the response, so later readers such as NetworkErrorReporter see it.
             statusCode = BaseTask.getErrorCode(httpCallLogData.getErrorThrowable());
-            httpCallLogData.getResponse().setCode(statusCode);
+            httpCallLogData.getResponse().setHttpCode(statusCode);
             bodyLength = 0;
           }
           NetworkMetrics.report(httpCallLogData.getUrl(), method, status, statusCode,

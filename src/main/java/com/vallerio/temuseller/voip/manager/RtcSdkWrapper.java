@@ -373,7 +373,6 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
 
     @Override
     public void onMobilenetEnhanceMediadata() {
-        ImRtc.ImRtcEventListener.super.onMobilenetEnhanceMediadata();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ChatVoipFloatService extends Service implements VoipCallListener {
      * that edge.
      */
     private void snapToEdge(MotionEvent event) {
-        DimenUtil.getDimensionPixelSize(R.dimen.official_chat_knock_call_minimum_margin);
+        DimenUtil.getDimensionPixelOffset(R.dimen.official_chat_knock_call_minimum_margin);
         final int midX = ScreenSizeUtils.getScreenWidth() / 2;
         if (event.getRawX() > midX) {
             // With END gravity, x is measured from the right edge, which is why dragView reverses

@@ -49,7 +49,7 @@ class FlutterVoipPluginApiImpl implements FlutterVoipPluginApi {
         // call.
         VoipReportUtils.reportMetricWithLongs("rejectVoip", strPayload, intPayload);
         //拒绝
-        VoipManager.getInstance().getCallEngine().hangUp(false, false);
+        VoipManager.getInstance().getCallEngine().leaveRoom(false, false);
     }
 
     @Override
