@@ -85,4 +85,14 @@ public interface NetConfig {
     @NonNull
     UploadConfig getUploadConfig();
 
+    /**
+     * 获取新的 access token (上传返回 424 时刷新), 无则 null
+     *
+     * @return access token
+     */
+    @Nullable
+    default String getAccessToken() {
+        return null;
+    }
+
 }

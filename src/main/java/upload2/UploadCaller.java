@@ -29,7 +29,7 @@ import upload.GlobalUploadFactory;
 import xmg.mobilebase.common.upload.factory.network.NetworkCall;
 import xmg.mobilebase.common.upload.factory.network.ProgressListener;
 import xmg.mobilebase.common.upload.factory.network.ResponseCode$ErrorCode;
-import xmg.mobilebase.core.track.api.pmm.params.SelfDefinedEventParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * 支持文件和二进制上传的callService
@@ -117,11 +117,11 @@ class UploadCaller implements NetworkCall<UploadResponse> {
             longValues.put("readTimeout", readTimeoutMillsLocal);
             longValues.put("connectTimeout", connectTimeoutMillsLocal);
 
-            SelfDefinedEventParams.Builder build = new SelfDefinedEventParams.Builder()
-                    .setGroupId(10642L);
-            build.setTags(tags);
-            build.setFields(fields);
-            build.setLongValues(longValues);
+            ReportParams.Builder build = new ReportParams.Builder()
+                    .groupId(10642L);
+            build.tags(tags);
+            build.extras(fields);
+            build.longValues(longValues);
             TrackerManager.getEventTracker().track(build.build());
             Logger.logInfoFormat(TAG, "reportToPmmCustom:tags:%s fileds:%s longValues:%s", tags, fields, longValues);
         }

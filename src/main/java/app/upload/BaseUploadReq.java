@@ -196,7 +196,7 @@ public abstract class BaseUploadReq {
                 "', speedLimitKB=" + speedLimitKB +
                 "', enableVerify=" + enableVerify +
                 "', business='" + business + '\'' +
-                ", headers=" + LogMaskUtil.maskRequestHeaders(headers) +
+                ", headers=" + LogMaskUtil.maskAccessTokens(headers) +
                 "}";
     }
 

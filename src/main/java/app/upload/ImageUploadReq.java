@@ -1,6 +1,7 @@
 package app.upload;
 
 import config2.ResultListener;
+import xmg.mobilebase.putils.CollectionUtils;
 import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 
 /**

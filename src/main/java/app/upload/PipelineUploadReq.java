@@ -217,6 +217,21 @@ public class PipelineUploadReq extends BaseUploadReq {
     }
 
     /**
+     * Name of each part sent: the channel when set, else the file path's last segment (as
+     * BaseUploadTask.uploadBody names them).
+     */
+    public String getFileName() {
+        return !TextUtils.isEmpty(channel) ? channel : filePath.substring(filePath.lastIndexOf("/") + 1);
+    }
+
+    /**
+     * Ends the video pipeline: fetchVideoInfo and the part tasks' wait loop stop once it is set.
+     */
+    public void endPipeline() {
+        multipart = true;
+    }
+
+    /**
      * Only the fields with with* methods can be changed; the others keep their defaults here:
      * appId "3", token key "AccessToken", and 2 retries for normal and big parts.
      */

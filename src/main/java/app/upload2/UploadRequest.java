@@ -167,7 +167,7 @@ public class UploadRequest {
         }
 
         @NonNull
-        public Builder setHeaders(@NonNull HashMap<String, String> headers) {
+        public Builder setHeaders(@NonNull Map<String, String> headers) {
             // Replaces all headers; a null argument throws from putAll after the map has already
             // been cleared.
             this.headers.clear();

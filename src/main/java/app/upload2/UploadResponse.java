@@ -41,7 +41,7 @@ public class UploadResponse {
                 ", reason=" + exception +
                 ", totalCost=" + totalCost +
                 ", uploadedSize=" + uploadedSize +
-                ", headers=" + LogMaskUtil.maskRequestHeaders(headers) +
+                ", headers=" + LogMaskUtil.maskAccessTokens(headers) +
                 ", bodyString='" + bodyString + '\'' +
                 '}';
     }

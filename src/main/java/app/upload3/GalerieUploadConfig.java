@@ -10,7 +10,7 @@ import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 import experiment.ExpKeyObserver;
 import logging.Logger;
-import util.NumberUtils;
+import xmg.mobilebase.putils.NumberUtils;
 import app.utils.JsonUtils;
 
 /**

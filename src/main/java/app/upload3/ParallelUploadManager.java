@@ -110,9 +110,9 @@ public class ParallelUploadManager {
             Logger.logDebugFormat("galerie.upload.ParallelUploadManager", "parallel total progress:%d", mTotalProgress);
 
             if (uploadType == UploadFileConstant.UploadTaskType.VIDEO_PIPELINE_UPLOAD) {
-                VideoPipelineUploadTask.getInstance().updateProgress(mTotalProgress, task);
+                VideoPipelineUploadTask.getInstance().notifyPipelineProgress(mTotalProgress, task);
             } else {
-                FileUploadTask.getInstance().updateProgress(mTotalProgress,
+                FileUploadTask.getInstance().notifyProgress(mTotalProgress,
                         task.getUploadSize(), task, false);
             }
         }
@@ -137,7 +137,7 @@ public class ParallelUploadManager {
                     partIndex);
             // The counter keeps rising past the total, so every thread that arrives late sees the
             // end condition here.
-            if (partIndex > mTask.getTotalPartNum()) {
+            if (partIndex > mTask.getPartCount()) {
                 Logger.logInfo("galerie.upload.ParallelUploadManager", "parallel upload end");
                 return new Pair<>(0, null);
             }
@@ -162,7 +162,7 @@ public class ParallelUploadManager {
         }
 
         // Resume模式下跳过已上传的part, 并通知上层更新进度
-        if (mTask.isBreakPointEnabled() && mTask.getPartState().getUploadedParts().contains(partIndex)) {
+        if (mTask.isLocked() && mTask.getPartState().getPartSet().contains(partIndex)) {
             Logger.logInfoFormat("galerie.upload.ParallelUploadManager",
                     "parallel use break point, skip part:%d", partIndex);
             reportProgress(len, mTask, mUploadType);
@@ -170,7 +170,7 @@ public class ParallelUploadManager {
         }
 
         Pair<Boolean, UploadErrorEntity> uploadPartResult = uploadPart(data,
-                mTask.getFileName(), partIndex, mTask, mTask.getTotalPartNum(), mUploadType, mPartData);
+                mTask.getFileName(), partIndex, mTask, mTask.getPartCount(), mUploadType, mPartData);
         // The attempt counter belongs to the task, not to this part, so retries used by one part
         // reduce what is left for the others. Retrying stops early on cancel or once any part has
         // marked failure.
@@ -182,11 +182,11 @@ public class ParallelUploadManager {
             Logger.logInfoFormat("galerie.upload.ParallelUploadManager",
                     "part index:%d retry count:%d", partIndex, attempt);
             uploadPartResult = uploadPart(data, mTask.getFileName(), partIndex, mTask,
-                    mTask.getTotalPartNum(), mUploadType, mPartData);
+                    mTask.getPartCount(), mUploadType, mPartData);
         }
         // 终止事件需要记录断点
         if (mTask.isAborted()) {
-            mTask.getPartState().getUploadedParts().add(partIndex);
+            mTask.getPartState().getPartSet().add(partIndex);
             BreakPointHelper.getInstance().updateStore(mTask.getPreviousFileId(), mTask.getPartState());
         }
         return new Pair<>(len, UploadErrorEntity.DEFAULT);
@@ -269,7 +269,7 @@ public class ParallelUploadManager {
                     .withErrorCode(27)
                     .withErrorMsg("Big File Part Oversize")
                     .build();
-            task.setPartOversize(true);
+            task.setFallback(true);
             return new Pair<>(false, uploadErrorEntity);
         }
 
@@ -280,8 +280,8 @@ public class ParallelUploadManager {
         }
 
         // 首先检查是否获取到正确的uploadHost
-        String host = UrlBuilder.getHost(task, task.getUploadHost());
-        String uploadHost = UrlBuilder.getReplaceHost(getCommonHeaders(), host);
+        String host = UrlBuilder.getOriginHost(task, task.getUploadHost());
+        String uploadHost = UrlBuilder.resolveDnsHost(getCommonHeaders(), host);
         String uploadPartUrl;
 
         boolean isEnableVerify = task.isEnableVerify();
@@ -290,9 +290,9 @@ public class ParallelUploadManager {
         // 如果uploadHost跟host相等, 则无需替换
         if (!isUrlSupported(task.getRetryCount())
                 || TextUtils.equals(host, uploadHost) || isEnableVerify) {
-            uploadPartUrl = UrlBuilder.buildUrl(task, uploadType);
+            uploadPartUrl = UrlBuilder.getPartUrl(task, uploadType);
         } else {
-            uploadPartUrl = UrlBuilder.buildReplaceUrl(uploadHost, task, uploadType);
+            uploadPartUrl = UrlBuilder.getPartDnsUrl(uploadHost, task, uploadType);
             isUrlReplace = true;
             header.put("Host", host);
         }
@@ -522,7 +522,7 @@ public class ParallelUploadManager {
     }
 
     private Map<String, List<String>> getCommonHeaders() {
-        return ServiceLocator.getInstance().getHostIpMap();
+        return GalerieUploadConfig.getInstance().getReplaceIpMap();
     }
 
     private boolean isUrlSupported(int retryCount) {

@@ -24,7 +24,7 @@ import tracking.TrackerManager;
 import upload.GlobalUploadFactory;
 
 import xmg.mobilebase.common.upload.task.GalerieService;
-import xmg.mobilebase.core.track.api.pmm.params.CmtReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.CustomReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.pure_utils.ApplicationHolder;
@@ -175,7 +175,7 @@ public class AbnormalUploadReporter {
 
         // When the service supplies a metrics reporter it takes precedence; the tracker is the
         // fallback.
-        MetricsReporter metricsReporter = GalerieService.getInstance().getGalerieInnerImpl().getMetricsReporter();
+        MetricsReporter metricsReporter = GalerieService.getInstance().getGalerieInnerImpl().getReporter();
         if (metricsReporter != null) {
             RequestParams signer = uploadReq.getSigner();
             if (signer != null) {
@@ -188,13 +188,13 @@ public class AbnormalUploadReporter {
             // the outcome.
             metricsReporter.reportSuccess(map, extraAttributes, extraValues, null);
         } else {
-            CmtReportParams reportParams = new CmtReportParams.Builder()
-                    .groupId(100531L)
-                    .tagMap(map)
-                    .extraMap(extraAttributes)
-                    .longMap(extraValues)
+            CustomReportParams reportParams = new CustomReportParams.Builder()
+                    .setId(100531L)
+                    .setTagsMap(map)
+                    .setExtrasMap(extraAttributes)
+                    .setLongFields(extraValues)
                     .build();
-            TrackerManager.getEventTracker().reportCmt(reportParams);
+            TrackerManager.getEventTracker().reportCustom(reportParams);
         }
     }
 
@@ -276,7 +276,7 @@ public class AbnormalUploadReporter {
         map.put("SplitThreshold", String.valueOf(GalerieUploadConfig.getInstance().getSplitThreshold()));
         map.put("SplitPartSize", String.valueOf(GalerieUploadConfig.getInstance().getSplitPartSize()));
 
-        MetricsReporter metricsReporter = GalerieService.getInstance().getGalerieInnerImpl().getMetricsReporter();
+        MetricsReporter metricsReporter = GalerieService.getInstance().getGalerieInnerImpl().getReporter();
         if (metricsReporter != null) {
             RequestParams signer = uploadReq.getSigner();
             if (signer != null) {
@@ -286,10 +286,10 @@ public class AbnormalUploadReporter {
             metricsReporter.reportFailure(errorEntity.getErrorCode(), errorEntity.getErrorMsg(), map, null, null);
         } else {
             ErrorReportParams params = new ErrorReportParams.Builder()
-                    .errorCode(errorEntity.getErrorCode())
-                    .module(30370)
-                    .errorMsg(errorEntity.getErrorMsg())
-                    .payload(map).build();
+                    .setErrorCode(errorEntity.getErrorCode())
+                    .setModule(30370)
+                    .setErrorMsg(errorEntity.getErrorMsg())
+                    .putAllTags(map).build();
             TrackerManager.getEventTracker().reportError(params);
         }
     }

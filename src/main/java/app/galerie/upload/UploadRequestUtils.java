@@ -55,7 +55,7 @@ public class UploadRequestUtils {
         if (list != null) {
             enableAntiTokenTag = list.contains(request.getBucketTag());
         }
-        if (!enableAntiTokenTag && !request.needAntiToken()) {
+        if (!enableAntiTokenTag && !request.isEnableAntiToken()) {
             Logger.logInfo(TAG, "anti token no need");
             return "";
         }

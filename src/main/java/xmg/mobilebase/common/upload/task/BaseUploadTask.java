@@ -45,7 +45,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xmg.mobilebase.arch.quickcall.BaseResult;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.common.upload.constants.UploadFileConstant;
 import xmg.mobilebase.common.upload.factory.network.NetworkCall;
@@ -137,7 +137,7 @@ public abstract class BaseUploadTask {
   Pair<String, UploadErrorEntity> fetchEndpoint(@NonNull BaseUploadReq info) {
     String endpoint = "";
     String endPointUrl = "";
-    BaseResult<Response> result = null;
+    QuickResult<Response> result = null;
     String jsonStr = "";
     String bodyStr = "";
 
@@ -149,10 +149,7 @@ public abstract class BaseUploadTask {
       Map<String, String> headers = UrlBuilder.getCommonHeaders(info);
       Logger.logInfoFormat("Galerie.Upload.BaseTask", "endpoint request headers: %s", LogMaskUtil.maskAccessTokens(headers).toString());
 
-      Map<String, String> params = new HashMap<>();
-      params.put("bucket_tag", info.getBucketTag());
-
-      QuickCall endPointCall = QuickCall.newGetBuilder(endPointUrl).headers(headers).params(params).build();
+      QuickCall endPointCall = QuickCall.newGetBuilder(endPointUrl + "&bucket_tag=" + info.getBucketTag()).setHeaders(headers).build();
       // Cancellation is checked after the call is built but before it is registered and executed.
       // This way a cancelled task never sends the request and returns code 18 instead.
       if (info.isCancelled()) {
@@ -224,7 +221,7 @@ public abstract class BaseUploadTask {
     }
 
     String hostname = "";
-    BaseResult<Response> result = null;
+    QuickResult<Response> result = null;
     String json = "";
     String body = "";
     boolean finalNeedReplaceDnsUrl = false;
@@ -266,9 +263,7 @@ public abstract class BaseUploadTask {
       hostname = signUrl;
       Logger.logInfoFormat("Galerie.Upload.BaseTask", "CurrentTryCount:%d, getSignature url is: %s, requestHeaders:%s", info.getRetryCount(), signUrl, LogMaskUtil.maskAccessTokens(headers).toString());
 
-      Map<String, String> params = new HashMap<>();
-      params.put("bucket_tag", info.getBucketTag());
-      QuickCall callSign = QuickCall.newGetBuilder(signUrl).headers(headers).params(params).build();
+      QuickCall callSign = QuickCall.newGetBuilder(signUrl + "&bucket_tag=" + info.getBucketTag()).setHeaders(headers).build();
       if (info.isCancelled()) {
         Logger.logError("Galerie.Upload.BaseTask", "Task Is Canceled");
         UploadErrorEntity error = UploadErrorEntity.Builder.create().withErrorCode(18).withErrorMsg("Task Is Canceled").withLinkUrl(signUrl).withReplaceUrl(finalNeedReplaceDnsUrl).build();
@@ -536,12 +531,12 @@ public abstract class BaseUploadTask {
     String cdnUrl = "";
     String commitBodyJson = "";
     String jsonStr = "";
-    BaseResult<Response> result = null;
+    QuickResult<Response> result = null;
 
     try {
       // Built with the GET builder but given a JSON body, matching the other request sites in this
       // class.
-      QuickCall callFinish = QuickCall.newGetBuilder(commitUrl).headers(commitHeaders).body(commitBody.toString()).build();
+      QuickCall callFinish = QuickCall.newGetBuilder(commitUrl).setHeaders(commitHeaders).postText(commitBody.toString()).build();
       if (info.isCancelled()) {
         Logger.logError("Galerie.Upload.BaseTask", "Task Is Canceled");
         UploadErrorEntity errorEntity = UploadErrorEntity.Builder.create()
@@ -558,7 +553,7 @@ public abstract class BaseUploadTask {
       // 完成前移除断点记录
       if (info.isAborted()) {
         Logger.logInfoFormat("Galerie.Upload.BaseTask", "upload complete remove md5:%s", info.getPreviousFileId());
-        BreakPointHelper.getInstance().removeMd5(info.getPreviousFileId());
+        BreakPointHelper.getInstance().removeStore(info.getPreviousFileId());
       }
       result = callFinish.execute2(Response.class);
 
@@ -653,8 +648,6 @@ public abstract class BaseUploadTask {
   Pair<String, UploadErrorEntity> initUpload(@NonNull PipelineUploadReq info) {
     String filePath = info.getFilePath();
     String unhandledUrl = UrlBuilder.getOriginHost(info, info.getUploadHost());
-    // prepare() runs before the headers and upload host are read for the body below.
-    info.prepare();
     Map<String, String> customHeaders = info.getHeaders();
     JSONObject initBody = new JSONObject();
 
@@ -756,10 +749,10 @@ public abstract class BaseUploadTask {
     String jsonStr = "";
     String body = "";
     boolean spiltUploadSuccess = false;
-    BaseResult<Response> result = null;
+    QuickResult<Response> result = null;
 
     try {
-      QuickCall callInit = QuickCall.newGetBuilder(initUrl).headers(initHeaders).body(initBody.toString()).build();
+      QuickCall callInit = QuickCall.newGetBuilder(initUrl).setHeaders(initHeaders).postText(initBody.toString()).build();
       if (info.isCancelled()) {
         UploadErrorEntity errorEntity = UploadErrorEntity.Builder.create()
                 .withErrorCode(18)
@@ -993,9 +986,9 @@ public abstract class BaseUploadTask {
 
     NetworkCall<UploadResponse> caller;
     if (info.isEnableVerify()) {
-      caller = GlobalUploadFactory.getUploadFactory().createCall(request, GalerieService.getInstance().getDns(), params);
+      caller = GlobalUploadFactory.getUploadFactory().newCall(request, GalerieService.getInstance().getDns(), params);
     } else {
-      caller = GlobalUploadFactory.getUploadFactory().createCall(request, GalerieService.getInstance().getDns(), params);
+      caller = GlobalUploadFactory.getUploadFactory().newCall(request, GalerieService.getInstance().getDns(), params);
     }
 
     // Checked just before execution, after the call is built but before it is registered, so a
@@ -1024,7 +1017,7 @@ public abstract class BaseUploadTask {
     // On 424 a new access token is fetched and stored for the next attempt. This response is still
     // processed normally below.
     if (response.getStatusCode() == 424) {
-      String freshToken = GalerieService.getInstance().getGalerieInnerImpl().fetchAccessToken();
+      String freshToken = GalerieService.getInstance().getGalerieInnerImpl().getAccessToken();
       if (!TextUtils.isEmpty(freshToken) && (!TextUtils.equals(info.getAccessToken(), freshToken))) {
         Logger.logInfo("Galerie.Upload.BaseTask", "response code 424, fresh new token received");
         info.setAccessToken(freshToken);
@@ -1176,9 +1169,9 @@ public abstract class BaseUploadTask {
     String cdnUrl = "";
     String responseString = "";
     String responseBody = "";
-    BaseResult<Response> result = null;
+    QuickResult<Response> result = null;
     try {
-      QuickCall quickUploadCaller = QuickCall.newGetBuilder(url).headers(headers).body(bodyJson.toString()).build();
+      QuickCall quickUploadCaller = QuickCall.newGetBuilder(url).setHeaders(headers).postText(bodyJson.toString()).build();
       if (info.isCancelled()) {
         UploadErrorEntity errorEntity = UploadErrorEntity.Builder.create()
                 .withErrorCode(18)
@@ -1331,7 +1324,7 @@ public abstract class BaseUploadTask {
           throw new Exception("latch wait too long");
         }
       } catch (Exception latchException) {
-        info.cancelActiveCalls();
+        info.cancelCurrentCall();
         Logger.logInfoFormat("Galerie.Upload.BaseTask", "latch exception", latchException.toString());
         errorPair = new Pair<>(null, UploadErrorEntity.Builder.create().withErrorCode(25).withErrorMsg("Parallel Latch Exception").withException(latchException).build());
         return errorPair;
@@ -1492,7 +1485,7 @@ public abstract class BaseUploadTask {
         JSONObject offsetExtraParams = new JSONObject();
 
         try {
-          offsetExtraParams.put("offset", info.getPipelineOffset());
+          offsetExtraParams.put("offset", info.getElapsedMillis());
         } catch (JSONException jsonException) {
           Logger.logError("Galerie.Upload.BaseTask", "uploadPart offset json error:" + jsonException.getMessage());
           UploadErrorEntity error =
@@ -1521,9 +1514,9 @@ public abstract class BaseUploadTask {
 
     NetworkCall<UploadResponse> uploadCaller;
     if (info.isEnableVerify()) {
-      uploadCaller = GlobalUploadFactory.getUploadFactory().createCall(request, GalerieService.getInstance().getDns(), paramsMap);
+      uploadCaller = GlobalUploadFactory.getUploadFactory().newCall(request, GalerieService.getInstance().getDns(), paramsMap);
     } else {
-      uploadCaller = GlobalUploadFactory.getUploadFactory().createCall(request, GalerieService.getInstance().getDns(), paramsMap);
+      uploadCaller = GlobalUploadFactory.getUploadFactory().newCall(request, GalerieService.getInstance().getDns(), paramsMap);
     }
 
     info.setCaller(uploadCaller);
@@ -1571,7 +1564,7 @@ public abstract class BaseUploadTask {
     // A refreshed token is kept for the next retry. This part still fails or succeeds on the
     // current response.
     if (response.getStatusCode() == 424) {
-      String freshToken = GalerieService.getInstance().getGalerieInnerImpl().fetchAccessToken();
+      String freshToken = GalerieService.getInstance().getGalerieInnerImpl().getAccessToken();
       if (!TextUtils.isEmpty(freshToken) && (!TextUtils.equals(info.getAccessToken(), freshToken))) {
         Logger.logInfo("Galerie.Upload.BaseTask", "response code 424, fresh new token received");
         info.setAccessToken(freshToken);

@@ -50,7 +50,7 @@ public class FileUploadTask extends BaseUploadTask {
         }
 
         // 1: 分片上传
-        if (req.uploadMode == 1) {
+        if (req.uploadType == 1) {
             return initUpload(req);
         }
         return uploadWholeFile(req);
@@ -95,10 +95,10 @@ public class FileUploadTask extends BaseUploadTask {
                 && fileSize > GalerieUploadConfig.getInstance().getSplitThreshold());
         if (isSplitUpload) {
             Logger.logInfo(TAG, "syncUpload splitUpload");
-            req.uploadMode = 1;
+            req.uploadType = 1;
         } else {
             Logger.logInfo(TAG, "syncUpload not splitUpload");
-            req.uploadMode = 2;
+            req.uploadType = 2;
         }
         boolean isEnable;
         if (getUploadHosts() == null) {
@@ -111,7 +111,7 @@ public class FileUploadTask extends BaseUploadTask {
         // still being computed.
         req.setAborted(isBreakPointEnabled() && isEnable);
         // 使用文件分块结构续传
-        if (isBreakPointEnabled() && isEnable && req.uploadMode == 1) {
+        if (isBreakPointEnabled() && isEnable && req.uploadType == 1) {
             String fileMd5 = Md5Utils.fileMd5(file);
             req.setPreviousFileId(fileMd5);
             Logger.logInfoFormat(TAG, "upload file md5:%s", fileMd5);
@@ -134,7 +134,7 @@ public class FileUploadTask extends BaseUploadTask {
                 req.setPartState(uploadState);
                 req.setSessionId(uploadState.getSignId());
                 // 断点记录中存有上传host时复用该host
-                if (isHttpsEnabled() && req.isEndpointEnabled() && !TextUtils.isEmpty(uploadState.getUploadHost())) {
+                if (isHttpsEnabled() && req.isMultiSet() && !TextUtils.isEmpty(uploadState.getUploadHost())) {
                     req.setUploadHost(uploadState.getUploadHost());
                 }
             }
@@ -149,7 +149,7 @@ public class FileUploadTask extends BaseUploadTask {
             isEnableMultiPoint = enableMultiPoint != null && !enableMultiPoint.contains(req.getBucketTag());
         }
         // endpoint
-        if (isHttpsEnabled() && isEnableMultiPoint && req.isEndpointEnabled() && !req.isLocked()) {
+        if (isHttpsEnabled() && isEnableMultiPoint && req.isMultiSet() && !req.isLocked()) {
             result = fetchEndpoint(req);
             // Retries share the request's single retry count with the upload loop below, so
             // endpoint retries use up upload retries.

@@ -69,11 +69,10 @@ public class ImageUploadTask extends BaseUploadTask {
     }
 
     private ImageUploadTask() {
-        initUploadType();
+        initTaskType();
     }
 
-    @Override
-    void initUploadType() {
+    void initTaskType() {
         taskType = UploadFileConstant.UploadTaskType.IMAGE_UPLOAD;
     }
 
@@ -90,7 +89,7 @@ public class ImageUploadTask extends BaseUploadTask {
         }
         String channel = req.getFilePath();
         String type = req.getMediaType();
-        String originalHost = UrlBuilder.resolveHost(req, req.getUploadHost());
+        String originalHost = UrlBuilder.getOriginHost(req, req.getUploadHost());
         Map<String, String> headerMap = req.getHeaders();
         Map<String, String> headers = new HashMap<>();
         // The default Content-Type goes in first so caller headers copied below can replace it.
@@ -132,17 +131,17 @@ public class ImageUploadTask extends BaseUploadTask {
         bodyMap.put("url_width_height", String.valueOf(req.isKeepOriginal()));
         req.getErrorHelper();
         Logger.logInfoFormat(TAG, "ImageUpload BodyMap : %s", bodyMap);
-        String url = UrlBuilder.buildUploadUrl(req, taskType);
-        List<String> hosts = getDnsHosts();
+        String url = UrlBuilder.getUploadUrl(req, taskType);
+        Map<String, List<String>> hosts = getDnsHosts();
         String netUrl = url;
-        String matchedHost = UrlBuilder.pickHost(hosts, originalHost);
+        String matchedHost = UrlBuilder.resolveDnsHost(hosts, originalHost);
         boolean replaceHost = false;
         // HTTP DNS is used only when the retry count allows it, the picked host differs from the
         // resolved one, and verification is off. The Host header keeps the original host name on
         // the request sent to the substituted address.
         if (useHttpDns(req.getRetryCount()) && !TextUtils.equals(matchedHost, originalHost) && !req.isEnableVerify()) {
             headers.put("Host", originalHost);
-            netUrl = UrlBuilder.buildHttpDnsUrl(getDnsHosts(), originalHost, taskType, req);
+            netUrl = UrlBuilder.getUploadDnsUrl(getDnsHosts(), originalHost, taskType, req);
             replaceHost = true;
         }
         // SDK params are appended before the anti-token is computed, because the token is derived
@@ -403,7 +402,7 @@ public class ImageUploadTask extends BaseUploadTask {
         }
 
         String mime_type = req.getMediaType();
-        String original_host = UrlBuilder.resolveHost(req, req.getUploadHost());
+        String original_host = UrlBuilder.getOriginHost(req, req.getUploadHost());
 
         Map<String, String> headermap = req.getHeaders();
         Map<String, String> headers = new HashMap<>();
@@ -412,15 +411,15 @@ public class ImageUploadTask extends BaseUploadTask {
                 headers.put(key, headermap.get(key));
             }
         }
-        String formatStr = UrlBuilder.buildUploadUrl(req, taskType);
+        String formatStr = UrlBuilder.getUploadUrl(req, taskType);
 
-        List<String> hosts = getDnsHosts();
-        String path = UrlBuilder.pickHost(hosts, original_host);
+        Map<String, List<String>> hosts = getDnsHosts();
+        String path = UrlBuilder.resolveDnsHost(hosts, original_host);
         boolean replaceHost = false;
         // Same HTTP DNS rule as the multipart path. The Host header keeps the original name.
         if (useHttpDns(req.getRetryCount()) && !TextUtils.equals(path, original_host) && !req.isEnableVerify()) {
             headers.put("Host", original_host);
-            formatStr = UrlBuilder.buildHttpDnsUrl(getDnsHosts(), original_host, taskType, req);
+            formatStr = UrlBuilder.getUploadDnsUrl(getDnsHosts(), original_host, taskType, req);
             replaceHost = true;
         }
         String url_touse = UploadRequestUtils.appendSdkParams(formatStr, req);

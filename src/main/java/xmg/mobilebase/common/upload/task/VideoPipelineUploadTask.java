@@ -48,7 +48,7 @@ public class VideoPipelineUploadTask extends BaseUploadTask {
             if (pipelineUploadReq.isPrivateBucket() && !TextUtils.isEmpty(pipelineUploadReq.getEndpoint())) {
                 pair = tryQuickUpload(pipelineUploadReq);
                 if (!TextUtils.isEmpty((String) pair.first)) {
-                    pipelineUploadReq.setQuickUploaded(true);
+                    pipelineUploadReq.setVerified(true);
                     return pair;
                 }
                 // Error code 7 from the quick upload ends this attempt without re-signing, so the

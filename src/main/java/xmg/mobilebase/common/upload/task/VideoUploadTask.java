@@ -57,7 +57,7 @@ public class VideoUploadTask extends BaseUploadTask {
         if (pipelineUploadReq.isPrivateBucket() && !TextUtils.isEmpty(pipelineUploadReq.getEndpoint())) {
             pair = tryQuickUpload(pipelineUploadReq);
             if (!TextUtils.isEmpty((String) pair.first)) {
-                pipelineUploadReq.setQuickUploaded(true);
+                pipelineUploadReq.setVerified(true);
                 return pair;
             }
             // Error code 7 ends the attempt without re-signing, the same as in the pipeline task.
