@@ -38,7 +38,7 @@ public class OkHttpClientProvider {
         builder.connectTimeout(NetworkConfigManager.getInstance().getRetryCount(), TimeUnit.SECONDS)
                 .writeTimeout(NetworkConfigManager.getInstance().getReadTimeout(), TimeUnit.SECONDS)
                 .readTimeout(NetworkConfigManager.getInstance().getConnectTimeout(), TimeUnit.SECONDS)
-                .cookieJar(new CookieManager(AppContextHolder.getContext()))
+                .cookieJar(CookieManager.getInstance(AppContextHolder.getContext()))
         ;
         if (NetworkConfigManager.getInstance().isTlsEnabled()) {
             builder.eventListener(new FullLogEventListener());

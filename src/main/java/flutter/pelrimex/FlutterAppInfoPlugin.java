@@ -1,6 +1,7 @@
 package flutter.pelrimex;
 
 import android.app.Activity;
+import android.media.RingtoneManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.AudioUtils;
 import com.vallerio.temuseller.base.util.DeviceUtil;
+import com.vallerio.temuseller.base.util.RomUtils;
 import com.vallerio.temuseller.push.PushTokenHelper;
 import com.vallerio.temuseller.utils.MethodCallArgs;
 import com.vallerio.temuseller.utils.NotificationUtils;
@@ -34,7 +36,7 @@ import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
 import app.camera.check.CameraFacingDetector;
 import app.config7.CommonTopicConfig;
-import cookie.CookieStorage;
+import com.melvetor.bg.mbasic.network.clientprovider.cookie.CookieManager;
 import debug.settings.DebugHelper;
 import app.event7.AppEventReporter;
 import xmg.mobilebase.testore.ModuleStore;
@@ -46,7 +48,7 @@ import app.sensor.SensorDataCollector;
 import app.servertime.ServerTimeSyncer;
 import app.thread.ThreadUtils2;
 import app.touch.EventCollectService;
-import watermark.WaterMarkHelper;
+import watermark2.WaterMarkHelper;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -118,10 +120,10 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 result.success(IS_DEBUG);
                 break;
             case "isDebugMode":
-                result.success(DebugHelper.isDebugMode());
+                result.success(DebugHelper.isDevEnv());
                 break;
             case "getPreRelease":
-                result.success(DebugHelper.isPreRelease());
+                result.success(DebugHelper.isTestEnv());
                 break;
             case "getChannel": {
                 String channel = Foundation.instance().appTools().channelComposite();
@@ -129,25 +131,25 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 break;
             }
             case "getModel":
-                result.success(DeviceUtil.getModel());
+                result.success(DeviceUtil.getDeviceModel());
                 break;
             case "getSupportCpuApi":
-                result.success(DeviceUtil.getSupportCpuApi());
+                result.success(DeviceUtil.getSupportedAbis());
                 break;
             case "getOsVersion":
-                result.success(DeviceUtil.getOsVersion());
+                result.success(DeviceUtil.getReleaseVersion());
                 break;
             case "getSdkVersion":
-                result.success(DeviceUtil.getSdkVersion());
+                result.success(DeviceUtil.getSdkInt());
                 break;
             case "getBrands":
-                result.success(DeviceUtil.getBrands());
+                result.success(DeviceUtil.getDeviceBrand());
                 break;
             case "getIncremental":
-                result.success(DeviceUtil.getIncremental());
+                result.success(DeviceUtil.getBuildIncremental());
                 break;
             case "getDeviceId":
-                result.success(DeviceUtil.getDeviceId());
+                result.success(DeviceUtil.getAndroidId());
                 break;
             case "getGitRev":
                 result.success(AppMetaDataUtil.getGitRev());
@@ -162,7 +164,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 result.success(AppMetaDataUtil.getInternalNo());
                 break;
             case "getFingerprint":
-                result.success(DeviceUtil.getFingerprint());
+                result.success(DeviceUtil.getBuildFingerprint());
                 break;
             case "getBootRealTime":
                 result.success(SystemClock.elapsedRealtime());
@@ -171,13 +173,13 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 result.success(ServerTimeSyncer.getInstance().getServerTime());
                 break;
             case "getRomVersion":
-                result.success(DeviceUtil.getRomVersion());
+                result.success(RomUtils.getRomVersion());
                 break;
             case "getCookie": {
                 Map<String, Object> resultMap = new HashMap<>();
                 String cookieKey = (String) call.argument("cookieKey");
                 if (cookieKey != null && cookieKey.length() > 0 && this.host != null && this.host.getActivity() != null) {
-                    List<Cookie> cookies = CookieStorage.getInstance(this.host.getActivity()).loadCookies(HttpUrl.parse(ApiConfig.getInstance().getBaseUrl()));
+                    List<Cookie> cookies = CookieManager.getInstance(this.host.getActivity()).loadForRequest(HttpUrl.parse(ApiConfig.getInstance().getBaseUrl()));
                     for (Cookie cookie : cookies) {
                         if (cookie != null && cookieKey.equalsIgnoreCase(cookie.name())) {
                             resultMap.put("value", cookie.value());
@@ -236,14 +238,14 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 break;
             case "getUserPhoneNum":
                 if (this.host != null && this.host.getActivity() != null) {
-                    result.success(DeviceUtil.getUserPhoneNum(this.host.getActivity()));
+                    result.success(DeviceUtil.getPhoneNumber(this.host.getActivity()));
                 } else {
                     result.success("");
                 }
                 break;
             case "getSystemProp":
                 String propName = ArgumentParser.asString(call.arguments, "");
-                result.success(DeviceUtil.getSystemProp(propName));
+                result.success(DeviceUtil.getSystemProperty(propName));
                 break;
             case "getSystemPropList":
                 if (call.arguments instanceof List<?>) {
@@ -254,7 +256,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                         String prop_item = ArgumentParser.asString(prop, "");
 
                         if (prop_item != null && !prop_item.isEmpty()) {
-                            prop_map.put(prop_item, DeviceUtil.getSystemProp(prop_item));
+                            prop_map.put(prop_item, DeviceUtil.getSystemProperty(prop_item));
                         }
                     }
 
@@ -264,13 +266,13 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 }
                 break;
             case "getPlatformVersion":
-                result.success(DeviceUtil.getPlatformVersion());
+                result.success(DeviceUtil.getOsDisplayName());
                 break;
             case "playRingtoneAndVibrate":
                 boolean enableRingtone = MethodCallArgs.getBoolean(call, "enableRingtone", true);
                 boolean enableVibrate = MethodCallArgs.getBoolean(call, "enableVibrate", true);
                 if (enableRingtone) {
-                    AudioUtils.playRingtone(host.getActivity());
+                    AudioUtils.playRingtone(host.getActivity(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                 }
                 if (enableVibrate) {
                     AudioUtils.vibrate(host.getActivity());
@@ -343,7 +345,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                     //前台时按 foregroundNotifyType 处理，类型 1 只响铃并振动
                     if (ActivityHolder.getInstance().isForeground() && onForegroundDispatchType != 0) {
                         if (onForegroundDispatchType == 1) {
-                            AudioUtils.playRingtone(activity);
+                            AudioUtils.playRingtone(activity, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                             AudioUtils.vibrate(activity);
                         }
 
@@ -360,13 +362,13 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
             case "openMapApp":
                 if (listener != null) {
                     NavigationParams params = new NavigationParams()
-                            .setMapAppPkg((String) call.argument("mapAppPkg"))
-                            .setStartName((String) call.argument("startName"))
-                            .setStartLatitude((String) call.argument("startLatitude"))
-                            .setStartLongitude((String) call.argument("startLongitude"))
-                            .setEndName((String) call.argument("endName"))
-                            .setEndLatitude((String) call.argument("endLatitude"))
-                            .setEndLongitude((String) call.argument("endLongitude"));
+                            .setPackageName((String) call.argument("mapAppPkg"))
+                            .setFromName((String) call.argument("startName"))
+                            .setFromLat((String) call.argument("startLatitude"))
+                            .setFromLng((String) call.argument("startLongitude"))
+                            .setToName((String) call.argument("endName"))
+                            .setToLat((String) call.argument("endLatitude"))
+                            .setToLng((String) call.argument("endLongitude"));
                     result.success(listener.openMapApp(params));
                 } else {
                     result.success(false);
@@ -475,7 +477,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 }
                 final String waterMarkText = (String) call.argument("waterMarkText");
                 final ViewGroup contentView = (ViewGroup) this.host.getActivity().findViewById(android.R.id.content);
-                WaterMarkHelper.show(contentView, waterMarkText);
+                WaterMarkHelper.drawWaterMark(contentView, waterMarkText);
                 result.success("");
                 break;
             }
@@ -598,11 +600,11 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
             try {
                 //清空cookie中的pass_id
                 HttpUrl url = HttpUrl.parse(ApiConfig.getInstance().getBaseUrl());
-                List<Cookie> cookies = CookieStorage.getInstance(host.getActivity())
-                        .loadCookies(url);
+                List<Cookie> cookies = CookieManager.getInstance(host.getActivity())
+                        .loadForRequest(url);
                 for (Cookie cookie : cookies) {
                     if (cookie != null && "SUB_PASS_ID".equalsIgnoreCase(cookie.name())) {
-                        CookieStorage.getInstance(host.getActivity()).removeCookie(url, cookie);
+                        CookieManager.getInstance(host.getActivity()).removeCookie(url, cookie);
                         break;
                     }
                 }

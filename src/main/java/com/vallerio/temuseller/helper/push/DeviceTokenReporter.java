@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import netconfig.ApiConfig;
 
-import xmg.mobilebase.arch.quickcall.BaseResult;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 
 /**
@@ -24,9 +24,9 @@ public class DeviceTokenReporter extends BaseProvider implements PushTokenProvid
 
         String url = ApiConfig.getInstance().getBaseUrl() + "/bg/volador/api/device/report/bapp";
 
-        // Built as a GET with a body holding the JSON request.
-        BaseResult<DeviceTokenReportResp> result = QuickCall.newGetBuilder(url)
-                .setBody(reqData)
+        // The JSON request is posted as the body.
+        QuickResult<DeviceTokenReportResp> result = QuickCall.newGetBuilder(url)
+                .postText(reqData)
                 .build()
                 .execute2(DeviceTokenReportResp.class);
 

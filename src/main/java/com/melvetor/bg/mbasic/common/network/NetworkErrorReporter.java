@@ -27,7 +27,7 @@ public class NetworkErrorReporter {
             Log.debug("NetworkReporter", "reportNetworkError ignore with config urlPath=%s", url);
             return;
         }
-        String bodyString = data.getResponse().getBody();
+        String bodyString = data.getResponse().getBodyString();
         if(null != bodyString){
             bodyString = bodyString.trim();
         }

@@ -35,6 +35,28 @@ public class CookieManager implements CookieJar {
         }
     }
 
+    private static volatile CookieManager instance;
+
+    /**
+     * The one jar the app's HTTP clients and the Flutter side share.
+     */
+    public static CookieManager getInstance(@NonNull Context context) {
+        if (instance == null) {
+            synchronized (CookieManager.class) {
+                if (instance == null) {
+                    instance = new CookieManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void removeCookie(@NonNull HttpUrl url, @NonNull Cookie cookie) {
+        String key = keyOf(cookie);
+        cookies.remove(key);
+        store.edit().remove(key).apply();
+    }
+
     private static String keyOf(Cookie cookie) {
         return cookie.name() + "|" + cookie.domain() + "|" + cookie.path();
     }
