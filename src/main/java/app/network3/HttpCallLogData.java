@@ -21,7 +21,7 @@ public class HttpCallLogData {
         long contentLength;
         String bodyString;
 
-        public String getBodyString() {
+        public String getBody() {
             return bodyString;
         }
 
@@ -88,7 +88,7 @@ public class HttpCallLogData {
     }
 
     /**
-     * Mutable response snapshot; httpCode stays 0 until set, which hasHttpCode relies on.
+     * Mutable response snapshot; httpCode stays 0 until set, which hasResponse relies on.
      */
     public static class HttpResponseLog {
         private int httpCode;
@@ -99,12 +99,14 @@ public class HttpCallLogData {
         private int connectType;
         private long duration;
         private long extraDuration;
+        private long startTime;
+        private String traceId;
 
-        public String getBodyString() {
+        public String getBody() {
             return bodyString;
         }
 
-        public long getContentLength() {
+        public long getBodyLength() {
             return contentLength;
         }
 
@@ -112,8 +114,18 @@ public class HttpCallLogData {
             return headers;
         }
 
-        public int getHttpCode() {
+        public int getCode() {
             return httpCode;
+        }
+
+        /** Wall-clock time the request was sent, in ms. */
+        public long getStartTime() {
+            return startTime;
+        }
+
+        /** The trace id of the QuickCall request, or null. */
+        public String getTraceId() {
+            return traceId;
         }
 
         public long getDuration() {
@@ -135,14 +147,14 @@ public class HttpCallLogData {
         /**
          * Zero is the unset default, so a call that never got a status reads false here.
          */
-        public boolean hasHttpCode() {
+        public boolean hasResponse() {
             return httpCode != 0;
         }
 
         /**
          * Only codes 200 through 299 count as success; 0, redirects and errors all give false.
          */
-        public boolean isSuccess() {
+        public boolean isSuccessful() {
             return httpCode >= 200 && httpCode < 300;
         }
 
@@ -166,8 +178,18 @@ public class HttpCallLogData {
             return this;
         }
 
-        public HttpResponseLog setHttpCode(int httpCode) {
+        public HttpResponseLog setCode(int httpCode) {
             this.httpCode = httpCode;
+            return this;
+        }
+
+        public HttpResponseLog setStartTime(long startTime) {
+            this.startTime = startTime;
+            return this;
+        }
+
+        public HttpResponseLog setTraceId(String traceId) {
+            this.traceId = traceId;
             return this;
         }
 

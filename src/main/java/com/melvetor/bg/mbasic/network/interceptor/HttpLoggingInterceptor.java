@@ -20,6 +20,7 @@ import okio.BufferedSource;
 import app.network3.HttpCallLogData;
 import app.network3.HttpLogListener;
 import app.network3.NetworkConfig2;
+import xmg.mobilebase.basekit.http.entity.RequestInfo;
 
 /**
  * Records each call as {@link HttpCallLogData}: method, protocol, headers and, at level BODY, the
@@ -72,6 +73,8 @@ public class HttpLoggingInterceptor implements Interceptor {
                 data.getRequest().setBodyString(buffer.readString(charsetOf(body.contentType())));
             }
         }
+        RequestInfo info = request.tag(RequestInfo.class);
+        data.getResponse().setStartTime(System.currentTimeMillis()).setTraceId(info != null ? info.traceId : null);
         long start = System.nanoTime();
         Response response;
         try {
@@ -83,7 +86,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         }
         long duration = (System.nanoTime() - start) / 1000000L;
         data.setRequestDuration(duration);
-        HttpCallLogData.HttpResponseLog responseLog = data.getResponse().setHttpCode(response.code()).setDuration(duration);
+        HttpCallLogData.HttpResponseLog responseLog = data.getResponse().setCode(response.code()).setDuration(duration);
         for (String name : response.headers().names()) {
             responseLog.putHeader(name, response.header(name));
         }
