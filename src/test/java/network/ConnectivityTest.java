@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.connectivity.ConnectivityFacade;
 import app.netstatus.NetStatusProvider;
+import com.melvetor.bg.mbasic.network.netstatus.RefreshCacheScene;
 
 /** Network type and connectivity as the facades read them, and the connectivity listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class ConnectivityTest {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ConnectivityFacade.refreshNetworkCache("test");
+        NetStatusProvider.getInstance().refreshCache(RefreshCacheScene.Timer);
         assertTrue(offMain(() -> ConnectivityFacade.isWifi(app) && ConnectivityFacade.isConnected(app)));
         assertEquals(0, (int) offMain(() -> NetStatusProvider.getInstance().getNetType2()));
         assertTrue(offMain(() -> NetStatusProvider.getInstance().isWifi2()));

@@ -28,7 +28,7 @@ import xmg.mobilebase.nova.dns.internal.HttpDnsFacade;
 import stubserver.NetworkEndpoints;
 import stubserver.StubServer;
 
-/** Waits on ModuleApi (move to src/test/java once it is in the build). Host resolution by HTTPDNS against the loopback DNS server. */
+/** Host resolution by HTTPDNS against the loopback DNS server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DnsTest {

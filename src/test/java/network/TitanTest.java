@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.melvetor.bg.mbasic.network.NetworkApi;
+
 import app.network3.AppInfoProvider;
 import app.titan.TitanInitializer;
 import xmg.mobilebase.basiccomponent.titan.Titan;
@@ -31,7 +34,7 @@ import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushMessage;
 
-/** Waits on ModuleApi (move to src/test/java once it is in the build). The long link: init, connect and an API call run up to the native library; pushes reach their handlers. */
+/** The long link, as NetworkApi.initTitan starts it: init, connect and an API call run up to the native library; pushes reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TitanTest {
@@ -41,7 +44,9 @@ public class TitanTest {
         AppInfoProvider info = (AppInfoProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppInfoProvider.class},
                 (p, m, a) -> m.getReturnType() == String.class ? "" : m.getReturnType() == String[].class ? new String[0]
                         : m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null);
-        new TitanInitializer().init(info);
+        BlockingQueue<Object> ready = new ArrayBlockingQueue<>(1);
+        ModuleApi.getApi(NetworkApi.class).initTitan(info, ready::add);
+        assertTrue(ready.poll() instanceof TitanInitializer);
         assertFalse(TitanSoManager.isSoLoadSucc());
         Titan.makesureLongLinkConnected();
         assertEquals(Titan.LONGLINK_STATUS_NO_CONNECTED, Titan.getLonglinkStatus());

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import app.servertime.ServerTimeSyncer;
 import stubserver.StubServer;
 
-/** Waits on ModuleApi (move to src/test/java once it is in the build). The server clock is taken from the API host's time endpoint. */
+/** The server clock is taken from the API host's time endpoint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServerTimeTest {
