@@ -21,7 +21,7 @@ public class HttpCallLogData {
         long contentLength;
         String bodyString;
 
-        public String getBody() {
+        public String getBodyString() {
             return bodyString;
         }
 
@@ -88,7 +88,7 @@ public class HttpCallLogData {
     }
 
     /**
-     * Mutable response snapshot; httpCode stays 0 until set, which hasResponse relies on.
+     * Mutable response snapshot; httpCode stays 0 until set, which hasHttpCode relies on.
      */
     public static class HttpResponseLog {
         private int httpCode;
@@ -99,14 +99,13 @@ public class HttpCallLogData {
         private int connectType;
         private long duration;
         private long extraDuration;
-        private long startTime;
         private String traceId;
 
-        public String getBody() {
+        public String getBodyString() {
             return bodyString;
         }
 
-        public long getBodyLength() {
+        public long getContentLength() {
             return contentLength;
         }
 
@@ -114,22 +113,17 @@ public class HttpCallLogData {
             return headers;
         }
 
-        public int getCode() {
+        public int getHttpCode() {
             return httpCode;
         }
 
-        /** Wall-clock time the request was sent, in ms. */
-        public long getStartTime() {
-            return startTime;
+        public long getDuration() {
+            return duration;
         }
 
         /** The trace id of the QuickCall request, or null. */
         public String getTraceId() {
             return traceId;
-        }
-
-        public long getDuration() {
-            return duration;
         }
 
         public void putHeader(String k, String v) {
@@ -147,14 +141,14 @@ public class HttpCallLogData {
         /**
          * Zero is the unset default, so a call that never got a status reads false here.
          */
-        public boolean hasResponse() {
+        public boolean hasHttpCode() {
             return httpCode != 0;
         }
 
         /**
          * Only codes 200 through 299 count as success; 0, redirects and errors all give false.
          */
-        public boolean isSuccessful() {
+        public boolean isSuccess() {
             return httpCode >= 200 && httpCode < 300;
         }
 
@@ -178,18 +172,8 @@ public class HttpCallLogData {
             return this;
         }
 
-        public HttpResponseLog setCode(int httpCode) {
+        public HttpResponseLog setHttpCode(int httpCode) {
             this.httpCode = httpCode;
-            return this;
-        }
-
-        public HttpResponseLog setStartTime(long startTime) {
-            this.startTime = startTime;
-            return this;
-        }
-
-        public HttpResponseLog setTraceId(String traceId) {
-            this.traceId = traceId;
             return this;
         }
 
@@ -198,6 +182,11 @@ public class HttpCallLogData {
          */
         public HttpResponseLog setExtraDuration(long extraDuration) {
             this.extraDuration = extraDuration;
+            return this;
+        }
+
+        public HttpResponseLog setTraceId(String traceId) {
+            this.traceId = traceId;
             return this;
         }
 

@@ -74,7 +74,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             }
         }
         RequestInfo info = request.tag(RequestInfo.class);
-        data.getResponse().setStartTime(System.currentTimeMillis()).setTraceId(info != null ? info.traceId : null);
+        data.getResponse().setTraceId(info != null ? info.traceId : null);
         long start = System.nanoTime();
         Response response;
         try {
@@ -86,7 +86,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         }
         long duration = (System.nanoTime() - start) / 1000000L;
         data.setRequestDuration(duration);
-        HttpCallLogData.HttpResponseLog responseLog = data.getResponse().setCode(response.code()).setDuration(duration);
+        HttpCallLogData.HttpResponseLog responseLog = data.getResponse().setHttpCode(response.code()).setDuration(duration);
         for (String name : response.headers().names()) {
             responseLog.putHeader(name, response.header(name));
         }
