@@ -40,6 +40,9 @@ public final class DeliveryEndpoints {
     private volatile JsonObject appBuild;
     /** patch type (0 base, 1 instant, 2 force) -> the newest patch offered */
     private final Map<String, JsonObject> patches = new ConcurrentHashMap<>();
+    /** Galerie upload signature given out -> its file name and the parts taken so far */
+    private final Map<String, String> uploadNames = new ConcurrentHashMap<>();
+    private final Map<String, Map<Integer, byte[]>> uploadParts = new ConcurrentHashMap<>();
 
     static void install(StubServer server) {
         instance = new DeliveryEndpoints(server);
@@ -60,6 +63,13 @@ public final class DeliveryEndpoints {
         server.route("/api/app/v1/component/report", this::report);
         server.route("/api/app/v1/upgrade", this::appUpgrade);
         server.route("/api/app/v2/patch/upgrade", this::patchUpgrade);
+        server.route("/api/galerie/public/signature", this::galerieSignature);
+        server.route("/api/galerie/large_file/v2/endpoint", this::galerieEndpoint);
+        server.route("/api/galerie/large_file/v2/upload_init", this::galerieInit);
+        server.route("/api/galerie/large_file/v2/upload_part", this::galeriePart);
+        server.route("/api/galerie/large_file/v2/upload_complete", this::galerieComplete);
+        server.route("/v2/general_file", this::galerieWhole);
+        server.route("/v4/store_image", this::galerieWhole);
     }
 
     /** Puts a file on the server; returns its url. */
@@ -215,6 +225,142 @@ public final class DeliveryEndpoints {
             }
         }
         StubServer.reply(ex, 200, "application/json", newer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A fresh upload signature for the bucket tag asked. */
+    private void galerieSignature(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        String sign = "sign-" + uploadNames.size() + "-" + System.nanoTime();
+        uploadNames.put(sign, "");
+        uploadParts.put(sign, new ConcurrentHashMap<>());
+        galerieReply(ex, 200, "signature", sign);
+    }
+
+    /** The upload host to use: this server. */
+    private void galerieEndpoint(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        galerieReply(ex, 200, "endpoint", server.baseUrl());
+    }
+
+    /** Opens a multipart upload under a signature given out; answers its session sign. */
+    private void galerieInit(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        JsonObject req = JsonParser.parseString(new String(StubServer.body(ex), StandardCharsets.UTF_8)).getAsJsonObject();
+        String sign = req.has("upload_sign") ? req.get("upload_sign").getAsString() : req.get("sign").getAsString();
+        if (!uploadNames.containsKey(sign)) {
+            galerieReply(ex, 403, "error_msg", "unknown signature");
+            return;
+        }
+        uploadNames.put(sign, req.has("file_name") ? req.get("file_name").getAsString() : sign);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("success", true);
+        resp.addProperty("sign", sign);
+        StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Keeps one numbered part of an open upload. */
+    private void galeriePart(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        Map<String, byte[]> form = multipart(ex);
+        String sign = new String(form.containsKey("upload_sign") ? form.get("upload_sign") : form.get("sign"), StandardCharsets.UTF_8);
+        byte[] num = form.containsKey("part_num1") ? form.get("part_num1") : form.get("part_num");
+        Map<Integer, byte[]> parts = uploadParts.get(sign);
+        if (parts == null || num == null || !form.containsKey("")) {
+            galerieReply(ex, 400, "error_msg", "no such upload or part");
+            return;
+        }
+        int n = Integer.parseInt(new String(num, StandardCharsets.UTF_8));
+        parts.put(n, form.get(""));
+        JsonObject resp = new JsonObject();
+        JsonArray list = new JsonArray();
+        list.add(n);
+        resp.add("uploaded_part_num_list", list);
+        resp.addProperty("uploaded_part_num", n);
+        StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Joins the parts 1..n of an upload into a file it serves; answers its url. */
+    private void galerieComplete(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        JsonObject req = JsonParser.parseString(new String(StubServer.body(ex), StandardCharsets.UTF_8)).getAsJsonObject();
+        String sign = req.has("upload_sign") ? req.get("upload_sign").getAsString() : req.get("sign").getAsString();
+        Map<Integer, byte[]> parts = uploadParts.remove(sign);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int i = 1; parts != null && i <= parts.size(); i++) {
+            if (!parts.containsKey(i)) {
+                parts = null;
+                break;
+            }
+            out.write(parts.get(i));
+        }
+        if (parts == null || parts.isEmpty()) {
+            galerieReply(ex, 400, "error_msg", "parts missing");
+            return;
+        }
+        String url = putFile(uploadNames.get(sign), out.toByteArray());
+        galerieReply(ex, 200, "download_url", url);
+    }
+
+    /** A whole file or image in one form, under a signature given out; answers its url. */
+    private void galerieWhole(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        Map<String, byte[]> form = multipart(ex);
+        byte[] sign = form.containsKey("upload_sign") ? form.get("upload_sign") : form.get("sign");
+        if (sign == null || uploadParts.remove(new String(sign, StandardCharsets.UTF_8)) == null || !form.containsKey("")) {
+            galerieReply(ex, 403, "error_msg", "unknown signature");
+            return;
+        }
+        byte[] name = form.get("filename");
+        String url = putFile(name != null ? new String(name, StandardCharsets.UTF_8) : "upload-" + files.size(), form.get(""));
+        galerieReply(ex, 200, "url", url);
+    }
+
+    private static void galerieReply(HttpExchange ex, int code, String key, String value) throws IOException {
+        JsonObject resp = new JsonObject();
+        resp.addProperty(key, value);
+        StubServer.reply(ex, code, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The fields of a multipart/form-data body by name; a file's content under "". */
+    private static Map<String, byte[]> multipart(HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = StubServer.body(ex);
+        Map<String, byte[]> fields = new java.util.HashMap<>();
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) {
+            return fields;
+        }
+        byte[] delim = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length + 2;
+            int next = indexOf(body, delim, start);
+            if (next < 0) {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("name=\"([^\"]*)\"(; filename=)?").matcher(head);
+            if (m.find()) {
+                byte[] value = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+                fields.put(m.group(2) != null ? "" : m.group(1), value);
+            }
+            pos = next;
+        }
+        return fields;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private void report(HttpExchange ex) throws IOException {

@@ -271,7 +271,7 @@ public class PipelineUploadReq extends BaseUploadReq {
         private Map<String, String> extraInfo;
         private boolean cdnSign;
         private boolean signPrivate;
-        private Long speedLimitKB;
+        private Long speedLimitKB = 0L;
         private RequestParams signer;
         private Runnable completionCallback;
         private UploadFileConstant.VideoPipelineUploadBoostType boostType;
