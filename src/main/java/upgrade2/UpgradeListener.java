@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import listener.PatchListener;
+import upgrade.patch.PatchListener;
 import xmg.mobilebase.common_upgrade.report.PatchRequestStatus;
 import xmg.mobilebase.common_upgrade.upgrade.bean.PatchUpgradeInfo;
 

@@ -26,7 +26,7 @@ import config.facade.ConfigChangeListener;
 import config.facade.ConfigFacade;
 
 import app.config5.ConfigCenter;
-import coverage.PatchCoverStat;
+import upgrade.patch.PatchListener;
 import patchconfig.PatchConfigReader;
 import app.upgrade.IrisUpgradeFacade;
 import app.upgrade2.PatchKibanaReporter;
@@ -71,7 +71,7 @@ public class TinkerPatchManager implements UpgradeListener {
      * processed for the life of this instance.
      */
     private boolean handlingPatch;
-    private PatchCoverStat coverStat;
+    private PatchListener coverStat;
     private VersionProvider versionProvider;
     @Nullable
     private xmg.mobilebase.common_upgrade.UpgradeListener callback;
@@ -136,9 +136,9 @@ public class TinkerPatchManager implements UpgradeListener {
     }
 
     private void startCoverStat() {
-        PatchCoverStat stat;
+        PatchListener stat;
         if (this.patchCommandEnabled && (stat = this.coverStat) != null) {
-            stat.start(PatchType.TINKER);
+            stat.onPatchStart(PatchType.TINKER);
         }
     }
 
@@ -147,7 +147,7 @@ public class TinkerPatchManager implements UpgradeListener {
             return;
         }
         logging.Logger.logInfo("PatchCommand.VolantisTinkerPatch", "initTinkerCoverageStat");
-        this.coverStat.register(PatchType.TINKER, new UpgradeMarker() {
+        this.coverStat.onPatchFailed(PatchType.TINKER, new UpgradeMarker() {
         });
     }
 
@@ -243,10 +243,10 @@ public class TinkerPatchManager implements UpgradeListener {
         logging.Logger.logInfo("PatchCommand.VolantisTinkerPatch", "coverStatPatch");
         switch (action) {
             case LoadOk:
-                this.coverStat.report(PatchReportAction.LoadOk, PatchType.TINKER, patchVersion);
+                this.coverStat.onPatchReported(PatchReportAction.LoadOk, PatchType.TINKER, patchVersion);
                 break;
             case InstallOk:
-                this.coverStat.report(PatchReportAction.InstallOk, PatchType.TINKER, patchVersion);
+                this.coverStat.onPatchReported(PatchReportAction.InstallOk, PatchType.TINKER, patchVersion);
                 break;
             default:
                 break;
@@ -534,7 +534,7 @@ public class TinkerPatchManager implements UpgradeListener {
     }
 
     @Override
-    public void bindListener(PatchCoverStat stat) {
+    public void bindListener(PatchListener stat) {
         this.coverStat = stat;
     }
 

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import appupgrade.ActivityHolder;
-import appupgrade.UpgradeCallback;
+import upgradeapi.ActivityHolder;
+import upgradeapi.UpgradeCallback;
 
 import logging.Logger;
 
@@ -77,19 +77,19 @@ public class PatchUpgradeManager {
 
     public void stopCheck() {
         if (handler != null) {
-            handler.setEnabled(false);
+            handler.fetchUpgradeInfo(false);
         }
     }
 
     public void onActivity(Activity activity) {
         if (handler != null) {
-            handler.attach(new ActivityHolder(activity), null);
+            handler.checkUpgradeManually(new ActivityHolder(activity), null);
         }
     }
 
     public void onFragment(Fragment fragment) {
         if (handler != null) {
-            handler.attach(new ActivityHolder(fragment), null);
+            handler.checkUpgradeManually(new ActivityHolder(fragment), null);
         }
     }
 
@@ -247,7 +247,7 @@ public class PatchUpgradeManager {
 
     public void setExtra(Map<String, Object> extra) {
         if (handler != null) {
-            handler.setExtra(extra);
+            handler.setRequestParams(extra);
         }
     }
 
@@ -257,7 +257,7 @@ public class PatchUpgradeManager {
     }
 
     public boolean handleActivity(Activity ta, Map<String, String> data) {
-        return handler != null && handler.handle(ta, data);
+        return handler != null && handler.tryShowUpgradeDialog(ta, data);
     }
 
     public boolean handleFragment(Fragment fragment, Map<String, String> data) {
@@ -267,7 +267,7 @@ public class PatchUpgradeManager {
     }
 
     public boolean handleUrl(String url) {
-        return handler != null && handler.handleUrl(url);
+        return handler != null && handler.hasValidInstallPackage(url);
     }
 
     private void reportStatusToAll(PatchRequestStatus status, String message) {
@@ -323,7 +323,7 @@ public class PatchUpgradeManager {
             // This is the builder's event listener; with no setter on the builder it stays null
             // unless assigned elsewhere, so the guard is needed.
             if (config.getConfig() != null) {
-                config.getConfig().notifyAppUpgrade(isUpgrade);
+                config.getConfig().onRestartRequired(isUpgrade);
             }
             Logger.logInfo("Upgrade.Volantis", "isAppUpgrade:" + isUpgrade);
             // The stored number is updated only on change, so the next start with the same build
@@ -334,12 +334,12 @@ public class PatchUpgradeManager {
                 notifyUpgradeState(true);
 
                 if (handler != null) {
-                    handler.notifyAppUpgrade(true);
+                    handler.reportInstallResult(true);
                 }
             } else {
                 notifyUpgradeState(false);
                 if (handler != null) {
-                    handler.notifyAppUpgrade(false);
+                    handler.reportInstallResult(false);
                 }
             }
         } catch (RuntimeException e) {

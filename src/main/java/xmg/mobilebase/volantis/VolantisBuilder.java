@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import appupgrade.UpgradeCallback;
+import upgradeapi.UpgradeCallback;
 import upgradeapi.UpgradeDialogStyle;
-import appupgrade.UpgradeInterceptor;
-import appupgrade.InstallHandler;
+import upgradeapi.UpgradeInterceptor;
+import upgradeapi.InstallHandler;
 
-import upgradeevent.UpgradeEventListener;
+import upgrade.patch.PatchListener;
 
 import upgrade2.UpgradeListener;
 
@@ -23,14 +23,14 @@ import xmg.mobilebase.common_upgrade.UpgradeEnv;
  */
 public final class VolantisBuilder {
     private UpgradeCallback handler;
-    private UpgradeEventListener config;
+    private PatchListener config;
     private Map<Integer, UpgradeListener> handlers = new HashMap<>();
 
     /**
      * A null handler is ignored, leaving that key unset; a repeated key replaces the earlier
      * handler. The callbacks are attached to the handler before it is used.
      */
-    public VolantisBuilder addHandler(Integer key, UpgradeListener handler, xmg.mobilebase.common_upgrade.UpgradeListener downloadCallback, UpgradeEventListener upgradeEvent) {
+    public VolantisBuilder addHandler(Integer key, UpgradeListener handler, xmg.mobilebase.common_upgrade.UpgradeListener downloadCallback, PatchListener upgradeEvent) {
         if (handler != null) {
             handlers.put(key, handler);
             handler.setDownloadCallback(downloadCallback);
@@ -47,7 +47,7 @@ public final class VolantisBuilder {
         this.handler = handler;
         if (handler != null) {
             handler.setInterceptor(interceptor);
-            handler.setStyle(style);
+            handler.setDialogStyle(style);
             handler.setInstallHandler(installHandler);
         }
         return this;
@@ -81,7 +81,7 @@ public final class VolantisBuilder {
         return handler;
     }
 
-    public UpgradeEventListener getConfig() {
+    public PatchListener getConfig() {
         return config;
     }
 
