@@ -38,6 +38,7 @@ public final class ConfigEndpoints {
     private final List<Map<String, String>> configs = new ArrayList<>();
     private final Map<String, String[]> experiments = new TreeMap<>();
     private long expVersion;
+    private int checks;
     private final KeyPair signKey;
 
     private ConfigEndpoints() {
@@ -78,11 +79,17 @@ public final class ConfigEndpoints {
         return ++expVersion;
     }
 
+    /** How many version checks were answered. */
+    public synchronized int checks() {
+        return checks;
+    }
+
     /** GET .../app_config/{app}/{env}/{version}/{sec}: {"cv": newest cv} or {} before any publish. */
     private void checkUpdate(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().substring("/mobile-config-api/app_config/".length()).split("/");
         JsonObject json = new JsonObject();
         synchronized (this) {
+            checks++;
             if (parts.length >= 3 && !configs.isEmpty()) {
                 StringBuilder padded = new StringBuilder();
                 for (String part : parts[2].split("-")) {

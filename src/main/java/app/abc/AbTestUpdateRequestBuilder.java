@@ -9,6 +9,7 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 
+import app.config.ConfigUtils;
 import app.pelrimex.PelriMex;
 import logging.Logger;
 import xmg.mobilebase.arch.config.internal.ConfigConstants;
@@ -23,9 +24,7 @@ public class AbTestUpdateRequestBuilder implements ConfigConstants {
 
   public static QuickCall buildAbTestUpdateCall(Supplier<String> appKeySupplier,
       @Nullable List<String> forceFetchKeys, long curVer, ConfigListener.DependencyProvider dependencyProvider) {
-    HttpUrl.Builder builder = new HttpUrl.Builder()
-        .scheme("https")
-        .host(PelriMex.getProvider().getHost().getHostName())
+    HttpUrl.Builder builder = HttpUrl.get(ConfigUtils.toBaseUrl(PelriMex.getProvider().getHost().getHostName())).newBuilder()
         .encodedPath("/api/app/v2/experiment");
     // base param
     ResourceSupplier.JsonBodyBuilder builderJson = Foundation.instance().resourceSupplier().newJsonBuilder()

@@ -354,6 +354,15 @@ public class ConfigUtils {
 
     }
 
+    /**
+     * A host setting that carries its own scheme ("http://host:port") stands as it is; a bare host
+     * is served over https.
+     */
+    @NonNull
+    public static String toBaseUrl(@NonNull String host) {
+        return host.contains("://") ? host : "https://" + host;
+    }
+
     public static boolean isEnabled() {
         return isConfigEnabled();
     }

@@ -53,7 +53,7 @@ class ApiInfoAdapter(
 
             methodText.text = apiInfo.method
 
-            durationText.text = DimenUtil.getFormatString(R.string.debug_duration, apiInfo.duration)
+            durationText.text = DimenUtil.getFormattedString(R.string.debug_duration, apiInfo.duration)
 
             // A new formatter per bind; a start time in millis of 3723004 (01:02:03.004 UTC) shows
             // as its local-time equivalent.

@@ -95,7 +95,7 @@ public class ConfigFetcher {
             // A diff is requested only if stored config data exists to patch against.
             usingDiff = LocalConfigStore.getInstance().hasLocalConfig();
         }
-        return buildFetchUrl("https://" + PelriMex.getProvider().getHost().getHostId(), localCv, targetCv, usingDiff);
+        return buildFetchUrl(ConfigUtils.toBaseUrl(PelriMex.getProvider().getHost().getHostId()), localCv, targetCv, usingDiff);
     }
 
     private void decompressAndApply(byte[] cipherData, UpgradeEntity entity) throws Exception {

@@ -74,7 +74,7 @@ public class MTrigger {
         if (!ConfigUtils.isForceEnabled()) {
             return;
         }
-        final String url = String.format("https://" + PelriMex.getProvider().getHost().getHostRegion() + "/mobile-config-api/app_config/%s/%s/%s/%s",
+        final String url = String.format(ConfigUtils.toBaseUrl(PelriMex.getProvider().getHost().getHostRegion()) + "/mobile-config-api/app_config/%s/%s/%s/%s",
                 Environment2.hostUrl.get(), Environment2.environment.get(), ConfigUtils.getVersionWithDashes(), "1");
         Logger.logInfo("ABC.MTrigger", "start checkUpdate. url: " + url);
         // Asynchronous; every outcome ends in exactly one "check_failure" stat or one onNewCv

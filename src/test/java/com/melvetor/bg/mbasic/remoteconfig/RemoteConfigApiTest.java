@@ -1,0 +1,117 @@
+package com.melvetor.bg.mbasic.remoteconfig;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.melvetor.bg.mbasic.domain.DomainApi;
+import com.melvetor.bg.mbasic.domain.DomainApiImpl;
+import com.melvetor.bg.mbasic.domain.DomainType;
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.config.ConfigUtils;
+import app.config.local.LocalConfigStore;
+import app.config5.ConfigCenter;
+import app.pelrimex.PelriMex;
+import config.facade.ConfigFacade;
+import stubserver.ConfigEndpoints;
+import stubserver.StubServer;
+import xmg.mobilebase.arch.config.base.logic.MTrigger;
+import xmg.mobilebase.arch.config.internal.ListenerRegistry;
+import xmg.mobilebase.arch.config.internal.AbExpConfigImpl;
+import xmg.mobilebase.core.ablite.AbLite;
+
+/**
+ * The RemoteConfigApi the program starts, and the config SDK behind it. The SDK is built once per
+ * process and registers its event receiver on the Application of that moment: the fetch test,
+ * which waits for an event, runs first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class RemoteConfigApiTest {
+
+    static final RemoteConfigEnv ENV = new RemoteConfigEnv() {
+        public String getAppId() { return "app-1"; }
+        public String getAppName() { return "218"; }
+        public DeviceProfile getDeviceProfile() {
+            return new DeviceProfile() {
+                public List<String> getFlowKeys() { return Collections.emptyList(); }
+                public boolean isDebugEnabled() { return false; }
+                public boolean isForeground() { return true; }
+                public boolean isEmulator() { return false; }
+                public String brand() { return "b"; }
+                public String model() { return "m"; }
+                public int getOsVersion() { return 30; }
+            };
+        }
+    };
+
+    @Test
+    public void initLoginAndUpdateAsTheStartCallsThem() {
+        RemoteConfigApi api = ModuleApi.getApi(RemoteConfigApi.class);
+        assertTrue(api instanceof RemoteConfigApiImpl);
+        api.init(ENV);
+        assertTrue(PelriMex.getInstance() instanceof AbExpConfigImpl);
+        assertEquals("dflt", api.get("test.unset_key", "dflt"));
+        assertEquals(7, api.getInt("test.unset_key", 7));
+        assertEquals("d2", PelriMex.getInstance().getConfigString("test.unset_key", "d2"));
+        assertTrue(ConfigCenter.getBoolean("test.unset_key", true));
+        assertEquals("d3", ConfigFacade.getString("test.unset_key", "d3"));
+        api.onLoggingStateChanged("uid-9");
+        assertEquals("uid-9", PelriMex.getProvider().getSessionId());
+        api.explicitUpdate();
+    }
+
+    @Test
+    public void storedPackageLoadsBackAndAnOlderCvIsRefused() throws Exception {
+        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
+        PelriMex.getInstance();
+        LocalConfigStore store = LocalConfigStore.getInstance();
+        String cv = "2180" + ConfigUtils.getPaddedVersion() + "0000000";
+        byte[] newer = {1, 2, 3};
+        store.saveData(newer, true, cv + 5, "5");
+        assertArrayEquals(newer, store.loadData(false));
+        store.saveData(new byte[]{9}, true, cv + 4, "4");
+        assertArrayEquals(newer, store.loadData(false));
+        assertEquals(cv + 5, store.getLocalVersion().cv);
+    }
+
+    @Test
+    public void fetchVersionCheckReachesTheServerWhoseSignatureIsRefused() throws Exception {
+        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
+        PelriMex.getInstance();
+        DomainApi domains = ModuleApi.getApi(DomainApi.class);
+        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.CONFIG_CHECK,
+                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
+        ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.fetched", "1"));
+        int checks = ConfigEndpoints.get().checks();
+        List<String> stats = new CopyOnWriteArrayList<>();
+        ListenerRegistry.getInstance().getDispatchListeners().add((check, result) -> stats.add(check));
+
+        MTrigger.getInstance().checkUpdate("");
+        long end = System.currentTimeMillis() + 10000;
+        while (stats.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(checks + 1, ConfigEndpoints.get().checks());
+        assertEquals(Collections.singletonList("check_failure"), stats);
+    }
+}
