@@ -1,0 +1,142 @@
+package com.melvetor.bg.mbasic.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.melvetor.bg.mbasic.domain.DomainApi;
+import com.melvetor.bg.mbasic.domain.DomainApiImpl;
+import com.melvetor.bg.mbasic.domain.DomainType;
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.app.trace.application_oncreate_monitor.ApplicationOnCreateEvent;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.config5.ConfigCenter;
+import app.event3.EventManager;
+import app.startup.monitor.ApplicationStartupMonitor;
+import app.stub.NoOpConfigSource;
+import stubserver.StubServer;
+import stubserver.TelemetryEndpoints;
+import xmg.mobilebase.pmm.pb.pmm.MetricProto;
+
+/**
+ * The report module as the start sets it up (ModuleApi's ReportApi, init with the app's report
+ * environment): tracked events go to "/t.gif" of the event host, metrics to the metrics host.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ReportJobsTest {
+
+    private ReportApi report;
+
+    @Before
+    public void setUp() throws Exception {
+        // No native metrics collector here: the switch sends PMM reports through the stored path.
+        ConfigCenter.setProvider(new NoOpConfigSource() {
+            @Override
+            public String getValue(String key, String defaultValue) {
+                return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
+            }
+        });
+        DomainApi domains = ModuleApi.getApi(DomainApi.class);
+        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT,
+                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
+        report = ModuleApi.getApi(ReportApi.class);
+        report.init(environment(StubServer.get().baseUrl()));
+        // init finishes the PMM setup on the IO thread; reports made before that are dropped
+        java.lang.reflect.Field isInit = ReportApiImpl.class.getDeclaredField("isInit");
+        isInit.setAccessible(true);
+        for (int i = 0; i < 250 && !isInit.getBoolean(report); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<TelemetryEndpoints.Upload> await(String path, int count) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            List<TelemetryEndpoints.Upload> got = TelemetryEndpoints.get().uploads(path);
+            if (got.size() >= count) {
+                return got;
+            }
+            Thread.sleep(20);
+        }
+        return TelemetryEndpoints.get().uploads(path);
+    }
+
+    /** The first send is refused: the event stays stored and goes out again on the next flush. */
+    @Test
+    public void refusedEventIsStoredAndSentAgain() throws Exception {
+        TelemetryEndpoints.get().failNext("/t.gif", 1);
+        Map<String, String> values = new HashMap<>();
+        values.put("op", "click");
+        values.put("page_sn", "10001");
+        report.reportYoloEvent(values);
+
+        List<TelemetryEndpoints.Upload> uploads = await("/t.gif", 1);
+        assertEquals(1, uploads.size());
+        String body = uploads.get(0).text();
+        assertTrue(body, body.contains("op=click") && body.contains("page_sn=10001") && body.contains("log_id="));
+        for (int i = 0; i < 100 && EventManager.getEventCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, EventManager.getEventCount());
+    }
+
+    /** The start's timeline (ApplicationStartupMonitor) is reported as PMM custom metric 90489. */
+    @Test
+    public void startupTimelineIsReported() throws Exception {
+        ApplicationStartupMonitor.start();
+        ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.initReportEnd);
+        ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.Finish);
+        ApplicationStartupMonitor.report();
+
+        List<TelemetryEndpoints.Upload> uploads = await("/pmm/api/pmm/defined", 1);
+        MetricProto.Data data = MetricProto.Metric.parseFrom(uploads.get(0).body).getDatasList().get(0);
+        assertEquals("90489", data.getIdRawValue());
+        assertTrue(data.getTagsMap().containsValue("applicationOnCreate"));
+        assertTrue(data.getLvaluesMap().containsKey("Finish"));
+    }
+
+    /** The app's report environment (the start's ReportProvider) with the metrics host set. */
+    private static ReportEnvironment environment(final String host) {
+        return new ReportEnvironment() {
+            public boolean isTestEnv() { return true; }
+            public long getSessionId() { return 1L; }
+            public long getServerTime() { return System.currentTimeMillis(); }
+            public Map<String, String> appendTrackParams(Map<String, String> params) { return params; }
+            public String getCurrentPageName() { return host; }
+            public void reportError(Throwable th) { }
+            public String getEnvironment() { return "test"; }
+            public String getProcessName() { return "60"; }
+            public String getServerIp() { return null; }
+            public String getLocale() { return "1"; }
+            public String getDnsIp() { return null; }
+            public boolean isColdStart() { return false; }
+            public long getLaunchTime() { return 1L; }
+            public String getDeviceId() { return "d1"; }
+            public String getNetworkType() { return "test"; }
+            public String getChannel() { return "10000"; }
+            public String getDeviceModel() { return "robolectric"; }
+            public void reportMetrics(Map<String, String> tags, Map<String, String> extras, Map<String, Float> floats, Map<String, Long> longs) { }
+            public boolean isFeatureEnabled(String biz) { return true; }
+            public String getPId() { return "p1"; }
+            public String getAppVersion() { return "1.0.0"; }
+            public int getVersionCode() { return 1; }
+            public String getUid() { return "u1"; }
+            public boolean isForeground() { return true; }
+        };
+    }
+}
