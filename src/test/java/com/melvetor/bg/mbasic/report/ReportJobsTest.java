@@ -95,6 +95,27 @@ public class ReportJobsTest {
         assertEquals(0, EventManager.getEventCount());
     }
 
+    /** A secure event goes to "/c/te.gif" encrypted: no plain value in the body, the wrapped key in "t-key". */
+    @Test
+    public void secureEventIsSentEncrypted() throws Exception {
+        report.reportYoloEventForSecure(new HashMap<>(Collections.singletonMap("op", "pay")));
+
+        TelemetryEndpoints.Upload upload = await("/c/te.gif", 1).get(0);
+        assertTrue(upload.headers.containsKey("t-key"));
+        assertTrue(upload.text(), !upload.text().contains("op=pay") && android.util.Base64.decode(upload.text(), 0).length >= 32);
+    }
+
+    /** A Marmot report in the callers' form goes out as a PMM custom error under its group id. */
+    @Test
+    public void marmotReportIsSentAsCustomError() throws Exception {
+        report.newMarmot().groupId(11000).module("upload_scan").tags(Collections.singletonMap("upload_result", "failed"))
+                .message("upload pic error").report();
+
+        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", 1).get(0).body).getDatasList().get(0);
+        assertTrue(data.toString(), data.getTagsMap().containsValue("upload_scan") && data.getTagsMap().containsValue("failed")
+                && data.getTagsMap().containsValue("upload pic error") && data.toString().contains("11000"));
+    }
+
     /** The start's timeline (ApplicationStartupMonitor) is reported as PMM custom metric 90489. */
     @Test
     public void startupTimelineIsReported() throws Exception {
