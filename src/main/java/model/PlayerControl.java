@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import app.callback.BitmapCallback;
 import app.prefs3.KeyValueStore;
-import core.media.player.MediaInfo;
 import player.report.PlayerReporter;
 import player.state.PlayerState;
 
@@ -39,7 +38,7 @@ public interface PlayerControl {
     @NonNull
     ConfigData getPlayerStats();
 
-    MediaInfo getMediaInfo();
+    media.player.PlayerControl getMediaInfo();
 
     boolean isAutoPlay();
 

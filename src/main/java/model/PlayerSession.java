@@ -19,15 +19,15 @@ import app.media.asset.DataSourceInfo;
 
 import com.media.tronplayer.TronMediaPlayer;
 
-import config.ControllerConfig;
+import player.config.ControlConfig;
 
 import container.ContainerEventListener;
 import container.ContainerListener;
 
-import core.InvisibleCheck;
+import player.core.PlayerStateListener;
 import player.core.Releasable;
 import player.core.SessionCapability;
-import core.StatsReporter;
+import player.core.EntryRegistry;
 
 import view.FirstFrameListener;
 
@@ -66,7 +66,6 @@ import app.prefs3.KeyValueStore;
 import playback.PlayerCallbackImpl;
 import playback.SourceManager;
 
-import player.PlayerControl;
 
 import app.callback.BitmapCallback;
 import app.callback.BundleCallback;
@@ -131,7 +130,7 @@ public class PlayerSession {
 
   private ContainerListener containerListener;
 
-  @Nullable private ControllerConfig controllerConfig;
+  @Nullable private ControlConfig controllerConfig;
 
   @Nullable protected Releasable statsReporter;
 
@@ -255,7 +254,7 @@ public class PlayerSession {
         errorListener.onError(type, bundle);
       }
       if (sessionContainer != null) {
-        sessionContainer.onErrorEvent(type, bundle);
+        sessionContainer.dispatchInfo(type, bundle);
       }
       MultiPlayerChecker.getInstance().markStop(selfRef);
     }
@@ -267,7 +266,7 @@ public class PlayerSession {
   private SurfaceCallback surfaceListener =
       new SurfaceCallback() {
         @Override
-        public void onSurfaceCreated(Surface surface) {
+        public void setSurface(@NonNull Surface surface) {
           PlayerLogger.i(TAG, sessionId, "onSurfaceCreated = " + surface );
           if(surface == null) {
             return;
@@ -300,13 +299,13 @@ public class PlayerSession {
   private ViewCallback viewListener =
       new ViewCallback() {
         @Override
-        public void onSurfaceDestroyed(@NonNull View view) {
+        public void onViewDetached(@NonNull View view) {
           PlayerLogger.i(TAG, sessionId, "onViewSurfaceDestroy");
           playerConfig.setViewSurfaceReady(false);
         }
 
         @Override
-        public void onDisplayReady(@NonNull View view) {
+        public void onViewAttached(@NonNull View view) {
           PlayerLogger.i(TAG, sessionId, "onViewDisplayReady");
           // Callbacks can still arrive from a render view that setRenderView or clearRenderView
           // has already replaced. They are ignored so they cannot mark the current view ready.
@@ -349,7 +348,7 @@ public class PlayerSession {
 
   private int prepareAsync() {
     PlayerLogger.d(TAG, sessionId, "prepareAsync called");
-    getMetrics().putString("player_prepare_network", NetworkTypeHelper.describe(NetworkUtilsShell.getInstance().getNetworkType()));
+    getMetrics().putString("player_prepare_network", NetworkTypeHelper.toNetworkName(NetworkUtilsShell.getInstance().getNetworkType()));
     this.runOnMainThread(()->{prepareInner();});
     return 1;
   }
@@ -372,7 +371,7 @@ public class PlayerSession {
 
   private void refreshContainer() {
     if (playerConfig.isSnapshotEnabled() && sessionContainer != null) {
-      this.sessionContainer.hideSnapshot();
+      this.sessionContainer.showSnapshot(null);
     }
   }
 
@@ -438,7 +437,7 @@ public class PlayerSession {
   private void initPlayer() {
       PlayerLogger.i(TAG, sessionId, "initTronPlayerAsync");
       try {
-              this.getMetrics().startTimer();
+              this.getMetrics().markStartTime();
               mediaPlayer = new TronExoPlayer(context);
               this.getMetrics().putFloat("player_type", 102.0F);
               this.getMetrics().markEndTime();
@@ -520,7 +519,7 @@ public class PlayerSession {
    * Only the first infinite_loop option counts, and 1 means looping. A controller without options
    * leaves looping unchanged.
    */
-  private void applyLoopOption(ControllerConfig config) {
+  private void applyLoopOption(ControlConfig config) {
     List<PlayerOption> options = config != null ? config.getOptions() : null;
     if (options != null) {
       for (PlayerOption option : options) {
@@ -583,7 +582,7 @@ public class PlayerSession {
   private void releaseSurfaceRender() {
     SurfaceContext context = surfaceContext;
     if (context != null) {
-      context.clearSurface();
+      context.pause();
     }
   }
 
@@ -667,7 +666,7 @@ public class PlayerSession {
    * A config with a null options list throws here, inside initPlayer after the success log.
    */
   private void applyOptions() {
-    ControllerConfig config = this.controllerConfig;
+    ControlConfig config = this.controllerConfig;
     if (config != null) {
       List<PlayerOption> controllerOptions = config.getOptions();
         for (PlayerOption configOption : controllerOptions) {
@@ -775,7 +774,7 @@ public class PlayerSession {
     }
     this.renderView = renderView;
     if( this.sessionContainer!= null) {
-        this.sessionContainer.addRenderView(renderView.getView());
+        this.sessionContainer.addContentView(renderView.getView());
     }
     if (surfaceContext == null) {
       PlayerLogger.i(TAG, sessionId, "setRenderView create SurfaceContext");
@@ -818,7 +817,7 @@ public class PlayerSession {
     SurfaceContext tmpSurfaceContext = this.surfaceContext;
     if (tmpRenderView != null && tmpSurfaceContext != null) {
       PlayerLogger.i(TAG, sessionId, "setSurfaceContext");
-      tmpRenderView.setRenderThread(tmpSurfaceContext.getRenderThread());
+      tmpRenderView.setRenderThread(tmpSurfaceContext.getPlayer());
     }
     RenderView view = renderView;
     if (view != null) {
@@ -826,9 +825,9 @@ public class PlayerSession {
       // view, so a recreated view matches the old one. A zero width or height is skipped in
       // setVideoSize.
       setVideoSize(this.playerConfig.getVideoWidth(), this.playerConfig.getVideoHeight());
-      view.setMode(this.playerConfig.getDisplayMode());
-      view.setAspectRatio(aspectRatio);
-      view.setFrameVisible(this.playerConfig.isFrameVisible());
+      view.setMode(this.playerConfig.getRotation());
+      view.setState(aspectRatio);
+      view.setMuted(this.playerConfig.isFrameVisible());
     }
   }
 
@@ -841,10 +840,10 @@ public class PlayerSession {
       return;
     }
     if (typedValue != null) {
-      if (typedValue.getFloatValue() != null) {
-        mediaPlayer.setFloatOption(typedValue.getType(), typedValue.getFloatValue());
-      } else if (typedValue.getLongValue() != null) {
-        mediaPlayer.setLongOption(typedValue.getType(), typedValue.getLongValue());
+      if (typedValue.getScale() != null) {
+        mediaPlayer.setFloatOption(typedValue.getType(), typedValue.getScale());
+      } else if (typedValue.getValue() != null) {
+        mediaPlayer.setLongOption(typedValue.getType(), typedValue.getValue());
       }
     }
   }
@@ -863,12 +862,12 @@ public class PlayerSession {
    */
   private void createSurfaceContext() {
     surfaceContext = new SurfaceContextImpl(eglContext, "" + hashCode(), this.selfRef);
-    surfaceContext.setGlErrorListener(renderErrorListener);
-    surfaceContext.setRenderFirstFrameOnStop(playerConfig.isRenderFirstFrameOnStop());
-    surfaceContext.setSurfaceCallback(surfaceListener);
+    surfaceContext.setRenderListener(renderErrorListener);
+    surfaceContext.setPlayWhenReady(playerConfig.isRenderFirstFrameOnStop());
+    surfaceContext.setSurfaceListener(surfaceListener);
     EGLContext context = this.eglContext;
     if (context != null && context != EGL10.EGL_NO_CONTEXT) {
-      surfaceContext.setBundleCallback(frameListener);
+      surfaceContext.setCallback(frameListener);
     }
   }
 
@@ -926,7 +925,7 @@ public class PlayerSession {
     }
     SessionContainer container = sessionContainer;
     if (container != null) {
-      container.onPlayerEvent(eventType, bundle);
+      container.dispatchEvent(eventType, bundle);
     }
     // The module set is iterated under listenerLock. This keeps registerEventListener from
     // changing the LinkedHashSet during dispatch. Modules are notified in the order they were
@@ -946,7 +945,7 @@ public class PlayerSession {
 
   private void attachContainerInner(ViewGroup groupContainer) {
       updateUserContainer(groupContainer);
-        sessionContainer.setContainerListener(containerListener);
+        sessionContainer.setListener(containerListener);
       updateRender();
   }
 
@@ -1018,8 +1017,8 @@ public class PlayerSession {
       if (!this.getStatus().hasPlayerState(20000)) {
           return 1010;
       }
-      this.getMetrics().beginDuration("old_playing_duration");
-      this.getMetrics().beginDuration("main_thread_start_duration");
+      this.getMetrics().startTimer("old_playing_duration");
+      this.getMetrics().startTimer("main_thread_start_duration");
       this.getMetrics().addTimelineEvent("8", System.currentTimeMillis());
       this.runOnMainThread(() -> this.startPlayerAsync());
       return 1;
@@ -1076,7 +1075,7 @@ public class PlayerSession {
         {
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(true);
+            view.setMuted(true);
           }
         }
         // continues with the first video frame handling below
@@ -1087,7 +1086,7 @@ public class PlayerSession {
           applyVolume();
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(true);
+            view.setMuted(true);
           }
 
           // When the view surface is already ready, the gap is recorded as zero. Otherwise a flag
@@ -1130,7 +1129,7 @@ public class PlayerSession {
         {
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(true);
+            view.setMuted(true);
           }
           return 1;
         }
@@ -1150,10 +1149,10 @@ public class PlayerSession {
         break;
       case -99020:
         if (bundle != null) {
-          playerConfig.setSpeed(bundle.getInt("int_data"));
+          playerConfig.setRotation(bundle.getInt("int_data"));
           RenderView view = renderView;
           if (view != null) {
-            view.setMode(playerConfig.getDisplayMode());
+            view.setMode(playerConfig.getRotation());
           }
         }
         break;
@@ -1177,7 +1176,7 @@ public class PlayerSession {
           }
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(false);
+            view.setMuted(false);
           }
           break;
         }
@@ -1186,7 +1185,7 @@ public class PlayerSession {
           playerConfig.setFirstFrameRendered(false);
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(false);
+            view.setMuted(false);
           }
           break;
         }
@@ -1194,7 +1193,7 @@ public class PlayerSession {
         {
           RenderView view = renderView;
           if (view != null) {
-            view.setFrameVisible(false);
+            view.setMuted(false);
           }
           MultiPlayerChecker.getInstance().markStop(selfRef);
           break;
@@ -1209,7 +1208,7 @@ public class PlayerSession {
                     streamChecked = true;
                     MultiPlayerChecker.getInstance().startTracking(this.selfRef);
         }
-        MultiPlayerChecker.getInstance().markStart(selfRef);
+        MultiPlayerChecker.getInstance().markPlayTime(selfRef);
         break;
       default:
         break;
@@ -1386,9 +1385,9 @@ public class PlayerSession {
           } else {
             newRenderView = new GLRenderSurfaceView(context);
           }
-          newRenderView.setSessionTag("" + hashCode());
-          newRenderView.setFirstFrameListener(displayListener);
-          newRenderView.setViewCallback(viewListener);
+          newRenderView.setErrorMessage("" + hashCode());
+          newRenderView.setInfo(displayListener);
+          newRenderView.setViewListener(viewListener);
           setRenderView(newRenderView);
         }
         // After a fresh render view, setRenderView already created and applied the surface
@@ -1443,7 +1442,7 @@ public class PlayerSession {
   public void getSnapshot(BitmapCallback bitmapCallback, int ratio) {
     RenderView view = renderView;
     if (view != null) {
-          view.getSnapshot(new BitmapCallback() {
+          view.loadImage(new BitmapCallback() {
             @Override
             public void onBitmap(Bitmap bitmap) {
               if (sessionContainer != null) {
@@ -1498,8 +1497,9 @@ public class PlayerSession {
       this.playerConfig.resetVideoInfo();
       this.playerConfig.setStateSnapshot(this.playerConfig.getFastOpenMode());
       this.getMetrics().putFloat("is_fast_open", this.playerConfig.isFastOpen() ? 1.0F : 0.0F);
-      if (SessionCapability.getVersionLoadDuration() > 0L) {
-          getMetrics().putFloat("get_player_version_dur", SessionCapability.getVersionLoadDuration());
+      long versionLoadDuration = SessionCapability.consumeLoadTime();
+      if (versionLoadDuration > 0L) {
+          getMetrics().putFloat("get_player_version_dur", versionLoadDuration);
       }
       this.getMetrics().putFloat("render_view_type", renderType);
 
@@ -1603,7 +1603,7 @@ public class PlayerSession {
             sessionContainer = new SessionContainer(ctx);
         }
         sessionContainer.setContainerEventListener(containerEventListener);
-        statsReporter = new StatsReporter();
+        statsReporter = new EntryRegistry();
         registerListeners();
         if (!multiCheckTiming) {
             MultiPlayerChecker.getInstance().startTracking(selfRef);
@@ -1661,37 +1661,37 @@ public class PlayerSession {
       case 215:
         int focusPriority =
             bundleIn.getInt("int32_set_audio_focus_priority");
-        audioFocusManager.setFocusPriority(focusPriority);
+        audioFocusManager.setGainType(focusPriority);
         break;
       case 210:
-        audioFocusManager.setLowestOwner(
+        audioFocusManager.setPlayWhenReady(
             bundleIn.getBoolean("bool_audio_focus_lowest_owner"));
         break;
       case 211:
         int height =
             bundleIn.getInt("int32_render_height_from_top");
         if (surfaceContext != null) {
-          surfaceContext.setRenderHeightFromTop(height);
+          surfaceContext.setScaleType(height);
         }
         break;
       case 224:
         boolean setClear = bundleIn.getBoolean("bool_set_clear_color");
         if (surfaceContext != null) {
-          surfaceContext.setClearColor(setClear);
+          surfaceContext.setMuted(setClear);
         }
         break;
       case 216:
         boolean fresh =
             bundleIn.getBoolean("bool_fresh_egl_when_size_change");
         if (surfaceContext != null) {
-          surfaceContext.setFreshEglOnSizeChange(fresh);
+          surfaceContext.setVisible(fresh);
         }
         break;
       case 217:
         boolean enable =
             bundleIn.getBoolean("bool_render_landscape_fit");
         if (surfaceContext != null) {
-          surfaceContext.setLandscapeFit(enable);
+          surfaceContext.setLooping(enable);
         }
         break;
       case 208:
@@ -1699,7 +1699,7 @@ public class PlayerSession {
             bundleIn.getBoolean("bool_render_fst_frame_when_stop");
         playerConfig.setRenderFirstFrameOnStop(draw);
         if (surfaceContext != null) {
-          surfaceContext.setRenderFirstFrameOnStop(draw);
+          surfaceContext.setPlayWhenReady(draw);
         }
         break;
       case 209:
@@ -1716,9 +1716,9 @@ public class PlayerSession {
         Object controllerConfigObj =
             bundleIn.get("obj_control_config");
         // The config is stored even when applying its loop option fails.
-        if (controllerConfigObj instanceof ControllerConfig) {
+        if (controllerConfigObj instanceof ControlConfig) {
           try {
-            controllerConfig = (ControllerConfig) controllerConfigObj;
+            controllerConfig = (ControlConfig) controllerConfigObj;
             applyLoopOption(controllerConfig);
           } catch (Exception e) {
             PlayerLogger.i(TAG, sessionId, "get playersessionConfig from controller failed");
@@ -1744,8 +1744,8 @@ public class PlayerSession {
         break;
       case 222:
             Object obj = bundleIn.get("obj_invisible_check");
-            if (obj instanceof InvisibleCheck) {
-                this.playerConfig.setInvisibleCheck((InvisibleCheck) obj);
+            if (obj instanceof PlayerStateListener) {
+                this.playerConfig.setInvisibleCheck((PlayerStateListener) obj);
           }
         break;
       default:
@@ -1780,7 +1780,7 @@ public class PlayerSession {
 
     public void setAudioFocusType(int focusType) {
         PlayerLogger.i(TAG, sessionId, "setAudioFocusType = " + focusType);
-        audioFocusManager.setFocusType(focusType);
+        audioFocusManager.setFocusDurationHint(focusType);
     }
 
     /**
@@ -1868,7 +1868,7 @@ public class PlayerSession {
   public void setContainerListener(ContainerListener containerListenerP) {
       this.containerListener = containerListenerP;
       if (this.sessionContainer != null) {
-          this.sessionContainer.setContainerListener(containerListenerP);
+          this.sessionContainer.setListener(containerListenerP);
       }
   }
 
@@ -1891,7 +1891,7 @@ public class PlayerSession {
     }
     RenderView view = renderView;
     if (view != null) {
-        view.clearDisplay();
+        view.release();
     }
   }
 
@@ -1986,11 +1986,11 @@ public class PlayerSession {
                 paramsOut.putBoolean("bool_is_playing", isPlaying());
                 break;
            case 109:
-                paramsOut.putBoolean("bool_audio_focus_geted", audioFocusManager.hasAudioFocus());
-                paramsOut.putBoolean("bool_external_audio_focus_geted", audioFocusManager.hasExternalAudioFocus());
+                paramsOut.putBoolean("bool_audio_focus_geted", audioFocusManager.isDummyFocusHeld());
+                paramsOut.putBoolean("bool_external_audio_focus_geted", audioFocusManager.isFocusGranted());
                 break;
             case 110:
-                paramsOut.putInt("int32_get_audio_focus_priority", audioFocusManager.getFocusPriority());
+                paramsOut.putInt("int32_get_audio_focus_priority", audioFocusManager.getGainType());
                 break;
            case 114:
                 paramsOut.putBoolean("bool_out_room_no_permission", playerConfig.isOutRoomNoPermission());
@@ -2040,7 +2040,7 @@ public class PlayerSession {
             case 111:
             SurfaceContext context = surfaceContext;
             if (context != null) {
-                paramsOut.put("obj_fst_frame", context.getFirstFrame());
+                paramsOut.put("obj_fst_frame", context.getSnapshot());
             }
             break;
           case 107:
@@ -2197,7 +2197,7 @@ public class PlayerSession {
               public void run() {
                 aspectRatio = ratio;
                 if (renderView != null) {
-                  renderView.setAspectRatio(aspectRatio);
+                  renderView.setState(aspectRatio);
                 }
               }
             });
@@ -2216,7 +2216,7 @@ public class PlayerSession {
   }
 
   public long getCachedDuration() {
-    return this.timeTracker.getCachedDuration();
+    return this.timeTracker.getBufferPercent();
   }
 
   @Nullable
@@ -2225,7 +2225,7 @@ public class PlayerSession {
   }
 
   public long getPlayableDuration() {
-    return timeTracker.getPlayableDuration();
+    return timeTracker.getBufferPercent();
   }
 
   public void dispatchError(int type, Bundle info) {
@@ -2258,55 +2258,76 @@ public class PlayerSession {
 
   @NonNull
   public PlayerReporter getMetrics() {
-    return metricsProvider.getReporter();
+    return metricsProvider.getReportBuilder();
   }
 
     /**
      * Passed to the modules and the source manager at field init. Calls are forwarded to the live
      * session state, so modules see changes made after construction.
      */
-    public class SessionCallbackAdapter implements SessionCallback {
+    public class SessionCallbackAdapter implements model.PlayerControl {
 
-        @Override
         public void resetStallStats() {
             PlayerSession.this.resetStallStats();
         }
 
         @Override
-        public PlayerControl getPlayer() {
+        public PlayerControl getMediaInfo() {
             return PlayerSession.this.getPlayer();
         }
 
         @NonNull
         @Override
-        public PlayerReporter getMetrics() {
+        public PlayerReporter getTrackInfo() {
             return PlayerSession.this.getMetrics();
         }
 
-        @Override
         public long getCachedDuration() {
             return PlayerSession.this.getCachedDuration();
         }
 
-        @Override
         public void collectReport() {
-            getMetrics().collectEvent(PlayerSession.this.mediaPlayer);
+            getMetrics().collectPlayerMetrics(PlayerSession.this.mediaPlayer);
         }
 
         @Override
-        public void getSnapshot(@NonNull BitmapCallback callback, int ratio) {
+        public void setDisplayMode(@NonNull BitmapCallback callback, int ratio) {
             PlayerSession.this.getSnapshot(callback, ratio);
         }
 
-        @Override
         public @NonNull PlayerState.VideoInfo getVideoInfo() {
             return PlayerSession.this.playerConfig.getVideoInfo().copy();
         }
 
-        @Override
         public boolean isReleased() {
             return PlayerSession.this.playerConfig.getVideoInfo().released;
 
+        }
+
+        @NonNull
+        @Override
+        public PlayerState getPlayerConfig() {
+            return PlayerSession.this.playerConfig;
+        }
+
+        @Override
+        public long getCurrentPosition() {
+            return PlayerSession.this.timeTracker.getCurrentPosition();
+        }
+
+        @Override
+        public boolean isAutoPlay() {
+            return PlayerSession.this.playerConfig.isStarted();
+        }
+
+        @Override
+        public void release() {
+            PlayerSession.this.release();
+        }
+
+        @Override
+        public void stop() {
+            PlayerSession.this.stop();
         }
 
         @Override
@@ -2341,10 +2362,10 @@ public class PlayerSession {
 
         @NonNull
         @Override
-        public SessionInfo getSessionInfo() {
+        public SessionInfo getPlayerStats() {
             // This id is the bare hash code, without the core address that sessionId gets.
             SessionInfo data = new SessionInfo();
-        data.sessionId = "" + PlayerSession.this.hashCode();
+        data.tag = data.sessionId = "" + PlayerSession.this.hashCode();
         data.playScenario = PlayerSession.this.playScenario;
         data.businessId = PlayerSession.this.businessId;
         data.subBusinessId = PlayerSession.this.subBusinessId;

@@ -9,7 +9,7 @@ import app.callback.BundleCallback;
 import im.viewstate.EglRenderHelper;
 import im.viewstate.RenderThread;
 import im.viewstate.Renderer;
-import app.listener.GLRenderThread;
+import im.viewstate.GLRenderThread;
 import app.listener.GlErrorListener;
 import app.listener.GlVideoRenderer;
 import app.listener.VideoRenderer;
@@ -126,7 +126,7 @@ public class SurfaceContextImpl implements SurfaceContext {
     public void setVisible(boolean visible) {
         if (player != null) {
             // The visible flag is passed to setPaused unchanged.
-            player.setPaused(visible);
+            player.setKeepContext(visible);
         }
     }
 

@@ -89,6 +89,12 @@ public class GlUtil {
         checkGlError("createFrameBuffer");
     }
 
+    /** Deletes what createFrameBuffer made. */
+    public static void releaseFrameBuffer(int[] frameBuffers, int[] textures) {
+        GLES20.glDeleteFramebuffers(1, frameBuffers, 0);
+        GLES20.glDeleteTextures(1, textures, 0);
+    }
+
     /**
      * Uploads the bitmap into usedTexId, or into a new texture when it is -1; returns the texture.
      */

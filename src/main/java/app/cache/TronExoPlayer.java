@@ -167,7 +167,7 @@ public class TronExoPlayer implements PlayerControl {
     @Override
     public int getCurrentPosition2() throws IllegalStateException {
 
-        prepareOnExoThread();
+        prepare();
         return 0;
     }
 
@@ -967,5 +967,14 @@ public class TronExoPlayer implements PlayerControl {
         }
 
 
+    }
+
+    // ExoPlayer takes no business info and creates its decoders itself.
+    @Override
+    public void setBusinessInfo(String businessId, String subBusinessId) {
+    }
+
+    @Override
+    public void setPreCreateCodecInfo(String spsPps, boolean isH265, boolean isFirst) {
     }
 }

@@ -14,8 +14,9 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 
-import abtest.AbTestHelper;
-import renderer.FrameRenderer;
+import media.playback.flags.AbTestHelper;
+import app.render.FrameRenderer;
+import view.GlUtil;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.tronplayer.util.PlayerLogger;
@@ -80,18 +81,18 @@ public class TextureUtil {
         // back to the view size so later on-screen drawing is not cut off.
         int[] fbo = new int[1];
         int[] tex = new int[1];
-        ServiceLocator.createFrameBuffer(fbo, tex, w, h);
+        GlUtil.createFrameBuffer(fbo, tex, w, h);
 
         GLES20.glViewport(0, 0, w, h);
 
-        frameRenderer.prepare();
+        frameRenderer.clear();
 
-        frameRenderer.draw(textureId, vertexBuffer, texCoordBuffer, transformMatrix);
+        frameRenderer.drawToScreen(textureId, vertexBuffer, texCoordBuffer, transformMatrix);
 
         // 拷贝到内存
         GLES20.glReadPixels(0, 0, w, h, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
 
-        ServiceLocator.releaseFrameBuffer(fbo, tex);
+        GlUtil.releaseFrameBuffer(fbo, tex);
 
         GLES20.glViewport(0, 0, displayParams.getViewWidth(), displayParams.getViewHeight());
 
@@ -180,7 +181,7 @@ public class TextureUtil {
                 textures,     // store the result in textures[0]
                 0             // offset where to store the result
         );
-        if (AbTestHelper.isGlErrorReportEnabled()) {
+        if (AbTestHelper.isGlErrorCheckEnabled()) {
             glError = GlErrorChecker.checkGlErrorCode("TextureUtil", "glGenTextures");
         } else {
             GlErrorChecker.checkGlError("TextureUtil", "glGenTextures");
@@ -190,7 +191,7 @@ public class TextureUtil {
         // Zero is never a valid texture name, so binding and parameter setup are skipped.
         if (t > 0) {
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, t);
-            if (AbTestHelper.isGlErrorReportEnabled()) {
+            if (AbTestHelper.isGlErrorCheckEnabled()) {
                 // Only the first error found is kept for the listener.
                 if (glError == 0) {
                     glError = GlErrorChecker.checkGlErrorCode("TextureUtil", "glBindTexture " + t);
@@ -206,7 +207,7 @@ public class TextureUtil {
             GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 
 
-            if (AbTestHelper.isGlErrorReportEnabled()) {
+            if (AbTestHelper.isGlErrorCheckEnabled()) {
                 if (glError == 0) {
                     glError = GlErrorChecker.checkGlErrorCode("TextureUtil", "glTexParameter");
                 }

@@ -14,14 +14,14 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.abtest.AbTestHelper;
+import media.playback.flags.AbTestHelper;
 import app.callback.BitmapCallback;
 import app.callback.BundleCallback;
 import app.gl.DisplayParams;
 import app.gl.GlCoordData;
 import app.gl.TextureUtil;
 import app.render.FrameRenderer;
-import app.surface.SurfaceCallback;
+import surface.SurfaceCallback;
 
 import im.viewstate.RenderThread;
 
@@ -155,7 +155,7 @@ public class GlVideoRenderer implements VideoRenderer {
                     SurfaceCallback callback = surfaceCallback != null ? surfaceCallback.get() : null;
                     if (callback != null) {
                         PlayerLogger.i(TAG, logTag, "notify callback surface = " + surface);
-                        callback.onSurfaceReady(surface);
+                        callback.setSurface(surface);
                     }
                 }
             } catch (Throwable e) {
@@ -182,7 +182,7 @@ public class GlVideoRenderer implements VideoRenderer {
             b.putInt("texture_id", resultId);
             b.putInt("texture_width", displayParams.getVideoWidth());
             b.putInt("texture_height", displayParams.getVideoHeight());
-            tex.onTextureReady(b);
+            tex.onResult(b);
             reportGlError(renderPipeline.getGlError());
         } else {
             GLES20.glViewport(0, 0, displayParams.getViewWidth(), displayParams.getViewHeight());
@@ -198,7 +198,7 @@ public class GlVideoRenderer implements VideoRenderer {
      * posted at the front of the AVSDK queue instead of being run on the GL thread.
      */
     private void reportGlError(int error) {
-        if (!AbTestHelper.isGlErrorCallbackEnabled()) {
+        if (!AbTestHelper.isGlErrorCheckEnabled()) {
             return;
         }
         WeakReference<GlErrorListener> callbackRef = this.glErrorCallback;
@@ -365,7 +365,7 @@ public class GlVideoRenderer implements VideoRenderer {
             surfaceLock.lock();
             if (surface != null) {
                 PlayerLogger.i(TAG, logTag, "notify hook callback surface = " + surface);
-                callback.onSurfaceReady(surface);
+                callback.setSurface(surface);
             }
         } catch (Throwable e) {
             PlayerLogger.w(TAG, logTag, Log.getStackTraceString(e));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.callback.BitmapCallback;
 import app.callback.BundleCallback;
 import app.gl.DisplayParams;
-import app.surface.SurfaceCallback;
+import surface.SurfaceCallback;
 
 import im.viewstate.Renderer;
 

@@ -124,4 +124,34 @@ public class VideoStateManager {
     public synchronized boolean isTargetError() {
         return !targetStates.isEmpty() && targetStates.getFirst() == -20004;
     }
+
+    // The session's status queries read the state pushed last: 20000 prepared, 20001 started,
+    // 20002 paused, 20003 completed, -20004 stopped.
+    public boolean isPrepared() {
+        return playerState == 20000;
+    }
+
+    public boolean isStarted() {
+        return playerState == 20001;
+    }
+
+    public boolean isPlaying() {
+        return playerState == 20001;
+    }
+
+    public boolean isPaused() {
+        return playerState == 20002;
+    }
+
+    public boolean isCompleted() {
+        return playerState == 20003;
+    }
+
+    public boolean isStopped() {
+        return playerState == -20004;
+    }
+
+    public boolean isExternalStarted() {
+        return isTargetPlaying();
+    }
 }

@@ -62,4 +62,8 @@ public interface PlayerControl{
     int start() throws IllegalStateException;
 
     int stop() throws IllegalStateException;
+
+    void setBusinessInfo(String businessId, String subBusinessId);
+
+    void setPreCreateCodecInfo(String spsPps, boolean isH265, boolean isFirst);
 }

@@ -34,7 +34,7 @@ import player.listener.ExceptionListener;
 import player.listener.PlayerDataListener;
 import player.listener.PlayerEventListener;
 import player.report.PlayerReporter;
-import player.version.PlayerVersionTracker;
+import app.stats.PlayerStatistics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -932,9 +932,9 @@ public class InnerPlayController {
     private void reportPlayerVersion() {
         if (!playerVersionReported) {
             playerVersionReported = true;
-            long versionDur = PlayerVersionTracker.getInstance().getFirstGetVersionDuration();
-            long versionDurAfterRouter = PlayerVersionTracker.getInstance().getFirstGetVersionDurationAfterRouter();
-            boolean onMain = PlayerVersionTracker.getInstance().isGetOnMainThread();
+            long versionDur = PlayerStatistics.getInstance().getDuration();
+            long versionDurAfterRouter = PlayerStatistics.getInstance().getDurationAtThreshold();
+            boolean onMain = PlayerStatistics.getInstance().isEnabled();
             if (versionDurAfterRouter > 0L) {
                 getStatsReporter().putFloat("first_getPlayer_version_dur_after_router", versionDurAfterRouter);
             } else {

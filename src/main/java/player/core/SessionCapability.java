@@ -26,7 +26,7 @@ public class SessionCapability {
         String playerVersion = TronMediaPlayer.getVersion(0);
         // getAndSet makes only the first caller, across threads, report load time.
         if (!versionQueried.getAndSet(true)) {
-            PlayerStatistics.getInstance().trackLoadLib(
+            PlayerStatistics.getInstance().reportDuration(
                     start, SystemClock.elapsedRealtime() - start);
             // Statistics are enabled only if that first query ran on the main thread.
             PlayerStatistics.getInstance().setEnabled(Looper.getMainLooper() == Looper.myLooper());

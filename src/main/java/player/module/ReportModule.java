@@ -14,7 +14,6 @@ import media.playback.flags.AbTestHelper;
 
 import app.callback.BitmapCallback;
 
-import core.media.player.MediaInfo;
 
 import model.PlayerControl;
 
@@ -265,7 +264,7 @@ public class ReportModule extends BaseModule {
             return;
         }
         reportBuilder.putTag("screen_detection_result", detectionResult);
-        reportBuilder.collectEvent(player.getMediaInfo());
+        reportBuilder.collectPlayerMetrics(player.getMediaInfo());
     }
 
     public void resetDetection() {
@@ -302,7 +301,7 @@ public class ReportModule extends BaseModule {
                         int size = bitmap.getByteCount();
                         int imageWidth = bitmap.getWidth();
                         int imageHeight = bitmap.getHeight();
-                        MediaInfo mediaPlayer = player.getMediaInfo();
+                        media.player.PlayerControl mediaPlayer = player.getMediaInfo();
                         if (mediaPlayer != null) {
                             //video bitrate
                             float bitrate = mediaPlayer.getFloatOption(20100, -1.0F);

@@ -644,6 +644,28 @@ public class PlayerState {
     return invisibleCheck;
   }
 
+  // Load stats the session adds to its snapshot: how far playback can go ahead, the first buffer's
+  // speed and the VFF duration.
+  private long playableDuration;
+  private long firstBufferSpeed;
+  private long vffDuration;
+
+  public void setPlayableDuration(long playableDuration) {
+    this.playableDuration = playableDuration;
+  }
+
+  public long getPlayableDuration() {
+    return playableDuration;
+  }
+
+  public void setFirstBufferSpeed(long firstBufferSpeed) {
+    this.firstBufferSpeed = firstBufferSpeed;
+  }
+
+  public void setVffDuration(long vffDuration) {
+    this.vffDuration = vffDuration;
+  }
+
   public void setVolume(float left, float right) {
     leftVolume = left;
     rightVolume = right;

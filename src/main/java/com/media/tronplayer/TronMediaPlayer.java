@@ -16,7 +16,8 @@ import player.parameter.Parameter;
 import player.parameter.Parameters;
 import media.player.MessageListener;
 import media.player.PlayerControl;
-import media.player.PlayerOptions;
+import app.media.PlayerOptions;
+import core.media.player.MediaMeta;
 import app.media.asset.DataSourceInfo;
 import app.player.track.MediaSource2;
 import app.player.track.TrackDescriber;
@@ -179,21 +180,21 @@ public final class TronMediaPlayer implements PlayerControl {
         if (mediaMeta == null) {
             return null;
         }
-        ServiceLocator locator = ServiceLocator.fromBundle(mediaMeta);
-        if (locator == null || locator.tracks == null) {
+        MediaMeta locator = MediaMeta.parse(mediaMeta);
+        if (locator == null) {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        for (ServiceLocator.TrackEntry trackEntry : locator.tracks) {
+        for (MediaMeta.CoreStreamMeta trackEntry : locator.mStreams) {
             TrackDescriber trackDescriber = new TrackDescriber(trackEntry);
             // Track types map as follows: video to 1, audio to 2, timedtext to 3. The match
             // ignores case. Any other type keeps whatever default TrackDescriber gives it but is
             // still added to the result. A track whose type is null would throw here.
-            if (trackEntry.type.equalsIgnoreCase("video")) {
+            if (trackEntry.mType.equalsIgnoreCase("video")) {
                 trackDescriber.setTrackType(1);
-            } else if (trackEntry.type.equalsIgnoreCase("audio")) {
+            } else if (trackEntry.mType.equalsIgnoreCase("audio")) {
                 trackDescriber.setTrackType(2);
-            } else if (trackEntry.type.equalsIgnoreCase("timedtext")) {
+            } else if (trackEntry.mType.equalsIgnoreCase("timedtext")) {
                 trackDescriber.setTrackType(3);
             }
             arrayList.add(trackDescriber);
@@ -344,5 +345,14 @@ public final class TronMediaPlayer implements PlayerControl {
         // Records the prepared phase on every call, so each call overwrites the earlier timestamp.
         recordTimestamp("prepared_time_duration");
         return -1;
+    }
+
+    // This copy keeps no business info and creates no codec ahead.
+    @Override
+    public void setBusinessInfo(String businessId, String subBusinessId) {
+    }
+
+    @Override
+    public void setPreCreateCodecInfo(String spsPps, boolean isH265, boolean isFirst) {
     }
 }

@@ -82,7 +82,7 @@ public class SessionContainer extends FrameLayout {
         // reach the current one.
         playerListener = new DefaultPlayerListener(taskQueue);
         player.sort(new PriorityComparator());
-        player.addReleasable(new TaskQueue.Item() {
+        player.addItem(new TaskQueue.Item() {
         });
         player.add(playerCallback);
     }
@@ -99,6 +99,10 @@ public class SessionContainer extends FrameLayout {
         onReset();
         clearRender();
         stop();
+    }
+
+    public void setContainerEventListener(TaskQueue.Observer listener) {
+        playerCallback = listener;
     }
 
     public final void onReset() {

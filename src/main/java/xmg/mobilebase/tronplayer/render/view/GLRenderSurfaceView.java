@@ -5,7 +5,7 @@ import android.graphics.PixelFormat;
 import android.util.AttributeSet;
 
 import app.callback.BitmapCallback;
-import app.callback.MediaListener;
+import render.RenderView;
 
 import view.FirstFrameListener;
 import view.ViewStateHandler;
@@ -17,7 +17,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
  * SurfaceView renderer. Every player call is forwarded to ViewStateHandler, and a call is silently
  * ignored when the handler is of another type.
  */
-public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListener {
+public class GLRenderSurfaceView extends GLBaseSurfaceView implements RenderView {
     private static final String TAG = "GLRenderSurfaceViewV2";
 
     public GLRenderSurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -35,7 +35,7 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
     @Override
     protected void init() {
         // The handler must exist before the holder callback is registered, since callbacks use it.
-        glThreadManager = new ViewStateHandler();
+        renderController = new ViewStateHandler();
         // An opaque surface format, unlike the texture view, which is made non-opaque.
         getHolder().setFormat(PixelFormat.OPAQUE);
         getHolder().addCallback(this);
@@ -45,8 +45,8 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
 	public void loadImage(BitmapCallback callback, int type) {
 		// Without a ViewStateHandler the callback still gets an answer, a null bitmap, so a caller
 		// waiting on it is never left hanging.
-		if (glThreadManager instanceof ViewStateHandler) {
-			((ViewStateHandler) glThreadManager).attachSurface(callback, type);
+		if (renderController instanceof ViewStateHandler) {
+			((ViewStateHandler) renderController).attachSurface(callback, type);
 		} else if (callback != null) {
 			callback.onBitmap(null);
 		}
@@ -54,8 +54,8 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
 
     @Override
     public void setMuted(boolean isMute) {
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setFirstFrameDecoded(this, isMute);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setFirstFrameDecoded(this, isMute);
         }
     }
 
@@ -63,15 +63,15 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
     public void setState(int aspectRatio) {
         // Despite the parameter name, the value is passed to setOrientation.
         PlayerLogger.i(TAG, logTag, "setAspectRatio " + aspectRatio);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setOrientation(aspectRatio);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setOrientation(aspectRatio);
         }
     }
 
     @Override
     public void setInfo(FirstFrameListener listener) {
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setFirstFrameListener(listener);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setFirstFrameListener(listener);
         }
     }
 
@@ -79,23 +79,23 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
     public void setMode(int rotation) {
         // The rotation value is passed to setDisplayMode.
         PlayerLogger.i(TAG, logTag, "setVideoRotation " + rotation);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setDisplayMode(rotation);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setDisplayMode(rotation);
         }
     }
 
     @Override
     public void setSize(int videoWidth, int videoHeight) {
         PlayerLogger.i(TAG, logTag, "onVideoSizeChanged " + videoWidth + ":" + videoHeight);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setViewSize(videoWidth, videoHeight);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setViewSize(videoWidth, videoHeight);
         }
     }
 
     @Override
     public void release() {
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).stopRendering();
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).stopRendering();
         }
     }
 
@@ -104,8 +104,8 @@ public class GLRenderSurfaceView extends GLBaseSurfaceView implements MediaListe
         super.onSizeChanged(newWidth, newHeight, oldWidth, oldHeight);
         PlayerLogger.i(TAG, logTag, "onSizeChanged = " + newWidth + "|" + newHeight);
         // Passes the new view dimensions on after the parent has processed the size change.
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setViewOffset(newWidth, newHeight);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setViewOffset(newWidth, newHeight);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 
 import app.callback.BitmapCallback;
-import app.callback.MediaListener;
+import render.RenderView;
 
 import view.FirstFrameListener;
 import view.ViewStateHandler;
@@ -18,7 +18,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
  * TextureView renderer; it mirrors GLRenderSurfaceView, but it listens to the SurfaceTexture and
  * its view is non-opaque.
  */
-public class GLRenderTextureView extends GLBaseTextureView implements MediaListener {
+public class GLRenderTextureView extends GLBaseTextureView implements RenderView {
     private static final String TAG = "GLRenderTextureViewV2";
 
     public GLRenderTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -38,7 +38,7 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
         // The listener is set on super, which bypasses any override of setSurfaceTextureListener
         // in this class hierarchy.
         super.setSurfaceTextureListener(this);
-        glThreadManager = new ViewStateHandler();
+        renderController = new ViewStateHandler();
         // A non-opaque view lets content behind the texture show through where it is not drawn.
         setOpaque(false);
     }
@@ -46,8 +46,8 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
     @Override
 	public void loadImage(@NonNull BitmapCallback callback, int type) {
         // When the handler is missing, the callback receives null instead of a bitmap.
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).attachSurface(callback, type);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).attachSurface(callback, type);
         } else if (callback != null) {
             callback.onBitmap(null);
         }
@@ -55,8 +55,8 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
 
     @Override
     public void setMuted(boolean isMute) {
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setFirstFrameDecoded(this, isMute);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setFirstFrameDecoded(this, isMute);
         }
     }
 
@@ -64,15 +64,15 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
     public void setState(int aspectRatio) {
         // The aspectRatio value is passed to setOrientation.
         PlayerLogger.i(TAG, logTag, "setAspectRatio " + aspectRatio);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setOrientation(aspectRatio);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setOrientation(aspectRatio);
         }
     }
 
     @Override
     public void setInfo(FirstFrameListener listener) {
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setFirstFrameListener(listener);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setFirstFrameListener(listener);
         }
     }
 
@@ -80,24 +80,24 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
     public void setMode(int rotation) {
         // The rotation value is passed to setDisplayMode.
         PlayerLogger.i(TAG, logTag, "setVideoRotation " + rotation);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setDisplayMode(rotation);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setDisplayMode(rotation);
         }
     }
 
     @Override
     public void setSize(int videoWidth, int videoHeight) {
         PlayerLogger.i(TAG, logTag, "onVideoSizeChanged " + videoWidth + ":" + videoHeight);
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setViewSize(videoWidth, videoHeight);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setViewSize(videoWidth, videoHeight);
         }
     }
 
     @Override
     public void release() {
         // Stops rendering on the handler. Calling it on a handler of another type has no effect.
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).stopRendering();
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).stopRendering();
         }
     }
 
@@ -106,8 +106,8 @@ public class GLRenderTextureView extends GLBaseTextureView implements MediaListe
         super.onSizeChanged(newWidth, newHeight, oldWidth, oldHeight);
         PlayerLogger.i(TAG, logTag, "onSizeChanged = " + newWidth + "|" + newHeight);
         // Forwards the new size to setViewOffset after the parent has handled the change.
-        if (glThreadManager instanceof ViewStateHandler) {
-            ((ViewStateHandler) glThreadManager).setViewOffset(newWidth, newHeight);
+        if (renderController instanceof ViewStateHandler) {
+            ((ViewStateHandler) renderController).setViewOffset(newWidth, newHeight);
         }
     }
 }
