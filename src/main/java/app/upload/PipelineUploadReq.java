@@ -217,6 +217,21 @@ public class PipelineUploadReq extends BaseUploadReq {
     }
 
     /**
+     * Name of each part sent: the channel when set, else the file path's last segment (as
+     * BaseUploadTask.uploadBody names them).
+     */
+    public String getFileName() {
+        return !TextUtils.isEmpty(channel) ? channel : filePath.substring(filePath.lastIndexOf("/") + 1);
+    }
+
+    /**
+     * Ends the video pipeline: fetchVideoInfo and the part tasks' wait loop stop once it is set.
+     */
+    public void endPipeline() {
+        multipart = true;
+    }
+
+    /**
      * Only the fields with with* methods can be changed; the others keep their defaults here:
      * appId "3", token key "AccessToken", and 2 retries for normal and big parts.
      */
@@ -256,7 +271,7 @@ public class PipelineUploadReq extends BaseUploadReq {
         private Map<String, String> extraInfo;
         private boolean cdnSign;
         private boolean signPrivate;
-        private Long speedLimitKB;
+        private Long speedLimitKB = 0L;
         private RequestParams signer;
         private Runnable completionCallback;
         private UploadFileConstant.VideoPipelineUploadBoostType boostType;

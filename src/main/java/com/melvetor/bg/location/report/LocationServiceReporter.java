@@ -17,7 +17,6 @@ import com.melvetor.bg.mbasic.report.ReportApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.vallerio.temuseller.base.util.ActivityHolder;
-import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.ReportLogger;
 import com.vallerio.temuseller.base.util.StringUtils;
 
@@ -27,6 +26,7 @@ import java.util.List;
 
 import netconfig.ApiConfig;
 import appcontext.AppContextHolder;
+import voip.VoipIntentFactory;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
@@ -58,7 +58,7 @@ public class LocationServiceReporter {
             Log.debug(TAG, "location is null");
             return false;
         }
-        boolean isAppOnForeground = AppUtils2.isAppInForeground(AppContextHolder.getContext());
+        boolean isAppOnForeground = VoipIntentFactory.isAppForeground(AppContextHolder.getContext(),true);
         if (!isAppOnForeground) {
             Log.debug(TAG, "app isAppOnForeground = false");
             return false;

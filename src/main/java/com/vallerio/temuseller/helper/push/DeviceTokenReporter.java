@@ -24,7 +24,7 @@ public class DeviceTokenReporter extends BaseProvider implements PushTokenProvid
 
         String url = ApiConfig.getInstance().getBaseUrl() + "/bg/volador/api/device/report/bapp";
 
-        // The JSON request goes as the body.
+        // The JSON request is posted as the body.
         QuickResult<DeviceTokenReportResp> result = QuickCall.newGetBuilder(url)
                 .postText(reqData)
                 .build()

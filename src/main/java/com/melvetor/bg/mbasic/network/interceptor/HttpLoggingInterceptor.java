@@ -20,6 +20,7 @@ import okio.BufferedSource;
 import app.network3.HttpCallLogData;
 import app.network3.HttpLogListener;
 import app.network3.NetworkConfig2;
+import xmg.mobilebase.basekit.http.entity.RequestInfo;
 
 /**
  * Records each call as {@link HttpCallLogData}: method, protocol, headers and, at level BODY, the
@@ -72,6 +73,8 @@ public class HttpLoggingInterceptor implements Interceptor {
                 data.getRequest().setBodyString(buffer.readString(charsetOf(body.contentType())));
             }
         }
+        RequestInfo info = request.tag(RequestInfo.class);
+        data.getResponse().setTraceId(info != null ? info.traceId : null);
         long start = System.nanoTime();
         Response response;
         try {
