@@ -11,6 +11,7 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.vallerio.temuseller.base.util.RomUtils;
 import com.vallerio.temuseller.helper.push.DeviceTokenReporter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,16 @@ import xmg.mobilebase.testore.ModuleStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushTokenReportTest {
+
+    private final String manufacturer = Build.MANUFACTURER;
+    private final String brand = Build.BRAND;
+
+    @After
+    public void restoreTheDevice() {
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+        ReflectionHelpers.setStaticField(RomUtils.class, "romName", null);
+    }
 
     @Test
     public void pushWaitsForPrivacyThenReportsTheDeviceTokenToTheServer() throws Exception {

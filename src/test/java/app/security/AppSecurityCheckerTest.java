@@ -15,10 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -26,7 +24,6 @@ public class AppSecurityCheckerTest {
 
     @After
     public void forget() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(ModuleApi.class, "instances")).clear();
         AppSecurityChecker.instance = null;
     }
 
@@ -48,6 +45,10 @@ public class AppSecurityCheckerTest {
         ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{RemoteConfigApi.class}, (p, m, a) -> "isFlowControl".equals(m.getName())
                         && "security.appCanNotLaunch".equals(a[0]) ? Boolean.TRUE : m.invoke(config, a)));
-        assertFalse(AppSecurityChecker.getInstance().canLaunch());
+        try {
+            assertFalse(AppSecurityChecker.getInstance().canLaunch());
+        } finally {
+            ModuleApi.register(RemoteConfigApi.class, config);
+        }
     }
 }

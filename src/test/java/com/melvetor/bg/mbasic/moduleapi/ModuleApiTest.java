@@ -27,9 +27,14 @@ import app.report3.Reporter;
 @Config(application = Application.class)
 public class ModuleApiTest {
 
+    private final RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
+
     @After
     public void forgetRegistrations() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(ModuleApi.class, "instances")).clear();
+        Map<?, ?> instances = ReflectionHelpers.getStaticField(ModuleApi.class, "instances");
+        instances.remove(PermissionApi.class);
+        instances.remove(DownloadFileApi.class);
+        ModuleApi.register(RemoteConfigApi.class, config);
     }
 
     @Test
