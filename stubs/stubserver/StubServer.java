@@ -44,6 +44,7 @@ public final class StubServer {
             NetworkEndpoints.install(instance);
             TelemetryEndpoints.install(instance);
             ServicesEndpoints.install(instance);
+            ImEndpoints.install(instance);
         }
         return instance;
     }

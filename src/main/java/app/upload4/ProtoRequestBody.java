@@ -32,9 +32,8 @@ public class ProtoRequestBody extends RequestBody {
             boolean isFailed = true;
             try {
                 body.writeTo(buffer);
-                // The payload passes through PayloadCipher.decrypt with the session cipher and
-                // token before it is packed.
-                byte[] data = PayloadCipher.decrypt(buffer.readByteArray(), cipher, encryptToken, "AES/CBC/PKCS5Padding");
+                // The payload is encrypted with the session cipher and token before it is packed.
+                byte[] data = PayloadCipher.encrypt(buffer.readByteArray(), cipher, encryptToken, "AES/CBC/PKCS5Padding");
 
                 // A null result is flagged failed, but copyFrom(null) then throws a runtime
                 // exception that escapes the constructor.

@@ -54,7 +54,7 @@ object LanguageManager {
             if (str.isEmpty()) {
                 // Falls back to settings.resolve under the same key when the stored string is
                 // empty.
-                str = settings.resolve("key_app_language", "")
+                str = settings.resolveString("key_app_language", "")
             }
             AppLanguage.fromCode(str)
         }

@@ -76,7 +76,6 @@ import xmg.mobilebase.im.sdk.utils.KotlinInjectUtils;
 import xmg.mobilebase.im.sdk.utils.LoginInfoHandler;
 import xmg.mobilebase.im.sdk.utils.RemoteConfigApi;
 import xmg.mobilebase.im.sdk.utils.RemoteConfigUtils;
-import xmg.mobilebase.im.sdk.utils.SubThreadExecutor;
 import xmg.mobilebase.im.xlog.Log;
 
 /**
@@ -573,7 +572,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
     boolean verifyResult =
         loginRespModel.verifyLogin(
             getSettings(),
-            SubThreadExecutor.get(),
+            ExecutorProvider.INSTANCE.getBackgroundExecutor(),
             loginReq.getName(),
             colorVersion);
     Log.d(TAG, "login try save data success");

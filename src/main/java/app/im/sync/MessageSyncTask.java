@@ -67,7 +67,7 @@ public class MessageSyncTask extends SyncTask {
     void onSyncStarted() {
         // Null here means no stored seq id, which makes syncBatch stop at once instead of syncing
         // from zero.
-        seqId = seqStore.getMsgSeqId(null);
+        seqId = seqStore.getSeqId(null);
         ImServices.getMediaService().setMessageSyncing(true);
     }
 
@@ -141,7 +141,7 @@ public class MessageSyncTask extends SyncTask {
     void saveSeqId(Long seqId) {
         Log.info("SyncMessageTask", "saveSeqId seqId:" + seqId);
         if (seqId != null) {
-            seqStore.setMsgSeqId(seqId);
+            seqStore.setSeqId(seqId);
             // The batch counter restarts only once a seq id is actually saved.
             batchCount = 0;
         } else {
@@ -151,7 +151,7 @@ public class MessageSyncTask extends SyncTask {
 
     @Override
     long getLocalSeqId() {
-        return seqStore.getMsgSeqId(0L);
+        return seqStore.getSeqId(0L);
     }
 
     public boolean getHasMessages() {

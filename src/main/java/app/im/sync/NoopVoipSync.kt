@@ -10,7 +10,7 @@ class NoopVoipSync protected constructor() : SyncTask() {
      * Reads the stored VoIP sync offset, which syncBatch never advances.
      */
     override fun getLocalSeqId(): Long {
-        return offsetStore.getVoipSyncOffset()
+        return offsetStore.getVoipImSyncId()
     }
 
     /**

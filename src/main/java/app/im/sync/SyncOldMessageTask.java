@@ -210,7 +210,7 @@ public class SyncOldMessageTask implements Runnable {
     }
     void notifyStartAsync() {
         if (!CollectionUtils.isEmpty(listeners)) {
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 notifyStart();
             });
         }
@@ -220,7 +220,7 @@ public class SyncOldMessageTask implements Runnable {
     void refreshProgress() {
         if (!CollectionUtils.isEmpty(listeners)) {
             updateProgress();
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 notifyProgress();
             });
             if (finished) {
@@ -232,7 +232,7 @@ public class SyncOldMessageTask implements Runnable {
 
     void notifyUpdateAsync() {
         if (!CollectionUtils.isEmpty(listeners)) {
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 notifyUpdate();
             });
         }
@@ -240,7 +240,7 @@ public class SyncOldMessageTask implements Runnable {
 
     void notifyFinishAsync() {
         if (!CollectionUtils.isEmpty(listeners)) {
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 notifyFinish();
             });
         }

@@ -196,7 +196,7 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
             return;
         }
 
-        syncService.setSyncEnabled(true);
+        syncService.setSyncScheduling(true);
         syncing = true;
         try {
             runSyncTasks();
@@ -205,7 +205,7 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
         } finally {
             // The flags are cleared in finally, so a throwing task cannot leave sync marked
             // active.
-            syncService.setSyncEnabled(false);
+            syncService.setSyncScheduling(false);
             syncing = false;
         }
         Log.info("SyncScheduleTask", "====>end...");

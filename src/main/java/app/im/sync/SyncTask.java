@@ -6,6 +6,8 @@ package app.im.sync;
  */
 public abstract class SyncTask extends ExclusiveTask {
 
+    protected final String logTag = getClass().getSimpleName();
+
     /** Where the sync starts (the stored sequence id or logic time); 0 when the task keeps none. */
     long getLocalSeqId() {
         return 0L;

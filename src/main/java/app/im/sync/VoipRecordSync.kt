@@ -9,7 +9,7 @@ class VoipRecordSync protected constructor() : SyncTask() {
     private val messageStore = ImServices.getNotifyService()
 
     override fun getLocalSeqId(): Long {
-        return offsetStore.getVoipRecordOffset()
+        return offsetStore.getVoipSyncMid()
     }
 
     /**
@@ -34,7 +34,7 @@ class VoipRecordSync protected constructor() : SyncTask() {
 
         // The offset is saved only after insertMessages returns, so a throw during insert leaves
         // the old offset in place.
-        offsetStore.setVoipRecordOffset(newLatestOffset)
+        offsetStore.setVoipSyncMid(newLatestOffset)
         Log.d(super.logTag, "SyncVoip, convert end, start:$localSeq, end: $newLatestOffset")
 
         return true

@@ -1,5 +1,6 @@
 package com.im.sync.protocol;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface LoginRespOrBuilder extends
@@ -9,4 +10,24 @@ public interface LoginRespOrBuilder extends
     BaseResp getBaseResponse();
 
     long getServerTime();
+
+    boolean hasTokenInfo();
+
+    TokenInfo getTokenInfo();
+
+    ByteString getTree();
+
+    boolean hasColorInfo();
+
+    ColorInfo getColorInfo();
+
+    String getVersion();
+
+    ByteString getVersionBytes();
+
+    String getImToken();
+
+    ByteString getImTokenBytes();
+
+    long getSkew();
 }

@@ -15,6 +15,9 @@ public final class VipLoginResp extends
         GeneratedMessageLite<VipLoginResp, VipLoginResp.Builder> implements
         VipLoginRespOrBuilder {
     private VipLoginResp() {
+        tree_ = ByteString.EMPTY;
+        version_ = "";
+        imToken_ = "";
     }
 
     public static final int BASERESPONSE_FIELD_NUMBER = 1;
@@ -53,10 +56,135 @@ public final class VipLoginResp extends
         baseResponse_ = null;
     }
 
+    public static final int TOKENINFO_FIELD_NUMBER = 3;
+    private TokenInfo tokenInfo_;
+
+    @Override
+    public boolean hasTokenInfo() {
+        return tokenInfo_ != null;
+    }
+
+    @Override
+    public TokenInfo getTokenInfo() {
+        return tokenInfo_ == null ? TokenInfo.getDefaultInstance() : tokenInfo_;
+    }
+
+    private void setTokenInfo(TokenInfo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        tokenInfo_ = value;
+    }
+
+    public static final int TREE_FIELD_NUMBER = 4;
+    private ByteString tree_;
+
+    @Override
+    public ByteString getTree() {
+        return tree_;
+    }
+
+    private void setTree(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        tree_ = value;
+    }
+
+    public static final int COLORINFO_FIELD_NUMBER = 5;
+    private ColorInfo colorInfo_;
+
+    @Override
+    public boolean hasColorInfo() {
+        return colorInfo_ != null;
+    }
+
+    @Override
+    public ColorInfo getColorInfo() {
+        return colorInfo_ == null ? ColorInfo.getDefaultInstance() : colorInfo_;
+    }
+
+    private void setColorInfo(ColorInfo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        colorInfo_ = value;
+    }
+
+    public static final int VERSION_FIELD_NUMBER = 6;
+    private String version_;
+
+    @Override
+    public String getVersion() {
+        return version_;
+    }
+
+    @Override
+    public ByteString getVersionBytes() {
+        return ByteString.copyFromUtf8(version_);
+    }
+
+    private void setVersion(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        version_ = value;
+    }
+
+    public static final int IMTOKEN_FIELD_NUMBER = 7;
+    private String imToken_;
+
+    @Override
+    public String getImToken() {
+        return imToken_;
+    }
+
+    @Override
+    public ByteString getImTokenBytes() {
+        return ByteString.copyFromUtf8(imToken_);
+    }
+
+    private void setImToken(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        imToken_ = value;
+    }
+
+    public static final int SKEW_FIELD_NUMBER = 8;
+    private long skew_;
+
+    @Override
+    public long getSkew() {
+        return skew_;
+    }
+
+    private void setSkew(long value) {
+        skew_ = value;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (baseResponse_ != null) {
             output.writeMessage(1, getBaseResponse());
+        }
+        if (tokenInfo_ != null) {
+            output.writeMessage(3, getTokenInfo());
+        }
+        if (!tree_.isEmpty()) {
+            output.writeBytes(4, tree_);
+        }
+        if (colorInfo_ != null) {
+            output.writeMessage(5, getColorInfo());
+        }
+        if (!version_.isEmpty()) {
+            output.writeString(6, getVersion());
+        }
+        if (!imToken_.isEmpty()) {
+            output.writeString(7, getImToken());
+        }
+        if (skew_ != 0) {
+            output.writeInt64(8, skew_);
         }
     }
 
@@ -70,6 +198,24 @@ public final class VipLoginResp extends
         size = 0;
         if (baseResponse_ != null) {
             size += CodedOutputStream.computeMessageSize(1, getBaseResponse());
+        }
+        if (tokenInfo_ != null) {
+            size += CodedOutputStream.computeMessageSize(3, getTokenInfo());
+        }
+        if (!tree_.isEmpty()) {
+            size += CodedOutputStream.computeBytesSize(4, tree_);
+        }
+        if (colorInfo_ != null) {
+            size += CodedOutputStream.computeMessageSize(5, getColorInfo());
+        }
+        if (!version_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(6, getVersion());
+        }
+        if (!imToken_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(7, getImToken());
+        }
+        if (skew_ != 0) {
+            size += CodedOutputStream.computeInt64Size(8, skew_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -173,6 +319,92 @@ public final class VipLoginResp extends
             instance.clearBaseResponse();
             return this;
         }
+
+        @Override
+        public boolean hasTokenInfo() {
+            return instance.hasTokenInfo();
+        }
+
+        @Override
+        public TokenInfo getTokenInfo() {
+            return instance.getTokenInfo();
+        }
+
+        public Builder setTokenInfo(TokenInfo value) {
+            copyOnWrite();
+            instance.setTokenInfo(value);
+            return this;
+        }
+
+        @Override
+        public ByteString getTree() {
+            return instance.getTree();
+        }
+
+        public Builder setTree(ByteString value) {
+            copyOnWrite();
+            instance.setTree(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasColorInfo() {
+            return instance.hasColorInfo();
+        }
+
+        @Override
+        public ColorInfo getColorInfo() {
+            return instance.getColorInfo();
+        }
+
+        public Builder setColorInfo(ColorInfo value) {
+            copyOnWrite();
+            instance.setColorInfo(value);
+            return this;
+        }
+
+        @Override
+        public String getVersion() {
+            return instance.getVersion();
+        }
+
+        @Override
+        public ByteString getVersionBytes() {
+            return instance.getVersionBytes();
+        }
+
+        public Builder setVersion(String value) {
+            copyOnWrite();
+            instance.setVersion(value);
+            return this;
+        }
+
+        @Override
+        public String getImToken() {
+            return instance.getImToken();
+        }
+
+        @Override
+        public ByteString getImTokenBytes() {
+            return instance.getImTokenBytes();
+        }
+
+        public Builder setImToken(String value) {
+            copyOnWrite();
+            instance.setImToken(value);
+            return this;
+        }
+
+        @Override
+        public long getSkew() {
+            return instance.getSkew();
+        }
+
+        public Builder setSkew(long value) {
+            copyOnWrite();
+            instance.setSkew(value);
+            return this;
+        }
     }
 
     @Override
@@ -195,6 +427,12 @@ public final class VipLoginResp extends
                 Visitor visitor = (Visitor) arg0;
                 VipLoginResp other = (VipLoginResp) arg1;
                 baseResponse_ = visitor.visitMessage(baseResponse_, other.baseResponse_);
+                tokenInfo_ = visitor.visitMessage(tokenInfo_, other.tokenInfo_);
+                tree_ = visitor.visitByteString(tree_ != ByteString.EMPTY, tree_, other.tree_ != ByteString.EMPTY, other.tree_);
+                colorInfo_ = visitor.visitMessage(colorInfo_, other.colorInfo_);
+                version_ = visitor.visitString(!version_.isEmpty(), version_, !other.version_.isEmpty(), other.version_);
+                imToken_ = visitor.visitString(!imToken_.isEmpty(), imToken_, !other.imToken_.isEmpty(), other.imToken_);
+                skew_ = visitor.visitLong(skew_ != 0, skew_, other.skew_ != 0, other.skew_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -208,6 +446,30 @@ public final class VipLoginResp extends
                             case 0:
                                 done = true;
                                 break;
+                            case 26: {
+                                tokenInfo_ = input.readMessage(TokenInfo.parser(), extensionRegistry);
+                                break;
+                            }
+                            case 34: {
+                                tree_ = input.readBytes();
+                                break;
+                            }
+                            case 42: {
+                                colorInfo_ = input.readMessage(ColorInfo.parser(), extensionRegistry);
+                                break;
+                            }
+                            case 50: {
+                                version_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 58: {
+                                imToken_ = input.readStringRequireUtf8();
+                                break;
+                            }
+                            case 64: {
+                                skew_ = input.readInt64();
+                                break;
+                            }
                             default: {
                                 if (!input.skipField(tag)) {
                                     done = true;

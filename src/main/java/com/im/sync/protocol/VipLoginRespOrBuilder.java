@@ -1,5 +1,6 @@
 package com.im.sync.protocol;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface VipLoginRespOrBuilder extends
@@ -7,4 +8,24 @@ public interface VipLoginRespOrBuilder extends
     boolean hasBaseResponse();
 
     BaseResp getBaseResponse();
+
+    boolean hasTokenInfo();
+
+    TokenInfo getTokenInfo();
+
+    ByteString getTree();
+
+    boolean hasColorInfo();
+
+    ColorInfo getColorInfo();
+
+    String getVersion();
+
+    ByteString getVersionBytes();
+
+    String getImToken();
+
+    ByteString getImTokenBytes();
+
+    long getSkew();
 }

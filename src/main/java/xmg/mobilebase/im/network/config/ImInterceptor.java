@@ -302,7 +302,7 @@ public class ImInterceptor implements Interceptor {
                     reportError(6);
                 }
                 byte[] decryptedBody1;
-                decryptedBody1 = PayloadCipher.encrypt(body1, cipher1, origin, "AES/CBC/PKCS5Padding");
+                decryptedBody1 = PayloadCipher.decrypt(body1, cipher1, origin, "AES/CBC/PKCS5Padding");
                 if (decryptedBody1 == null || decryptedBody1.length == 0) {
                     Log.info(TAG, "PROTO_DECRYPT_FAILED");
                     reportError(2);

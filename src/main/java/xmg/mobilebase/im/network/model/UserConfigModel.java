@@ -31,6 +31,7 @@ public class UserConfigModel implements Serializable {
     private int msgRecallDuration;
     private int msgMaxKeepTime;
     private int pUserType;
+    private boolean canSearchDeletedUser;
 
     public static UserConfigModel parseFrom(UserConfigInfo info) {
         UserConfigModel model = new UserConfigModel();
@@ -51,6 +52,7 @@ public class UserConfigModel implements Serializable {
         model.msgRecallDuration = info.getMsgRecallDuration();
         model.msgMaxKeepTime = info.getMsgMaxKeepTime();
         model.pUserType = info.getPUserType();
+        model.canSearchDeletedUser = info.getCanSearchDeletedUser();
         return model;
     }
 
@@ -121,6 +123,10 @@ public class UserConfigModel implements Serializable {
     /** How long messages are kept (the server's msgMaxKeepTime); older ones may be deleted. */
     public int getMaxMsgDeleteTime() {
         return msgMaxKeepTime;
+    }
+
+    public boolean isCanSearchDeletedUser() {
+        return canSearchDeletedUser;
     }
 
     public int getpUserType() {

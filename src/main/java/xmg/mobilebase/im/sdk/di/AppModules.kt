@@ -3,12 +3,12 @@ package xmg.mobilebase.im.sdk.di
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
-import prefs.PreferenceProvider
+import app.settings.SettingsStore
 
 /** @noinspection MoveLambdaOutsideParentheses */
 val appModule =
     module {
-        // A single PreferenceStore is shared app-wide, and it is bound to PreferenceProvider so
+        // A single PreferenceStore is shared app-wide, and it is bound to SettingsStore so
         // that dependencies declared by that interface resolve to this one instance.
-        singleOf({ PreferenceStore() }) { bind<PreferenceProvider>() }
+        singleOf(::PreferenceStore) { bind<SettingsStore>() }
     }

@@ -1,16 +1,16 @@
 package xmg.mobilebase.im.sdk.di
 
 import kvstore.KvStore
-import prefs.PreferenceProvider
+import app.settings.SettingsStore
 
 /**
  * Every read and write is passed straight to KvStore, and this class keeps no state of its own.
  */
-class PreferenceStore : PreferenceProvider {
-    override fun getUserString(key: String, defaultVal: String): String {
+class PreferenceStore : SettingsStore {
+    override fun resolveString(key: String, defaultVal: String): String {
         // This is the only method that goes through KvStore's user-scoped accessor. Keys read here
         // come from a different namespace than the other methods use.
-        return KvStore.getUserString(key, defaultVal)
+        return KvStore.getPrefixedString(key, defaultVal)
     }
 
     override fun getBoolean(key: String, defaultVal: Boolean): Boolean {
@@ -20,7 +20,7 @@ class PreferenceStore : PreferenceProvider {
     }
 
     override fun getString(key: String, defaultVal: String): String {
-        return KvStore.getString(key, defaultVal)
+        return KvStore.getConfigString(key, defaultVal)
     }
 
     override fun putBoolean(key: String, value: Boolean) {

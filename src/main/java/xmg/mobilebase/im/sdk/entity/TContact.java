@@ -215,8 +215,7 @@ public class TContact implements Serializable {
         TContact tContact = new TContact();
         tContact.setCid(contact.getCid());
         tContact.setType(contact.getType());
-        // A null favorite is treated as not favorite, so only Boolean.TRUE stores TRUE.
-        tContact.setFavorite((byte)(contact.getFavorite() == null || !contact.getFavorite().booleanValue() ? FALSE : TRUE));
+        tContact.setFavorite((byte)(contact.getFavorite() ? TRUE : FALSE));
         contact.setFavorTime(contact.getFavorTime());
         tContact.setVisible(TRUE);
         tContact.setContent(JsonUtils.toJson(contactToJContact(contact)));
@@ -284,9 +283,7 @@ public class TContact implements Serializable {
         if (tContact == null) {
             return null;
         }
-        // Suppliers use the opposite default to out-resources: visible is 1 only when isVisible is
-        // explicitly true, so null stores 0.
-        tContact.setVisible((byte)(supplier.isVisible() != null && supplier.isVisible().booleanValue() ? 1 : 0));
+        tContact.setVisible((byte)(supplier.isVisible() ? 1 : 0));
         return tContact;
     }
 

@@ -72,6 +72,15 @@ public class TMsgPinInfo {
         this.status = status;
     }
 
+    /** status: 0 not pinned, 1 pinned, 2 pinned and on top (as MsgPinChangeBody saves it). */
+    public boolean isPin() {
+        return status != 0;
+    }
+
+    public boolean isTop() {
+        return status == 2;
+    }
+
     public long getTs() {
         return ts;
     }

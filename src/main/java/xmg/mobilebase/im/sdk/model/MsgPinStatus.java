@@ -38,7 +38,7 @@ public class MsgPinStatus implements Serializable {
   public static MsgPinStatus from(TMsgPinInfo pinInfo) {
     MsgPinStatus msgPinStatus = new MsgPinStatus();
     msgPinStatus.setOperator(
-        ImServices.getMessageService().getContact(
+        ImServices.getMessageService().getContactByReq(
             ContactGetReq.newBuilder()
                 .cid(pinInfo.getOperator())
                 .dbFirst()
@@ -59,7 +59,7 @@ public class MsgPinStatus implements Serializable {
     MsgPinStatus msgPinStatus = new MsgPinStatus();
     msgPinStatus.setPin(true);
     msgPinStatus.setOperator(
-        ImServices.getMessageService().getContact(
+        ImServices.getMessageService().getContactByReq(
             ContactGetReq.newBuilder()
                 .cid(pinInfo.getUuid())
                 .dbFirst()

@@ -360,7 +360,7 @@ public class FileServiceImpl implements FileMessageService {
     }
 
     final void postProgress(final FileDownloadReq req) {
-        MainThreadHandler.post(() -> {
+        MainThreadHandler.runOnMain(() -> {
             notifyProgress(req);
         });
     }
@@ -383,7 +383,7 @@ public class FileServiceImpl implements FileMessageService {
         } else {
             ReportUtils.reportFileOpCost("download", req.getCost(), req.getSize(), errorCode);
             Log.errorWithThrowable(TAG, e.getMessage(), e);
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 FileServiceImpl.notifyFailure(req, errorCode, e);
             });
         }
@@ -402,7 +402,7 @@ public class FileServiceImpl implements FileMessageService {
         } else {
             ReportUtils.reportFileOpCost("download", req.getCost(), req.getSize(), 0L);
             req.clearCost();
-            MainThreadHandler.post(() -> {
+            MainThreadHandler.runOnMain(() -> {
                 req.onDataReceived();
             });
         }

@@ -556,13 +556,13 @@ public class GroupServiceImpl implements GroupService {
             return;
         }
         if (!getGlobalListeners().isEmpty()) {
-            MainThreadHandler.post(() -> notifyGroupListeners(eventType, group));
+            MainThreadHandler.runOnMain(() -> notifyGroupListeners(eventType, group));
         }
         // getGroupListeners creates and stores an empty set for an unknown gid, so even lookups
         // here add a map entry.
         Set<NotificationListener<Group>> groupListeners = getGroupListeners(group.getGid());
         if (!groupListeners.isEmpty()) {
-            MainThreadHandler.post(() -> notifyListenerSet(groupListeners, eventType, group));
+            MainThreadHandler.runOnMain(() -> notifyListenerSet(groupListeners, eventType, group));
         }
     }
 
@@ -796,7 +796,7 @@ public class GroupServiceImpl implements GroupService {
         if (TextUtils.isEmpty(gid) || CollectionUtils.isEmpty(memberActionListeners)) {
             return;
         }
-        MainThreadHandler.post(() -> notifyMemberAction(gid, action));
+        MainThreadHandler.runOnMain(() -> notifyMemberAction(gid, action));
     }
 
     @Override

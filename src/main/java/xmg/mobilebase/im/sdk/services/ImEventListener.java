@@ -61,8 +61,7 @@ public interface ImEventListener extends BaseService{
     void onMemberStatusChanged(String uid, Map<Long, Integer> map);
 
     /**
-     * Reports the current sync state, unlike setSyncEnabled which only toggles whether sync may
-     * run.
+     * Reports whether the scheduled sync runs, as setSyncScheduling sets it.
      */
     boolean isSyncing();
 
@@ -82,7 +81,7 @@ public interface ImEventListener extends BaseService{
 
     void onKeepInfos(List<TKeepInfo> keepInfoList);
 
-    void setSyncEnabled(boolean enable);
+    void setFirstSyncing(boolean firstSyncing);
 
     void onSessionMessages(String sessionKey, List<Message> messages);
 
@@ -108,7 +107,7 @@ public interface ImEventListener extends BaseService{
 
     void onMessagesDeleted(List<Message> messages);
 
-    void setForeground(boolean isForeground);
+    void setSyncScheduling(boolean syncScheduling);
 
     void onVoipMeetingResult(VoipMeetingCallResultBody voipMeetingCallResultBody);
 
@@ -118,7 +117,7 @@ public interface ImEventListener extends BaseService{
 
     void onInputPush(InputPush push);
 
-    void setMuted(boolean isMuted);
+    void setMessageSyncing(boolean messageSyncing);
 
     void onMessageReceived(Message msg);
 

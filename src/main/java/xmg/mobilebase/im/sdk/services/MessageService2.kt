@@ -3,7 +3,7 @@ package xmg.mobilebase.im.sdk.services
 import im.callback.NotificationListener
 import com.im.sync.protocol.SyncImMsgResp
 import com.dalrelor.im.model.Result
-import event.VoiceMsgEvent
+import voice.VoiceMsgEvent
 import xmg.mobilebase.im.sdk.model.ChatRecipient
 import xmg.mobilebase.im.sdk.model.Message
 

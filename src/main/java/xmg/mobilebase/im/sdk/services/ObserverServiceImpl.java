@@ -66,7 +66,7 @@ public class ObserverServiceImpl implements ImEventListener {
      */
     private volatile boolean syncScheduling;
     /**
-     * Boxed so it can still be null before setSyncEnabled is first called; isLoggedIn maps that
+     * Boxed so it can still be null before setFirstSyncing is first called; isLoggedIn maps that
      * null to false, and queryBooleanResult passes it on to listeners unchanged.
      */
     private volatile Boolean firstSyncing;
@@ -195,7 +195,7 @@ public class ObserverServiceImpl implements ImEventListener {
     }
 
     @Override
-    public void setMuted(boolean muted) {
+    public void setMessageSyncing(boolean muted) {
         Log.d("ObserverServiceImpl", "setMsgSyncing:" + muted);
         notifyMsgSyncingChanged(muted);
     }
@@ -469,7 +469,7 @@ public class ObserverServiceImpl implements ImEventListener {
      * the new value.
      */
     @Override
-    public void setSyncEnabled(boolean firstSync) {
+    public void setFirstSyncing(boolean firstSync) {
         Log.d("ObserverServiceImpl", "setFirstSyncing:" + firstSync);
         this.firstSyncing = firstSync;
         notifySyncingChanged(firstSync);
@@ -477,7 +477,7 @@ public class ObserverServiceImpl implements ImEventListener {
 
     /**
      * Registers the listener and then re-posts the current firstSyncing value to every syncing
-     * listener, not just the new one; before the first setSyncEnabled that value is null.
+     * listener, not just the new one; before the first setFirstSyncing that value is null.
      */
     @Override
     public boolean queryBooleanResult(NotificationListener<Boolean> listener) {
@@ -489,7 +489,7 @@ public class ObserverServiceImpl implements ImEventListener {
 
     @Override
     public boolean isLoggedIn() {
-        // Reads the shared firstSyncing flag; null before the first setSyncEnabled, which is
+        // Reads the shared firstSyncing flag; null before the first setFirstSyncing, which is
         // reported here as false.
         return ValueConverter.getBooleanOrFalse(firstSyncing);
     }
@@ -503,7 +503,7 @@ public class ObserverServiceImpl implements ImEventListener {
      * Stores the value only and notifies nobody; isSyncing returns it.
      */
     @Override
-    public void setForeground(boolean isSyncing) {
+    public void setSyncScheduling(boolean isSyncing) {
 
         Log.d("ObserverServiceImpl", "setSyncScheduling:" + isSyncing);
         this.syncScheduling = isSyncing;

@@ -13,7 +13,6 @@ import com.dalrelor.im.model.Result;
 import app.im.ImClient;
 import app.im.ImMetrics;
 import app.utils.ValueConverter;
-import service.ServiceExecuteTask;
 import im.callback.NotificationListener;
 import app.convert.DataMapUtils;
 import im.storage.ReadInfoDao;

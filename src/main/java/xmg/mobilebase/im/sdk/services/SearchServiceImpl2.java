@@ -22,7 +22,6 @@ import app.utils.StringUtils;
 import app.utils.ValueConverter;
 import flavor.AppFlavor;
 import im.api.ProtoRequestFactory;
-import service.ServiceExecuteTask;
 
 import java.util.ArrayList;
 import java.util.Collections;

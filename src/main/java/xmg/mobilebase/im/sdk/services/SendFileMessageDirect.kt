@@ -12,7 +12,7 @@ import xmg.mobilebase.im.sdk.model.msg_body.FileBody
  */
 suspend fun ChatMessageServiceImpl.sendFileMessageDirect(fileBody: FileBody): Result<Message> = withContext(Dispatchers.IO) {
     chatSession?.recipient?.let {
-        val message = MessageBuilder.newFileBuilder().withSession(uid, it.uid, it.chatType).withFileBody(fileBody).build()
+        val message = MessageBuilder.newFileBuilder().withSession(uid, it.uid, it.chatType).withBody(fileBody).build()
         message.setFromGroupId(chatSession?.fromGroupId)
         return@withContext sendAndAwait(message)
     }

@@ -23,7 +23,7 @@ suspend fun ChatMessageServiceImpl.sendImageMessage(recipient: ChatRecipient,
     // The displayed name always comes from the path; size and degree are passed through as given.
     val message = MessageBuilder.newImageBuilder()
         .withSession(uid, recipient.uid, recipient.chatType)
-        .withImage(File(imagePath), FileUtils.getFileName(imagePath), size.width, size.height, degree,imageType).build()
+        .withImageDetails(File(imagePath), FileUtils.getFileName(imagePath), size.width, size.height, degree,imageType).build()
     message.setFromGroupId(chatSession?.fromGroupId)
     sendAndAwait(message)
 }

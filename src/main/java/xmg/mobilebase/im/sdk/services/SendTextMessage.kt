@@ -54,5 +54,5 @@ suspend fun ChatMessageServiceImpl.sendTextMessage(
         Log.d("ChatMessageServiceImpl", "send result is null")
         result = Result.error<Message>(Result.ERROR_UNKNOWN)
     }
-    result
+    result!!
 }

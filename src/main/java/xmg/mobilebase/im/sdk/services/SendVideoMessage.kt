@@ -24,7 +24,7 @@ suspend fun ChatMessageServiceImpl.sendVideoMessage(fileName: String?, path: Str
     // An empty or null fileName is replaced by the name taken from the path.
     val exactFileName: String? = if (TextUtils.isEmpty(fileName)) FileUtils.getFileName(path) else fileName
     // Sent as a file message tagged as VIDEO, with extInfo passed through even when null.
-    val message = MessageBuilder.newFileBuilder().withSession(uid , recipient.uid, recipient.chatType).withFileExtInfo(File(path), exactFileName, FileBody.ExtInfoType.VIDEO, extInfo).build()
+    val message = MessageBuilder.newFileBuilder().withSession(uid , recipient.uid, recipient.chatType).withFileInfo(File(path), exactFileName, FileBody.ExtInfoType.VIDEO, extInfo).build()
     message.setFromGroupId(chatSession?.fromGroupId)
     sendAndAwait(message)
 }

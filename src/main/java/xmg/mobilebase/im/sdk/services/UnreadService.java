@@ -17,7 +17,7 @@ import xmg.mobilebase.im.sdk.model.Message;
  * Read state of the sessions: how far each session has been read, by the user and by the others,
  * and the unread counts that follow from it.
  */
-public interface UnreadService {
+public interface UnreadService extends BaseService {
 
     void subscribeUnread(String currentUid, ReadInfoDao readInfoDao);
 

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 import app.utils.ResourceUtils;
-import service.ServiceExecuteTask;
 import app.im.sync.FileInfoTask;
 import app.im.sync.OneKeyClearTask;
 

@@ -20,7 +20,6 @@ import java.util.concurrent.Future;
 
 import appcontext.AppContextHolder;
 
-import service.ServiceExecuteTask;
 
 import xmg.mobilebase.im.sdk.model.voice.JoinLiveRequest;
 

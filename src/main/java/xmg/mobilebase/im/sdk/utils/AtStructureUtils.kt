@@ -214,7 +214,7 @@ object AtStructureUtils {
         }
         // A new structure is always returned with the same type and hide, so the input is not
         // mutated.
-        return ContentStructure.create(structure.type, text, structure.hide)
+        return ContentStructure.createWithHide(structure.type, text, structure.hide)
     }
 
 }

@@ -15,7 +15,7 @@ object OperateUidUtils {
         if (TextUtils.isEmpty(operateUid)) {
             return ""
         }
-        val result = ImServices.getMessageService().getContactByUid(operateUid)
+        val result = ImServices.getMessageService().getContact(operateUid)
         // A failed lookup yields "" rather than null.
         if (result.isSuccess) {
             return result.content.displayName

@@ -112,10 +112,9 @@ public class PushParser {
                 ImMetrics.getInstance().recordStatus(7);
             }
 
-            // This receives the package's own cipher field, the fixed 16-byte key and the
-            // AES/CBC/PKCS5Padding transformation. Its result replaces msg, and the null or empty
-            // test below treats that result as the decrypted payload.
-            msg = PayloadCipher.encrypt(msg, pkg.getCipher(), key, "AES/CBC/PKCS5Padding");
+            // Decrypted with the package's own cipher field, the fixed 16-byte key and the
+            // AES/CBC/PKCS5Padding transformation; the result replaces msg.
+            msg = PayloadCipher.decrypt(msg, pkg.getCipher(), key, "AES/CBC/PKCS5Padding");
         } catch (Exception e) {
             Log.errorWithThrowable("PushParser", e.getMessage(), e);
         }

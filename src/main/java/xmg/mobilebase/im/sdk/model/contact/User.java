@@ -261,14 +261,14 @@ public class User extends Contact {
 	public boolean isDeleted() {
 		// Status 2 counts as deleted only when the login config does not allow searching deleted
 		// users. Otherwise isDismiss reports it.
-		return userStatus == 2L && !LoginConfig.getInstance().isCanSearchDeletedUser();
+		return userStatus == 2L && !LoginConfig.getUserConfig().isCanSearchDeletedUser();
 	}
 
 	/**
 	 * True for status 1, for status 2 when deleted users are searchable, or when dimission is set.
 	 */
 	public boolean isDismiss() {
-		return (userStatus == 2L && LoginConfig.getInstance().isCanSearchDeletedUser())
+		return (userStatus == 2L && LoginConfig.getUserConfig().isCanSearchDeletedUser())
 				|| userStatus == 1L
 				|| (dimission != null && dimission);
 	}

@@ -13,7 +13,7 @@ class MdmSsoLoginConfirmBody(val expireTs: Long, val token: String, val actionTs
      */
     override fun parseFromByteString(type: Int, byteString: ByteString): MsgBody {
         val body = MdmSsoLoginConfirmMsg.parseFrom(byteString)
-        return MdmSsoLoginConfirmBody(body.expireTs, body.token, body.actionTs)
+        return MdmSsoLoginConfirmBody(body.expireTs.toLong(), body.token, body.actionTs.toLong())
     }
 
     /**

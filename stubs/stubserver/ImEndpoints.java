@@ -1,0 +1,183 @@
+package stubserver;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.im.sync.protocol.BaseResp;
+import com.im.sync.protocol.LinkPackage;
+import com.im.sync.protocol.LoginResp;
+import com.im.sync.protocol.Message;
+import com.im.sync.protocol.SdkLoginResp;
+import com.im.sync.protocol.SendMessageReq;
+import com.im.sync.protocol.SendMessageResp;
+import com.im.sync.protocol.SupplierLoginResp;
+import com.im.sync.protocol.SyncReq;
+import com.im.sync.protocol.SyncResp;
+import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.VipLoginResp;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the IM backend (/api/shore/...), speaking the app's wire format: a protobuf body
+ * in a LinkPackage, sealed after login with AES-128-CBC (16-byte IV, then the cipher text) under
+ * the session key ("tree") this server hands out at login. A login request is sealed with the
+ * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
+ * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
+ * logins by access token and one message log; a message's place in the log is its sequence id.
+ */
+final class ImEndpoints {
+
+    private static final int TOKEN_TTL_SECONDS = 3600;
+
+    private final Map<String, Login> logins = new ConcurrentHashMap<>();
+    private final List<Message> log = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private static final class Login {
+        final String uuid;
+        final SecretKeySpec key;
+
+        Login(String uuid, byte[] tree) {
+            this.uuid = uuid;
+            this.key = new SecretKeySpec(tree, "AES");
+        }
+    }
+
+    static void install(StubServer server) {
+        ImEndpoints im = new ImEndpoints();
+        server.route("/api/shore/", im::handle);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        LinkPackage in = LinkPackage.parseFrom(StubServer.body(exchange));
+        if (path.endsWith("/login") && in.getCipher() == LinkPackage.Cipher.Cipher_RSA_2048) {
+            MessageLite answer = login(path);
+            if (answer == null) {
+                StubServer.reply(exchange, 404, null, new byte[0]);
+                return;
+            }
+            sendPackage(exchange, LinkPackage.Cipher.Cipher_None, answer.toByteArray());
+            return;
+        }
+        Login user = logins.get(String.valueOf(exchange.getRequestHeaders().getFirst("AccessToken")));
+        if (user == null) {
+            byte[] error = "{\"error_code\":40001,\"error_msg\":\"not logged in\"}".getBytes(StandardCharsets.UTF_8);
+            StubServer.reply(exchange, 403, "application/json", error);
+            return;
+        }
+        try {
+            byte[] request = seal(Cipher.DECRYPT_MODE, user, in.getBody().toByteArray());
+            MessageLite answer;
+            switch (path) {
+                case "/api/shore/message/send":
+                    answer = send(user, SendMessageReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/sync":
+                    answer = sync(user, SyncReq.parseFrom(request));
+                    break;
+                default:
+                    StubServer.reply(exchange, 404, null, new byte[0]);
+                    return;
+            }
+            sendPackage(exchange, LinkPackage.Cipher.Cipher_AES_128_CBC, seal(Cipher.ENCRYPT_MODE, user, answer.toByteArray()));
+        } catch (GeneralSecurityException e) {
+            StubServer.reply(exchange, 400, null, new byte[0]);
+        }
+    }
+
+    /** A new user with a token and a session key, answered in the form of the login path. */
+    private MessageLite login(String path) {
+        byte[] tree = new byte[16];
+        random.nextBytes(tree);
+        String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        String token = UUID.randomUUID().toString();
+        logins.put(token, new Login(uuid, tree));
+        TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
+        BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
+        ByteString key = ByteString.copyFrom(tree);
+        switch (path) {
+            case "/api/shore/sdk/login":
+                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+            case "/api/shore/supplier/login":
+                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+            case "/api/shore/lite/login":
+                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+            case "/api/shore/user/login":
+                return LoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setServerTime(System.currentTimeMillis()).build();
+            default:
+                return null;
+        }
+    }
+
+    /** Logs the message from the sender with the next id and the server's time. */
+    private SendMessageResp send(Login user, SendMessageReq req) {
+        int ts = (int) (System.currentTimeMillis() / 1000);
+        long msgId;
+        synchronized (log) {
+            msgId = log.size() + 1;
+            log.add(req.getMessage().toBuilder().setFrom(user.uuid).setMsgId(msgId).setTs(ts).build());
+        }
+        return SendMessageResp.newBuilder()
+                .setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setMsgId(msgId)
+                .setTs(ts)
+                .build();
+    }
+
+    /** The user's messages (sent by or to them) after each sequence id the client holds. */
+    private SyncResp sync(Login user, SyncReq req) {
+        SyncResp.Builder resp = SyncResp.newBuilder()
+                .setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setServerTime(System.currentTimeMillis());
+        for (SyncReq.Sequence seq : req.getSequenceList()) {
+            SyncResp.SyncData.Builder data = SyncResp.SyncData.newBuilder().setSeqType(seq.getSeqType());
+            long last = seq.getSeqId();
+            synchronized (log) {
+                for (int i = (int) Math.max(0, seq.getSeqId()); i < log.size(); i++) {
+                    Message m = log.get(i);
+                    if (user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo())) {
+                        data.addData(m.toByteString());
+                    }
+                    last = i + 1;
+                }
+            }
+            resp.addSyncData(data.setSeqId(last).setHasMore(false));
+        }
+        return resp.build();
+    }
+
+    private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        if (mode == Cipher.DECRYPT_MODE) {
+            cipher.init(mode, user.key, new IvParameterSpec(data, 0, 16));
+            return cipher.doFinal(data, 16, data.length - 16);
+        }
+        cipher.init(mode, user.key);
+        byte[] iv = cipher.getIV();
+        byte[] body = cipher.doFinal(data);
+        byte[] out = new byte[16 + body.length];
+        System.arraycopy(iv, 0, out, 0, 16);
+        System.arraycopy(body, 0, out, 16, body.length);
+        return out;
+    }
+
+    private static void sendPackage(HttpExchange exchange, LinkPackage.Cipher cipher, byte[] body) throws IOException {
+        LinkPackage out = LinkPackage.newBuilder().setCipher(cipher).setBody(ByteString.copyFrom(body)).build();
+        StubServer.reply(exchange, 200, "application/octet-stream", out.toByteArray());
+    }
+}
