@@ -45,6 +45,7 @@ public final class StubServer {
             TelemetryEndpoints.install(instance);
             ServicesEndpoints.install(instance);
             ImEndpoints.install(instance);
+            MediaEndpoints.install(instance);
         }
         return instance;
     }
