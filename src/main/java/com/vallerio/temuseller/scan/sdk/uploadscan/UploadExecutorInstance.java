@@ -19,7 +19,7 @@ import com.vallerio.temuseller.scan.sdk.decoding.flows.DecodeManager;
 
 import app.thread.ThreadUtils2;
 import vision.YuvUtils;
-import xmg.mobilebase.arch.quickcall.BaseResult;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -318,7 +318,7 @@ public class UploadExecutorInstance {
         UploadImageFileReq uploadFileReq = UploadRequestBuilder.newBuilder().fileData(uploadBytes)
             .bucket(bucketName).build();
         uploadFileReq.setUploadFileName("success_" + uploadFileReq.getUploadFileName());
-        BaseResult<UploadImageFileResp> result;
+        QuickResult<UploadImageFileResp> result;
         // Any exception during the upload is only logged, never reported to the report API, and
         // ends the call.
         try {
