@@ -99,6 +99,7 @@ public class HttpCallLogData {
         private int connectType;
         private long duration;
         private long extraDuration;
+        private String traceId;
 
         public String getBodyString() {
             return bodyString;
@@ -118,6 +119,11 @@ public class HttpCallLogData {
 
         public long getDuration() {
             return duration;
+        }
+
+        /** The trace id of the QuickCall request, or null. */
+        public String getTraceId() {
+            return traceId;
         }
 
         public void putHeader(String k, String v) {
@@ -176,6 +182,11 @@ public class HttpCallLogData {
          */
         public HttpResponseLog setExtraDuration(long extraDuration) {
             this.extraDuration = extraDuration;
+            return this;
+        }
+
+        public HttpResponseLog setTraceId(String traceId) {
+            this.traceId = traceId;
             return this;
         }
 
