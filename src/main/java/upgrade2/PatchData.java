@@ -16,7 +16,7 @@ import app.commit.CommitInfo;
 import logging.Logger;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
-import xmg.mobilebase.arch.foundation.util.IOUtils;
+import util.io.IoUtils;
 
 public class PatchData {
 
@@ -79,7 +79,7 @@ public class PatchData {
         } catch (Exception e) {
             Logger.logError("Upgrade.PatchData", "get tinker assets error: " + e.getMessage());
         } finally {
-            IOUtils.closeQuietly(is);
+            IoUtils.closeQuietly(is);
         }
         return null;
 

@@ -12,7 +12,7 @@ import logging.Logger;
 import tracking.TrackerManager;
 import webasset.WebAssetContext;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.EventReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 
 /**
  * The factories only create builders. Nothing is logged or sent until report() or send() is
@@ -63,7 +63,7 @@ public class ErrorReporter {
           this.throwable);
       // The throwable is logged and reported before any rethrow, so both happen even when report()
       // throws.
-      WebAssetContext.getAssetCore().reportThrowable(this.throwable, this.extraMap);
+      WebAssetContext.getAssetCore().reportError(this.throwable, this.extraMap);
       // When the context is available, report() ends by throwing the throwable wrapped in a
       // RuntimeException.
       if (WebAssetContext.isAvailable()) {
@@ -96,7 +96,7 @@ public class ErrorReporter {
     public void send() {
       // pageUrl, errorMsg and extras are set only when present. Empty strings are left off the
       // report.
-      ErrorReportParams.Builder builder = new ErrorReportParams.Builder().setModuleId(100383).setErrorCode(this.errorCode);
+      ErrorReportParams.Builder builder = new ErrorReportParams.Builder().setModule(100383).setErrorCode(this.errorCode);
       if (!TextUtils.isEmpty(this.pageUrl)) {
         builder.setPageUrl(this.pageUrl);
       }
@@ -104,7 +104,7 @@ public class ErrorReporter {
         builder.setErrorMsg(this.errorMsg);
       }
       if (this.extra != null) {
-        builder.setExtras(this.extra);
+        builder.setExtrasMap(this.extra);
       }
       TrackerManager.getEventTracker().reportError(builder.build());
       Logger.logInfoFormat(
@@ -157,13 +157,13 @@ public class ErrorReporter {
         this.tagMap = new HashMap();
       }
       this.tagMap.put("event", this.event);
-      EventReportParams.Builder builder = new EventReportParams.Builder().setGroupId(90377L);
+      ReportParams.Builder builder = new ReportParams.Builder().groupId(90377L);
       if (!TextUtils.isEmpty(this.bundleId)) {
         this.tagMap.put("bundleId", this.bundleId);
       }
       // Extras are passed as they are, even when none were set.
-      builder.setTags(this.tagMap).setExtras(this.extra);
-      TrackerManager.getEventTracker().reportEvent(builder.build());
+      builder.tags(this.tagMap).extras(this.extra);
+      TrackerManager.getEventTracker().track(builder.build());
       Logger.logInfoFormat(
           "WebAsset.ErrorReporter",
           "event: %s, bundleId: %s, tag: %s, extra: %s",

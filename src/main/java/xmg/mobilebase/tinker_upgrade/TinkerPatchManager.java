@@ -27,15 +27,15 @@ import config.facade.ConfigFacade;
 
 import app.config5.ConfigCenter;
 import upgrade.patch.PatchListener;
-import patchconfig.PatchConfigReader;
+import app.upgrade4.UpgradeConfigReader;
 import app.upgrade.IrisUpgradeFacade;
 import app.upgrade2.PatchKibanaReporter;
-import app.upgrade2.PatchReporter2;
+import app.patch.report.PatchReporter2;
 import process.ProcessKillManager;
 import torratix.BgTinkerHelper;
 
-import upgradebase.DownloadManager;
-import upgradebase.DownloadManagerImpl;
+import upgrade.download.DownloadManager;
+import upgrade.download.DownloadManagerImpl;
 import logging.Logger;
 
 import xmg.mobilebase.arch.foundation.Foundation;
@@ -191,7 +191,7 @@ public class TinkerPatchManager implements UpgradeListener {
             Logger.log("Upgrade.VolantisTinkerPatch", "readTinkerPatchConfig没有命中");
             return;
         }
-        PatchUpgradeInfo info = PatchConfigReader.readPatchInfo();
+        PatchUpgradeInfo info = UpgradeConfigReader.readTinkerConfig();
         if (info == null) {
             Logger.log("Upgrade.VolantisTinkerPatch", "readTinkerPatchConfig null.");
         } else if (!String.valueOf(Foundation.instance().appTools().internalNo()).equals(info.internalNo)) {
@@ -435,7 +435,7 @@ public class TinkerPatchManager implements UpgradeListener {
             return;
         }
         reportAction(PatchReportAction.DownloadBegin, patchUpgradeInfo.patchVersion);
-        String convert = TransformerHolder.getTransformer().convert(patchUpgradeInfo.url);
+        String convert = TransformerHolder.getTransformer().transform(patchUpgradeInfo.url);
         logging.Logger.logInfo("Upgrade.VolantisTinkerPatch", "DownloadInterceptorHolder convertUrl from " + patchUpgradeInfo.url + " to " + convert);
         QuickCall.newGetBuilder(convert).build().download(file, new QuickCall.ProgressCallback() {
             @Override

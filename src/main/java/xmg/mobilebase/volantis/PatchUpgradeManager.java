@@ -113,7 +113,7 @@ public class PatchUpgradeManager {
                         tinkerVersion, vmVersion, hotfixVersion, getParams(tinkerHandler),
                         new QuickCall.ResultCallback<List<PatchUpgradeInfo>>() {
                             @Override
-                            public void onSuccess(QuickResult<List<PatchUpgradeInfo>> response) {
+                            public void onResponse(QuickResult<List<PatchUpgradeInfo>> response) {
                                 // A non-successful response marks each present handler FAILED with
                                 // code 0.
                                 if (!response.isSuccessful()) {

@@ -81,7 +81,7 @@ import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
-import xmg.mobilebase.threadpool.Checks;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.BizHandler;
 
 public class VitaManagerImpl extends VitaManager {
@@ -129,7 +129,7 @@ public class VitaManagerImpl extends VitaManager {
 
   private String host;
 
-  private Checks smartExecutor;
+  private ThreadPoolHost smartExecutor;
 
   private VitaFileManager vitaFileManager;
 
@@ -1105,7 +1105,7 @@ public class VitaManagerImpl extends VitaManager {
     final String compIdTemp = compId;
     final String errorMsgTemp = errorMsg;
     final VitaFetcher.CompInfo compInfoTemp = compInfo;
-    smartExecutor.execute("VitaManagerImpl#onCompFetched", () -> getVitaFetcher().onCompFetched2(compIdTemp, IFetcherListener.UpdateResult.FAIL,
+    smartExecutor.post2("VitaManagerImpl#onCompFetched", () -> getVitaFetcher().onCompFetched2(compIdTemp, IFetcherListener.UpdateResult.FAIL,
         new IFetcherListener.ResultInfo(IFetcherListener.ResultType.DOWNGRADE_ERROR, errorMsgTemp),
         compInfoTemp));
   }

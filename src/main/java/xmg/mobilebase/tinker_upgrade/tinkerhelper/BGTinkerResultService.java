@@ -63,7 +63,7 @@ public class BGTinkerResultService extends DefaultTinkerResultService {
                 .getInstance(getApplicationContext())
                 .reportPatchComplete(result.isSuccess, new QuickCall.ResultCallback<Void>() {
                     @Override
-                    public void onSuccess(QuickResult<Void> quickResult) {
+                    public void onResponse(QuickResult<Void> quickResult) {
                         TinkerLog.i(TAG, "patch install status upload success");
                         handlePatchResult(result);
                     }

@@ -1,5 +1,6 @@
 package xmg.mobilebase.arch.vita.client;
 
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import android.app.Application;
 import android.app.XmgActivityThread;
 
@@ -12,12 +13,11 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import algorithm.AlgorithmEngine;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.Response;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.fs.index.IndexComponent;
 import xmg.mobilebase.putils.CollectionUtils;
@@ -99,19 +99,19 @@ public class DefaultVitaClient implements VitaClient {
                 .put("security_version", VitaContext.getVitaCipher().getCipherVersion());
         if (VitaContext.getConfigCenter().isFlowControl("support_zip_diff_switch", false)) {
             //开关开启, 再下发支持的diff类型
-            builder.put("accept_diff_types", AlgorithmEngine.getAcceptDiffTypes());
+            builder.put("accept_diff_types", VitaUtils.getAcceptDiffType());
         }
 
-        QuickCall.ofUrl(url.toString()).headers(VitaContext.getVitaInterface().assembleRequestHeader()).callbackOnMain(false)
+        QuickCall.newBuilder2(url.toString()).setHeaders(VitaContext.getVitaInterface().assembleRequestHeader())
                 .post(builder.build())
                 .build()
-                .enqueue(new QuickCall.ResponseCallback<FetchResp>() {
+                .enqueue(new QuickCall.ResultCallback<FetchResp>() {
                     @Override
-                    public void onResponse(@Nullable Response<FetchResp> response) {
+                    public void onResponse(@Nullable QuickResult<FetchResp> response) {
                         // A response that is missing or not successful is reported the same way as
                         // a transport failure.
                         if (response != null && response.isSuccessful()) {
-                            FetchResp resp = response.body();
+                            FetchResp resp = response.getData();
                             if (resp == null) {
                                 callback.onCallback(ERROR_RESPONSE_ILLEGAL, null);
                             } else {
@@ -153,16 +153,16 @@ public class DefaultVitaClient implements VitaClient {
                 .put("security_version", VitaContext.getVitaCipher().getCipherVersion());
         if (VitaContext.getConfigCenter().isFlowControl("support_zip_diff_switch", false)) {
             //开关开启, 再下发支持的diff类型
-            builder.put("accept_diff_types", AlgorithmEngine.getAcceptDiffTypes());
+            builder.put("accept_diff_types", VitaUtils.getAcceptDiffType());
         }
-        QuickCall.ofUrl(url.toString()).headers(VitaContext.getVitaInterface().assembleRequestHeader()).callbackOnMain(false)
+        QuickCall.newBuilder2(url.toString()).setHeaders(VitaContext.getVitaInterface().assembleRequestHeader())
                 .post(builder.build())
                 .build()
-                .enqueue(new QuickCall.ResponseCallback<QueryResp>() {
+                .enqueue(new QuickCall.ResultCallback<QueryResp>() {
                     @Override
-                    public void onResponse(@Nullable Response<QueryResp> response) {
+                    public void onResponse(@Nullable QuickResult<QueryResp> response) {
                         if (response != null && response.isSuccessful()) {
-                            QueryResp resp = response.body();
+                            QueryResp resp = response.getData();
                             if (resp == null) {
                                 callback.onCallback(ERROR_RESPONSE_ILLEGAL, null);
                             } else {

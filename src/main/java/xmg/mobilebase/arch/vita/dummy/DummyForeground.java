@@ -1,6 +1,5 @@
 package xmg.mobilebase.arch.vita.dummy;
 
-import xmg.mobilebase.arch.vita.ForegroundStateHelper;
 import xmg.mobilebase.arch.vita.IForeground;
 
 /**
@@ -13,8 +12,7 @@ public class DummyForeground implements IForeground {
 
     @Override
     public boolean isBackground() {
-        // The result is derived by the helper from this object rather than fixed here.
-        return ForegroundStateHelper.isBackground(this);
+        return !isForeground();
     }
 
     @Override

@@ -10,15 +10,15 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import xmg.mobilebase.arch.vita.DummySharePreference;
+import webasset.PrefsEditor;
 import xmg.mobilebase.arch.vita.storage.IVitaMMKV;
 
 /**
- * Writes go to a DummySharePreference; reads never consult it and always return empty or zero
+ * Writes go to a PrefsEditor (which drops them); reads never consult it and always return empty or zero
  * values.
  */
 public class DummyVitaMMKV implements IVitaMMKV {
-    private DummySharePreference sp = new DummySharePreference();
+    private PrefsEditor sp = new PrefsEditor();
     @NonNull
     @Override
     public Set<String> getStringSet(@NonNull String key, @Nullable Set<String> defValues) {

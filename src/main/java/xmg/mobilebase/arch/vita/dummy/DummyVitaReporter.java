@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 import xmg.mobilebase.arch.vita.VitaManager;
-import xmg.mobilebase.arch.vita.ReportDispatcher;
 
 import logging.Logger;
 
@@ -27,7 +26,7 @@ public class DummyVitaReporter implements VitaManager.IVitaReporter {
 
     @Override
     public void onReport(long opCode, Map tagsMap, Map strDataMap, Map floatDataMap, Map longDataMap) {
-        // The opcode form is passed to ReportDispatcher together with this reporter.
-        ReportDispatcher.dispatchReport(this, opCode, tagsMap, strDataMap, floatDataMap, longDataMap);
+        // The opcode form is logged as the named form, under the opcode.
+        onReport(String.valueOf(opCode), tagsMap, strDataMap, floatDataMap, longDataMap);
     }
 }

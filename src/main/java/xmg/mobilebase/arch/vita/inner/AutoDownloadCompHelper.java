@@ -508,8 +508,8 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
                             Logger.e(TAG, "verity failed", e);
                             VitaTracker.track(29, "verity failed, " + e.getMessage());
                         } finally {
-                            ioutil.CloseUtils.closeQuietly(in);
-                            ioutil.CloseUtils.closeQuietly(in2);
+                            util.io.IoUtils.closeQuietly(in);
+                            util.io.IoUtils.closeQuietly(in2);
                             if (zipFile != null) {
                                 try {
                                     zipFile.close();

@@ -528,7 +528,7 @@ public class CompResourceVisitHelper {
             compResourceVisitInfo.setVisited(false);
             Map<String, Boolean> resourceVisitInfo = new ConcurrentHashMap<>();
             try {
-                List<String> files = VitaFileManager.get().readKeepFiles(localComponentInfo.dirName, localComponentInfo.uniqueName, localComponentInfo.version);
+                Set<String> files = VitaFileManager.get().readKeepFiles(localComponentInfo.dirName, localComponentInfo.uniqueName, localComponentInfo.version);
                 for (String fileName : files) {
                     // Folder entries and the .manifest and .md5checker files are left out, so the
                     // rate counts only resource files.

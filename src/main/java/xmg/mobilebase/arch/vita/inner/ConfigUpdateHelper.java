@@ -427,7 +427,7 @@ public class ConfigUpdateHelper {
     public static void reportInfo(RemoteComponentInfo remoteComponentInfo, String type, String errorMsg, boolean isError){
         try {
             VitaManager.IVitaReporter reporter = ((VitaManagerImpl) VitaManager.get()).getVitaReporter();
-            HashMap<String, Object> objectMap = new HashMap<>();
+            HashMap<String, String> objectMap = new HashMap<>();
             objectMap.put("componentName", remoteComponentInfo.uniqueName);
             objectMap.put("version", remoteComponentInfo.version);
 

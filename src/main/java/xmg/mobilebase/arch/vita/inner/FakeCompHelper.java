@@ -77,7 +77,7 @@ public class FakeCompHelper {
             }
             // Names from the version block config that matched no fake entry are added with their
             // configured version. Names with an empty version are skipped.
-            Set<String> comps = VersionBlockHelper.get().getAllFakeComp();
+            List<String> comps = VersionBlockHelper.get().getAllFakeComp();
             for (String comp : comps) {
                 if (idSet.contains(comp)) {
                     continue;

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -103,7 +104,7 @@ public class MinCompVersionHelper {
    private static void getHtmlFile(LocalComponentInfo localComponentInfo,
       List<String> htmlFileList) {
       try {
-         List<String> fileList = VitaFileManager.get().readKeepFiles(localComponentInfo.dirName,
+         Set<String> fileList = VitaFileManager.get().readKeepFiles(localComponentInfo.dirName,
             localComponentInfo.uniqueName, localComponentInfo.version);
          for (String relativePath : fileList) {
             if (relativePath.endsWith(HTML_SUFFIX)) {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import logging.Logger;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.Response;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.vita.context.VitaContext;
 import xmg.mobilebase.arch.vita.utils.BaseComponentLoggerUtil;
 import xmg.mobilebase.arch.vita.utils.SafeUtils;
@@ -50,15 +50,15 @@ class ReportDownloadTask implements Runnable {
         if(TextUtils.isEmpty(json)) {
             return;
         }
-        QuickCall.newStringRequest(VitaContext.getVitaManager().getHost() + REPORT_API_PATH).postBody(json).build()
-                .enqueue(new QuickCall.Callback<String>() {
+        QuickCall.newBuilder2(VitaContext.getVitaManager().getHost() + REPORT_API_PATH).postText(json).build()
+                .enqueue(new QuickCall.ResultCallback<String>() {
                     @Override
                     public void onFailure(IOException e) {
                         BaseComponentLoggerUtil.getLogger(TAG).e(e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(Response<String> result) {
+                    public void onResponse(QuickResult<String> result) {
                         Logger.i(TAG, "report success");
                     }
                 });

@@ -28,7 +28,7 @@ import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.Loggers;
 import util.io.IoUtils;
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.Response;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.vita.IVitaDebugger;
 import xmg.mobilebase.arch.vita.VitaManagerImpl;
 import xmg.mobilebase.arch.vita.context.VitaContext;
@@ -262,15 +262,15 @@ public class VitaDebugger implements IVitaDebugger{
         Set<String> set = new HashSet<>();
         set.add(scanResult.componentId);
         ((VitaManagerImpl) (VitaContext.getVitaManager())).invokeCompStartUpdate(set);
-        QuickCall.newRawRequest(scanResult.fullUrl).build().enqueue(new QuickCall.Callback<Response>() {
+        QuickCall.newBuilder2(scanResult.fullUrl).build().enqueue(new QuickCall.ResultCallback<Response>() {
             @Override
-            public void onResponse(Response<Response> r) {
+            public void onResponse(QuickResult<Response> r) {
                 if (!r.isSuccessful()) {
-                    toast("Network Error: " + r.message());
+                    toast("Network Error: " + r.getMessage());
                     return;
                 }
 
-                saveComponent(r.body(), scanResult, listener);
+                saveComponent(r.getData(), scanResult, listener);
             }
 
             @Override

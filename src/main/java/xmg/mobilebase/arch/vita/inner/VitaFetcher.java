@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.Response;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.IFetcherListener;
 import xmg.mobilebase.arch.vita.IVitaInterface;
@@ -55,7 +55,7 @@ import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.putils.CollectionUtils;
 import xmg.mobilebase.putils.StringUtils;
-import xmg.mobilebase.threadpool.SmartExecutor;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.BizHandler;
@@ -84,7 +84,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
 
     private static final AtomicInteger sRequestIndex = new AtomicInteger(1);
 
-    private SmartExecutor smartExecutor;
+    private ThreadPoolHost smartExecutor;
 
     public static final String UPDATE_API_PATH = "/api/app/v1/component/manual/query";
 
@@ -305,9 +305,9 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
         }
         Logger.i(TAG, "start to check local component upgrade flag");
         boolean sendRequest = sendRequest(req, false,
-                2, vitaInterface.manualFetchApi(), new QuickCall.Callback<VitaUpdateResp>() {
+                2, vitaInterface.manualFetchApi(), new QuickCall.ResultCallback<VitaUpdateResp>() {
                     @Override
-                    public void onResponse(Response<VitaUpdateResp> response) {
+                    public void onResponse(QuickResult<VitaUpdateResp> response) {
                         if (response != null && response.isSuccessful()) {
                             // 请求成功，标记已请求过配置
                             if(!isCheckMcmGroup) {
@@ -330,7 +330,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
                                         }
                                         map.put(componentInfo.uniqueName, componentInfo);
                                     }
-                                    VitaUpdateResp resp = response.body();
+                                    VitaUpdateResp resp = response.getData();
                                     if (resp == null || resp.componentList == null) {
                                         return;
                                     }
@@ -1228,7 +1228,7 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
                 // Listener callbacks run later on smartExecutor, not under this lock. The list is
                 // removed right away, so a registration made after this point starts a new list
                 // and waits for the next result.
-                smartExecutor.execute("VitaFetcher#onCompFetched", () -> onCompFetched(compId, result, resultInfo, compInfo));
+                smartExecutor.post2("VitaFetcher#onCompFetched", () -> onCompFetched(compId, result, resultInfo, compInfo));
             }
             // The list is removed while the lock is still held, so each registered CompInfo
             // receives at most one result per round.

@@ -24,12 +24,12 @@ import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
 
-import network.NetworkUtils;
+import app.connectivity.ConnectivityFacade;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.ResourceSupplier;
 import xmg.mobilebase.arch.quickcall.QuickCall;
-import xmg.mobilebase.arch.quickcall.Response;
+import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.arch.vita.IConfigCenter;
 import xmg.mobilebase.arch.vita.IFetcherListener;
 import xmg.mobilebase.arch.vita.IVitaInterface;
@@ -378,7 +378,7 @@ public class VitaUpdater {
         }
         // The network check runs even after background filtering, so a missing connection always
         // wins and returns NO_NETWORK.
-        if (!NetworkUtils.isConnected(XmgActivityThread.currentApplication().getApplicationContext())) {
+        if (!ConnectivityFacade.isConnected(XmgActivityThread.currentApplication().getApplicationContext())) {
             Logger.i(TAG, "Won't checkUpdate due to not network connection");
             return Pair.create(true, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.NO_NETWORK, "NoNetwork"));
         }
@@ -405,7 +405,7 @@ public class VitaUpdater {
                                   boolean downloadImmediately,
                                   int downloadPriority,
                                   String requestPath,
-                                  @Nullable QuickCall.Callback<VitaUpdateResp> callback,
+                                  @Nullable QuickCall.ResultCallback<VitaUpdateResp> callback,
                                   @Nullable OnCheckUpdateListener listener) {
         boolean isTesting = isTestingEnv();
         String requestUrl = VitaContext.getVitaInterface().providerHost() + requestPath;
@@ -457,26 +457,24 @@ public class VitaUpdater {
                 + "\nData: " + SafeUtils.toJson(gson, updateReq));
 
         if (null != callback) {
-            QuickCall.ofUrl(httpBuilder.build().toString())
-                    .headers(header)
-                    .callbackOnMain(false)
+            QuickCall.newBuilder2(httpBuilder.build().toString())
+                    .setHeaders(header)
                     .post(body)
                     .build()
                     .enqueue(callback);
             return true;
         }
 
-        QuickCall.ofUrl(httpBuilder.build().toString())
-                .headers(header)
-                .callbackOnMain(false)
+        QuickCall.newBuilder2(httpBuilder.build().toString())
+                .setHeaders(header)
                 .post(body)
                 .build()
-                .enqueue(new QuickCall.Callback<VitaUpdateResp>() {
+                .enqueue(new QuickCall.ResultCallback<VitaUpdateResp>() {
                     @Override
-                    public void onResponse(Response<VitaUpdateResp> response) {
-                        Logger.verbose(TAG, "CheckUpdate: receive response " + response.raw());
+                    public void onResponse(QuickResult<VitaUpdateResp> response) {
+                        Logger.verbose(TAG, "CheckUpdate: receive response " + response.getResponse());
                         if (response.isSuccessful()) {
-                            VitaUpdateResp data = response.body();
+                            VitaUpdateResp data = response.getData();
                             // A successful HTTP response with an empty body returns silently: no
                             // listener call, no tracking.
                             if (data == null) {
@@ -522,15 +520,15 @@ public class VitaUpdater {
                             if (listener != null) {
                                 // Non-2xx responses and IO failures both reach the listener as
                                 // API_RESULT_ERROR, with null response and component list.
-                                listener.onCheckUpdate(false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.API_RESULT_ERROR, response.errorBody()), null, null);
+                                listener.onCheckUpdate(false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.API_RESULT_ERROR, response.getMessage()), null, null);
                             }
                             VitaTracker.track(16,
                                     "Response error",
                                     httpBuilder.build().toString(),
                                     KeyValues.create()
                                             .put("requestPath", requestPath)
-                                            .put("code", String.valueOf(response.code()))
-                                            .put("errorBody", response.errorBody())
+                                            .put("code", String.valueOf(response.getCode()))
+                                            .put("errorBody", response.getMessage())
                                             .build());
                         }
                     }

@@ -35,7 +35,7 @@ import xmg.mobilebase.arch.vita.utils.Maps;
 import xmg.mobilebase.arch.vita.utils.ReportUtil;
 import xmg.mobilebase.arch.vita.utils.SafeUtils;
 import xmg.mobilebase.arch.vita.utils.VitaUtils;
-import xmg.mobilebase.threadpool.AppContext;
+import xmg.mobilebase.threadpool.ThreadPoolFacade;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 import xmg.mobilebase.vita.patch.inner.Md5Checker;
@@ -70,10 +70,10 @@ public class VitaValidatorNew {
     // MMKV组件
     private final IVitaMMKV mmkv = VitaFileManager.get().getMmkv();
 
-    private final AppContext validateExecutor;
+    private final ThreadPoolFacade validateExecutor;
 
     private VitaValidatorNew() {
-        validateExecutor = ThreadPool.getInstance().getValidateExecutor();
+        validateExecutor = ThreadPoolFacade.getInstance();
         // Failed ids are persisted across restarts. They are loaded here so that validating()
         // skips those components until validate(String) succeeds and removes them.
         md5CheckerErrorCompIds.addAll(mmkv.getStringSet(KEY_MD5_CHECKER_ERROR_COMPIDS, new CopyOnWriteArraySet<>()));
@@ -588,7 +588,7 @@ public class VitaValidatorNew {
             }
             long initEndTime = System.currentTimeMillis();
             Logger.verbose(TAG, "start time cost is " + (initEndTime - startTime) + " compIds num is " + localComponentInfos.size());
-        }, 10L, TimeUnit.SECONDS);
+        }, TimeUnit.SECONDS.toMillis(10L));
     }
 
     /**

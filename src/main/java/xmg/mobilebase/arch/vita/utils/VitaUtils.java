@@ -25,7 +25,6 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import diff.ErrorReporter2;
 
 import xmg.mobilebase.arch.foundation.Foundation;
 import util.io.IoUtils;
@@ -294,7 +293,7 @@ public class VitaUtils {
         List<Integer> acceptTypes = new ArrayList<>();
         acceptTypes.add(0);
         // diff type 1 is only accepted when enabled
-        if (ErrorReporter2.isEnabled()) {
+        if (ABUtils.isSupportZipDiff()) {
             acceptTypes.add(1);
         }
         return acceptTypes;

@@ -42,13 +42,13 @@ public class TinkerErrorTracker {
             extMap.put("patchVersion", updateVersion);
 
             ErrorReportParams params = new ErrorReportParams.Builder()
-                    .groupId(30079)
-                    .errorCode(errorCode)
-                    .errorMsg(message)
-                    .payload(extMap)
+                    .setModule(30079)
+                    .setErrorCode(errorCode)
+                    .setErrorMsg(message)
+                    .putAllTags(extMap)
                     .build();
             // Reporting must never crash the caller, so any Throwable is logged and swallowed.
-            TrackerManager.getEventTracker().trackError(params);
+            TrackerManager.getEventTracker().reportError(params);
         } catch (Throwable e) {
             SafeLog.error(TAG, e.getMessage());
         }

@@ -10,7 +10,7 @@ import java.util.Stack;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import xmg.mobilebase.arch.vita.context.VitaContext;
-import xmg.mobilebase.threadpool.Checks;
+import xmg.mobilebase.threadpool.ThreadPoolHost;
 import xmg.mobilebase.threadpool.SubThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPool;
 
@@ -26,7 +26,7 @@ public class FsOperationExecutor implements PauseAbleExecutor {
     private static volatile FsOperationExecutor instance;
 
     @NonNull
-    private final Checks smartExecutor;
+    private final ThreadPoolHost smartExecutor;
 
     private volatile boolean isPaused = false;
     /**
@@ -94,7 +94,7 @@ public class FsOperationExecutor implements PauseAbleExecutor {
                     scheduleRunnable();
                 }
             };
-            smartExecutor.execute("FsOperationExecutor#scheduleRunnable", task);
+            smartExecutor.post2("FsOperationExecutor#scheduleRunnable", task);
             // Incremented after handing the task over; the synchronized caller keeps the finishing
             // task from rescheduling before this point.
             executingCount.incrementAndGet();
