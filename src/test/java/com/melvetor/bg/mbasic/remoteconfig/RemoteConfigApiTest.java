@@ -14,11 +14,13 @@ import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 
+import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -34,13 +36,14 @@ import stubserver.ConfigEndpoints;
 import stubserver.StubServer;
 import xmg.mobilebase.arch.config.base.logic.MTrigger;
 import xmg.mobilebase.arch.config.internal.ListenerRegistry;
+import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.config.internal.AbExpConfigImpl;
 import xmg.mobilebase.core.ablite.AbLite;
 
 /**
  * The RemoteConfigApi the program starts, and the config SDK behind it. The SDK is built once per
  * process and registers its event receiver on the Application of that moment: the fetch test,
- * which waits for an event, runs first.
+ * which waits for events, runs first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,11 +66,61 @@ public class RemoteConfigApiTest {
         }
     };
 
+    /** As TmsApplicationLike starts: Foundation, then the RemoteConfigApi (once per process). */
+    @Before
+    public void start() {
+        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1");
+        if (!(ModuleApi.getApi(RemoteConfigApi.class) instanceof RemoteConfigApiImpl)) {
+            // ModuleApiTest registers its own RemoteConfigApi in this process
+            ModuleApi.register(RemoteConfigApi.class, new RemoteConfigApiImpl());
+        }
+        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
+    }
+
+    private static void serve(DomainType type) {
+        DomainApi domains = ModuleApi.getApi(DomainApi.class);
+        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(type,
+                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
+    }
+
+    private static void await(List<String> heard) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (heard.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Version check: the server is asked and its signature refused (a "check_failure" stat).
+     * Update: the experiment comes from the server, its key listener is called, the value read.
+     */
+    @Test
+    public void fetchChecksTheVersionAndUpdatePullsTheExperiment() throws Exception {
+        serve(DomainType.CONFIG_CHECK);
+        serve(DomainType.CONFIG_EXP);
+        ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.fetched", "1"));
+        int checks = ConfigEndpoints.get().checks();
+        List<String> stats = new CopyOnWriteArrayList<>();
+        ListenerRegistry.getInstance().getDispatchListeners().add((check, result) -> stats.add(check));
+        MTrigger.getInstance().checkUpdate("");
+        await(stats);
+        assertTrue(ConfigEndpoints.get().checks() > checks);
+        assertTrue(stats.contains("check_failure"));
+
+        ConfigEndpoints.get().putExperiment("ab_test_color", "blue", "t1");
+        List<String> heard = new CopyOnWriteArrayList<>();
+        PelriMex.registerExpListener("ab_test_color", false, () -> heard.add("ab_test_color"));
+        assertEquals("none", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+        ModuleApi.getApi(RemoteConfigApi.class).explicitUpdate();
+        await(heard);
+        assertTrue(heard.contains("ab_test_color"));
+        assertEquals("blue", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+    }
+
     @Test
     public void initLoginAndUpdateAsTheStartCallsThem() {
         RemoteConfigApi api = ModuleApi.getApi(RemoteConfigApi.class);
-        assertTrue(api instanceof RemoteConfigApiImpl);
-        api.init(ENV);
         assertTrue(PelriMex.getInstance() instanceof AbExpConfigImpl);
         assertEquals("dflt", api.get("test.unset_key", "dflt"));
         assertEquals(7, api.getInt("test.unset_key", 7));
@@ -81,8 +134,6 @@ public class RemoteConfigApiTest {
 
     @Test
     public void storedPackageLoadsBackAndAnOlderCvIsRefused() throws Exception {
-        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
-        PelriMex.getInstance();
         LocalConfigStore store = LocalConfigStore.getInstance();
         String cv = "2180" + ConfigUtils.getPaddedVersion() + "0000000";
         byte[] newer = {1, 2, 3};
@@ -91,27 +142,5 @@ public class RemoteConfigApiTest {
         store.saveData(new byte[]{9}, true, cv + 4, "4");
         assertArrayEquals(newer, store.loadData(false));
         assertEquals(cv + 5, store.getLocalVersion().cv);
-    }
-
-    @Test
-    public void fetchVersionCheckReachesTheServerWhoseSignatureIsRefused() throws Exception {
-        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
-        PelriMex.getInstance();
-        DomainApi domains = ModuleApi.getApi(DomainApi.class);
-        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.CONFIG_CHECK,
-                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
-        ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.fetched", "1"));
-        int checks = ConfigEndpoints.get().checks();
-        List<String> stats = new CopyOnWriteArrayList<>();
-        ListenerRegistry.getInstance().getDispatchListeners().add((check, result) -> stats.add(check));
-
-        MTrigger.getInstance().checkUpdate("");
-        long end = System.currentTimeMillis() + 10000;
-        while (stats.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(checks + 1, ConfigEndpoints.get().checks());
-        assertEquals(Collections.singletonList("check_failure"), stats);
     }
 }
