@@ -39,6 +39,7 @@ public final class ConfigEndpoints {
     private final Map<String, String[]> experiments = new TreeMap<>();
     private long expVersion;
     private int checks;
+    private int packages;
     private final KeyPair signKey;
 
     private ConfigEndpoints() {
@@ -84,6 +85,11 @@ public final class ConfigEndpoints {
         return checks;
     }
 
+    /** How many package requests (fulldose or diff) came in. */
+    public synchronized int packages() {
+        return packages;
+    }
+
     /** GET .../app_config/{app}/{env}/{version}/{sec}: {"cv": newest cv} or {} before any publish. */
     private void checkUpdate(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().substring("/mobile-config-api/app_config/".length()).split("/");
@@ -111,6 +117,7 @@ public final class ConfigEndpoints {
         byte[] old = null;
         int cvv;
         synchronized (this) {
+            packages++;
             cvv = sequence(query.get(diff ? "new_cv" : "cv"));
             int oldCvv = diff ? sequence(query.get("old_cv")) : 1;
             if (cvv < 1 || cvv > configs.size() || oldCvv < 1 || oldCvv > configs.size()) {

@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+/** In a sandbox of its own (instrumentedPackages): a config SDK started by another test refreshes AbLite. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "xmg.mobilebase.core.ablite")
 public class AbLiteTest {
 
     @Test

@@ -42,11 +42,12 @@ import xmg.mobilebase.core.ablite.AbLite;
 
 /**
  * The RemoteConfigApi the program starts, and the config SDK behind it. The SDK is built once per
- * process and registers its event receiver on the Application of that moment: the fetch test,
- * which waits for events, runs first.
+ * process (the first init wins) and registers its event receiver on the Application of that
+ * moment: this class gets a sandbox of its own (instrumentedPackages), and the fetch test, which
+ * waits for events, runs first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "app.pelrimex")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RemoteConfigApiTest {
 
@@ -116,6 +117,22 @@ public class RemoteConfigApiTest {
         await(heard);
         assertTrue(heard.contains("ab_test_color"));
         assertEquals("blue", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+    }
+
+    /** A gateway response names a newer config version: its package is fetched, and refused. */
+    @Test
+    public void gatewayVersionTriggersThePackageFetch() throws Exception {
+        serve(DomainType.CONFIG_CDN);
+        int cvv = ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.gateway", "1"));
+        String cv = "2180" + ConfigUtils.getPaddedVersion() + String.format("%08d", cvv);
+        int packages = ConfigEndpoints.get().packages();
+        PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + cv + ",0");
+        long end = System.currentTimeMillis() + 10000;
+        while (ConfigEndpoints.get().packages() == packages && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(ConfigEndpoints.get().packages() > packages);
+        assertEquals("none", ConfigFacade.getString("test.gateway", "none"));
     }
 
     @Test
