@@ -79,20 +79,46 @@ public class ReportJobsTest {
     /** The first send is refused: the event stays stored and goes out again on the next flush. */
     @Test
     public void refusedEventIsStoredAndSentAgain() throws Exception {
+        int before = TelemetryEndpoints.get().uploads("/t.gif").size();
+        int stored = EventManager.getEventCount();
         TelemetryEndpoints.get().failNext("/t.gif", 1);
         Map<String, String> values = new HashMap<>();
         values.put("op", "click");
         values.put("page_sn", "10001");
         report.reportYoloEvent(values);
 
-        List<TelemetryEndpoints.Upload> uploads = await("/t.gif", 1);
-        assertEquals(1, uploads.size());
-        String body = uploads.get(0).text();
+        List<TelemetryEndpoints.Upload> uploads = await("/t.gif", before + 1);
+        assertEquals(before + 1, uploads.size());
+        String body = uploads.get(before).text();
         assertTrue(body, body.contains("op=click") && body.contains("page_sn=10001") && body.contains("log_id="));
-        for (int i = 0; i < 100 && EventManager.getEventCount() > 0; i++) {
+        // once sent, the stored copy is deleted
+        for (int i = 0; i < 100 && EventManager.getEventCount() > stored; i++) {
             Thread.sleep(20);
         }
-        assertEquals(0, EventManager.getEventCount());
+        assertTrue(EventManager.getEventCount() <= stored);
+    }
+
+    /**
+     * In another process the event is handed to the main process (EventTransferReceiver, while the
+     * main process runs) and sent from there.
+     */
+    @Test
+    public void eventOfAnotherProcessIsSentByTheMainProcess() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.ActivityManager am = app.getSystemService(android.app.ActivityManager.class);
+        int pid = android.os.Process.myPid();
+        shadowOf(am).setProcesses(java.util.Arrays.asList(new android.app.ActivityManager.RunningAppProcessInfo(app.getPackageName() + ":report", pid, null),
+                new android.app.ActivityManager.RunningAppProcessInfo(app.getPackageName(), pid + 1, null)));
+        int before = TelemetryEndpoints.get().uploads("/t.gif").size();
+        report.reportYoloEvent(new HashMap<>(Collections.singletonMap("op", "transfer")));
+        for (int i = 0; i < 250 && shadowOf(app).getBroadcastIntents().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("xmg.mobilebase.event.receiver.EventTransferReceiver", shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName());
+        // the receiver runs in the main process
+        shadowOf(am).setProcesses(Collections.singletonList(new android.app.ActivityManager.RunningAppProcessInfo(app.getPackageName(), pid, null)));
+
+        assertTrue(await("/t.gif", before + 1).get(before).text().contains("op=transfer"));
     }
 
     /** A secure event goes to "/c/te.gif" encrypted: no plain value in the body, the wrapped key in "t-key". */
@@ -108,10 +134,11 @@ public class ReportJobsTest {
     /** A Marmot report in the callers' form goes out as a PMM custom error under its group id. */
     @Test
     public void marmotReportIsSentAsCustomError() throws Exception {
+        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/front_err").size();
         report.newMarmot().groupId(11000).module("upload_scan").tags(Collections.singletonMap("upload_result", "failed"))
                 .message("upload pic error").report();
 
-        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", 1).get(0).body).getDatasList().get(0);
+        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
         assertTrue(data.toString(), data.getTagsMap().containsValue("upload_scan") && data.getTagsMap().containsValue("failed")
                 && data.getTagsMap().containsValue("upload pic error") && data.toString().contains("11000"));
     }
@@ -119,13 +146,14 @@ public class ReportJobsTest {
     /** The start's timeline (ApplicationStartupMonitor) is reported as PMM custom metric 90489. */
     @Test
     public void startupTimelineIsReported() throws Exception {
+        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/defined").size();
         ApplicationStartupMonitor.start();
         ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.initReportEnd);
         ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.Finish);
         ApplicationStartupMonitor.report();
 
-        List<TelemetryEndpoints.Upload> uploads = await("/pmm/api/pmm/defined", 1);
-        MetricProto.Data data = MetricProto.Metric.parseFrom(uploads.get(0).body).getDatasList().get(0);
+        List<TelemetryEndpoints.Upload> uploads = await("/pmm/api/pmm/defined", before + 1);
+        MetricProto.Data data = MetricProto.Metric.parseFrom(uploads.get(before).body).getDatasList().get(0);
         assertEquals("90489", data.getIdRawValue());
         assertTrue(data.getTagsMap().containsValue("applicationOnCreate"));
         assertTrue(data.getLvaluesMap().containsKey("Finish"));
