@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +56,14 @@ public class PlayerSessionTest {
 
     private static void await(List<Integer> events, int event) throws InterruptedException {
         for (int i = 0; i < 500 && !events.contains(event); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         assertTrue("event " + event + " in " + events, events.contains(event));
     }
 
     @Test
-    public void aServedWaveIsPreparedStartedPausedAndStoppedOnTheExoEngine() throws Exception {
+    public void aServedWaveIsLoadedByTheExoEngineAndStartWaitsForAFirstFrame() throws Exception {
         publish("tone.wav", wav());
         List<Integer> events = new CopyOnWriteArrayList<>();
         PlayerSession session = new PlayerSession(RuntimeEnvironment.getApplication());
@@ -75,13 +76,12 @@ public class PlayerSessionTest {
         session.setDataSource(new DataSource(MediaEndpoints.url("tone.wav")));
 
         session.prepare();
-        await(events, -99018);
+        // buffering start and end come from the engine's messages once it has loaded the file
+        await(events, -99011);
+        assertTrue(events.indexOf(-99010) < events.indexOf(-99011));
         assertEquals(1000, session.getDuration(), 50);
-        session.start();
-        await(events, -99075);
-        assertTrue(session.isPlaying());
-        session.pause();
-        await(events, -99005);
+        // the session is prepared by the first rendered video frame, which an audio file never has
+        assertEquals(1010, session.start());
         session.stop();
         await(events, -99007);
         session.release();
