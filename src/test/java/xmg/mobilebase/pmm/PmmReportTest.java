@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +70,21 @@ public class PmmReportTest {
             Thread.sleep(50);
         }
         return TelemetryEndpoints.get().uploads(path);
+    }
+
+    private Object configSource;
+
+    /** The config source the tests replace is put back, for the tests that run after them. */
+    @Before
+    public void keepConfigSource() throws Exception {
+        java.lang.reflect.Field source = ConfigCenter.class.getDeclaredField("provider");
+        source.setAccessible(true);
+        configSource = source.get(null);
+    }
+
+    @After
+    public void restoreConfigSource() {
+        ConfigCenter.setProvider((experiment.ExpStore) configSource);
     }
 
     private static void sendWhenCollectorMissing() {

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,19 @@ public class ReportJobsTest {
 
     private ReportApi report;
 
+    private Object configSource;
+
+    /** The config source the test replaces is put back, for the tests that run after it. */
+    @After
+    public void tearDown() {
+        ConfigCenter.setProvider((experiment.ExpStore) configSource);
+    }
+
     @Before
     public void setUp() throws Exception {
+        java.lang.reflect.Field source = ConfigCenter.class.getDeclaredField("provider");
+        source.setAccessible(true);
+        configSource = source.get(null);
         // No native metrics collector here: the switch sends PMM reports through the stored path.
         ConfigCenter.setProvider(new NoOpConfigSource() {
             @Override
