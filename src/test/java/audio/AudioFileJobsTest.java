@@ -18,6 +18,9 @@ import java.util.Collections;
 import mediaformat.AudioFormatInfo;
 
 import android.app.Application;
+import android.media.MediaFormat;
+
+import app.audio3.AudioConverter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,5 +123,24 @@ public class AudioFileJobsTest {
         // sync word, AAC LC, 16 kHz (index 8), one channel, frame length 15
         assertArrayEquals(new byte[]{-1, -7, 96, 64, 1, -1, -4}, Arrays.copyOfRange(aac, 0, 7));
         assertArrayEquals(Arrays.copyOfRange(Files.readAllBytes(in.toPath()), 8, 16), Arrays.copyOfRange(aac, 7, 15));
+    }
+
+    @Test
+    public void aTrackIsDecodedToPcmAndResamplingStopsAtTheNativeEngine() throws Exception {
+        // The decoder here passes its input through, so the PCM file holds the track's samples.
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8, 8, (in, out) -> out.put(in)));
+        byte[] samples = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("/media/in.m4a"), format, samples);
+        File pcm = new File(folder.getRoot(), "out.pcm");
+
+        assertEquals(1, AudioConverter.convertFile("/media/in.m4a", pcm.getPath(), "pcm", 0, null));
+        assertArrayEquals(samples, Files.readAllBytes(pcm.toPath()));
+
+        AudioFormatInfo dst = new AudioFormatInfo();
+        dst.sampleRate = 44100;
+        dst.channelCount = 2;
+        // another rate needs the engine's resampler, whose native library is not on this machine
+        assertEquals(-1, AudioConverter.convertFile("/media/in.m4a", pcm.getPath(), "pcm", 0, dst));
     }
 }
