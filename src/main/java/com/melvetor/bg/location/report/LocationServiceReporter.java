@@ -155,9 +155,9 @@ public class LocationServiceReporter {
         }
         ReportLogger.logLongMessage(TAG, "reportInner reqLog=" + reqGsonStr);
 
-        // The JSON is passed to the GET builder.
+        // The JSON goes as the request body.
         QuickCall.newBuilder2(ApiConfig.getInstance().getBaseUrl() + "/celtics/driver/reportWifiAndBaseStation")
-                .newGetBuilder(reqGsonStr)
+                .postText(reqGsonStr)
                 .build()
                 .enqueue(new QuickCall.ResultCallback<String>() {
                     @Override
