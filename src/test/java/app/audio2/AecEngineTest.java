@@ -3,8 +3,13 @@ package app.audio2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+
+import java.nio.ByteBuffer;
+
+import xmg.mobilebase.audioenginesdk.effect.AudioTempo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +33,11 @@ public class AecEngineTest {
         // then audio passes through unprocessed
         assertEquals(-1, aec.process(in, out, 4, 16000, 1, false));
         assertArrayEquals(in, out);
+    }
+
+    @Test
+    public void tempoRunsUpToItsNativeCall() {
+        AudioTempo tempo = new AudioTempo(16000, 1);
+        assertThrows(UnsatisfiedLinkError.class, () -> tempo.process(ByteBuffer.allocate(4)));
     }
 }
