@@ -14,8 +14,8 @@ import com.melvetor.bg.mbasic.report.ReportApi;
 import com.melvetor.bg.mbasic.upgrade.AppUpgradeApi;
 import com.vallerio.temuseller.app.GalerieInitializer;
 import com.vallerio.temuseller.app.FetcherSetup;
-import com.vallerio.temuseller.app.provider.MapListener;
-import com.vallerio.temuseller.app.provider.PreferenceProvider;
+import com.vallerio.temuseller.app.provider.LogConfigProvider;
+import com.vallerio.temuseller.app.provider.LogUploadDomainProvider;
 import com.vallerio.temuseller.app.provider.ReportProvider;
 import com.vallerio.temuseller.app.provider.TmsAppUpgradeProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
@@ -123,7 +123,7 @@ public class SafeModeManager implements SafeModeController, ActivityHolder.AppFo
                 }
             });
 
-            ModuleApi.getApi(XlogApi.class).init(new MapListener(),new PreferenceProvider());
+            ModuleApi.getApi(XlogApi.class).init(new LogConfigProvider(),new LogUploadDomainProvider());
             ModuleApi.getApi(ReportApi.class).init(new ReportProvider());
             ModuleApi.getApi(AppUpgradeApi.class).init(new TmsAppUpgradeProvider());
             FetcherSetup.init();
@@ -199,7 +199,7 @@ public class SafeModeManager implements SafeModeController, ActivityHolder.AppFo
 
         SafeModeHelper.setContext(context);
 
-        ActivityHolder.getInstance().addForegroundListener(this);
+        ActivityHolder.getInstance().addListener(this);
     }
 
     @Override

@@ -38,4 +38,16 @@ public class DensityReporter {
     public static void report(int groupId, Map<String, String> tags, Map<String, Long> facts) {
         ModuleApi.getApi(ReportApi.class).reportCustom(groupId, tags, null, null, facts);
     }
+
+    /**
+     * A failed call: its url path, HTTP status, the server's error code and message, and its trace id.
+     */
+    public static void report(String url, int code, int errorCode, String errorMsg, String traceId) {
+        Map<String, String> tags = new HashMap<>();
+        tags.put("url", url);
+        tags.put("code", String.valueOf(code));
+        tags.put("errorCode", String.valueOf(errorCode));
+        tags.put("traceId", String.valueOf(traceId));
+        ModuleApi.getApi(ReportApi.class).reportCustomError(code, 0, errorMsg, tags, null, null, null);
+    }
 }
