@@ -11,18 +11,31 @@ import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProviderImpl;
 import com.vallerio.temuseller.api.download.DownloadFileApi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.util.Map;
 
 import app.report3.Reporter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModuleApiTest {
+
+    private final RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
+
+    @After
+    public void forgetRegistrations() {
+        Map<?, ?> instances = ReflectionHelpers.getStaticField(ModuleApi.class, "instances");
+        instances.remove(PermissionApi.class);
+        instances.remove(DownloadFileApi.class);
+        ModuleApi.register(RemoteConfigApi.class, config);
+    }
 
     @Test
     public void findsTheAutoServiceImplementationAndKeepsTheSingleton() {
