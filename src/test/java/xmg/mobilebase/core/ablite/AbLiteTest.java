@@ -13,9 +13,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-/** In a sandbox of its own (instrumentedPackages): a config SDK started by another test refreshes AbLite. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "xmg.mobilebase.core.ablite")
+@Config(application = Application.class)
 public class AbLiteTest {
 
     @Test

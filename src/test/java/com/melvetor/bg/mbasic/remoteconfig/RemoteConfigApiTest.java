@@ -43,11 +43,10 @@ import xmg.mobilebase.core.ablite.AbLite;
 /**
  * The RemoteConfigApi the program starts, and the config SDK behind it. The SDK is built once per
  * process (the first init wins) and registers its event receiver on the Application of that
- * moment: this class gets a sandbox of its own (instrumentedPackages), and the fetch test, which
- * waits for events, runs first.
+ * moment (each test class runs in a JVM of its own): the fetch test, which waits for events, runs first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "app.pelrimex")
+@Config(application = Application.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RemoteConfigApiTest {
 
