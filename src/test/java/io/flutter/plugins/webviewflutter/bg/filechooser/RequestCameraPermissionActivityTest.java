@@ -1,0 +1,47 @@
+package io.flutter.plugins.webviewflutter.bg.filechooser;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.flutter.plugins.webviewflutter.R;
+
+/** The web view's camera permission screen: its explanation dialog, then one broadcast and finish. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RequestCameraPermissionActivityTest {
+
+    @Test
+    public void agreeAsksForTheCameraAndDeclineReportsAndFinishes() {
+        RequestCameraPermissionActivity activity =
+                Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView confirm = dialog.findViewById(R.id.dialog_commom_permission_confirm);
+        assertEquals("同意", confirm.getText().toString());
+
+        confirm.performClick();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        RequestCameraPermissionActivity second =
+                Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commom_permission_cancel).performClick();
+        assertEquals("action_request_camera_permission_denied", shadowOf((Application) RuntimeEnvironment.getApplication())
+                .getBroadcastIntents().get(0).getAction());
+        assertTrue(second.isFinishing());
+    }
+}
