@@ -34,7 +34,7 @@ public class OaidFacadeTest {
     }
 
     @Test
-    public void aHuaweiDeviceGetsItsOaidFromHmsCoreAndStoresIt() {
+    public void aHuaweiDeviceGetsItsOaidFromHmsCoreAndStoresIt() throws InterruptedException {
         device("HUAWEI");
         PackageInfo hmsCore = new PackageInfo();
         hmsCore.packageName = "com.huawei.hwid";
@@ -42,6 +42,11 @@ public class OaidFacadeTest {
 
         String oaid = OaidFacade.getOaid();
         assertFalse(TextUtils.isEmpty(oaid));
+        // the supplier's thread stores the value just after handing it over
+        long end = System.currentTimeMillis() + 10000;
+        while (IdentifierStore.getStoredString("OAID", "").isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         assertEquals(oaid, IdentifierStore.getStoredString("OAID", ""));
     }
 
