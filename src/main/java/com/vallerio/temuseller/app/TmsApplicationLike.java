@@ -231,6 +231,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
             @Override
             public boolean queueIdle() {
                 reportAppStart();
+                ApplicationStartupMonitor.report();
                 ActivityHolder.getInstance().addListener(new AppEventReporter());
                 AppExitReporter.report();
                 return false;
