@@ -42,12 +42,14 @@ import privacy.compat.PrivacyCompat;
 import stubserver.NetworkEndpoints;
 import stubserver.StubServer;
 import stubserver.TelemetryEndpoints;
+import xmg.mobilebase.apm.crash.core.UncaughtHandler;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 
 /**
  * The network and telemetry jobs as the program's start (TmsApplicationLike.initCommon/initTitan)
- * joins them, with the app's API and event domains pointed at the loopback server.
+ * joins them (network, long link, diagnostics, crash capture, events), with the app's API and
+ * event domains pointed at the loopback server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,6 +99,9 @@ public class StartJoinTest {
         String answers = "/api/diagnostor/template/response";
         await(() -> !TelemetryEndpoints.get().uploads(answers).isEmpty(), () -> { });
         assertTrue(TelemetryEndpoints.get().uploads(answers).get(0).text().contains("no listener for none"));
+
+        // crash capture is installed by the start's APM init (ApmApi.initPapm)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof UncaughtHandler);
 
         // events go out with what the start's ReportProvider adds
         Map<String, String> event = new HashMap<>();
