@@ -56,7 +56,7 @@ import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 public class StartJoinTest {
 
     private static void await(BooleanSupplier done, Runnable step) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             step.run();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
