@@ -34,7 +34,7 @@ class BGTinkerManager {
      * Failures are logged and swallowed, so the caller is never thrown out of a clean request. A
      * null context is logged and makes this do nothing.
      */
-    static void cleanPatch2(Context context) {
+    static void cleanPatch(Context context) {
         try {
             if (context == null) {
                 SafeLog.error("Upgrade.BGTinkerManager", "context is null, clean fail");
@@ -133,7 +133,7 @@ class BGTinkerManager {
         Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
     }
 
-    static void setRetryEnable2(boolean enable) {
+    static void setRetryEnable(boolean enable) {
         // Precondition: setApplicationLike must have been called with a non-null value, or this
         // throws NullPointerException.
         UpgradePatchRetry.getInstance(applicationLike.getApplication()).setRetryEnable(enable);

@@ -47,7 +47,7 @@ class BgLoadReporter extends DefaultLoadReporter {
      * disables Tinker for this run and cleans the patch.
      */
     @Override
-    public void onLoadException(Throwable throwable, int i, String s) {
+    public void onLoadException(Throwable throwable, int i) {
         try {
             // On -4 the recorded crash stack is reported once, then its file is deleted so it is
             // not reported again.
@@ -72,7 +72,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                 if(!ShareTinkerInternals.isInMainProcess(context)){
                     return;
                 }
-                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context, s);
+                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
             } else if (i == -3) {
                 String message = throwable.getMessage();
                 // getMessage() may be null here. The resulting exception is caught below, skipping
@@ -82,7 +82,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                 } else {
                     TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load resource exception: %s", throwable);
                 }
-                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context, s);
+                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "res exception disable tinker forever with sp");
             } else if (i == -2) {
                 String message = throwable.getMessage();
@@ -91,7 +91,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                 } else {
                     TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load dex exception: %s", throwable);
                 }
-                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context, s);
+                ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "dex exception disable tinker forever with sp");
 
             } else if (i == -1) {
@@ -106,7 +106,7 @@ class BgLoadReporter extends DefaultLoadReporter {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter",t);
         }
         if(delegate != null) {
-            delegate.onLoadException(throwable, i, s);
+            delegate.onLoadException(throwable, i);
         }
     }
 
@@ -131,18 +131,6 @@ class BgLoadReporter extends DefaultLoadReporter {
         }
         if(delegate != null) {
             delegate.onLoadFileNotFound(file, i, b);
-        }
-    }
-
-    @Override
-    public void onCheckElfFail() {
-        try {
-            super.onCheckElfFail();
-        } catch (Throwable t) {
-            Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter", t);
-        }
-        if (delegate != null) {
-            delegate.onCheckElfFail();
         }
     }
 

@@ -33,7 +33,7 @@ class BgPatchListener extends DefaultPatchListener {
         // 60 × 1024 × 1024 = 62,914,560 bytes.
         long maxMemory = 60 * 1024 * 1024L;
         if (returnCode == 0) {
-            returnCode = Utils.a(maxMemory, maxMemoryClass);
+            returnCode = Utils.checkForPatchRecover(maxMemory, maxMemoryClass);
         }
         // 检查是否重试次数是否过多。
         if (returnCode == 0) {

@@ -8,12 +8,13 @@ import com.tencent.tinker.lib.reporter.LoadReporter;
 import com.tencent.tinker.lib.reporter.PatchReporter;
 import com.tencent.tinker.lib.tinker.Tinker;
 import com.tencent.tinker.lib.util.TinkerLog;
+import com.tencent.tinker.loader.TinkerUncaughtHandler;
 import com.tencent.tinker.loader.shareutil.ShareTinkerThread;
 
 import app.config5.ConfigCenter;
 import app.log3.SafeLog;
 import app.log3.TinkerLogAdapter;
-import applog.EventLog;
+import logging.Logger;
 import xmg.mobilebase.tinker_upgrade.tinkerhelper.util.TinkerThreadImpl;
 
 /**
@@ -31,7 +32,7 @@ public class BgTinkerHelper {
     private static long startTime = 0;
 
     public static void onPatchReceived(Context context, String patchPath) {
-       EventLog.log("Upgrade.BGTinkerHelper", "onPatchReceived");
+       Logger.log("Upgrade.BGTinkerHelper", "onPatchReceived");
        // The old patch is cleaned before install unless the pre-clean flag is on.
        if(!ConfigCenter.getBoolean("ab_upgrade_tinker_install_pre_clean_5210",false)) {
            cleanPatch(context);
@@ -197,7 +198,7 @@ public class BgTinkerHelper {
                 return;
             }
             BGTinkerManager.setApplicationLike(applicationLike);
-            BGTinkerManager.setUncaughtExceptionHandler(uncaughtHandler == null ? new BgUncaughtExceptionHandler() : uncaughtHandler);
+            BGTinkerManager.setUncaughtExceptionHandler(uncaughtHandler == null ? new TinkerUncaughtHandler(context) : uncaughtHandler);
             // enabled controls retry, not whether Tinker installs; install always proceeds.
             BGTinkerManager.setRetryEnable(enabled);
             ShareTinkerThread.setImpl(new TinkerThreadImpl());

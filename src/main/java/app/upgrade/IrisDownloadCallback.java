@@ -33,7 +33,7 @@ public class IrisDownloadCallback implements DownloadCallback<DownloadResponse> 
   }
 
   @Override
-  public void onCompleted(@Nullable final DownloadResponse response) {
+  public void onComplete(@Nullable final DownloadResponse response) {
     // The work runs on the thread pool, not on the caller's thread.
     ThreadPoolFacade.getInstance().post(ThreadBiz.BS, "VolantisTinkerPatch#onCompleted", new Runnable() {
       @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import upgradecore.DownloadTask;
+import upgrade.download.DownloadTask;
 import logging.Logger;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.foundation.util.Functions;
@@ -39,14 +39,14 @@ public class IrisUpgradeFacade implements DownloadTask<PatchUpgradeInfo> {
   }
 
   @Override
-  public String getBusinessType() {
+  public String getTaskKey() {
     return "tinker_patch";
   }
 
   @Override
-  public void handleDownloadBegin(String downloadId) {
+  public void setTaskId(String downloadId) {
     // The download id is stored on the patch config so that getDownloadId returns it later.
-    upgradeManager.patchConfig.setDownloadId(downloadId);
+    upgradeManager.patchConfig.setPatchDownloadId(downloadId);
     HashMap<String, String> params = new HashMap<>();
     params.put("downloadType", "IrisDownloadTinker");
     upgradeManager.reportPatchStatus(PatchReportAction.DownloadBegin,
@@ -54,12 +54,12 @@ public class IrisUpgradeFacade implements DownloadTask<PatchUpgradeInfo> {
   }
 
   @Override
-  public int getPriority() {
+  public int getDownloadType() {
     return 1;
   }
 
   @Override
-  public boolean shouldRedownload(@NonNull CallerInfo downloadInfo) {
+  public boolean isNewVersion(@NonNull CallerInfo downloadInfo) {
 
     try {
       PatchUpgradeInfo remoteInfo = Foundation
@@ -82,13 +82,13 @@ public class IrisUpgradeFacade implements DownloadTask<PatchUpgradeInfo> {
 
 
   @Override
-  public void handleDownloadSuccess(@NonNull CallerInfo downloadInfo) {
+  public void onDownloaded(@NonNull CallerInfo downloadInfo) {
     Logger.info("Upgrade.IrisFacade", "handleDownloadSuccess");
     upgradeManager.handleDownloadComplete(true, upgradeInfo, downloadInfo.getFilePath());
   }
 
   @Override
-  public void handleBeginDownloadError(Exception e) {
+  public void onError(Exception e) {
     Logger.info("Upgrade.IrisFacade", "handleBeginDownloadError:"+e.getMessage());
     HashMap<String, String> params = new HashMap<>();
     params.put("downloadType", "IrisDownloadTinker");
@@ -97,22 +97,22 @@ public class IrisUpgradeFacade implements DownloadTask<PatchUpgradeInfo> {
   }
 
   @Override
-  public String getExtra() {
+  public String getFileName() {
     return null;
   }
 
   @Override
-  public boolean isSilentDownload() {
+  public boolean isSilent() {
     return true;
   }
 
   @Override
-  public String getDownloadId() {
-    return upgradeManager.patchConfig.getDownloadId();
+  public String getUrl() {
+    return upgradeManager.patchConfig.getPatchDownloadId();
   }
 
   @Override
-  public DownloadCallback<DownloadResponse> getDownloadCallback() {
+  public DownloadCallback<DownloadResponse> getCallback() {
     // The callback is created lazily once and reused; this check is not synchronized.
     if (downloader == null) {
       downloader = new IrisDownloadCallback(context, upgradeInfo);

@@ -53,6 +53,13 @@ public class PatchKibanaReporter {
         report("patch_actions", patchId, patchVersion, more);
     }
 
+    public static void reportRequestStatus(int status, String patchId, long patchVersion, String msg) {
+        Map<String, String> more = new HashMap<>();
+        more.put("status", String.valueOf(status));
+        more.put("msg", msg);
+        report("request_status", patchId, patchVersion, more);
+    }
+
     public static void reportTinkerCrash(Map<String, String> crash) {
         report("tinker_crash", null, PatchConfig.getInstance().getPatchVersion(), crash);
     }

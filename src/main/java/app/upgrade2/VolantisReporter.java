@@ -18,6 +18,7 @@ import upgrade2.PatchData;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.common_upgrade.report.PatchReportAction;
+import xmg.mobilebase.common_upgrade.report.PatchRequestStatus;
 import xmg.mobilebase.tinker_upgrade.PatchConfig;
 
 /**
@@ -126,6 +127,11 @@ public class VolantisReporter {
             reportAggregated(actions, patchVersion, callback, extra);
         }
 
+    }
+
+    public void onRequestStatus(PatchRequestStatus status, long patchVersion, String msg) {
+        Logger.logInfo(TAG, "patch request status: " + status + ", " + msg);
+        PatchKibanaReporter.reportRequestStatus(status.code, PatchData.getInstance(context).getTinkerId(), patchVersion, msg);
     }
 
 }

@@ -28,7 +28,7 @@ public class UpgradeLoadReporter implements LoadReporter {
     }
 
     @Override
-    public void onLoadException(Throwable throwable, int errorCode, String p) {
+    public void onLoadException(Throwable throwable, int errorCode) {
 
     }
 
@@ -64,11 +64,6 @@ public class UpgradeLoadReporter implements LoadReporter {
 
     @Override
     public void onLoadPatchListenerReceiveFail(File patchFile, int errorCode) {
-
-    }
-
-    @Override
-    public void onCheckElfFail() {
 
     }
 

@@ -30,7 +30,7 @@ import upgrade.patch.PatchListener;
 import app.upgrade4.UpgradeConfigReader;
 import app.upgrade.IrisUpgradeFacade;
 import app.upgrade2.PatchKibanaReporter;
-import app.patch.report.PatchReporter2;
+import app.upgrade2.VolantisReporter;
 import process.ProcessKillManager;
 import torratix.BgTinkerHelper;
 
@@ -59,7 +59,7 @@ public class TinkerPatchManager implements UpgradeListener {
     @SuppressLint("StaticFieldLeak")
     private static TinkerPatchManager instance;
     private final Context context;
-    private final PatchReporter2 reporter;
+    private final VolantisReporter reporter;
     private final DownloadManager patchTaskManager;
     private final boolean patchCommandEnabled;
     private final boolean readConfigEnabled;
@@ -82,7 +82,7 @@ public class TinkerPatchManager implements UpgradeListener {
         this.handlingPatch = false;
         this.patchConfig = new PatchConfig();
         this.context = context;
-        this.reporter = new PatchReporter2(context);
+        this.reporter = new VolantisReporter(context);
         this.patchTaskManager = new DownloadManagerImpl(context);
         this.patchCommandEnabled = ConfigCenter.getBoolean("ab_tinker_patch_command_5500", false);
         this.readConfigEnabled = ConfigCenter.getBoolean("ab_upgrade_read_config_521", false);
@@ -118,16 +118,11 @@ public class TinkerPatchManager implements UpgradeListener {
                 return;
             }
             this.handlingPatch = true;
-            if (ConfigCenter.getBoolean("ab_patch_only_main_process_6500", false)) {
-                // applyProcess 0 means the patch is applied in all processes; other values limit
-                // it.
-                ShareTinkerInternals.setApplyAllProcessWithSharedPreferences(this.context, patchUpgradeInfo.md5, patchUpgradeInfo.applyProcess == 0);
-            }
             reportStatus(PatchRequestStatus.SUCCESS, patchUpgradeInfo.patchVersion, "success");
             ProcessKillManager.getInstance().setTriggerMode(patchUpgradeInfo.trigger);
             // If the task manager declines the task, the patch is fetched straight away with
             // QuickCall instead.
-            if (!this.patchTaskManager.addTask(new IrisUpgradeFacade(this.context, this, patchUpgradeInfo))) {
+            if (!this.patchTaskManager.download(new IrisUpgradeFacade(this.context, this, patchUpgradeInfo))) {
                 downloadPatchDirect(patchUpgradeInfo);
             }
         } else {
@@ -399,7 +394,7 @@ public class TinkerPatchManager implements UpgradeListener {
             this.patchConfig.clearTinkerRetryInfo();
             this.patchConfig.clearPatchingVersion();
         }
-        this.patchTaskManager.resetDownload(isUpgrade, this.patchConfig.getPatchDownloadId());
+        this.patchTaskManager.clearStale(isUpgrade, this.patchConfig.getPatchDownloadId());
         initCoverageStat();
         startCoverStat();
         registerConfigListener();
@@ -511,7 +506,7 @@ public class TinkerPatchManager implements UpgradeListener {
                     TinkerPatchManager.this.recordComposeFailure(patchingVersion);
                 }
                 try {
-                    TinkerPatchManager.this.patchTaskManager.removeTask(TinkerPatchManager.this.patchConfig.getPatchDownloadId());
+                    TinkerPatchManager.this.patchTaskManager.cancel(TinkerPatchManager.this.patchConfig.getPatchDownloadId());
                 } catch (Exception e) {
                     logging.Logger.logError("Upgrade.VolantisTinkerPatch", "remove download task error: " + e.getMessage());
                 }
