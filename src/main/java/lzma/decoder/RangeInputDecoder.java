@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import xmg.mobilebase.sevenfaith.lzma.CorruptedInputException;
+import org.tukaani.xz.CorruptedInputException;
 
 public final class RangeInputDecoder extends RangeDecoder {
   private final DataInputStream input;

@@ -2,8 +2,8 @@ package lzma.window;
 
 import java.io.IOException;
 
-import buffer.BufferPool;
-import xmg.mobilebase.sevenfaith.lzma.CorruptedInputException;
+import org.tukaani.xz.ArrayCache;
+import org.tukaani.xz.CorruptedInputException;
 
 /**
  * Circular output dictionary for an LZMA decoder; writes never pass limit, and a match cut off by
@@ -19,9 +19,9 @@ public final class LzOutWindow {
     private int pendingLen = 0;
     private int rep0 = 0;
 
-    public LzOutWindow(int dictSize, byte[] presetDict, BufferPool bufferPool) {
+    public LzOutWindow(int dictSize, byte[] presetDict, ArrayCache bufferPool) {
         this.windowSize = dictSize;
-        this.buf = bufferPool.allocate(dictSize, false);
+        this.buf = bufferPool.getByteArray(dictSize, false);
         if (presetDict != null) {
             // Only the last dictSize bytes of a longer preset dictionary are kept; e.g. a 10-byte
             // preset with dictSize 4 keeps its last 4 bytes.
@@ -134,7 +134,7 @@ public final class LzOutWindow {
         return this.writePos < this.limit;
     }
 
-    public void release(BufferPool bufferPool) {
-        bufferPool.recycle(this.buf);
+    public void release(ArrayCache bufferPool) {
+        bufferPool.putArray(this.buf);
     }
 }
