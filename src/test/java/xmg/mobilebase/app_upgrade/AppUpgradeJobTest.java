@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 
-import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -22,16 +20,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import appcontext.AppContextHolder;
+import com.vallerio.temuseller.app.FetcherSetup;
 import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
 import upgradeapi.ActivityProvider;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.common_upgrade.UpgradeEnv;
-import xmg.mobilebase.fetcher.DownloadManager;
-import xmg.mobilebase.fetcherinterface.Dns2;
-import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
-import xmg.mobilebase.fetcherinterface.FetcherConfig;
-import xmg.mobilebase.fetcherinterface.FetcherService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,17 +45,8 @@ public class AppUpgradeJobTest {
         Application app = RuntimeEnvironment.getApplication();
         Foundation.init(app, () -> "device-1");
         UpgradeEnv.setServerHost(StubServer.get().baseUrl());
-        // the download engine as FetcherSetup joins it
-        DownloadManager.setStrategy(new DownloadEnvironment() {
-            @Override public boolean isAllowedUrl(@Nullable String url) { return false; }
-            @Override public boolean isAllowedFilePath(@Nullable String filePath) { return false; }
-            @Nullable @Override public String getAppId() { return null; }
-            @Override public boolean isAllowedHost(@Nullable String host) { return true; }
-            @Override public Dns2 getDns() { return null; }
-            @Nullable @Override public FetcherConfig getConfig() { return null; }
-            @Nullable @Override public Context getContext() { return app; }
-        });
-        FetcherService.getInstance().setCallerManager(new DownloadManager());
+        AppContextHolder.setApplication(app);
+        FetcherSetup.init(); // the download engine as the start sets it up
         byte[] apk = new byte[50_000];
         new Random(3).nextBytes(apk);
         DeliveryEndpoints.get().putFile("app.apk", apk);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.annotation.Nullable;
 import org.robolectric.RuntimeEnvironment;
@@ -22,31 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import appcontext.AppContextHolder;
+import com.vallerio.temuseller.app.FetcherSetup;
 import stubserver.DeliveryEndpoints;
-import xmg.mobilebase.fetcherinterface.Dns2;
 import xmg.mobilebase.fetcherinterface.DownloadCallback;
-import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
 import xmg.mobilebase.fetcherinterface.DownloadRequest;
 import xmg.mobilebase.fetcherinterface.DownloadResponse;
-import xmg.mobilebase.fetcherinterface.FetcherConfig;
 import xmg.mobilebase.fetcherinterface.FetcherService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadJobTest {
 
-    /** As FetcherSetup.init joins the engine (its HttpDns left to the system resolver here). */
+    /** The engine as the start joins it. */
     private static void setUp() {
-        DownloadManager.setStrategy(new DownloadEnvironment() {
-            @Override public boolean isAllowedUrl(@Nullable String url) { return false; }
-            @Override public boolean isAllowedFilePath(@Nullable String filePath) { return false; }
-            @Nullable @Override public String getAppId() { return null; }
-            @Override public boolean isAllowedHost(@Nullable String host) { return true; }
-            @Override public Dns2 getDns() { return null; }
-            @Nullable @Override public FetcherConfig getConfig() { return null; }
-            @Nullable @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
-        });
-        FetcherService.getInstance().setCallerManager(new DownloadManager());
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        FetcherSetup.init();
     }
 
     /** Starts a download (url given) or resumes the task of that id; waits for its end. */

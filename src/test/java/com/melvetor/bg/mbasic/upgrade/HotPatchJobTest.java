@@ -3,9 +3,6 @@ package com.melvetor.bg.mbasic.upgrade;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-
-import androidx.annotation.Nullable;
 
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.domain.DomainApiImpl;
@@ -13,6 +10,7 @@ import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.domain.Env;
 import com.melvetor.bg.mbasic.domain.Region;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.app.FetcherSetup;
 import com.vallerio.temuseller.app.provider.TmsAppUpgradeProvider;
 
 import java.util.Random;
@@ -29,11 +27,6 @@ import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.common_upgrade.UpgradeEnv;
-import xmg.mobilebase.fetcher.DownloadManager;
-import xmg.mobilebase.fetcherinterface.Dns2;
-import xmg.mobilebase.fetcherinterface.DownloadEnvironment;
-import xmg.mobilebase.fetcherinterface.FetcherConfig;
-import xmg.mobilebase.fetcherinterface.FetcherService;
 
 /** The hot patch as the start joins it: AppUpgradeApi.init, then checkPatchUpgrade fetches the patch. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +38,7 @@ public class HotPatchJobTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         Foundation.init(app, () -> "device-1");
-        DownloadManager.setStrategy(new DownloadEnvironment() {
-            @Override public boolean isAllowedUrl(@Nullable String url) { return false; }
-            @Override public boolean isAllowedFilePath(@Nullable String filePath) { return false; }
-            @Nullable @Override public String getAppId() { return null; }
-            @Override public boolean isAllowedHost(@Nullable String host) { return true; }
-            @Override public Dns2 getDns() { return null; }
-            @Nullable @Override public FetcherConfig getConfig() { return null; }
-            @Nullable @Override public Context getContext() { return app; }
-        });
-        FetcherService.getInstance().setCallerManager(new DownloadManager());
+        FetcherSetup.init(); // the download engine as the start sets it up
         byte[] patch = new byte[20_000];
         new Random(5).nextBytes(patch);
         DeliveryEndpoints.get().putFile("base.patch", patch);
