@@ -1,10 +1,12 @@
 package xmg.mobilebase.audioenginesdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import xmg.mobilebase.audioenginesdk.fileplayer.AEAudioFilePlayer;
 import xmg.mobilebase.audioenginesdk.recorder.AudioCapture;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,20 @@ public class AudioPlayAndCaptureTest {
         assertEquals(0, pcm[0]);
         capture.release();
         assertEquals(0, capture.read(pcm, 0, pcm.length));
+    }
+
+    @Test
+    public void filePlayerRunsUpToTheEngineLibraries() throws Exception {
+        File clip = File.createTempFile("clip", ".m4a");
+        // A local file, but the engine's native libraries are not here.
+        assertFalse(AEAudioFilePlayer.isSupported(clip.getPath()));
+        AEAudioFilePlayer player = new AEAudioFilePlayer();
+        int[] prepared = new int[1];
+        player.setPreparedListener(() -> prepared[0]++);
+        assertEquals(-1, player.initWithFilePath(clip.getPath(), false));
+        player.start();
+        assertFalse(player.isPlaying());
+        assertEquals(0, prepared[0]);
+        player.release();
     }
 }

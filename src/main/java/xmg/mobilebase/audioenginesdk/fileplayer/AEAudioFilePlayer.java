@@ -20,6 +20,8 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
     private static String TAG = "audio_engine_aep";
     private boolean isSoLoad_ = false;
     private boolean mIsABUseNewFilePlayer = false;
+    private volatile boolean playing;
+    private AudioPreparedListener preparedListener;
     /**
      * Without a listener the old mixer gets no callback, so errors from init and start are only
      * returned or dropped.
@@ -54,6 +56,56 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             audioFileMixer_ = new AudioFileMixer(this);
             even_ = even;
         }
+    }
+
+    /**
+     * The engine plays local files only: a path or a file:// URL of a file that exists, once its
+     * native libraries load.
+     */
+    public static boolean isSupported(String url) {
+        if (url == null || !AudioEngineAPI.loadLibrariesOnce(null)) {
+            return false;
+        }
+        String path = url.startsWith("file://") ? url.substring("file://".length()) : url;
+        return !path.contains("://") && new java.io.File(path).isFile();
+    }
+
+    /**
+     * Errors of init, start and the running player go to the listener.
+     */
+    public void setAudioErrorListener(AudioErrorListener listener) {
+        even_ = new IAEAudioFilePlayerEven() {
+            @Override
+            public void onAudioError(int errorCode) {
+                listener.onAudioError(errorCode);
+            }
+
+            @Override
+            public void onAudioFinished() {
+                playing = false;
+            }
+
+            @Override
+            public void onAudioStart() {
+            }
+        };
+    }
+
+    /**
+     * Told when a file was added to the player without error.
+     */
+    public void setPreparedListener(AudioPreparedListener listener) {
+        preparedListener = listener;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void release() {
+        stop();
+        even_ = null;
+        preparedListener = null;
     }
 
     /**
@@ -118,6 +170,9 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                return -1;
             }
         }
+        if (res == 0 && preparedListener != null) {
+            preparedListener.onPrepared();
+        }
         return res;
     }
 
@@ -130,6 +185,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
 
     @Override
     public void onAudioFinished(){
+        playing = false;
         if(null != even_){
             even_.onAudioFinished();
         }
@@ -171,6 +227,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"pause");
+        playing = false;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.pause();
         }else{
@@ -183,6 +240,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"play");
+        playing = true;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.play();
         }else{
@@ -235,6 +293,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"start");
+        playing = true;
         if(mIsABUseNewFilePlayer){
             try {
                 filePlayerNew.start();
@@ -256,6 +315,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"stop");
+        playing = false;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.stop();
         }else{
@@ -288,6 +348,9 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                 }
                 return -1;
             }
+        }
+        if (res == 0 && preparedListener != null) {
+            preparedListener.onPrepared();
         }
         return res;
     }

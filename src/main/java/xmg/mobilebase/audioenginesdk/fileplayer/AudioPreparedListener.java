@@ -1,0 +1,8 @@
+package xmg.mobilebase.audioenginesdk.fileplayer;
+
+/**
+ * Told when an {@link AEAudioFilePlayer} has its file.
+ */
+public interface AudioPreparedListener {
+    void onPrepared();
+}
