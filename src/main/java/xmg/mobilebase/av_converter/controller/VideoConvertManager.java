@@ -95,8 +95,8 @@ public class VideoConvertManager {
       transcoder.setOutputSurface(videoFilter);
       transcoder.setInfoCallback(item -> onTranscodeItem(item));
 
-      // A positive return from transcode counts as success; on success the muxer is marked
-      // finished.
+      // A positive return from transcode is its error: the muxer is marked finished and the latch
+      // opens without waiting for the audio task.
       compressSucceeded = transcoder.transcode(videoExtractor, muxer, progressListener, reporter) > 0;
       if (compressSucceeded) {
         if (muxer != null) {
@@ -280,7 +280,7 @@ public class VideoConvertManager {
         ", durationUs: " + durationUs);
     boolean needCompress = false;
 
-    mediaMetadataRetriever.release();
+    try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
 
     // Compress when forced or when the source bitrate exceeds the target by more than 500000;
     // otherwise the source bitrate and size are kept as they are.
@@ -407,8 +407,8 @@ public class VideoConvertManager {
       // Waits for both worker tasks; the latch is single-use, so one instance converts only once.
       doneLatch.await();
 
-      // A finished muxer at this point signals failure: 10003 means video succeeded but audio
-      // failed, 10004 means video failed.
+      // A finished muxer at this point signals failure: 10003 means the video failed, 10004 that
+      // only the audio failed.
       if (muxer != null && muxer.isFinished()) {
         if (compressSucceeded) {
           reporter.setErrorCode(10003);

@@ -1,0 +1,78 @@
+package xmg.mobilebase.av_converter.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import xmg.mobilebase.av_converter.util.TranscodeListItem;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoMakerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void videoIsScaledAndReEncodedIntoTheOutputFile() throws Exception {
+        // Three 16x16 I420 frames whose luma counts up; pass-through codecs stand in for the
+        // device's decoder and encoder.
+        byte[] frames = new byte[3 * 384];
+        for (int f = 0; f < 3; f++) {
+            for (int i = 0; i < 256; i++) {
+                frames[f * 384 + i] = (byte) i;
+            }
+        }
+        String src = folder.newFile("in.mp4").getPath();
+        String dst = new File(folder.getRoot(), "out.mp4").getPath();
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(src),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 16, 16), frames);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(dst),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 8, 8), new byte[0]);
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "16");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "16");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_BITRATE, "2000000");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_DURATION, "100");
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(384, 384, (in, out) -> out.put(in)));
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(96, 96, (in, out) -> out.put(in)));
+
+        TranscodeListItem[] item = new TranscodeListItem[1];
+        String result = VideoMakerBuilder.create(RuntimeEnvironment.getApplication(), "test")
+                .setResultSize(8, 8)
+                .setResultBitrate(1000000)
+                .setCallback(i -> item[0] = i)
+                .makeVideo(src, dst);
+
+        assertEquals(dst, result);
+        assertNotNull(item[0]);
+        assertEquals("8X8", item[0].getVideoTranscodeInfo().getVideoResolution());
+        byte[] written = Files.readAllBytes(new File(dst).toPath());
+        // Each frame halved: luma (y, x) comes from (2y, 2x) of the source.
+        assertEquals(3 * 96, written.length);
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                assertEquals((byte) (32 * y + 2 * x), written[96 + y * 8 + x]);
+            }
+        }
+    }
+}
