@@ -16,7 +16,7 @@ import appcontext.AppContextHolder;
 
 import barcode.BarcodeFormats;
 
-import callback.ScanCallback;
+import scan.callback.ScanCallback;
 
 import com.melvetor.bg.mbasic.logger.Log;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -230,7 +230,7 @@ public class BarcodeScanAnalyzer implements ImageAnalysis.Analyzer, DecodeManage
         long parsingStart = System.currentTimeMillis();
         if (result != null && !TextUtils.isEmpty(result.text)) {
             text = result.text;
-            format = result.format;
+            format = result.barcodeFormat;
         }
         if (text != null) {
             Log.debug("TmsOcr_CommonScanAnalyzer", "Found barcode (%s ms):%s,format = %s,",
@@ -241,7 +241,7 @@ public class BarcodeScanAnalyzer implements ImageAnalysis.Analyzer, DecodeManage
             ScanCallback listener = resultListener;
             if (null != listener) {
                 // Format defaults to "unknown" when the decoder gives none.
-                listener.onScanSuccess(text, format, data, widthPiece, heightPiece, decodeManager.getInfos());
+                listener.onCodeDecoded(text, format, data, widthPiece, heightPiece, decodeManager.getInfos());
             }
             return true;
         } else {
@@ -250,7 +250,7 @@ public class BarcodeScanAnalyzer implements ImageAnalysis.Analyzer, DecodeManage
             if (null != listener) {
                 // The found flag is always false here, because format is only set together with
                 // text.
-                listener.onScanFailed(data, widthPiece, heightPiece, format != null, decodeManager.getInfos());
+                listener.onFrameDecoded(data, widthPiece, heightPiece, format != null, decodeManager.getInfos());
             }
         }
         return false;
@@ -260,7 +260,7 @@ public class BarcodeScanAnalyzer implements ImageAnalysis.Analyzer, DecodeManage
     public void onPointsDetected(List<float[]> points) {
         ScanCallback listener = resultListener;
         if (null != listener) {
-            listener.onPointsDetected(points);
+            listener.onPointsFound(points);
         }
     }
 
