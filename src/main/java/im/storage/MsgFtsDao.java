@@ -17,15 +17,15 @@ public interface MsgFtsDao {
     @Query("select * from msg_fts where sid in (:sidList) and data match :keyword order by msid desc limit :limit offset :offset")
     List<TMsgFts> searchMessages(String keyword, List<String> sidList, int limit, int offset);
 
-    void insertMsgFtsList(String sid, List<TMsgFts> msgFtsList);
+    void tryAddAllAsync(String sid, List<TMsgFts> msgFtsList);
 
     void deleteByMsids(String sid, List<Long> msids);
 
     void deleteBySid(String sid);
 
-    void insertAll(List<TMsgFts> msgFtsList);
+    void deleteAll(List<TMsgFts> msgFtsList);
 
-    void insert(TMsgFts msgFts);
+    void delete(TMsgFts msgFts);
 
-    void deleteByMsid(String sid, long msid);
+    void deleteBySidAndLessThanMsid(String sid, long msid);
 }

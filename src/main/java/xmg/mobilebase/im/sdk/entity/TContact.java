@@ -241,14 +241,14 @@ public class TContact implements Serializable {
      * contact exists.
      */
     public static Contact fetchContactById(String uuid, boolean eagerFetchGroupMember) {
-        Contact contact = (Contact) ImServices.getDraftService().fetchContact(uuid, eagerFetchGroupMember).getContent();
+        Contact contact = (Contact) ImServices.getDraftService().getContact(uuid, eagerFetchGroupMember).getContent();
         if (contact == null)
             return new Contact(uuid);
         return contact;
     }
 
     public static Contact fetchGroupById(String uuid, boolean eagerFetchGroupMember) {
-        Contact contact = (Contact) ImServices.getConversationService().fetchGroup(uuid, eagerFetchGroupMember).getContent();
+        Contact contact = (Contact) ImServices.getConversationService().getGroupSync(uuid, eagerFetchGroupMember).getContent();
         if (contact == null)
             return new Contact(uuid);
         return contact;

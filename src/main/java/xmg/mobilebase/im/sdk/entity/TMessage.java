@@ -212,7 +212,7 @@ public class TMessage implements Serializable, Comparable<TMessage> {
 
         // All sender, mention and quoted-mention cids are collected first so contacts are fetched
         // in one lookup for the whole list rather than once per message.
-        Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactsByCids(cids).getContent();
+        Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactMap(cids).getContent();
         // With no contacts found the bodies are left unfilled, so messages keep the bare Contact
         // objects built from sender ids.
         if (!CollectionUtils.isMapEmpty(contactMap)) {
@@ -299,7 +299,7 @@ public class TMessage implements Serializable, Comparable<TMessage> {
     public static Message fillMsgContact(Message message) {
         if (message.getBody() != null) {
             Set<String> cids = message.getBody().getCids(message);
-            Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactsByCids(cids).getContent();
+            Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactMap(cids).getContent();
             message.getBody().fillContact(message, contactMap);
         }
 
@@ -329,7 +329,7 @@ public class TMessage implements Serializable, Comparable<TMessage> {
             }
 
             // The lookup runs even when no message has a body, in which case the set is empty.
-            Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactsByCids(cids).getContent();
+            Map<String, Contact> contactMap = (Map) ImServices.getMessageService().getContactMap(cids).getContent();
 
             for (Message message : messages) {
                 if (message.getBody() != null) {

@@ -39,6 +39,19 @@ public class TMsgStatus {
     @ColumnInfo(name = "ext_txt3")
     private String extTxt3;
 
+    public TMsgStatus() {
+    }
+
+    public TMsgStatus(long mid, int type, String sid) {
+        this.mid = mid;
+        this.type = type;
+        this.sid = sid;
+    }
+
+    public boolean isUnRead() {
+        return readStatus == 0;
+    }
+
     public long getMid() {
         return mid;
     }

@@ -136,7 +136,7 @@ public class TSession implements Serializable {
     private Long lastMsgRead;
 
     @ColumnInfo(name = "session_type")
-    private int sessionType;
+    private long sessionType;
 
     @ColumnInfo(name = "from_name")
     private String fromName;
@@ -266,8 +266,8 @@ public class TSession implements Serializable {
         return names == null ? new FromName() : names;
     }
 
-    public void addUnreadCount() {
-        unreadCount++;
+    public void addUnreadCount(int count) {
+        unreadCount += count;
     }
 
     public void resetLastReadingLocalId() {
@@ -412,6 +412,10 @@ public class TSession implements Serializable {
         this.mute = mute;
     }
 
+    public void setMute(boolean mute) {
+        this.mute = (byte) (mute ? 1 : 0);
+    }
+
     public byte getRemoved() {
         return removed;
     }
@@ -432,6 +436,10 @@ public class TSession implements Serializable {
         this.top = top;
     }
 
+    public void setTop(boolean top) {
+        this.top = (byte) (top ? 1 : 0);
+    }
+
     public long getTodo() {
         return todo;
     }
@@ -446,6 +454,10 @@ public class TSession implements Serializable {
 
     public void setAddToGroupHelper(byte addToGroupHelper) {
         this.addToGroupHelper = addToGroupHelper;
+    }
+
+    public void setAddToGroupHelper(boolean addToGroupHelper) {
+        this.addToGroupHelper = (byte) (addToGroupHelper ? 1 : 0);
     }
 
     public int getUnreadCount() {
@@ -528,11 +540,11 @@ public class TSession implements Serializable {
         this.lastMsgRead = lastMsgRead;
     }
 
-    public int getSessionType() {
+    public long getSessionType() {
         return sessionType;
     }
 
-    public void setSessionType(int sessionType) {
+    public void setSessionType(long sessionType) {
         this.sessionType = sessionType;
     }
 

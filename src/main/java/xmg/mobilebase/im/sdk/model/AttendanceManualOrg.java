@@ -61,7 +61,7 @@ public class AttendanceManualOrg implements Cloneable, Serializable {
         // The contact is looked up only when an on-duty user is present with a non-empty uuid;
         // otherwise onDutyUser stays null, and isOnline() then reports false.
         if (attendanceManualOrg.hasOnDutyUser() && !TextUtils.isEmpty(attendanceManualOrg.getOnDutyUser().getUuid())) {
-            TContact contact = TContact.getContactByCid(attendanceManualOrg.getOnDutyUser().getUuid());
+            Contact contact = TContact.getContactByCid(attendanceManualOrg.getOnDutyUser().getUuid());
             manualOrg.setOnDutyUser(contact);
         }
         return manualOrg;

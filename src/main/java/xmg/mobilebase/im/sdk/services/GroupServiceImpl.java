@@ -321,7 +321,7 @@ public class GroupServiceImpl implements GroupService {
                 return result;
             }
         }
-        Result<Contact> contactResult = contactService.queryContact(new ContactGetReq.Builder().cid(gid).isFetch(true).build());
+        Result<Contact> contactResult = contactService.getContactByReq(new ContactGetReq.Builder().cid(gid).isFetch(true).build());
         if (!contactResult.isSuccess()) {
             return Result.from(contactResult);
         }

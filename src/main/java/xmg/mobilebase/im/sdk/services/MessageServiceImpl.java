@@ -313,7 +313,7 @@ public class MessageServiceImpl implements MessageService {
         // Indexing errors are logged and swallowed so a failed search insert never undoes message
         // handling.
         try {
-            msgFtsDao.insertMsgFtsList(sid, msgFiles);
+            msgFtsDao.tryAddAllAsync(sid, msgFiles);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, "addAllMsgFts", e);
         }
@@ -942,8 +942,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     /**
-     * Writes rows holding only the local id; the search DAO treats such rows as deletions for
-     * those ids.
+     * Deletes the search rows of these messages by their local ids.
      */
     private void deleteMsgFts(List<Message> messages) {
         List<TMsgFts> deletedMsgFtsList = new ArrayList<TMsgFts>();
@@ -954,7 +953,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         try {
-            msgFtsDao.insertAll(deletedMsgFtsList);
+            msgFtsDao.deleteAll(deletedMsgFtsList);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -967,7 +966,7 @@ public class MessageServiceImpl implements MessageService {
         TMsgFts msgFts = new TMsgFts();
         msgFts.setMsid(message.getLocalSortId());
         try {
-            msgFtsDao.insert(msgFts);
+            msgFtsDao.delete(msgFts);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -2436,7 +2435,7 @@ public class MessageServiceImpl implements MessageService {
             } else {
                 changeCount = messageDao.deleteUpToMsid(utilMsid);
                 tmpMessageDao.deleteBySidAndMsid(groupAliasId, utilMsid);
-                msgFtsDao.deleteUpToMsid(groupAliasId, utilMsid);
+                msgFtsDao.deleteBySidAndLessThanMsid(groupAliasId, utilMsid);
             }
 
             res = changeCount > 0;
@@ -3152,7 +3151,7 @@ public class MessageServiceImpl implements MessageService {
         // All temporary rows of the session are deleted whatever the bound.
         Log.info(TAG, "deleteSessionMessage sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySid(sid));
 
-        msgFtsDao.deleteUpToMsid(sid, maxMsid);
+        msgFtsDao.deleteBySidAndLessThanMsid(sid, maxMsid);
         ImServices.getReportService().notifySessionMsgsDeleted(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message :%s, success:%b", sid, success);
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {

@@ -601,10 +601,10 @@ public class SearchServiceImpl2 implements SearchService {
                 && ValueConverter.getBooleanOrFalse(friendService.checkRelation(item.getCid()).getContent())
                 || item.getCid().equals(currentUserId)) {
             Log.d("SearchServiceImpl","getVisibleContact, item:%s, isFriend:true", item.getCid());
-            return ImServices.getMessageService().getContactById(item.getCid()).getContent();
+            return ImServices.getMessageService().getContact(item.getCid()).getContent();
         } else if (item.isSupplier() && sessionService.isSessionExists(item.getCid())
                 && messageService.hasUnreadMsg(item.getCid())) {
-            return ImServices.getMessageService().getContactById(item.getCid()).getContent();
+            return ImServices.getMessageService().getContact(item.getCid()).getContent();
         }
         return contact;
     }
@@ -738,7 +738,7 @@ public class SearchServiceImpl2 implements SearchService {
             Contact contact;
             if (isContainInvisible) {
                 // 获取全量联系人，包括不可见联系人
-                 contact =  ImServices.getMessageService().getContactById(item.getCid()).getContent();
+                 contact =  ImServices.getMessageService().getContact(item.getCid()).getContent();
             } else {
                 // 获取可见联系人
                  contact = getVisibleContact(item);
@@ -1064,7 +1064,7 @@ public class SearchServiceImpl2 implements SearchService {
                 cids.add(item.getCid());
             }
 
-            List<Contact> contacts = ImServices.getMessageService().getContacts(new ContactGetReq.Builder().cidList(cidList).build()).getContent();
+            List<Contact> contacts = ImServices.getMessageService().getContactList(new ContactGetReq.Builder().cidList(cidList).build()).getContent();
             if (!CollectionUtils.isEmpty(contacts)) {
                 for (Contact contact : contacts) {
                     if (LoginConfig.getUserConfig().isSHieldUuid(contact.getCid())) {

@@ -112,7 +112,7 @@ public class MessageSummaryUtils {
 
         // Raw List cast: the content is assumed to hold Contact objects. This makes a blocking
         // service call, hence @WorkerThread.
-        return joinNames((List) ImServices.getMessageService().getContacts(
+        return joinNames((List) ImServices.getMessageService().getContactList(
                 new ContactGetReq.Builder().cidList(cidList).isOrder(true).build()).getContent());
     }
 

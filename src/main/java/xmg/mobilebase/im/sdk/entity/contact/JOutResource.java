@@ -13,6 +13,27 @@ public class JOutResource extends JContact {
     protected String companyName;
     protected String email;
     protected String announcement;
+    protected boolean dimission;
+
+    public long getCompanyNo() {
+        return companyNo;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public boolean getDimission() {
+        return dimission;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getAnnouncement() {
+        return announcement;
+    }
 
     public static JOutResource outResourceToJOutResource(OutResource outResource) {
         JOutResource j = new JOutResource();
@@ -20,6 +41,7 @@ public class JOutResource extends JContact {
         j.companyNo = outResource.getCompanyNo();
         j.companyName = outResource.getCompanyName();
         j.email = outResource.getEmail();
+        j.dimission = outResource.getDimission();
         j.announcement = outResource.getAnnouncement();
         return j;
     }
@@ -29,6 +51,7 @@ public class JOutResource extends JContact {
         JContact.copyJContactToContact(j, outResource);
         outResource.setCompanyNo(j.companyNo);
         outResource.setCompanyName(j.companyName);
+        outResource.setDimission(j.dimission);
         outResource.setEmail(j.email);
         outResource.setAnnouncement(j.announcement);
         return outResource;

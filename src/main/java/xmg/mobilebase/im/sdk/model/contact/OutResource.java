@@ -1,5 +1,6 @@
 package xmg.mobilebase.im.sdk.model.contact;
 
+import app.utils.ValueConverter;
 import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.OutResourceContact;
 
@@ -102,7 +103,7 @@ public class OutResource extends Contact {
         BaseContact baseContact = contact.getBaseContact();
         OutResource outResource = new OutResource();
         BaseConvertUtils.copyBaseContactToContact(baseContact,outResource);
-        outResource.setCompanyNo(contact.getCompanyNo());
+        outResource.setCompanyNo(ValueConverter.parseLongOrDefault(contact.getCompanyNo(), 0L));
         outResource.setCompanyName(contact.getCompanyName());
         outResource.setDimission(contact.getDimission());
         outResource.setEmail(contact.getEmail());

@@ -11,7 +11,7 @@ import com.im.sync.protocol.ClearSessionMsg;
 import app.convert.DataMapUtils;
 import app.im.ImClient;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.utils.ValueConverter;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import e9.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class GroupMemberChangeBody extends InvisibleBody {
             // is -1.
             messageService.isMessageExist(gid, ValueConverter.getLongOrZero(message.getLocalSortId()) - 1L);
             // Posts a reload event keyed by this body's sid, which is the group id.
-            c.c().l(new DutyGroupReloadMsgEvent(getSid()));
+            EventBus.getDefault().post(new DutyGroupReloadMsgEvent(getSid()));
         }
     }
 
@@ -164,7 +164,7 @@ public class GroupMemberChangeBody extends InvisibleBody {
                     todoService.updateTodoNameBySid(contactSessionId, ResourceUtils.getString(R.string.im_sdk_invalid_todo_group));
                     // Uses the groupId field, which process also reads into gid, so both name the
                     // same group.
-                    groupService.removeGroup(groupId);
+                    groupService.isGroupExist(groupId);
 
                 }
                 break;

@@ -1,9 +1,14 @@
 package xmg.mobilebase.im.sdk.model.msg_body;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.im.sync.protocol.PoiInfo;
+
 import xmg.mobilebase.im.sdk_anno.MsgBodyConfig;
 
 /**
- * A shared location: the place's title and address, its coordinates and a map url.
+ * A shared location: the place's title and address, its coordinates and a map url. On the wire it
+ * is the protocol's PoiInfo (the url is not carried).
  */
 @MsgBodyConfig(msgType = 1019)
 public class LocationBody extends VisibleBody {
@@ -64,5 +69,22 @@ public class LocationBody extends VisibleBody {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    @Override
+    public MsgBody parseFromByteString(int msgType, ByteString byteString) throws InvalidProtocolBufferException {
+        PoiInfo poi = PoiInfo.parseFrom(byteString);
+        LocationBody body = new LocationBody();
+        body.setTitle(poi.getTitle());
+        body.setAddress(poi.getAddress());
+        body.setLatitude(poi.getLatitude());
+        body.setLongitude(poi.getLongitude());
+        return body;
+    }
+
+    @Override
+    public ByteString toProtoByteString() {
+        return PoiInfo.newBuilder().setTitle(title).setAddress(address)
+                .setLatitude(latitude).setLongitude(longitude).build().toByteString();
     }
 }

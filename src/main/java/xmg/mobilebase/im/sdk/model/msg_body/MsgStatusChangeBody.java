@@ -41,6 +41,7 @@ import xmg.mobilebase.im.sdk.R;
 import xmg.mobilebase.im.sdk.entity.TMessage;
 import xmg.mobilebase.im.sdk.entity.TMsgStatus;
 import xmg.mobilebase.im.sdk.entity.TSession;
+import xmg.mobilebase.im.sdk.model.Session;
 import xmg.mobilebase.im.sdk.model.FindMeMsgFullInfo;
 import xmg.mobilebase.im.sdk.model.Message;
 import xmg.mobilebase.im.sdk.model.MsgResult;
@@ -191,7 +192,7 @@ public class MsgStatusChangeBody extends InvisibleBody {
         String selfUid = ImClient.getUid2();
         String sid = session.getSid();
         if (session.isDutySession()) {
-            TSession tSession = sessionService.findSession(sid);
+            Session tSession = sessionService.findSession(sid);
             Contact contact = tSession.getContact();
             if (contact instanceof DutySession) {
                 String puppetId = ((DutySession) contact).getSelfPuppetId();
@@ -363,7 +364,7 @@ public class MsgStatusChangeBody extends InvisibleBody {
             return;
         }
         Result<Map<String, Contact>> contactResult =
-                ImServices.getMessageService().getContacts(operateUidSet, ContactGetReq.ReqType.DB_ONLY);
+                ImServices.getMessageService().getContactMapByType(operateUidSet, ContactGetReq.ReqType.DB_ONLY);
         Map<String, Contact> contacts = contactResult.getContent();
         for (FindMeMsgFullInfo find : launchers) {
             find.setUrgentLauncher(contacts.get(OperateUidUtils.getMessageOperateUid(find.getMessage())));
@@ -483,7 +484,7 @@ public class MsgStatusChangeBody extends InvisibleBody {
                 Log.error(TAG, "tSession is null, sid:%s", getSid());
                 return null;
             }
-            Message message = new Message(from, to, this, 2508, DataMapUtils.toChatType(tSession.getChatType()));
+            Message message = new Message(from, to, this, 2508, DataMapUtils.fromChatTypeCode(tSession.getChatType()));
             message.setMid(-1);
             return message;
         } else {

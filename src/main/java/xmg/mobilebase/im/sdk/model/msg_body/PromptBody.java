@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.event4.AutoClearEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.im.ImClient;
 
@@ -128,7 +128,7 @@ public class PromptBody extends VisibleBody {
             }
             // A UID piece for the current user becomes the localized "you" text and is turned into
             // TEXT. This keeps it out of the quoting below and out of later contact lookups.
-            if (ImClient.getCurrentUid().equals(structure.getHide())) {
+            if (ImClient.getUid2().equals(structure.getHide())) {
                 structure.setText(ResourceUtils.getString(R.string.im_sdk_you));
                 structure.setType(PromptStructure.Type.TEXT);
                 continue;
@@ -188,7 +188,7 @@ public class PromptBody extends VisibleBody {
             // The current user is skipped because fillContact shows that user as "you" without a
             // contact lookup.
             if (structure.getType() == PromptStructure.Type.UID
-                    && !ImClient.getCurrentUid().equals(structure.getHide())) {
+                    && !ImClient.getUid2().equals(structure.getHide())) {
                 cids.add(structure.getHide());
             }
         }

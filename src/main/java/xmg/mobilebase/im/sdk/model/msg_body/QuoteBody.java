@@ -319,7 +319,7 @@ public class QuoteBody extends VisibleBody implements Cloneable {
             // Private replies show the group name of the session the quote came from. Any failure,
             // including a null group, is caught and only logged.
             if (isPrivateReply()) {
-                Result<Group> conversationResult = ImServices.getConversationService().getGroup(getQuoteSessionId(), false);
+                Result<Group> conversationResult = ImServices.getConversationService().getGroupSync(getQuoteSessionId(), false);
                 if (conversationResult.isSuccess()) {
                     setQuoteSessionIdGroupName(conversationResult.getContent().getDisplayName());
                 }

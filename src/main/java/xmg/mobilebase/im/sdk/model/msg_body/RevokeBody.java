@@ -106,7 +106,7 @@ public class RevokeBody extends InvisibleBody {
     if (!ImClient.isCurrentUser(fromCid)) {
       // Only revokes sent by someone else are reported to the friend service; the user's own
       // revokes skip it.
-      ImServices.getFriendService().onMessagesRevoked(Collections.singletonList(targetMessage));
+      ImServices.getFriendService().deleteMessages(Collections.singletonList(targetMessage));
     }
 
     // The summary and the notify check are both computed before removal, because they need the

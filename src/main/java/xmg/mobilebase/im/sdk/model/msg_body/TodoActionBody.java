@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.event4.TodoActionEvent;
 
-import e9.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xmg.mobilebase.im.sdk.entity.TSession;
 import xmg.mobilebase.im.sdk.model.Message;
@@ -79,7 +79,7 @@ public class TodoActionBody extends InvisibleBody {
 
         // Operator lookup goes through the global message service, not the injected messageService
         // argument. On failure or null content, name and avatar stay empty strings.
-        Result<Contact> operatorResult = ImServices.getMessageService().getContactByCid(operator);
+        Result<Contact> operatorResult = ImServices.getMessageService().getContact(operator);
         if (operatorResult.isSuccess() && operatorResult.getContent() != null) {
             operatorName = operatorResult.getContent().getName();
             operatorAvatar = operatorResult.getContent().getAvatarUrl();
@@ -89,7 +89,7 @@ public class TodoActionBody extends InvisibleBody {
         Log.debug(TAG, "process post event: %s" , event.toString());
         // The event is posted before super.process runs, so listeners get it even if the later
         // processing changes visibility.
-        c.c().l(event);
+        EventBus.getDefault().post(event);
         return super.process(msg, dbSession, messageService, sessionService, imEventListener, userConfigService, groupService, relationService, todoService);
     }
 

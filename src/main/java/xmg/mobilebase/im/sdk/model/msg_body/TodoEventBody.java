@@ -11,7 +11,7 @@ import app.im.ImServices;
 
 import app.event4.TodoEvent;
 
-import e9.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xmg.mobilebase.im.sdk.entity.TSession;
 import xmg.mobilebase.im.sdk.model.ExtraTodoData;
@@ -94,7 +94,7 @@ public class TodoEventBody extends InvisibleBody {
         String operatorName = "";
         String operatorAvatar = "";
 
-        Result<Contact> operatorResult = ImServices.getMessageService().getContactByCid(operator);
+        Result<Contact> operatorResult = ImServices.getMessageService().getContact(operator);
 
         if (operatorResult.isSuccess() && operatorResult.getContent() != null) {
             operatorName = operatorResult.getContent().getName();
@@ -107,7 +107,7 @@ public class TodoEventBody extends InvisibleBody {
                         newEndTimeType, newEndTime, todoPriority, type,
                         msg.getTimeMs(),oldRemindData, newRemindData, isParentTodo);
         Log.debug(TAG, "process post event: %s" , event.toString());
-        c.c().l(event);
+        EventBus.getDefault().post(event);
         return super.process(msg, dbSession, messageService, sessionService, imEventListener, userConfigService, groupService, relationService, todoService);
     }
 

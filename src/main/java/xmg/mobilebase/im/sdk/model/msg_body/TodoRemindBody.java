@@ -11,7 +11,7 @@ import app.im.ImServices;
 
 import app.event4.TodoRemindEvent;
 
-import e9.c;
+import org.greenrobot.eventbus.EventBus;
 
 import xmg.mobilebase.im.sdk.entity.TSession;
 import xmg.mobilebase.im.sdk.model.Message;
@@ -61,7 +61,7 @@ public class TodoRemindBody extends InvisibleBody {
 
         // Looks up uuid as a contact id, checking the database first. Only isSuccess is checked,
         // so a successful result with null content would throw.
-        Result<Contact> resultContact = ImServices.getMessageService().getContact(ContactGetReq.newBuilder().cid(uuid).dbFirst().build());
+        Result<Contact> resultContact = ImServices.getMessageService().getContactByReq(ContactGetReq.newBuilder().cid(uuid).dbFirst().build());
         Log.info(TAG, "resultContact : %s", resultContact);
         String from = "";
         if (resultContact.isSuccess()) {
@@ -72,7 +72,7 @@ public class TodoRemindBody extends InvisibleBody {
         // The fourth argument is always true here.
         TodoRemindEvent event = new TodoRemindEvent(todoId, todoTitle, priority, true, from, isParentTodo);
         event.setTimestamp(msg.getTime());
-        c.c().l(event);
+        EventBus.getDefault().post(event);
         return new MsgResult();
     }
 

@@ -122,7 +122,7 @@ public class VoiceCallResultBody extends VisibleBody {
      */
     public String getDesc() {
         String name = "";
-        Contact contact = (Contact) ImServices.getMessageService().fetchContact(getPeerUid()).getContent();
+        Contact contact = (Contact) ImServices.getMessageService().getContact(getPeerUid()).getContent();
         if (contact != null) {
             name = contact.getDisplayName();
         }
@@ -209,7 +209,7 @@ public class VoiceCallResultBody extends VisibleBody {
         res.setVisible(true);
 
         if (TextUtils.equals(session.getSid(), LoginConfig.getUserConfig().getVoipRobotUuid())) {
-            ImServices.getRoomService().handleVoipRobotMessage(message.getMid());
+            ImServices.getRoomService().onJoinedLive(message.getMid());
         }
 
         return res;

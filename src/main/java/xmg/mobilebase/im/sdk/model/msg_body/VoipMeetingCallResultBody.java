@@ -417,7 +417,7 @@ public class VoipMeetingCallResultBody extends VisibleBody {
         // Messages in the session whose sid equals the configured VoIP robot uuid are also handed
         // to the room service by message id.
         if (TextUtils.equals(session.getSid(), LoginConfig.getUserConfig().getVoipRobotUuid())) {
-            ImServices.getRoomService().handleVoipRobotMessage(message.getMid());
+            ImServices.getRoomService().onJoinedLive(message.getMid());
         }
         return msgResult;
     }
