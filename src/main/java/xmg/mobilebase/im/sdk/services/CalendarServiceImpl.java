@@ -1,5 +1,6 @@
 package xmg.mobilebase.im.sdk.services;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
 import com.im.sync.protocol.EventVideoCallData;
@@ -81,9 +82,9 @@ public class CalendarServiceImpl implements CalendarService {
         if (!ignoreLocal) {
             // Local rows are keyed by eventId with child 0, so one parent row holds a recurring
             // series.
-            eventData = calendarDao.getEventData(eventId, 0);
+            eventData = calendarDao.getEvent(eventId, 0);
             if (eventData != null) {
-                EventData info = EventData.Companion.from(eventData);
+                EventData info = EventData.Companion.fromTEventData(eventData);
                 // For a recurring event, the series row is reused for one occurrence by setting
                 // its start time and child id to childEventId.
                 if (childEventId != 0 && !TextUtils.isEmpty(info.getRecurrencePattern())) {
@@ -109,14 +110,14 @@ public class CalendarServiceImpl implements CalendarService {
             // Only parent rows are cached. Occurrence rows are not saved, so they cannot overwrite
             // the series row.
             if (eventData.getChildEventId() == 0) {
-                calendarDao.saveEventData(eventData);
+                calendarDao.insertEvent(eventData);
             }
-            EventData event = EventData.Companion.from(eventData);
+            EventData event = EventData.Companion.fromTEventData(eventData);
 
             // The server copy of an occurrence takes its recurrence pattern from the locally
             // stored parent, when one exists.
             if (event.isRecurrence()) {
-                TEventData parent = calendarDao.getEventData(eventId, 0L);
+                TEventData parent = calendarDao.getEvent(eventId, 0L);
                 if (parent != null) {
                     event.setRecurrencePattern(parent.getRecurrencePattern());
                 }
@@ -165,10 +166,10 @@ public class CalendarServiceImpl implements CalendarService {
             return;
         }
 
-        calendarDao.saveEventDataList(events);
+        calendarDao.insertAll(events);
         // Listeners are notified after the batch is saved, so reads made in the callback see the
         // new rows.
-        eventListener.onEventsChanged(EventData.Companion.fromList(events));
+        eventListener.onEventsChanged(EventData.Companion.fromTEventDataList(events));
 
         // Only when immediately is true does a save also start a sync of the event list.
         if (immediately) SyncEventDataTask.syncEventList();
@@ -190,12 +191,12 @@ public class CalendarServiceImpl implements CalendarService {
         Log.d("CalendarServiceImpl", "scheduleChange");
         // Posts a CalendarRemindEvent with the flag set to true; nothing is removed from local
         // storage here.
-        e9.c.c().l(new CalendarRemindEvent(eventId, childEventId, true));
+        EventBus.getDefault().post(new CalendarRemindEvent(eventId, childEventId, true));
     }
 
     @Override
     public void saveEvent(@NotNull CalendarEventRecord record) {
-        eventStore.saveRecord(record);
+        eventStore.insert(record);
     }
 
     @Override
@@ -205,19 +206,19 @@ public class CalendarServiceImpl implements CalendarService {
 
     @Override
     public boolean isJoined(long eventId, long childEventId) {
-        calendarDao.updateEvent(eventId, childEventId);
-        // Always returns true after updating the event row.
+        calendarDao.deleteEvent(eventId, childEventId);
+        // Always returns true after deleting the event row.
         return true;
     }
 
     @NotNull
     @Override
     public List<CalendarEventRecord> queryEvents(long chatIds, long userId) {
-        return eventStore.queryRecords(chatIds, userId);
+        return eventStore.getByEventIds(chatIds, userId);
     }
 
     @Override
     public long insertEvent(@NotNull String chatId, long eventId, long logicTime, long userId) {
-        return eventStore.insertEvent(chatId, eventId, logicTime, userId);
+        return eventStore.getMaxMid(chatId, eventId, logicTime, userId);
     }
 }

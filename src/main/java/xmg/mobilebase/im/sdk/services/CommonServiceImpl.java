@@ -82,7 +82,7 @@ public class CommonServiceImpl implements QrCodeListener {
         // caller.
         try {
             Log.info("CommonServiceImpl", "reportUserAction start");
-            List<UserActionEntity> list = groupInfoChecker.getUserActions();
+            List<UserActionEntity> list = groupInfoChecker.getAll();
             if (ListUtils.isEmpty(list)) {
                 Log.info("CommonServiceImpl", "reportUserAction end, local list is empty");
                 return;
@@ -99,7 +99,7 @@ public class CommonServiceImpl implements QrCodeListener {
                 }
                 ReportUserActionReq req = ReportUserActionReq.newBuilder()
                         .setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest())
-                        .addAllUserActionDetails(UserActionEntity.factory.convertAll(subList))
+                        .addAllUserActionDetails(UserActionEntity.UserActionDetailConverter.toUserActionDetailList(subList))
                         .build();
                 Result<CommonResp> result = utilCollectApi.reportUserAction(req);
                 if (result.isSuccess()) {

@@ -3,7 +3,7 @@ package xmg.mobilebase.im.sdk.services;
 import android.text.TextUtils;
 
 import xmg.mobilebase.putils.Base64Codec;
-import common.JsonUtils;
+import app.utils.JsonUtils;
 
 import im.storage.ConfigDao;
 import flavor.AppFlavor;

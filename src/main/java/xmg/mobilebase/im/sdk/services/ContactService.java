@@ -39,6 +39,8 @@ public interface ContactService extends BaseService {
     @WorkerThread
     boolean queryAllGroups(@NonNull final NotificationListener<List<Group>> listener);
 
+    boolean unregisterGroupsListener(NotificationListener<List<Group>> listener);
+
     /**
      * Blocking; must not run on the main thread.
      */

@@ -47,6 +47,7 @@ public class ContactServiceImpl implements ContactService {
     private ContactFtsDao contactFtsStore;
 
     private final Map<String, Set<NotificationListener<Contact>>> contactListeners = new ConcurrentHashMap<>();
+    private final Set<NotificationListener<List<Group>>> groupListeners = new CopyOnWriteArraySet<>();
 
     public ContactServiceImpl(ImMessageService networkService, OrgInfoService orgInfoService) {
         this.networkService = networkService;
@@ -73,8 +74,14 @@ public class ContactServiceImpl implements ContactService {
                 groups.add((Group) contact);
             }
         }
+        groupListeners.add(listener);
         MainThreadHandler.runOnMain(() -> listener.onNotification(groups));
         return true;
+    }
+
+    @Override
+    public boolean unregisterGroupsListener(NotificationListener<List<Group>> listener) {
+        return groupListeners.remove(listener);
     }
 
     @Override
@@ -170,6 +177,14 @@ public class ContactServiceImpl implements ContactService {
 
     @Override
     public void notifyContactChanged(Contact contact) {
+        if (contact instanceof Group && !groupListeners.isEmpty()) {
+            List<Group> groups = Collections.singletonList((Group) contact);
+            MainThreadHandler.runOnMain(() -> {
+                for (NotificationListener<List<Group>> listener : groupListeners) {
+                    listener.onNotification(groups);
+                }
+            });
+        }
         Set<NotificationListener<Contact>> listeners = contactListeners.get(contact.getCid());
         if (listeners == null || listeners.isEmpty()) {
             return;

@@ -135,6 +135,8 @@ public interface GroupService extends BaseService {
     @MainThread
     Future enterGroupChat(String groupId, EnterGroupChatAction action, ResponseListener<Group> listener);
 
+    Result<Group> getGroupByEnterLink(String enterLink, EnterGroupChatAction enterGroupChatAction);
+
     /**
      * Paged asynchronous member fetch; start and count give the window.
      */

@@ -201,7 +201,7 @@ public class GroupServiceImpl implements GroupService {
         // use a non-empty member list as the sign of membership without loading the full list.
         if (rsp.getIsInGroupChat()) {
             // 是群成员，设置一个群成员ID
-            group.setMembers(Collections.singletonList(new GroupMember(group.getGid(), ImClient.getUid2())));
+            group.setMembers(Collections.singletonList(new GroupMember(group.getGid(), new Contact(ImClient.getUid2()))));
         }
         return Result.success(group);
     }
@@ -525,7 +525,7 @@ public class GroupServiceImpl implements GroupService {
 
     @Override
     public Result<List<Group>> listGroups(List<String> cidList, boolean isFetch) {
-        Result<List<Contact>> result = contactService.queryContacts(
+        Result<List<Contact>> result = contactService.getContactList(
                 new ContactGetReq.Builder().cidList(cidList).build());
         if (!result.isSuccess()) {
             return Result.from(result);
@@ -764,7 +764,7 @@ public class GroupServiceImpl implements GroupService {
         if (!notExistsCids.isEmpty()) {
             Log.d("GroupServiceImpl", "getGroupMembers notExistsCids is not Empty, size:" + notExistsCids.size());
             ArrayList<String> cids = new ArrayList<>(notExistsCids);
-            List<Contact> contacts = contactService.queryContacts(new ContactGetReq.Builder()
+            List<Contact> contacts = contactService.getContactList(new ContactGetReq.Builder()
                             .cidList(cids)
                             .isFetch(true).build())
                     .getContent();
@@ -869,7 +869,7 @@ public class GroupServiceImpl implements GroupService {
                 markReadInfo.setMarkReadStatus(TGroupNoticeMarkReadInfo.MarkReadStatus.MARKED.getValue());
                 noticeReadStore.updateMarkReadInfo(markReadInfo);
             }
-            ImServices.getMediaService().onGroupNoticeMarkRead(gid, noticeId);
+            ImServices.getMediaService().onUidChanged(gid, noticeId);
         }
         return flag ? Result.success(true) : Result.from(result);
     }
@@ -981,7 +981,7 @@ public class GroupServiceImpl implements GroupService {
 
     @Override
     public Result<List<GroupRobot>> fetchGroupRobots(List<String> gids, boolean isFetch) {
-        Result<List<Contact>> result = contactService.queryContacts(
+        Result<List<Contact>> result = contactService.getContactList(
                 new ContactGetReq.Builder().cidList(gids).isFetch(isFetch).build());
         // A failed or empty query is passed through as is. Contacts that are not robots are
         // skipped.

@@ -343,7 +343,7 @@ public class ReadInfoServiceImpl implements UnreadService {
         MainThreadHandler.runOnMain(() -> notifyOtherReadListeners(map));
     }
 
-    private Object markReadInternal(String sid, long maxMid, Message.ChatType chatType, boolean isCustomUnread) throws Exception {
+    private Result<Void> markReadInternal(String sid, long maxMid, Message.ChatType chatType, boolean isCustomUnread) throws Exception {
         return markRead(sid, maxMid, chatType, isCustomUnread);
     }
 

@@ -4,7 +4,7 @@ import com.im.sync.protocol.Relation;
 import com.im.sync.protocol.RelationProcessRecord;
 import com.dalrelor.im.model.Result;
 
-import storage.RelationDao;
+import im.storage.RelationDao;
 import im.storage.RelationProcessRecordDao;
 
 import java.util.List;

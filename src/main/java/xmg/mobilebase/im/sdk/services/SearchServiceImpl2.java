@@ -592,7 +592,7 @@ public class SearchServiceImpl2 implements SearchService {
      */
     private Contact getVisibleContact(TContactFts item) {
         Contact contact = ImServices.getMessageService()
-                .getContact(new ContactGetReq.Builder().cid(item.getCid()).isOnlyVisible(true).build())
+                .getContactByReq(new ContactGetReq.Builder().cid(item.getCid()).isOnlyVisible(true).build())
                 .getContent();
         // && binds tighter than ||, so the current user always gets the full contact, even when a
         // visible one was found. Otherwise the full contact is used only when the visible one is
@@ -1113,19 +1113,19 @@ public class SearchServiceImpl2 implements SearchService {
     }
 
 
-    private Object runServerContactSearch(final String keyword, final String context, final int filterFlag) throws Exception {
+    private Result<ServerContactSearchResult> runServerContactSearch(final String keyword, final String context, final int filterFlag) throws Exception {
         return searchContactsFromServer(keyword, context, filterFlag);
     }
 
-    private Object runSingleChatSearch(final String keyword, final int maxSize) throws Exception {
+    private Result<List<SearchContactResult>> runSingleChatSearch(final String keyword, final int maxSize) throws Exception {
         return searchSingleChatContacts(keyword, maxSize);
     }
 
-    private Object runGroupChatSearch(final String keyword, final int maxSize) throws Exception {
+    private Result<List<SearchContactResult>> runGroupChatSearch(final String keyword, final int maxSize) throws Exception {
         return searchGroupChats(keyword, maxSize);
     }
 
-    private Object runMessageSearch(final String keyword, final String cid, final int page, final int size) throws Exception {
+    private Result<SearchMessageItem> runMessageSearch(final String keyword, final String cid, final int page, final int size) throws Exception {
         return searchMessages(keyword, cid, page, size);
     }
 

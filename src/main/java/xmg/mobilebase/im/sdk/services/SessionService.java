@@ -23,6 +23,7 @@ import xmg.mobilebase.im.sdk.entity.TSessionInfo;
 import xmg.mobilebase.im.sdk.entity.TTodoInfo;
 import xmg.mobilebase.im.sdk.model.Session;
 import xmg.mobilebase.im.sdk.model.contact.Contact;
+import xmg.mobilebase.im.sdk.model.contact.Group;
 
 public interface SessionService extends BaseService {
 
@@ -135,6 +136,8 @@ public interface SessionService extends BaseService {
     TSession getSessionByType(byte sessionType);
 
     TSession getSession(String id);
+
+    void updatePinnedStatus(Group group);
 
     String getGroupHelperUuid();
 

@@ -24,6 +24,7 @@ import xmg.mobilebase.im.sdk.entity.TSessionInfo;
 import xmg.mobilebase.im.sdk.entity.TTodoInfo;
 import xmg.mobilebase.im.sdk.model.Session;
 import xmg.mobilebase.im.sdk.model.contact.Contact;
+import xmg.mobilebase.im.sdk.model.contact.Group;
 import xmg.mobilebase.im.sdk.utils.MainThreadHandler;
 import xmg.mobilebase.im.xlog.Log;
 
@@ -365,6 +366,19 @@ public class SessionServiceImpl implements SessionService {
         return sessionDao.getSession(id);
     }
 
+    /**
+     * The group's session takes the group's pinned state.
+     */
+    @Override
+    public void updatePinnedStatus(Group group) {
+        TSession session = getSession(group.getGid());
+        if (session != null && session.getTop() != (group.getPin() ? 1 : 0)) {
+            session.setTop(group.getPin());
+            sessionDao.updateSession(session);
+            notifyChanged(Collections.singletonList(session));
+        }
+    }
+
     @Override
     public String getGroupHelperUuid() {
         return LoginConfig.getUserConfig().getGroupHelperUuid();
@@ -373,7 +387,7 @@ public class SessionServiceImpl implements SessionService {
     @Override
     public Future enterGroupChat(String groupChatId, String localKey, String courseId, EnterGroupChatAction action,
                                  ResponseListener<Void> listener) {
-        return submit(new ServiceExecuteTask<>(() -> groupService.enterGroupChat(groupChatId, localKey, courseId, action),
+        return submit(new ServiceExecuteTask<Void>(() -> Result.from(groupService.getGroupByEnterLink(groupChatId, action)),
                 listener));
     }
 

@@ -74,12 +74,11 @@ public class UserServiceImpl implements UserConfigService {
         if (netResult.isSuccess() && netResult.getContent() != null) {
             UserConfigInfo userConfigInfo = netResult.getContent();
             UserConfigModel userConfigModel = LoginConfig.getUserConfig();
-            // When the supplier company list changes, both update times are reset to 0 so the next
-            // sync fetches everything.
+            // When the supplier company list changes, the suppliers update time is reset to 0 so
+            // the next sync fetches everything.
             if (!CollectionUtils.containsSameElements(userConfigModel.getSupplierCompanyNo(), userConfigInfo.getSupplierCompanyNoList())) {
                 Log.info("UserServiceImpl", "getUserConfig, setUserConfigModel: SupplierCmpNoListChange");
-                userConfigDao.setSupplierCompanyNoUpdateTime(0);
-                userConfigDao.setSupplierCompanyNoListUpdateTime(0);
+                userConfigDao.setSuppliersUpdateTime(0);
             }
             // A user type change resets the users update time to 0 to force a full refresh.
             if (userConfigModel.getpUserType() != userConfigInfo.getPUserType()) {
@@ -126,15 +125,15 @@ public class UserServiceImpl implements UserConfigService {
         return submitTask(new ServiceExecuteTask<>(this::getSettingConfig, listener));
     }
 
-    private Object runOneKeyClear(long oneKeyClearMaxId) throws Exception {
+    private Result<Void> runOneKeyClear(long oneKeyClearMaxId) throws Exception {
         return execOneKeyClearTask(oneKeyClearMaxId);
     }
 
-    private Object getContactInternal(String cid, boolean isForceUpdate, boolean isUpdateOrgInfo) throws Exception {
+    private Result<Contact> getContactInternal(String cid, boolean isForceUpdate, boolean isUpdateOrgInfo) throws Exception {
         return loadContact(cid, isForceUpdate, true, isUpdateOrgInfo);
     }
 
-    private Object getContactListInternal(List<String> cids, boolean isForceUpdate) throws Exception {
+    private Result<List<Contact>> getContactListInternal(List<String> cids, boolean isForceUpdate) throws Exception {
         return fetchContactList(cids, isForceUpdate);
     }
 
@@ -176,7 +175,7 @@ public class UserServiceImpl implements UserConfigService {
                 .isNotify(isFullSync)
                 .isUpdateOrgInfo(isForce)
                 .build();
-        return contactRepository.getContact(request);
+        return contactRepository.getContactByReq(request);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread;
 
 import app.utils.Preconditions2;
 
-import sync.SyncManager;
+import im.core.ImSdkManager;
 
 import com.im.sync.protocol.JoinLiveStreamResp;
 import com.im.sync.protocol.QuitLiveStreamResp;
@@ -51,7 +51,7 @@ public class VoiceServiceImpl implements LiveService {
     public void onJoinedLive(long joinMid) {
         Log.info("VoiceServiceImpl", "startSyncVoipRecord start by mid:%s", joinMid);
         // Joining a live stream starts a sync, so records produced by the join get pulled down.
-        SyncManager.getInstance().startSync();
+        ImSdkManager.tryStartSyncMessage();
     }
 
     @WorkerThread
@@ -79,15 +79,15 @@ public class VoiceServiceImpl implements LiveService {
     /**
      * These wrappers return Object and declare Exception so they fit the task's callable form.
      */
-    private Object joinLiveStreamInternal(JoinLiveRequest joinRequest) throws Exception {
+    private Result<JoinLiveStreamResp> joinLiveStreamInternal(JoinLiveRequest joinRequest) throws Exception {
         return this.joinLiveStream(joinRequest);
     }
 
-    private Object quitLiveStreamInternal(long liveId) throws Exception {
+    private Result<QuitLiveStreamResp> quitLiveStreamInternal(long liveId) throws Exception {
         return this.quitLiveStream(liveId);
     }
 
-    private Object reportPlayerStatusInternal(long liveId, long connStatus, String streamId) throws Exception {
+    private Result<Void> reportPlayerStatusInternal(long liveId, long connStatus, String streamId) throws Exception {
         return this.reportPlayerStatus(liveId, connStatus, streamId);
     }
 
