@@ -1,5 +1,7 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import java.util.List;
+import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -125,4 +127,15 @@ public class TMsgAttr {
         this.extText4 = extText4;
     }
 
+    public static List<TMsgAttr> from(List<TMessage> tMessages) {
+        List<TMsgAttr> list = new ArrayList<>(tMessages.size());
+        for (TMessage tMessage : tMessages) {
+            TMsgAttr attr = new TMsgAttr();
+            attr.setMid(tMessage.getMid());
+            attr.setSid(tMessage.getSid());
+            attr.setMsgAttr(tMessage.getMsgAttr());
+            list.add(attr);
+        }
+        return list;
+    }
 }

@@ -1,5 +1,6 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import android.text.TextUtils;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
@@ -82,5 +83,21 @@ public class TMsgFts {
 
     public void setMessage(Message message) {
         this.message = message;
+    }
+
+    /**
+     * The search row of a message: its brief text under its local id; null when the body gives
+     * no text.
+     */
+    public static TMsgFts messageToTMsgFts(Message message) {
+        String data = message.getBody() == null ? null : message.getBody().getBrief(message);
+        if (TextUtils.isEmpty(data)) {
+            return null;
+        }
+        TMsgFts msgFts = new TMsgFts();
+        msgFts.setMsid(message.getLocalSortId());
+        msgFts.setSid(message.getSid());
+        msgFts.setData(data);
+        return msgFts;
     }
 }

@@ -1,5 +1,6 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import com.im.sync.protocol.MsgPinStatus;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -151,5 +152,16 @@ public class TMsgPinInfo {
 
     public void setExtText4(String extText4) {
         this.extText4 = extText4;
+    }
+
+    /**
+     * A pin reported with a group's history: the message is pinned (status 1).
+     */
+    public static TMsgPinInfo from(String sid, long mid, MsgPinStatus pinStatus) {
+        TMsgPinInfo info = new TMsgPinInfo();
+        info.setSid(sid);
+        info.setMid(mid);
+        info.setStatus((byte) 1);
+        return info;
     }
 }

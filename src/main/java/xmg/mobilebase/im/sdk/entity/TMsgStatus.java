@@ -1,5 +1,8 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.im.sync.protocol.QueryGroupHistoryMsgResp;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -156,4 +159,16 @@ public class TMsgStatus {
         this.extTxt3 = extTxt3;
     }
 
+    /**
+     * One status row per change type each message of a group's history reports.
+     */
+    public static List<TMsgStatus> from(String sid, List<QueryGroupHistoryMsgResp.MsgStatusInfo> infos) {
+        List<TMsgStatus> list = new ArrayList<>();
+        for (QueryGroupHistoryMsgResp.MsgStatusInfo info : infos) {
+            for (int type : info.getMsgChangeTypeListValueList()) {
+                list.add(new TMsgStatus(info.getMsgId(), type, sid));
+            }
+        }
+        return list;
+    }
 }

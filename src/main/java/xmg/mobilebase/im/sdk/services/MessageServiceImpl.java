@@ -18,8 +18,7 @@ import app.utils.ValueConverter;
 import app.convert.BaseConvertUtils;
 import app.convert.DataMapUtils;
 import app.convert.MsgBodyFactory;
-import dbhelper.MessageDaoHelper;
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.im.ImClient;
 import app.im.ImMetrics;
 import app.im.ImServices;
@@ -76,7 +75,7 @@ import com.tencent.wcdb.database.SQLiteConstraintException;
 import com.dalrelor.im.base.ResponseListener;
 import com.dalrelor.im.base.ResponseListenerAdapter;
 import com.dalrelor.im.base.ServerTime;
-import com.dalrelor.im.common.utils.ImageUtils;
+import com.vallerio.temuseller.base.util.FileUtils;
 import com.dalrelor.im.model.Result;
 
 import java.util.ArrayList;
@@ -704,7 +703,7 @@ public class MessageServiceImpl implements MessageService {
                 .setFileOrigin(message.getChatFileOrigin())
                 .setSampleRate(soundBody.getSampleRate())
                 .build();
-        Result<TranslateResp> response = ApiProvider.get(MessageApi.class).translate(translateReq);
+        Result<TranslateResp> response = ServiceCache.getService(MessageApi.class).translate(translateReq);
         if (response.isSuccess()) {
             saveTranslateText(message, response.getContent().getAsrText());
             markSoundPlayed(message);
@@ -813,7 +812,7 @@ public class MessageServiceImpl implements MessageService {
                     long mid = voipClusterDao.getMinMidByHashKey(hashKey);
                     Result<List<Message>> result = queryMsgsByIds(accountUuid, Collections.singletonList(mid));
                     if (result.isSuccess() && !CollectionUtils.isEmpty(result.getContent())) {
-                        VoipClusterEntity voipClusterEntity = VoipClusterEntity.from(result.getContent().get(0));
+                        VoipClusterEntity voipClusterEntity = VoipClusterEntity.buildFromMessage(result.getContent().get(0));
                         voipHashDao.insert(voipClusterEntity);
                         Log.info(TAG, "checkVoipClusterData update cluster success: hashKey:%s, mid:%s", hashKey, mid);
                         continue;
@@ -837,7 +836,7 @@ public class MessageServiceImpl implements MessageService {
             // The mid is what is checked and stored here, despite the list name.
             msidList.add(tMessage.getMid());
         }
-        List<Long> existedMsidList = transientMessageDao.getExistedMids(msidList);
+        List<Long> existedMsidList = transientMessageDao.getExistingMessageIds(msidList);
         Log.info(TAG, "existedMids %s", existedMsidList);
         List<Message> notExistedMessages = new ArrayList<>();
         List<TransientMessage> transientMessages = new ArrayList<>();
@@ -850,7 +849,7 @@ public class MessageServiceImpl implements MessageService {
             transientMessages.add(new TransientMessage(tMessage.getMid(), message.getMsgType(), message.getTime()));
         }
 
-        Log.info(TAG, "transientMessageDao insert result %d", transientMessageDao.insertAll(transientMessages));
+        Log.info(TAG, "transientMessageDao insert result %d", transientMessageDao.insertTransientMessages(transientMessages));
         msgNotifier.onMessagesUpdated(notExistedMessages);
         Log.info(TAG, "handleTransientMessagesLocked finished");
     }
@@ -938,7 +937,7 @@ public class MessageServiceImpl implements MessageService {
         } else {
             atMeDao.deleteMsgAtMe(editMsg.getMid());
         }
-        EventCenter.getDefault().post(new UpdateAtMeEvent(Session.tSessionToSession(session), editMsg, !isAtMe));
+        EventBus.getDefault().post(new UpdateAtMeEvent(Session.tSessionToSession(session), editMsg, !isAtMe));
     }
 
     /**
@@ -1007,7 +1006,7 @@ public class MessageServiceImpl implements MessageService {
      * Deletes the temporary row of a send if one exists; true only when a row was removed.
      */
     private boolean deleteTempMessage(String sid, long msid) {
-        TTmpMessage tmpDbMessage = getTmpMessageDao().getTmpMessage(sid, msid);
+        TTmpMessage tmpDbMessage = getTmpMessageDao().findByMsidAndSid(sid, msid);
         boolean success = false;
         if (tmpDbMessage != null) {
             success = getTmpMessageDao().delete(tmpDbMessage) > 0;
@@ -1279,8 +1278,8 @@ public class MessageServiceImpl implements MessageService {
         if (session != null) {
 
             // Only the newest stored message is read.
-            List<TMessage> tMessages = getMsgDao(session.getSid()).queryMessages(Long.MAX_VALUE, true, 1);
-            List<TTmpMessage> tTmpMessages = tmpMessageDao.getTmpMessagesLessThan(session.getSid(), Long.MAX_VALUE);
+            List<TMessage> tMessages = getMsgDao(session.getSid()).getHistoryMessages(Long.MAX_VALUE, true, 1);
+            List<TTmpMessage> tTmpMessages = tmpMessageDao.findBeforeMsid(session.getSid(), Long.MAX_VALUE);
 
             Message lastMessageFromDb = null;
             boolean isTmpMessageLater = false;
@@ -1595,7 +1594,7 @@ public class MessageServiceImpl implements MessageService {
             // Width or height 0 means the size is not known; it is read from the file before
             // sending.
             if (imageBody.getWidth() == 0 || imageBody.getHeight() == 0) {
-                ImageUtils.Size size = ImageUtils.getImageSize(imageBody.getFile().getPath());
+                android.util.Size size = FileUtils.getImageSize(imageBody.getFile());
                 imageBody.setWidth(size.getWidth());
                 imageBody.setHeight(size.getHeight());
             }
@@ -1751,7 +1750,7 @@ public class MessageServiceImpl implements MessageService {
      * are added back. False only when none of the mids is stored.
      */
     private boolean filterExistingMessages(MessageDao tMessageDao, List<TMessage> messageList) {
-        Map<Long, Long> oldMessageIdMap = tMessageDao.getMsidsByMids(TMessage.tMessagesToMids(messageList));
+        Map<Long, Long> oldMessageIdMap = tMessageDao.getMsidMidMap(TMessage.tMessagesToMids(messageList));
         if (CollectionUtils.isMapEmpty(oldMessageIdMap)) {
             Log.info(TAG, "filterExistsMessages: map is Empty");
             return false;
@@ -1893,7 +1892,7 @@ public class MessageServiceImpl implements MessageService {
         if (!CollectionUtils.isEmpty(forwardMsgSrc.getSrcMsgIds())) {
             builder.addAllSourceMsgIds(forwardMsgSrc.getSrcMsgIds());
         }
-        MessageApi api = ApiProvider.get(MessageApi.class);
+        MessageApi api = ServiceCache.getService(MessageApi.class);
         Result<ForwardMsgResp> forwardResult = api.forwardMessage(builder.build());
         return handleForwardResult(message, forwardResult);
     }
@@ -1994,7 +1993,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private long getMaxOrMinMsid(String sid, boolean isMax) {
-        long res = getMsgDao(sid).getMaxOrMinMsid(isMax);
+        long res = getMsgDao(sid).getMessagesFlag(isMax);
         Log.info(TAG, "getMaxOrMinMsid, sid:%s, max:%b, res:%d", sid, isMax, res);
         return res;
     }
@@ -2067,7 +2066,7 @@ public class MessageServiceImpl implements MessageService {
      * Loads and fills all statuses of one type for a message; empty list when none.
      */
     private List<MsgStatus> queryMsgStatuses(long mid, int type) {
-        List<TMsgStatus> dbMsgChanges = msgStatusDao.getStatusList(mid, type);
+        List<TMsgStatus> dbMsgChanges = msgStatusDao.getByMaxMidAndType(mid, type);
         if (CollectionUtils.isEmpty(dbMsgChanges)) {
             return Collections.emptyList();
         }
@@ -2102,7 +2101,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private MsgStatus queryMsgStatus(long mid, int type) {
         MsgStatus msgStatus = null;
-        TMsgStatus dbMsgChange = msgStatusDao.getStatus(mid, type);
+        TMsgStatus dbMsgChange = msgStatusDao.getByMidAndType(mid, type);
         if (dbMsgChange != null) {
             msgStatus = MsgStatus.from(dbMsgChange);
 
@@ -2136,7 +2135,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private Result<Message> resendMessageWithLocalId(String sid, long localId, ResponseListener<Message> listener) {
         Log.info(TAG, "resendMessageWithLocalId, sid:%s, localId:%s", sid, localId);
-        TTmpMessage tTmpMessage = tmpMessageDao.getTmpMessage(sid, localId);
+        TTmpMessage tTmpMessage = tmpMessageDao.findByMsidAndSid(sid, localId);
         if (tTmpMessage == null) {
             Log.error(TAG, "resendMessageWithLocalId, tmpMessage == null");
             return Result.error(1003);
@@ -2216,7 +2215,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private int countUnreadMsgs(@NonNull TSession session) {
         int unReadCount = 0;
-        List<TMessage> unreadMessageList = getMsgDao(session.getSid()).getUnreadMessages(session.getLastReadLocalId(), myUid);
+        List<TMessage> unreadMessageList = getMsgDao(session.getSid()).getNewMessagesFromOthers(session.getLastReadLocalId(), myUid);
         if (CollectionUtils.isEmpty(unreadMessageList)) {
             return 0;
         }
@@ -2386,7 +2385,7 @@ public class MessageServiceImpl implements MessageService {
         // Files are deleted before the rows, while the messages can still be loaded.
         boolean deleteFileRes = deleteFilesByMids(sid, msidList);
         Log.info(TAG, "deleteFileByMids, success:%s", deleteFileRes);
-        boolean success = MessageDaoHelper.Companion.deleteByMsids(messageDao, midList) && deleteFileRes;
+        boolean success = messageDao.countMessagesByMids(midList) > 0 && deleteFileRes;
         Log.info(TAG, "deleteMsgByMsid, success:%s", success);
         msgFtsDao.deleteByMsids(sid, midList);
         ImServices.getReportService().notifyMsgsDeleted(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
@@ -2403,7 +2402,7 @@ public class MessageServiceImpl implements MessageService {
         }
         session.resetLastReadingLocalId(midList);
         updateSessionAfterDelete(session);
-        EventCenter.getDefault().post(new ClearSessionEvent(sid, false, midList, msidList));
+        EventBus.getDefault().post(new ClearSessionEvent(sid, false, midList, msidList));
         return success;
     }
 
@@ -2433,8 +2432,8 @@ public class MessageServiceImpl implements MessageService {
                 tmpMessageDao.deleteBySid(groupAliasId);
                 msgFtsDao.deleteBySid(groupAliasId);
             } else {
-                changeCount = messageDao.deleteUpToMsid(utilMsid);
-                tmpMessageDao.deleteBySidAndMsid(groupAliasId, utilMsid);
+                changeCount = messageDao.deleteMessagesUpTo(utilMsid);
+                tmpMessageDao.deleteBySidUpToMsid(groupAliasId, utilMsid);
                 msgFtsDao.deleteBySidAndLessThanMsid(groupAliasId, utilMsid);
             }
 
@@ -2607,7 +2606,7 @@ public class MessageServiceImpl implements MessageService {
                         // at-me row and event.
                         if (TextUtils.equals(str, myUid)) {
                             insertAtMeMsg(msg);
-                            EventCenter.getDefault().post(new NewAtMeEvent(Session.tSessionToSession(session), msg));
+                            EventBus.getDefault().post(new NewAtMeEvent(Session.tSessionToSession(session), msg));
                         }
                     }
                 }
@@ -2747,7 +2746,7 @@ public class MessageServiceImpl implements MessageService {
             readInfo.setHasReadAt(true);
             long res2;
             // The read info row is inserted the first time and updated after.
-            if (textMsgInfoDao.getByMid(mid) == null) {
+            if (textMsgInfoDao.findByMid(mid) == null) {
                 res2 = textMsgInfoDao.insert(TTextMsgInfo.from(readInfo));
             } else {
                 res2 = textMsgInfoDao.updateReadInfo(readInfo);
@@ -2781,11 +2780,11 @@ public class MessageServiceImpl implements MessageService {
         long maxMid = 0L;
         for (Message message : tVoipRecordList) {
             Log.info(TAG, "voipCluster,convertVoipRecordMsg start, mid:%s", message.getMid());
-            VoipRecordEntity tVoipRecordEntity = VoipRecordEntity.from(message);
-            VoipClusterEntity existedCluster = voipHashDao.getByHashKey(tVoipRecordEntity.getHashKey());
+            VoipRecordEntity tVoipRecordEntity = VoipRecordEntity.buildFromMessage(message);
+            VoipClusterEntity existedCluster = voipHashDao.findByHashKey(tVoipRecordEntity.getHashKey());
             VoipClusterEntity voipClusterEntity;
             if (existedCluster == null) {
-                voipClusterEntity = VoipClusterEntity.from(message);
+                voipClusterEntity = VoipClusterEntity.buildFromMessage(message);
                 // Messages that give no cluster still move the returned mid forward so sync does
                 // not stop on them.
                 if (voipClusterEntity == null) {
@@ -2797,17 +2796,17 @@ public class MessageServiceImpl implements MessageService {
                 }
                 voipHashDao.insert(voipClusterEntity);
             } else {
-                voipClusterEntity = VoipClusterEntity.merge(message, existedCluster);
+                voipClusterEntity = VoipClusterEntity.buildNextFromMessage(message, existedCluster);
                 voipHashDao.update(voipClusterEntity);
             }
-            voipClusterList2Send.add(new VoipClusterInfo(message, voipClusterEntity.getHashKey(), voipClusterEntity.getMsgCount()));
+            voipClusterList2Send.add(new VoipClusterInfo(message, voipClusterEntity.getHashKey(), voipClusterEntity.getUnAnswerCount()));
             tVoipRecordList2Send.add(tVoipRecordEntity);
             if (message.getMid() > maxMid) {
                 maxMid = message.getMid();
             }
         }
         voipClusterDao.insertAll(tVoipRecordList2Send);
-        msgNotifier.onVoipClusterInfos(voipClusterList2Send);
+        msgNotifier.onVoipClustersChanged(voipClusterList2Send);
         Log.info(TAG, "voipCluster,convertVoipRecordMsg, tVoipRecordListSize:%s", tVoipRecordList2Send.size());
         return maxMid;
     }
@@ -2815,7 +2814,7 @@ public class MessageServiceImpl implements MessageService {
     @Override
     public Result<List<TTmpMessage>> getTmpMessages() {
         // Reads all temporary messages; none returns not-exist.
-        List<TTmpMessage> tTmpMessageList2Send = tmpMessageDao.getTmpMessages(Integer.MAX_VALUE);
+        List<TTmpMessage> tTmpMessageList2Send = tmpMessageDao.findByRetryCountBelow(Integer.MAX_VALUE);
         if (CollectionUtils.isEmpty(tTmpMessageList2Send)) {
             return Result.notExistError();
         }
@@ -2861,7 +2860,7 @@ public class MessageServiceImpl implements MessageService {
         for (KeepInfo keepInfo : keepInfos) {
             tKeepInfos.add(TKeepInfo.from(keepInfo));
         }
-        keepInfoDao.saveKeepInfos(tKeepInfos);
+        keepInfoDao.insertKeeps(tKeepInfos);
         msgNotifier.onKeepInfos(tKeepInfos);
     }
 
@@ -2946,7 +2945,7 @@ public class MessageServiceImpl implements MessageService {
      */
     public boolean deleteFilesByMids(String sid, List<Long> mids) {
         MessageDao tMsgDao = getMsgDao(sid);
-        ArrayList<TMessage> tMessages = MessageDaoHelper.Companion.queryByMids(tMsgDao, mids);
+        ArrayList<TMessage> tMessages = new ArrayList<>(tMsgDao.getMessagesByMids(mids));
         return ImServices.getFriendService().deleteMessageFiles(TMessage.tMessagesToMessages(tMessages));
     }
 
@@ -2955,7 +2954,7 @@ public class MessageServiceImpl implements MessageService {
         if (session != null && myReadMid > 0L) {
             String sid = session.getSid();
             Log.info(TAG, "updateSessionByMyReadInfo, sid:%s, lastReadLocalId:%d", sid, myReadMid);
-            List<Message> messageList = TMessage.tMessagesToMessages(getMsgDao(sid).queryMessages(myReadMid, false, Integer.MAX_VALUE));
+            List<Message> messageList = TMessage.tMessagesToMessages(getMsgDao(sid).getHistoryMessages(myReadMid, false, Integer.MAX_VALUE));
             long readFromId = readInfoService.getMyReadMid(sid);
             boolean needUpdateAtLocalId = true;
             int unReadCount = 0;
@@ -2989,7 +2988,7 @@ public class MessageServiceImpl implements MessageService {
      * Deletes local files of type 1005 messages in the session and reports runs over five seconds.
      */
     public boolean deleteFileBySid(String sid) {
-        List<TMessage> tMessages = getMsgDao(sid).getMessagesByType(sid, 1005);
+        List<TMessage> tMessages = getMsgDao(sid).getMessagesByTypeAndSid(sid, 1005);
         List<Long> mids = new ArrayList<>();
         for (TMessage tMessage : tMessages) {
             mids.add(tMessage.getMid());
@@ -3134,15 +3133,15 @@ public class MessageServiceImpl implements MessageService {
         boolean isFileDeleteSuccess = deleteFileBySid(sid);
         Log.info(TAG, "deleteFileBySid, success:%s", isFileDeleteSuccess);
         // An unknown mid gives Long.MAX_VALUE, which deletes all messages.
-        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMsidByMid(maxMid), Long.MAX_VALUE);
+        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteSessionMessageBySid sid:%s, maxMsid:%s", sid, maxMsid);
 
-        int msgDeleteCount = tMessageDao.deleteUpToMsid(maxMsid);
+        int msgDeleteCount = tMessageDao.deleteMessagesUpTo(maxMsid);
         Log.info(TAG, "deleteSessionMessage, msgDeleteCount:%s", msgDeleteCount);
         boolean success;
         // Nothing deleted counts as success only when nothing was left to delete.
         if (msgDeleteCount == 0) {
-            int realCount = tMessageDao.countUpToMsid(maxMsid);
+            int realCount = tMessageDao.countMsidUpTo(maxMsid);
             success = realCount == 0 && isFileDeleteSuccess;
             Log.info(TAG, "deleteByMsidLessThan sid:%s,  msgDeleteCount is 0, realCount:%s", sid, realCount);
         } else {
@@ -3174,7 +3173,7 @@ public class MessageServiceImpl implements MessageService {
             }
             session.resetLastReadingLocalId();
 
-            EventCenter.getDefault().post(new ClearSessionEvent(sid));
+            EventBus.getDefault().post(new ClearSessionEvent(sid));
         }
         return success;
     }
@@ -3189,7 +3188,7 @@ public class MessageServiceImpl implements MessageService {
             Log.info(TAG, "updateMsgStatusWhenNotExistV2 start, no status");
             return;
         }
-        msgStatusDao.deleteUpToMid(session.getSid(), mid);
+        msgStatusDao.deleteBySidUpToMid(session.getSid(), mid);
         Log.info(TAG, "updateMsgStatusWhenNotExistV2 start, sid:%s, maxMid:%d", session.getSid(), mid);
         for (MsgStatus msgStatus : msgStatuses) {
             msgStatus.updateSession(session, msgNotifier);
@@ -3202,13 +3201,13 @@ public class MessageServiceImpl implements MessageService {
             return false;
         }
 
-        return getMsgDao(sid).getMessageCount() > 0;
+        return getMsgDao(sid).countMessages() > 0;
     }
 
     @Override
     public Result<Boolean> getCloudDocUserAuthority(long boxId) {
         Log.info(TAG, "getCloudDocUserAuthority %s", boxId);
-        Result<GetUserAuthorityResp> result = ApiProvider.get(MessageApi.class).getUserAuthority(ProtoRequestFactory.buildGetUserAuthorityReq(boxId));
+        Result<GetUserAuthorityResp> result = ServiceCache.getService(MessageApi.class).getUserAuthority(ProtoRequestFactory.buildGetUserAuthorityReq(boxId));
         Log.info(TAG, "result %s", result);
         if (!result.isSuccess()) {
             return Result.from(result);
@@ -3240,7 +3239,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public long getLastMsgTime(String gid, long mid) {
-        return getMsgDao(gid).getMsidByMid(mid);
+        return getMsgDao(gid).getMaxMsidByMid(mid);
     }
 
     @Override
@@ -3310,10 +3309,10 @@ public class MessageServiceImpl implements MessageService {
         MessageDao tMessageDao = getMsgDao(sid);
 
         // An unknown mid gives Long.MAX_VALUE, removing all the user's messages.
-        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMsidByMid(maxMid), Long.MAX_VALUE);
+        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteUserMsgInSession sid:%s, maxMsid:%b", sid, maxMsid);
 
-        Pair pair = tMessageDao.queryMidsAndMsidsByUid(deleteUid, maxMsid);
+        Pair pair = tMessageDao.getMsidPairs(deleteUid, maxMsid);
         List<Long> mids = (List<Long>) pair.first;
         List<Long> msids = (List<Long>) pair.second;
         boolean isFileDeleteSuccess = deleteFilesByMids(sid, msids);
@@ -3322,9 +3321,9 @@ public class MessageServiceImpl implements MessageService {
         msgFtsDao.deleteByMsids(sid, mids);
 
         // Temporary rows of that user are deleted without the mid bound.
-        Log.info(TAG, "deleteUserMsgInSession sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySidAndUid(sid, deleteUid));
+        Log.info(TAG, "deleteUserMsgInSession sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySidAndFromUid(sid, deleteUid));
 
-        int msgDeleteCount = tMessageDao.deleteByFromUid(deleteUid, maxMsid);
+        int msgDeleteCount = tMessageDao.deleteMessagesFrom(deleteUid, maxMsid);
         boolean success;
         if (msgDeleteCount == 0) {
             // Nothing deleted counts as success only when the user had no such messages.
@@ -3340,7 +3339,7 @@ public class MessageServiceImpl implements MessageService {
             session.setUnreadCount(countUnreadMsgs(session));
             session.resetLastReadingLocalId(mids);
             updateSessionAfterDelete(session);
-            EventCenter.getDefault().post(new ClearSessionEvent(sid, false, mids, msids));
+            EventBus.getDefault().post(new ClearSessionEvent(sid, false, mids, msids));
         }
         return success;
     }
@@ -3359,7 +3358,7 @@ public class MessageServiceImpl implements MessageService {
         List<TMessage> tMsgList = TMessage.messagesToTMessages(msgList);
         MessageDao tMessageDao = getMsgDao(editMsg.getSid());
         tMessageDao.updateMessages(tMsgList);
-        List<TMessage> tLastMsgList = tMessageDao.queryMessages(Long.MAX_VALUE, true, 1);
+        List<TMessage> tLastMsgList = tMessageDao.getHistoryMessages(Long.MAX_VALUE, true, 1);
         updateSessionByEditMsg(session, editMsg, CollectionUtils.isEmpty(tLastMsgList) ? 0L : tLastMsgList.get(0).getMsid());
         addMsgsToFts(Collections.singletonList(editMsg));
         if (tMsgList.isEmpty()) {
@@ -3373,7 +3372,7 @@ public class MessageServiceImpl implements MessageService {
         textMsgLinkInfo.setMid(editMsg.getMid());
         // Link permission info of the old text no longer applies after an edit.
         textMsgLinkInfo.setLinkPermissionInfo("");
-        textMsgInfoDao.updateLinkInfo(textMsgLinkInfo);
+        textMsgInfoDao.updateLink(textMsgLinkInfo);
         updateAtMeOnEdit(session, editMsg);
         notifyListeners(msgList);
         msgNotifier.onSessionMessages(editMsg.getSid(), msgList);
@@ -3435,7 +3434,7 @@ public class MessageServiceImpl implements MessageService {
      * when the message is gone.
      */
     public Result<List<MsgStatus>> fillMsgStatusByMid(Long mid, boolean forceUpdate) {
-        List<TMsgStatus> dbMsgStatuses = msgStatusDao.getStatusesByMid(mid);
+        List<TMsgStatus> dbMsgStatuses = msgStatusDao.getByMid(mid);
         Log.debug(TAG, "fillMsgStatusChangeByMid,mid:%s", mid);
         List<MsgStatus> msgStatuses = null;
         if (!CollectionUtils.isEmpty(dbMsgStatuses)) {
@@ -3477,7 +3476,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public Result<MsgAttr> getMsgAttr(long mid) {
-        TMsgAttr tMsgAttr = msgAttrDao.getByMid(mid);
+        TMsgAttr tMsgAttr = msgAttrDao.findByMid(mid);
         if (tMsgAttr == null) {
             return Result.success(new MsgAttr(0));
         }
@@ -3503,7 +3502,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public boolean updateMessageWhenRevoke(String sid, Message message, String operatorUid) {
-        EventCenter.getDefault().post(new RevokeMessageEvent(message.getMid()));
+        EventBus.getDefault().post(new RevokeMessageEvent(message.getMid()));
         Message.Status status = message.getStatus();
         boolean success = false;
         if (status != Message.Status.REVOKED && message.getMsgType() != 1501) {
@@ -3784,7 +3783,7 @@ public class MessageServiceImpl implements MessageService {
             msgPinDao.insertAll(insertList);
         }
         if (!updateList.isEmpty()) {
-            msgPinDao.updateAll(updateList);
+            msgPinDao.update(updateList);
         }
     }
 
@@ -3886,7 +3885,7 @@ public class MessageServiceImpl implements MessageService {
         List<List<Long>> partitions = ListPartitioner.partition(mids, 900);
         List<TMsgStatus> dbStatuses = new ArrayList<>();
         for (List<Long> partition : partitions) {
-            dbStatuses.addAll(msgStatusDao.getStatusesByMids(partition));
+            dbStatuses.addAll(msgStatusDao.getByMids(partition));
         }
         LongSparseArray<List<MsgStatus>> statusMap = new LongSparseArray<>();
         for (TMsgStatus dbStatus : dbStatuses) {
@@ -4047,7 +4046,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG,
                 "getMessagesBySessionId start:" + sid + ", msid:" + msid + ", lessThan:" + lessThan + ", count:" + count);
         MessageDao messageDao = getMsgDao(sid);
-        List<TMessage> tMessages = messageDao.queryMessages(msid, lessThan, count);
+        List<TMessage> tMessages = messageDao.getHistoryMessages(msid, lessThan, count);
         if (CollectionUtils.isEmpty(tMessages) || tMessages.size() < count) {
             if (CollectionUtils.isEmpty(tMessages)) {
                 Log.info(TAG, "getMessagesBySessionId messages is empty");
@@ -4074,9 +4073,9 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "getMessagesBySessionId select...TmpMessagesBySid start");
         List<TTmpMessage> tmpMessages;
         if (lessThan) {
-            tmpMessages = tmpMessageDao.getTmpMessagesLessThan(sid, msid);
+            tmpMessages = tmpMessageDao.findBeforeMsid(sid, msid);
         } else {
-            tmpMessages = tmpMessageDao.getTmpMessagesGreaterThan(sid, msid);
+            tmpMessages = tmpMessageDao.findAfterMsid(sid, msid);
         }
         if (tmpMessages != null) {
             Log.info(TAG, "getMessagesBySessionId tTmpMessages.size():" + tmpMessages.size());
@@ -4189,7 +4188,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     public Result<TSoundMsgTranslateInfo> getSoundTranslateInfo(String sid, long mid) {
-        TSoundMsgTranslateInfo info = soundTransDao.query(sid, mid);
+        TSoundMsgTranslateInfo info = soundTransDao.findByMidAndSid(sid, mid);
         if (info == null) {
             return Result.notExistError();
         }
@@ -4316,7 +4315,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     public Future submitTask(Runnable r) {
-        return ServiceExecutor.submit(this, r);
+        return ExecutorHelper2.submitToIoPool(this, r);
     }
 
     @Override
@@ -4336,7 +4335,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public void handleTransientMessagesAsync(List<TMessage> messages) {
-        ExecutorProvider.get().submit(() -> {
+        ExecutorProvider.getCachedExecutor().submit(() -> {
             handleTransientMessagesInternal(messages);
         });
     }
