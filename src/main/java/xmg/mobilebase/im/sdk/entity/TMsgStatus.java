@@ -2,6 +2,7 @@ package xmg.mobilebase.im.sdk.entity;
 
 import java.util.List;
 import java.util.ArrayList;
+import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.QueryGroupHistoryMsgResp;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
@@ -168,6 +169,17 @@ public class TMsgStatus {
             for (int type : info.getMsgChangeTypeListValueList()) {
                 list.add(new TMsgStatus(info.getMsgId(), type, sid));
             }
+        }
+        return list;
+    }
+
+    /**
+     * One status row per change type a message reports.
+     */
+    public static List<TMsgStatus> from(long mid, String sid, List<MsgChangeType> changeTypes) {
+        List<TMsgStatus> list = new ArrayList<>();
+        for (MsgChangeType type : changeTypes) {
+            list.add(new TMsgStatus(mid, type.getNumber(), sid));
         }
         return list;
     }

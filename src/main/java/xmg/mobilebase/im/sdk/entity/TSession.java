@@ -1,5 +1,6 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import java.util.List;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -273,6 +274,15 @@ public class TSession implements Serializable {
     public void resetLastReadingLocalId() {
         lastReadingLocalId = 0;
         lastReadingOffset = 0;
+    }
+
+    /**
+     * Resets the reading position when its message is among the deleted ones.
+     */
+    public void resetLastReadingLocalId(List<Long> deletedLocalIds) {
+        if (deletedLocalIds.contains(lastReadingLocalId)) {
+            resetLastReadingLocalId();
+        }
     }
 
     public boolean isSingleChat() {

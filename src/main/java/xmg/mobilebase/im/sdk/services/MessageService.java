@@ -206,7 +206,7 @@ public interface MessageService extends BaseService {
     void syncMessages();
 
     @WorkerThread
-    void clearUnread();
+    void checkUrgentMsgRead();
 
     @WorkerThread
     Result<List<Message>> queryMsgList(List<Message> list);
@@ -287,7 +287,7 @@ public interface MessageService extends BaseService {
     @MainThread
     Future queryMsgsByIdsAsync(String sessionKey, List<Long> ids, ResponseListener<List<Message>> listener);
 
-    void deleteMessages(List<TMessage> messageList);
+    void handleTransientMessagesAsync(List<TMessage> messageList);
 
     @Deprecated
     @WorkerThread
@@ -303,4 +303,6 @@ public interface MessageService extends BaseService {
      * The second argument is a bare long named i; its meaning is set by the implementation.
      */
     void updateSessionLastMsg(TSession session, long i);
+
+    boolean deleteSessionMessages(TSession session, long maxMid, boolean hideKeptMsg, boolean isSessionRemoved);
 }

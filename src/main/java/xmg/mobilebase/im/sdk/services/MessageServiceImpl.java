@@ -526,7 +526,7 @@ public class MessageServiceImpl implements MessageService {
         if (CollectionUtils.isEmpty(messages)) {
             return;
         }
-        ChatType chatType = DataMapUtils.toProtoChatType(messages.get(0).getChatType());
+        ChatType chatType = DataMapUtils.toProtoChatTypeFromCode(messages.get(0).getChatType());
         TSessionInfo info = sessionService.getSessionInfo(sid, chatType);
         long baseMsid = info.getHeadLocalId() + 1L;
         try {
@@ -553,7 +553,7 @@ public class MessageServiceImpl implements MessageService {
             // Runs even after a failure so the next batch never reuses these ids. Example: base 41
             // and 3 messages leave the head at 43.
             info.setHeadLocalId(baseMsid + messages.size() - 1L);
-            sessionService.updateSessionHeadInfo(info);
+            sessionService.saveSessionInfo(info);
         }
     }
 
@@ -669,7 +669,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         Set<String> fetchIds = Collections.singleton(uuid);
-        ImServices.getContactService().asyncFetchContacts(fetchIds, ChatType.ChatType_Box);
+        ImServices.getMessageService().listContacts(fetchIds, ChatType.ChatType_Box);
 
         sessionService.markSessionRead(uuid);
     }
@@ -891,7 +891,7 @@ public class MessageServiceImpl implements MessageService {
      * user is not a member and either fetching is off or a fresh fetch confirms it.
      */
     private boolean checkGroupValid(String sid) {
-        Contact contact = (Contact) ImServices.getContactService().getContact(sid).getContent();
+        Contact contact = (Contact) ImServices.getMessageService().getContact(sid).getContent();
         if (contact instanceof Group) {
             Group group = Group.class.cast(contact);
 
@@ -1361,7 +1361,7 @@ public class MessageServiceImpl implements MessageService {
                             quoteBody.setQuoteSessionIdGroupName(groupResult.getContent().getDisplayName());
                         }
                         if (quoteBody.getFromContact() == null) {
-                            quoteBody.setFromContact((Contact) ImServices.getContactService().getContact(quoteBody.getFrom()).getContent());
+                            quoteBody.setFromContact((Contact) ImServices.getMessageService().getContact(quoteBody.getFrom()).getContent());
                         }
                     }
                 }
@@ -1535,8 +1535,8 @@ public class MessageServiceImpl implements MessageService {
         if (TextUtils.isEmpty(message.getSid())) {
             return false;
         }
-        Contact from = (Contact) ImServices.getContactService().getContact(message.getFrom().getCid()).getContent();
-        Contact to = (Contact) ImServices.getContactService().getContact(message.getTo().getCid()).getContent();
+        Contact from = (Contact) ImServices.getMessageService().getContact(message.getFrom().getCid()).getContent();
+        Contact to = (Contact) ImServices.getMessageService().getContact(message.getTo().getCid()).getContent();
         if (from != null) {
             message.setFrom(from);
         }
@@ -1558,7 +1558,7 @@ public class MessageServiceImpl implements MessageService {
                 }
             }
             if (isOnDuty) {
-                Contact contact = (Contact) ImServices.getContactService().fetchContact(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
+                Contact contact = (Contact) ImServices.getMessageService().getContactByReq(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
                 Log.info(TAG, "fillParams, isOnDuty, contact:" + contact);
                 if (contact != null) {
                     message.setFrom(contact);
@@ -1568,7 +1568,7 @@ public class MessageServiceImpl implements MessageService {
             }
         } else {
             String fromCid = message.getFrom().getCid();
-            from = (Contact) ImServices.getContactService().getContact(fromCid).getContent();
+            from = (Contact) ImServices.getMessageService().getContact(fromCid).getContent();
             if (from == null) {
                 return false;
             }
@@ -1580,7 +1580,7 @@ public class MessageServiceImpl implements MessageService {
             if (toRaw instanceof Group) {
                 to = (Contact) groupService.getGroupSync(toRaw.getCid(), false).getContent();
             } else {
-                to = (Contact) ImServices.getContactService().getContact(toRaw.getCid()).getContent();
+                to = (Contact) ImServices.getMessageService().getContact(toRaw.getCid()).getContent();
             }
             if (to == null) {
                 return false;
@@ -1609,7 +1609,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private void fillReadCount(List<Message> messages) {
         Log.info(TAG, "fillReadCount messages");
-        Map<String, Long> readMsgIdMap = readInfoService.getReadMsgIdMap();
+        Map<String, Long> readMsgIdMap = readInfoService.getAllUnreadCounts();
         for (Message message : messages) {
 
             if (message.getChatType() != Message.ChatType.SINGLE) {
@@ -1778,14 +1778,14 @@ public class MessageServiceImpl implements MessageService {
         }
         Log.info(TAG, "needUpdateMsgList.size = %d", needUpdateMsgList.size());
         if (!CollectionUtils.isEmpty(needUpdateMsgList)) {
-            Result<List<Message>> latestMsgRes = getLatestMsg(TMessage.tMessagesToMessages(needUpdateMsgList));
+            Result<List<Message>> latestMsgRes = queryMsgList(TMessage.tMessagesToMessages(needUpdateMsgList));
             if (latestMsgRes.isSuccess()) {
                 List<Message> latestMsgs = latestMsgRes.getContent();
                 Log.info(TAG, "latestMsgs.size = %d", latestMsgs.size());
                 for (Message latestMsg : latestMsgs) {
                     if (oldMessageIdMap.get(latestMsg.getMid()) != null) {
                         latestMsg.setLocalSortId(oldMessageIdMap.get(latestMsg.getMid()));
-                        updateMsgStatus(latestMsg);
+                        deleteMessage(latestMsg);
                     } else {
                         // New changeable messages come back in their latest form and get local ids
                         // with the rest.
@@ -1795,7 +1795,7 @@ public class MessageServiceImpl implements MessageService {
             } else {
                 // If the refresh fails the changeable messages go back as received.
                 messageList.addAll(needUpdateMsgList);
-                Log.info(TAG, "getLatestMsg error:%s", latestMsgRes.getReason());
+                Log.info(TAG, "getLatestMsg error:%s", latestMsgRes.getMsg());
             }
             // Sorted again because the refreshed messages were appended at the end.
             Collections.sort(messageList);
@@ -1903,7 +1903,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private boolean fillMsgStatusFromNet(MsgStatus msgStatus, long mid, String sid) {
         boolean success = false;
-        Result<List<GetAllMsgSubStatusResp.MsgStatusInfo>> statusInfoResult = remoteService.getAllMsgSubStatus(MsgChangeType.forNumber(msgStatus.getMsgChangeType()),
+        Result<List<GetAllMsgSubStatusResp.MsgStatusInfo>> statusInfoResult = remoteService.getMsgSubStatus(MsgChangeType.forNumber(msgStatus.getMsgChangeType()),
                 Arrays.asList(mid), sid);
         if (statusInfoResult.isSuccess()) {
             MsgStatus.fill(msgStatus, statusInfoResult.getContent(), contactCache);
@@ -1985,7 +1985,7 @@ public class MessageServiceImpl implements MessageService {
         if (message.getChatType() == Message.ChatType.SINGLE) {
             String receiverId = message.getToCid();
             if (myUid.equals(message.getFrom().getCid()) && !myUid.equals(receiverId)) {
-                boolean receiverHasRead = readInfoService.getReceiverReadMid(receiverId) < message.getMid();
+                boolean receiverHasRead = readInfoService.getLastReadSeq(receiverId) < message.getMid();
                 return TSession.sessionReadToTSessionRead(!receiverHasRead);
             }
         }
@@ -2003,9 +2003,9 @@ public class MessageServiceImpl implements MessageService {
      * table for this session.
      */
     private MessageDao getMsgDao(String sid) {
-        MsgDb msgDb = MsgDb.getInstance();
+        MsgDb msgDb = MsgDb.getExistingInstance();
         if (msgDb == null) {
-            msgDb = MsgDb.init(AppContextHolder.get(), this.myUid, CipherConfig.getKeyForVersion(myUid));
+            msgDb = MsgDb.getInstance(AppContextHolder.get(), this.myUid, CipherConfig.getKeyForVersion(myUid));
         }
         return msgDb.getMessageDao(sid);
     }
@@ -2150,7 +2150,7 @@ public class MessageServiceImpl implements MessageService {
      * name is empty, and one space when the contact is unknown.
      */
     private String getRevokerName(String revokedMsgFromUid, Contact operatorUser) {
-        Contact sender = (Contact) contactCache.getContactSync(revokedMsgFromUid, false).getContent();
+        Contact sender = (Contact) contactCache.getContact(revokedMsgFromUid, false).getContent();
 
         Supplier.fillDisplayOrg(sender, operatorUser);
 
@@ -2180,7 +2180,7 @@ public class MessageServiceImpl implements MessageService {
             return Result.error(1007, ResourceUtils.getString(R.string.im_sdk_not_support_revoke_unsuccessful_msg));
         }
         Log.info(TAG, "revokeMessage:" + revokeMsg.getMid());
-        Result<Void> result = remoteService.revokeMessage(revokeMsg.getSid(), DataMapUtils.toProtoChatTypeFromModel(revokeMsg.getChatType()), revokeMsg.getMid());
+        Result<Void> result = remoteService.markSessionReadTo(revokeMsg.getSid(), DataMapUtils.toProtoChatTypeFromModel(revokeMsg.getChatType()), revokeMsg.getMid());
         if (!result.isSuccess()) {
             Log.info(TAG, "revokeMessage failed:" + revokeMsg.getMid());
             return Result.from(result);
@@ -2188,7 +2188,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "revokeMessage network success:" + revokeMsg.getMid());
         // The mention summary is read before the body is replaced by the prompt.
         String str = getMsgSummary(revokeMsg);
-        boolean isUpdateMsg = updateMessageWhenRevoke(revokeMsg.getSid(), revokeMsg, myUid);
+        boolean isUpdateMsg = checkMsgCondition(revokeMsg.getSid(), revokeMsg, myUid);
         Log.info(TAG, "revokeMessage update local message :" + revokeMsg.getMid() + ", success:" + isUpdateMsg);
         ImMetrics.getInstance().recordCode(7);
         if (isUpdateMsg) {
@@ -2304,7 +2304,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public String getMsgUuid(String sid, @NonNull long mid) {
+    public String getTempMessageBody(String sid, @NonNull long mid) {
         if (!TextUtils.isEmpty(sid) && mid > 0L) {
             TMessage oriReplyMsg = getMsgDao(sid).getMessageByMid(mid);
             if (oriReplyMsg == null) {
@@ -2312,7 +2312,7 @@ public class MessageServiceImpl implements MessageService {
             }
             Message replyMsg = TMessage.tMessageToMessage(oriReplyMsg);
             if (replyMsg.getFrom() == null) {
-                replyMsg.setFrom((Contact) contactCache.getContactSync(oriReplyMsg.getFrom(), false).getContent());
+                replyMsg.setFrom((Contact) contactCache.getContact(oriReplyMsg.getFrom(), false).getContent());
             }
             return getSessionDesc(replyMsg);
         }
@@ -2388,7 +2388,7 @@ public class MessageServiceImpl implements MessageService {
         boolean success = messageDao.countMessagesByMids(midList) > 0 && deleteFileRes;
         Log.info(TAG, "deleteMsgByMsid, success:%s", success);
         msgFtsDao.deleteByMsids(sid, midList);
-        ImServices.getReportService().notifyMsgsDeleted(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().updateMsgTodoNamesByIds(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message sid:%s, success:%s", sid, success);
         // The voip robot session also keeps cluster data that must follow the deletion.
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
@@ -2468,7 +2468,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         Map<String, TSession> removedBeforeSessionsMap = new HashMap<String, TSession>();
-        long myReadMid = readInfoService.getMyReadMid(sid);
+        long myReadMid = readInfoService.getUnreadCount(sid);
         Log.info(TAG, "handleMessagesLocked, sid:%s, myReadMaxMid:%d", sid, myReadMid);
         boolean canUpdateRemoveStatus = false;
         boolean shouldInsert2List = false;
@@ -2572,7 +2572,7 @@ public class MessageServiceImpl implements MessageService {
 
             // Old messages only move the read position when they are the user's last read mid;
             // they change neither unread count nor at flags.
-            if (isOldMsg(msg)) {
+            if (isMsgDeleted(msg)) {
                 if (myReadMid == msg.getMid()) {
                     session.setLastReadLocalId(msg.getLocalSortId());
                     Log.info(TAG, "handleMessagesLocked, setLastReadLocalId, sid:%s, msid:%d",
@@ -2630,7 +2630,7 @@ public class MessageServiceImpl implements MessageService {
         if (!addToFtsMsgs.isEmpty()) {
             // The preview comes from the last visible message of the batch.
             Message lastMessage = addToFtsMsgs.get(addToFtsMsgs.size() - 1);
-            boolean isOldMsgs = isOldMsg(lastMessage);
+            boolean isOldMsgs = isMsgDeleted(lastMessage);
             if (!isOldMsgs) {
                 updateSessionByMsgWithMap(session, lastMessage, removedBeforeSessionsMap, canUpdateRemoveStatus);
             }
@@ -2684,7 +2684,7 @@ public class MessageServiceImpl implements MessageService {
             fillBody2(message);
             cids.addAll(message.getBody().getCids(message));
         }
-        Map<String, Contact> accountMap = (Map) ImServices.getContactService().getContacts(cids).getContent();
+        Map<String, Contact> accountMap = (Map) ImServices.getMessageService().getContactMap(cids).getContent();
         for (Message message : messages) {
             message.getBody().fillContact(message, accountMap);
         }
@@ -2732,7 +2732,7 @@ public class MessageServiceImpl implements MessageService {
                 return Result.error(1003, "The msg has been read");
             }
         }
-        Result<MsgChangeResp> res = remoteService.changeMsg(model);
+        Result<MsgChangeResp> res = remoteService.syncMsgChange(model);
         MsgChangeResp msgChangeRes = res.getContent();
         // A response without a success base response is returned unchanged and nothing is stored.
         if (msgChangeRes == null || !msgChangeRes.getBaseResponse().getSuccess()) {
@@ -2934,9 +2934,9 @@ public class MessageServiceImpl implements MessageService {
             }
         }
         Log.info(TAG, "tryFetchNoCacheContacts, cids.size:%d", cids.size());
-        ImServices.getContactService().asyncFetchContacts(cids, ChatType.ChatType_Single);
+        ImServices.getMessageService().listContacts(cids, ChatType.ChatType_Single);
         Log.info(TAG, "tryFetchNoCacheContacts, gids.size:%d", gids.size());
-        ImServices.getContactService().asyncFetchContacts(gids, ChatType.ChatType_Group);
+        ImServices.getMessageService().listContacts(gids, ChatType.ChatType_Group);
         Log.info(TAG, "tryFetchNoCacheContacts, end <<<");
     }
 
@@ -2946,16 +2946,16 @@ public class MessageServiceImpl implements MessageService {
     public boolean deleteFilesByMids(String sid, List<Long> mids) {
         MessageDao tMsgDao = getMsgDao(sid);
         ArrayList<TMessage> tMessages = new ArrayList<>(tMsgDao.getMessagesByMids(mids));
-        return ImServices.getFriendService().deleteMessageFiles(TMessage.tMessagesToMessages(tMessages));
+        return ImServices.getFriendService().deleteMessages(TMessage.tMessagesToMessages(tMessages));
     }
 
     @Override
-    public void updateSessionRead(TSession session, long myReadMid) {
+    public void updateSessionLastMsg(TSession session, long myReadMid) {
         if (session != null && myReadMid > 0L) {
             String sid = session.getSid();
             Log.info(TAG, "updateSessionByMyReadInfo, sid:%s, lastReadLocalId:%d", sid, myReadMid);
             List<Message> messageList = TMessage.tMessagesToMessages(getMsgDao(sid).getHistoryMessages(myReadMid, false, Integer.MAX_VALUE));
-            long readFromId = readInfoService.getMyReadMid(sid);
+            long readFromId = readInfoService.getUnreadCount(sid);
             boolean needUpdateAtLocalId = true;
             int unReadCount = 0;
             for (Message message : messageList) {
@@ -3151,7 +3151,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "deleteSessionMessage sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySid(sid));
 
         msgFtsDao.deleteBySidAndLessThanMsid(sid, maxMsid);
-        ImServices.getReportService().notifySessionMsgsDeleted(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().updateMsgTodoNamesByMsgId(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message :%s, success:%b", sid, success);
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
             Log.info(TAG, "deleteSessionMessage delete voip cluster msg, sid:%s, maxMsgId:%s", sid, maxMid);
@@ -3205,7 +3205,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<Boolean> getCloudDocUserAuthority(long boxId) {
+    public Result<Boolean> getMsgAttrResult(long boxId) {
         Log.info(TAG, "getCloudDocUserAuthority %s", boxId);
         Result<GetUserAuthorityResp> result = ServiceCache.getService(MessageApi.class).getUserAuthority(ProtoRequestFactory.buildGetUserAuthorityReq(boxId));
         Log.info(TAG, "result %s", result);
@@ -3333,7 +3333,7 @@ public class MessageServiceImpl implements MessageService {
         } else {
             success = msgDeleteCount > 0 && isFileDeleteSuccess;
         }
-        ImServices.getReportService().notifyMsgsDeleted(sid, mids, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().updateMsgTodoNamesByIds(sid, mids, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteUserMsgInSession delete local message :%s, success:%b", sid, success);
         if (success) {
             session.setUnreadCount(countUnreadMsgs(session));
@@ -3345,7 +3345,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateSessionByEditMsgResult(TSession session, Message editMsg, List<Long> quoteMsgList) {
+    public void sendToSession(TSession session, Message editMsg, List<Long> quoteMsgList) {
         Log.info(TAG, "handleEditMsgResult, sid:%s, newMsg:%d, quoteMsgList:%s", editMsg.getSid(),
                 editMsg.getMid(), quoteMsgList);
         // Bit 2 of the attribute flags marks the message as edited.
@@ -3418,7 +3418,7 @@ public class MessageServiceImpl implements MessageService {
         // Status is set to 0 only when a network contact fetch succeeds.
         if (session.getStatus() != 0) {
             Logger.info(TAG, "updateSessionByMsg session status != 0");
-            if (ImServices.getContactService().fetchContact(ContactGetReq.newBuilder().cid(session.getSid()).networkOnly().build()).isSuccess()) {
+            if (ImServices.getMessageService().getContactByReq(ContactGetReq.newBuilder().cid(session.getSid()).networkOnly().build()).isSuccess()) {
                 Logger.info(TAG, "updateSessionByMsg set status 0");
                 session.setStatus((byte) 0);
             }
@@ -3449,7 +3449,7 @@ public class MessageServiceImpl implements MessageService {
             fillMsgStatusChange(msgStatuses, message, false, forceUpdate);
             message.setHasPulled(true);
             if (!TextUtils.isEmpty(sid)) {
-                msgNotifier.onMsgStatusChanged(sid, msgStatuses, message);
+                msgNotifier.onMessageStatusBatch(sid, msgStatuses, message);
             }
         }
 
@@ -3501,7 +3501,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean updateMessageWhenRevoke(String sid, Message message, String operatorUid) {
+    public boolean checkMsgCondition(String sid, Message message, String operatorUid) {
         EventBus.getDefault().post(new RevokeMessageEvent(message.getMid()));
         Message.Status status = message.getStatus();
         boolean success = false;
@@ -3537,7 +3537,7 @@ public class MessageServiceImpl implements MessageService {
                     Log.error(TAG, "updateMessageWhenRevoke: to of message is not a group");
                     return false;
                 }
-                Contact groupOwner = groupService.getGroupOwner(to.getCid());
+                Contact groupOwner = groupService.getContactById(to.getCid());
                 if (!Contact.isValid(groupOwner)) {
                     Log.error(TAG, "updateMessageWhenRevoke: groupOwnerUid is empty");
                 }
@@ -3576,7 +3576,7 @@ public class MessageServiceImpl implements MessageService {
                     ServerTime.getServerTimeMillis());
             promptBody.fillBody(message);
             Set cids = promptBody.getCids(message);
-            promptBody.fillContact(message, (Map) ImServices.getContactService().getContacts(cids).getContent());
+            promptBody.fillContact(message, (Map) ImServices.getMessageService().getContactMap(cids).getContent());
             message.setBody(promptBody);
             TMessage tMessage = TMessage.messageToTMessage(message);
             MessageDao messageDao = getMsgDao(message.getSid());
@@ -3653,11 +3653,11 @@ public class MessageServiceImpl implements MessageService {
 
     public Result<UrgentMsgMarkReadResp> markReadUrgentMsg(Message message) {
         // On success the read urgent state is stored.
-        Result<UrgentMsgMarkReadResp> result = remoteService.markReadUrgentMsg(message);
+        Result<UrgentMsgMarkReadResp> result = remoteService.markUrgentMsgRead(message);
         if (result != null && result.isSuccess()) {
             Log.info(TAG, "markReadUrgentMsg, insert readUrgent msg to db, sid:%s, mid:%s",
                     message.getSid(), message.getMid());
-            addOrUpdateMsgStatusChangeDb(message, null, MsgStatusChangeBody.from(message));
+            updateMsgStatusChange(message, null, MsgStatusChangeBody.from(message));
         }
         return result;
     }
@@ -3694,7 +3694,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void tryMarkUrgentDelay(UrgentProcessLaterPush push) {
+    public void onUrgentMsgPush(UrgentProcessLaterPush push) {
         if (push != null && !CollectionUtils.isEmpty(push.getMsgIdList())) {
             List<Long> msgIdList = push.getMsgIdList();
             long mid = ValueConverter.getLongOrZero(msgIdList.get(0));
@@ -3703,7 +3703,7 @@ public class MessageServiceImpl implements MessageService {
             MsgStatusChangeBody body = new MsgStatusChangeBody();
             body.setMsgId(mid);
             body.setDelay(true);
-            msgNotifier.onUrgentChanged("urgent_all", body);
+            msgNotifier.onMsgStatusChanged("urgent_all", body);
         }
     }
 
@@ -3726,7 +3726,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateQuoteWhenRevoke(String sid, long revokedMid, List<Long> quoteMsgList) {
+    public void removeMsgsFromSession(String sid, long revokedMid, List<Long> quoteMsgList) {
         if (CollectionUtils.isEmpty(quoteMsgList)) {
             Log.info(TAG, "updateQuoteWhenRevoke, sid:%s, msgIdList empty", sid);
             return;
@@ -3750,7 +3750,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean destroyClientBody(long taskId) {
+    public boolean isMsgPinned(long taskId) {
         Log.info(TAG, "destroyClientBody start, taskId:%s", taskId);
         boolean destroy = DestroyClientBody.destroy(taskId, remoteService, msgNotifier);
         Log.info(TAG, "destroyClientBody end, result:%s", destroy);
@@ -3828,7 +3828,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<List<Message>> getLatestMsg(List<Message> messages) {
+    public Result<List<Message>> queryMsgList(List<Message> messages) {
         if (CollectionUtils.isEmpty(messages)) {
             Log.info(TAG, "getLatestMsg messages is empty");
             return Result.success(new ArrayList<Message>());
@@ -3860,7 +3860,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateMsgStatusChangeMsgNotExist(long mid, TSession session, boolean clearUrgent) {
+    public void updateSessionStatus(long mid, TSession session, boolean clearUrgent) {
         MsgStatus msgStatus = queryMsgStatus(mid, 2);
         msgStatusDao.deleteByMid(mid);
         Log.info(TAG, "updateMsgStatusChangeMsgNotExit start, sid:%s, msgId:%d", session.getSid(), mid);
@@ -3900,7 +3900,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public TSession createTSessionBySessionData(@NonNull SessionData data) {
+    public TSession createSession(@NonNull SessionData data) {
         if (data == null) {
             return null;
         }
@@ -3921,16 +3921,16 @@ public class MessageServiceImpl implements MessageService {
         }
         Message message = tMessage != null ? TMessage.tMessageToMessage(tMessage) : null;
         session.setSid(data.getSessionId());
-        session.setChatType(DataMapUtils.toChatTypeValue(data.getChatType()));
+        session.setChatType(DataMapUtils.toChatTypeCodeFromProto(data.getChatType()));
         session.setStatus((byte) 0);
         session.setUnreadCount((int) data.getUnReadMsgCnt());
         if (message != null) {
             updateSessionByMsg(session, message, null, true, true);
             checkSubAccountMessage(Collections.singletonList(message));
         }
-        BaseConvertUtils.updateSessionByContactAttr(session, data.getContactAttr());
+        BaseConvertUtils.updateTSessionByContactAttr(session, data.getContactAttr());
         if (message != null) {
-            readInfoService.updateMyReadInfo(session.getSid(), data.getMyMaxReadMsgId(), data.getMarkTs());
+            readInfoService.updateUnreadCount(session.getSid(), data.getMyMaxReadMsgId(), data.getMarkTs());
         }
         // With no unread messages the at flags are cleared and the read position set to the stored
         // last message.
@@ -3970,12 +3970,12 @@ public class MessageServiceImpl implements MessageService {
         TSessionInfo info = sessionService.getSessionInfo(message.getSid(), DataMapUtils.toProtoChatTypeFromModel(message.getChatType()));
         long msid = info.getHeadLocalId() + 1L;
         info.setHeadLocalId(msid);
-        sessionService.updateSessionHeadInfo(info);
+        sessionService.saveSessionInfo(info);
         return msid;
     }
 
     @Override
-    public void updateMsgStatusWhenNotExist(List<Long> mids, TSession session, boolean clearUrgent) {
+    public void updateSessionMsgs(List<Long> mids, TSession session, boolean clearUrgent) {
         if (mids == null) {
             Log.info(TAG, "updateMsgStatusWhenNotExist, sid:%s", session.getSid());
             msgStatusDao.deleteBySid(session.getSid());
@@ -3985,17 +3985,17 @@ public class MessageServiceImpl implements MessageService {
             }
         } else {
             for (Long mid : mids) {
-                updateMsgStatusChangeMsgNotExist(ValueConverter.getLongOrZero(mid), session, clearUrgent);
+                updateSessionStatus(ValueConverter.getLongOrZero(mid), session, clearUrgent);
             }
         }
     }
 
     @Override
-    public void handleOldMessagesBySidLocked(@NonNull String sid, List<TMessage> messages) {
+    public void saveMessagesInSession(@NonNull String sid, List<TMessage> messages) {
         if (CollectionUtils.isEmpty(messages)) {
             return;
         }
-        ChatType chatType = DataMapUtils.toProtoChatType(messages.get(0).getChatType());
+        ChatType chatType = DataMapUtils.toProtoChatTypeFromCode(messages.get(0).getChatType());
         TSessionInfo info = sessionService.getSessionInfo(sid, chatType);
         // Example: tail 100 and 3 messages give base 97, so the ids are 97 to 99.
         long baseMsid = info.getTailLocalId() - messages.size();
@@ -4008,12 +4008,12 @@ public class MessageServiceImpl implements MessageService {
             ReportUtils.reportZeusString("handle_messages_exception", ImClient.getUid2());
         } finally {
             info.setTailLocalId(baseMsid);
-            sessionService.updateSessionTailInfo(info);
+            sessionService.updateSessionInfo(info);
         }
     }
 
     @Override
-    public void addOrUpdateMsgStatusChange(MsgStatusChangeBody body) {
+    public void onMsgStatusChange(MsgStatusChangeBody body) {
         if (body == null) {
             Log.error(TAG, "addOrUpdateMsgStatusChange, body is null");
             return;
@@ -4039,7 +4039,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<List<Message>> getMessagesBySessionId(String sid, long msid, boolean lessThan, int count) {
+    public Result<List<Message>> queryMsgsPage(String sid, long msid, boolean lessThan, int count) {
         if (count < 0) {
             count = Integer.MAX_VALUE;
         }
@@ -4055,15 +4055,15 @@ public class MessageServiceImpl implements MessageService {
                 Log.info(TAG, "getMessagesBySessionId messages.size %d < %d", tMessages.size(), count);
             }
             // not enough local messages, fetch older ones from the server
-            TSessionInfo info = sessionService.querySessionInfo(sid);
+            TSessionInfo info = sessionService.findSessionInfo(sid);
             // Only pages toward older messages are fetched from the server.
             if (info != null && lessThan) {
                 if (info.getTailMoreV2()) {
-                    tMessages.addAll(new SessionTask(sid).fetchTailMessages(count));
+                    tMessages.addAll(new SessionTask(sid).getRecentMessages(count));
                 } else if (info.getGroupHasMoreV2()) {
-                    tMessages.addAll(new SessionTask(sid).fetchGroupMessages(count));
+                    tMessages.addAll(new SessionTask(sid).getHistoryMessages(count));
                 } else if (!TextUtils.isEmpty(info.getMidList())) {
-                    tMessages.addAll(new SessionTask(sid).fetchMessagesByMidList());
+                    tMessages.addAll(new SessionTask(sid).queryGroupHistoryMessages());
                 }
             }
         }
@@ -4112,7 +4112,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateMsgPinInfo(String sid, long mid, String operator, long ts, byte status) {
+    public void saveMsgStatus(String sid, long mid, String operator, long ts, byte status) {
         Log.info(TAG, "updateMsgPinInfo, sid:%s, mid:%d, operator:%s, ts:%d, status:%b", sid, mid, operator, ts,
                 status);
         TMsgPinInfo existed = msgPinDao.findByMid(mid);
@@ -4139,33 +4139,33 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean deleteSessionMessagesByMsidOrMid(String sid, List<Long> mids, List<Long> msids) {
+    public boolean removeMsgsByIds(String sid, List<Long> mids, List<Long> msids) {
         Log.info(TAG, "deleteSessionMessagesByMsidOrMid, sid:%s", sid);
         return removeMessagesInSession(sessionService.getSession(sid), mids, msids);
     }
 
     @Override
-    public List<TMessage> getMessagesForVoip(long startMid, int limit) {
+    public List<TMessage> getMessages(long startMid, int limit) {
         Log.info(TAG, "SyncVoip, getMessagesForVoip start, startMid:%s, limit:%s", startMid, limit);
         ArrayList<TMessage> messages = new ArrayList<>();
         String voipRobotUuid = LoginConfig.getUserConfig().getVoipRobotUuid();
         if (TextUtils.isEmpty(voipRobotUuid)) {
-            voipRobotUuid = ImServices.getVoipService().getVoipRobotUuid();
+            voipRobotUuid = ImServices.getDraftService().getUserConfig().getContent().getVoipRobotUuid();
         }
         if (TextUtils.isEmpty(voipRobotUuid)) {
             Log.error(TAG, "SyncVoip, getMessagesForVoip sid is empty");
             return messages;
         }
-        TSessionInfo info = sessionService.querySessionInfo(voipRobotUuid);
+        TSessionInfo info = sessionService.findSessionInfo(voipRobotUuid);
         if (info != null && info.getTailMoreV2()) {
             Log.info(TAG, "SyncVoip, getMessagesForVoip, sid:%s", voipRobotUuid);
-            new SessionTask(voipRobotUuid).fetchTailMessages(Integer.MAX_VALUE);
+            new SessionTask(voipRobotUuid).getRecentMessages(Integer.MAX_VALUE);
         }
         return getMsgDao(voipRobotUuid).getMessagesByTypes(Arrays.asList(1013, 1010), true, startMid, limit);
     }
 
     @Override
-    public boolean updateMsgAttr(String sid, List<Long> mids, int msgAttrType, boolean setAttr) {
+    public boolean updateMsgsWithFlag(String sid, List<Long> mids, int msgAttrType, boolean setAttr) {
         if (CollectionUtils.isEmpty(mids)) {
             return true;
         }
@@ -4183,7 +4183,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "updateMsgAttr, res:%d", res);
         msgAttrDao.insert(TMsgAttr.from(tMessages));
         notifyMessages(sid, tMessages);
-        msgNotifier.onMessagesAttrChanged(TMessage.tMessagesToMessages(tMessages));
+        msgNotifier.onMessagesUpdated(TMessage.tMessagesToMessages(tMessages));
         return res > 0;
     }
 
@@ -4223,7 +4223,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private void uploadFile(String url, String fileId, String fileName, String saveDir, ResponseListener listener) {
-        chatService.downloadFile(url, fileId, fileName, saveDir, listener);
+        chatService.fetchFileInfo(url, fileId, fileName, saveDir, listener);
     }
 
     private Result downloadMsgFileInternal(String sid, long msgId, boolean retryFailedMsg, String url, String fileName, String saveDir, String fileId,
@@ -4240,7 +4240,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private Result getMessagesBySidInternal(String sid, long fromMid, boolean forwardOrder, int count) throws Exception {
-        return getMessagesBySessionId(sid, fromMid, forwardOrder, count);
+        return queryMsgsPage(sid, fromMid, forwardOrder, count);
     }
 
     private static int compareByLocalSortId(Message message, Message other) {
@@ -4310,7 +4310,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void getUrgentMsg(long msgId, boolean asc, ResponseListener<List<FindMeMsgFullInfo>> listener) {
+    public void getFindMeMessages(long msgId, boolean asc, ResponseListener<List<FindMeMsgFullInfo>> listener) {
         submitTask(new ServiceExecuteTask<>(() -> getUrgentMsgInternal(msgId, asc), listener));
     }
 
@@ -4319,17 +4319,17 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Future getMessagesByMids(String gid, List<Long> mids, ResponseListener<List<Message>> listener) {
+    public Future queryMsgsByIdsAsync(String gid, List<Long> mids, ResponseListener<List<Message>> listener) {
         return runAsync(gid, new ServiceExecuteTask<>(() -> queryMessagesByIdsInternal(gid, mids), listener));
     }
 
     @Override
-    public boolean addOrUpdateMsgStatusChangeDb(Message message, TSession session, MsgStatusChangeBody body) {
+    public boolean updateMsgStatusChange(Message message, TSession session, MsgStatusChangeBody body) {
         return body.addOrUpdateDb(message, session, msgStatusDao, this, sessionService, msgNotifier);
     }
 
     @Override
-    public boolean deleteSessionMessages(TSession session, long maxMid, boolean hideKeptMsg) {
+    public boolean updateSessionRead(TSession session, long maxMid, boolean hideKeptMsg) {
         return deleteSessionMessages(session, maxMid, hideKeptMsg, false);
     }
 
@@ -4346,7 +4346,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<Void> updateMsgStatus(Message message) {
+    public Result<Void> deleteMessage(Message message) {
         return saveMessagesLegacy(message.getSid(), Collections.singletonList(message));
     }
 
@@ -4356,7 +4356,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Future deleteSessionMessagesByTimeAsync(String sid, long maxMsgTime, ResponseListener<Boolean> listener) {
+    public Future queryMsgHistory(String sid, long maxMsgTime, ResponseListener<Boolean> listener) {
         return runOnQueue(sid, Priority.LOW, new ServiceExecuteTask<>(() -> deleteSessionMessagesByTime(maxMsgTime, sid), listener));
     }
 
@@ -4379,7 +4379,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void markUrgentMsg(Message message, ResponseListener<UrgentMsgMarkReadResp> listener) {
+    public void markUrgentMsgRead(Message message, ResponseListener<UrgentMsgMarkReadResp> listener) {
         runAsync(message.getSid(), new ServiceExecuteTask<>(() -> markReadUrgentInternal(message), listener));
     }
 
@@ -4394,11 +4394,11 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public boolean isMessageValid(Message message) {
-        return readInfoService.isMsgRead(message);
+        return readInfoService.isMessageRead(message);
     }
 
     @Override
-    public Future getMsgStatusListFuture(String sid, long fromMid, boolean forwardOrder, int count, ResponseListener<List<Message>> listener) {
+    public Future queryMsgPage(String sid, long fromMid, boolean forwardOrder, int count, ResponseListener<List<Message>> listener) {
         return runOnQueue(sid, Priority.IMMEDIATE, new ServiceExecuteTask<>(() -> getMessagesBySidInternal(sid, fromMid, forwardOrder, count), listener, true));
     }
 
@@ -4408,7 +4408,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean isOldMsg(Message message) {
+    public boolean isMsgDeleted(Message message) {
         return message != null && message.isOld();
     }
 
@@ -4430,7 +4430,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean hasMsgInSession(String sid, long utilMsgId) {
+    public boolean checkMessage(String sid, long utilMsgId) {
         return false;
     }
 
