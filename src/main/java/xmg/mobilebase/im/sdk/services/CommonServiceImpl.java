@@ -59,7 +59,7 @@ public class CommonServiceImpl implements QrCodeListener {
      * while local 5 and server 5 does not.
      */
     private static void syncFormatTable() {
-        FormatTableUtils formatTableUtils = FormatTableUtils.instance;
+        FormatTableUtils formatTableUtils = FormatTableUtils.INSTANCE;
         int localVersion = formatTableUtils.refreshTableVersion();
         int serverVersion = LoginConfig.getUserConfig().getServerFormatTableVersion();
         Log.info("CommonServiceImpl", "localVersion: %s, serverVersion: %s", localVersion, serverVersion);

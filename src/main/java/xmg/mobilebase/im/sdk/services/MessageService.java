@@ -129,7 +129,7 @@ public interface MessageService extends BaseService {
     TSession createSession(@NonNull SessionData sessionData);
     /* -------------------------------------- Session ------------------------------------- */
 
-    Future queryMsgHistory(String sessionId, long uniqueId, ResponseListener<Boolean> listener);
+    Future deleteSessionMessagesByTimeAsync(String sessionId, long uniqueId, ResponseListener<Boolean> listener);
 
     boolean hasUnreadMsg(String sessionKey);
 

@@ -4356,7 +4356,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Future queryMsgHistory(String sid, long maxMsgTime, ResponseListener<Boolean> listener) {
+    public Future deleteSessionMessagesByTimeAsync(String sid, long maxMsgTime, ResponseListener<Boolean> listener) {
         return runOnQueue(sid, Priority.LOW, new ServiceExecuteTask<>(() -> deleteSessionMessagesByTime(maxMsgTime, sid), listener));
     }
 

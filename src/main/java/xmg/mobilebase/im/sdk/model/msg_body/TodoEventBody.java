@@ -102,7 +102,7 @@ public class TodoEventBody extends InvisibleBody {
         }
 
         TodoEvent event =
-                new TodoEvent(todoId, todoTitle, from, FormatTableUtils.formatWithLabel(titleLabel, title),
+                new TodoEvent(todoId, todoTitle, from, FormatTableUtils.formatLabel(titleLabel, title),
                         operatorName, operatorAvatar, oldEndTimeType, oldEndTime,
                         newEndTimeType, newEndTime, todoPriority, type,
                         msg.getTimeMs(),oldRemindData, newRemindData, isParentTodo);
