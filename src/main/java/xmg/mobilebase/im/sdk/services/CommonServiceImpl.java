@@ -59,7 +59,7 @@ public class CommonServiceImpl implements QrCodeListener {
      * while local 5 and server 5 does not.
      */
     private static void syncFormatTable() {
-        FormatTableUtils formatTableUtils = FormatTableUtils.instance;
+        FormatTableUtils formatTableUtils = FormatTableUtils.INSTANCE;
         int localVersion = formatTableUtils.refreshTableVersion();
         int serverVersion = LoginConfig.getUserConfig().getServerFormatTableVersion();
         Log.info("CommonServiceImpl", "localVersion: %s, serverVersion: %s", localVersion, serverVersion);
@@ -82,7 +82,7 @@ public class CommonServiceImpl implements QrCodeListener {
         // caller.
         try {
             Log.info("CommonServiceImpl", "reportUserAction start");
-            List<UserActionEntity> list = groupInfoChecker.getUserActions();
+            List<UserActionEntity> list = groupInfoChecker.getAll();
             if (ListUtils.isEmpty(list)) {
                 Log.info("CommonServiceImpl", "reportUserAction end, local list is empty");
                 return;
@@ -99,7 +99,7 @@ public class CommonServiceImpl implements QrCodeListener {
                 }
                 ReportUserActionReq req = ReportUserActionReq.newBuilder()
                         .setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest())
-                        .addAllUserActionDetails(UserActionEntity.factory.convertAll(subList))
+                        .addAllUserActionDetails(UserActionEntity.UserActionDetailConverter.toUserActionDetailList(subList))
                         .build();
                 Result<CommonResp> result = utilCollectApi.reportUserAction(req);
                 if (result.isSuccess()) {

@@ -18,8 +18,7 @@ import app.utils.ValueConverter;
 import app.convert.BaseConvertUtils;
 import app.convert.DataMapUtils;
 import app.convert.MsgBodyFactory;
-import dbhelper.MessageDaoHelper;
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.im.ImClient;
 import app.im.ImMetrics;
 import app.im.ImServices;
@@ -76,7 +75,7 @@ import com.tencent.wcdb.database.SQLiteConstraintException;
 import com.dalrelor.im.base.ResponseListener;
 import com.dalrelor.im.base.ResponseListenerAdapter;
 import com.dalrelor.im.base.ServerTime;
-import com.dalrelor.im.common.utils.ImageUtils;
+import com.vallerio.temuseller.base.util.FileUtils;
 import com.dalrelor.im.model.Result;
 
 import java.util.ArrayList;
@@ -313,7 +312,7 @@ public class MessageServiceImpl implements MessageService {
         // Indexing errors are logged and swallowed so a failed search insert never undoes message
         // handling.
         try {
-            msgFtsDao.insertMsgFtsList(sid, msgFiles);
+            msgFtsDao.tryAddAllAsync(sid, msgFiles);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, "addAllMsgFts", e);
         }
@@ -527,7 +526,7 @@ public class MessageServiceImpl implements MessageService {
         if (CollectionUtils.isEmpty(messages)) {
             return;
         }
-        ChatType chatType = DataMapUtils.toProtoChatType(messages.get(0).getChatType());
+        ChatType chatType = DataMapUtils.toProtoChatTypeFromCode(messages.get(0).getChatType());
         TSessionInfo info = sessionService.getSessionInfo(sid, chatType);
         long baseMsid = info.getHeadLocalId() + 1L;
         try {
@@ -554,7 +553,7 @@ public class MessageServiceImpl implements MessageService {
             // Runs even after a failure so the next batch never reuses these ids. Example: base 41
             // and 3 messages leave the head at 43.
             info.setHeadLocalId(baseMsid + messages.size() - 1L);
-            sessionService.updateSessionHeadInfo(info);
+            sessionService.saveSessionInfo(info);
         }
     }
 
@@ -670,7 +669,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         Set<String> fetchIds = Collections.singleton(uuid);
-        ImServices.getContactService().asyncFetchContacts(fetchIds, ChatType.ChatType_Box);
+        ImServices.getMessageService().listContacts(fetchIds, ChatType.ChatType_Box);
 
         sessionService.markSessionRead(uuid);
     }
@@ -704,7 +703,7 @@ public class MessageServiceImpl implements MessageService {
                 .setFileOrigin(message.getChatFileOrigin())
                 .setSampleRate(soundBody.getSampleRate())
                 .build();
-        Result<TranslateResp> response = ApiProvider.get(MessageApi.class).translate(translateReq);
+        Result<TranslateResp> response = ServiceCache.getService(MessageApi.class).translate(translateReq);
         if (response.isSuccess()) {
             saveTranslateText(message, response.getContent().getAsrText());
             markSoundPlayed(message);
@@ -813,7 +812,7 @@ public class MessageServiceImpl implements MessageService {
                     long mid = voipClusterDao.getMinMidByHashKey(hashKey);
                     Result<List<Message>> result = queryMsgsByIds(accountUuid, Collections.singletonList(mid));
                     if (result.isSuccess() && !CollectionUtils.isEmpty(result.getContent())) {
-                        VoipClusterEntity voipClusterEntity = VoipClusterEntity.from(result.getContent().get(0));
+                        VoipClusterEntity voipClusterEntity = VoipClusterEntity.buildFromMessage(result.getContent().get(0));
                         voipHashDao.insert(voipClusterEntity);
                         Log.info(TAG, "checkVoipClusterData update cluster success: hashKey:%s, mid:%s", hashKey, mid);
                         continue;
@@ -837,7 +836,7 @@ public class MessageServiceImpl implements MessageService {
             // The mid is what is checked and stored here, despite the list name.
             msidList.add(tMessage.getMid());
         }
-        List<Long> existedMsidList = transientMessageDao.getExistedMids(msidList);
+        List<Long> existedMsidList = transientMessageDao.getExistingMessageIds(msidList);
         Log.info(TAG, "existedMids %s", existedMsidList);
         List<Message> notExistedMessages = new ArrayList<>();
         List<TransientMessage> transientMessages = new ArrayList<>();
@@ -850,7 +849,7 @@ public class MessageServiceImpl implements MessageService {
             transientMessages.add(new TransientMessage(tMessage.getMid(), message.getMsgType(), message.getTime()));
         }
 
-        Log.info(TAG, "transientMessageDao insert result %d", transientMessageDao.insertAll(transientMessages));
+        Log.info(TAG, "transientMessageDao insert result %d", transientMessageDao.insertTransientMessages(transientMessages));
         msgNotifier.onMessagesUpdated(notExistedMessages);
         Log.info(TAG, "handleTransientMessagesLocked finished");
     }
@@ -892,7 +891,7 @@ public class MessageServiceImpl implements MessageService {
      * user is not a member and either fetching is off or a fresh fetch confirms it.
      */
     private boolean checkGroupValid(String sid) {
-        Contact contact = (Contact) ImServices.getContactService().getContact(sid).getContent();
+        Contact contact = (Contact) ImServices.getMessageService().getContact(sid).getContent();
         if (contact instanceof Group) {
             Group group = Group.class.cast(contact);
 
@@ -938,12 +937,11 @@ public class MessageServiceImpl implements MessageService {
         } else {
             atMeDao.deleteMsgAtMe(editMsg.getMid());
         }
-        EventCenter.getDefault().post(new UpdateAtMeEvent(Session.tSessionToSession(session), editMsg, !isAtMe));
+        EventBus.getDefault().post(new UpdateAtMeEvent(Session.tSessionToSession(session), editMsg, !isAtMe));
     }
 
     /**
-     * Writes rows holding only the local id; the search DAO treats such rows as deletions for
-     * those ids.
+     * Deletes the search rows of these messages by their local ids.
      */
     private void deleteMsgFts(List<Message> messages) {
         List<TMsgFts> deletedMsgFtsList = new ArrayList<TMsgFts>();
@@ -954,7 +952,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         try {
-            msgFtsDao.insertAll(deletedMsgFtsList);
+            msgFtsDao.deleteAll(deletedMsgFtsList);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -967,7 +965,7 @@ public class MessageServiceImpl implements MessageService {
         TMsgFts msgFts = new TMsgFts();
         msgFts.setMsid(message.getLocalSortId());
         try {
-            msgFtsDao.insert(msgFts);
+            msgFtsDao.delete(msgFts);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -1008,7 +1006,7 @@ public class MessageServiceImpl implements MessageService {
      * Deletes the temporary row of a send if one exists; true only when a row was removed.
      */
     private boolean deleteTempMessage(String sid, long msid) {
-        TTmpMessage tmpDbMessage = getTmpMessageDao().getTmpMessage(sid, msid);
+        TTmpMessage tmpDbMessage = getTmpMessageDao().findByMsidAndSid(sid, msid);
         boolean success = false;
         if (tmpDbMessage != null) {
             success = getTmpMessageDao().delete(tmpDbMessage) > 0;
@@ -1280,8 +1278,8 @@ public class MessageServiceImpl implements MessageService {
         if (session != null) {
 
             // Only the newest stored message is read.
-            List<TMessage> tMessages = getMsgDao(session.getSid()).queryMessages(Long.MAX_VALUE, true, 1);
-            List<TTmpMessage> tTmpMessages = tmpMessageDao.getTmpMessagesLessThan(session.getSid(), Long.MAX_VALUE);
+            List<TMessage> tMessages = getMsgDao(session.getSid()).getHistoryMessages(Long.MAX_VALUE, true, 1);
+            List<TTmpMessage> tTmpMessages = tmpMessageDao.findBeforeMsid(session.getSid(), Long.MAX_VALUE);
 
             Message lastMessageFromDb = null;
             boolean isTmpMessageLater = false;
@@ -1363,7 +1361,7 @@ public class MessageServiceImpl implements MessageService {
                             quoteBody.setQuoteSessionIdGroupName(groupResult.getContent().getDisplayName());
                         }
                         if (quoteBody.getFromContact() == null) {
-                            quoteBody.setFromContact((Contact) ImServices.getContactService().getContact(quoteBody.getFrom()).getContent());
+                            quoteBody.setFromContact((Contact) ImServices.getMessageService().getContact(quoteBody.getFrom()).getContent());
                         }
                     }
                 }
@@ -1537,8 +1535,8 @@ public class MessageServiceImpl implements MessageService {
         if (TextUtils.isEmpty(message.getSid())) {
             return false;
         }
-        Contact from = (Contact) ImServices.getContactService().getContact(message.getFrom().getCid()).getContent();
-        Contact to = (Contact) ImServices.getContactService().getContact(message.getTo().getCid()).getContent();
+        Contact from = (Contact) ImServices.getMessageService().getContact(message.getFrom().getCid()).getContent();
+        Contact to = (Contact) ImServices.getMessageService().getContact(message.getTo().getCid()).getContent();
         if (from != null) {
             message.setFrom(from);
         }
@@ -1560,7 +1558,7 @@ public class MessageServiceImpl implements MessageService {
                 }
             }
             if (isOnDuty) {
-                Contact contact = (Contact) ImServices.getContactService().fetchContact(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
+                Contact contact = (Contact) ImServices.getMessageService().getContactByReq(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
                 Log.info(TAG, "fillParams, isOnDuty, contact:" + contact);
                 if (contact != null) {
                     message.setFrom(contact);
@@ -1570,7 +1568,7 @@ public class MessageServiceImpl implements MessageService {
             }
         } else {
             String fromCid = message.getFrom().getCid();
-            from = (Contact) ImServices.getContactService().getContact(fromCid).getContent();
+            from = (Contact) ImServices.getMessageService().getContact(fromCid).getContent();
             if (from == null) {
                 return false;
             }
@@ -1582,7 +1580,7 @@ public class MessageServiceImpl implements MessageService {
             if (toRaw instanceof Group) {
                 to = (Contact) groupService.getGroupSync(toRaw.getCid(), false).getContent();
             } else {
-                to = (Contact) ImServices.getContactService().getContact(toRaw.getCid()).getContent();
+                to = (Contact) ImServices.getMessageService().getContact(toRaw.getCid()).getContent();
             }
             if (to == null) {
                 return false;
@@ -1596,7 +1594,7 @@ public class MessageServiceImpl implements MessageService {
             // Width or height 0 means the size is not known; it is read from the file before
             // sending.
             if (imageBody.getWidth() == 0 || imageBody.getHeight() == 0) {
-                ImageUtils.Size size = ImageUtils.getImageSize(imageBody.getFile().getPath());
+                android.util.Size size = FileUtils.getImageSize(imageBody.getFile());
                 imageBody.setWidth(size.getWidth());
                 imageBody.setHeight(size.getHeight());
             }
@@ -1611,7 +1609,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private void fillReadCount(List<Message> messages) {
         Log.info(TAG, "fillReadCount messages");
-        Map<String, Long> readMsgIdMap = readInfoService.getReadMsgIdMap();
+        Map<String, Long> readMsgIdMap = readInfoService.getAllUnreadCounts();
         for (Message message : messages) {
 
             if (message.getChatType() != Message.ChatType.SINGLE) {
@@ -1752,7 +1750,7 @@ public class MessageServiceImpl implements MessageService {
      * are added back. False only when none of the mids is stored.
      */
     private boolean filterExistingMessages(MessageDao tMessageDao, List<TMessage> messageList) {
-        Map<Long, Long> oldMessageIdMap = tMessageDao.getMsidsByMids(TMessage.tMessagesToMids(messageList));
+        Map<Long, Long> oldMessageIdMap = tMessageDao.getMsidMidMap(TMessage.tMessagesToMids(messageList));
         if (CollectionUtils.isMapEmpty(oldMessageIdMap)) {
             Log.info(TAG, "filterExistsMessages: map is Empty");
             return false;
@@ -1780,14 +1778,14 @@ public class MessageServiceImpl implements MessageService {
         }
         Log.info(TAG, "needUpdateMsgList.size = %d", needUpdateMsgList.size());
         if (!CollectionUtils.isEmpty(needUpdateMsgList)) {
-            Result<List<Message>> latestMsgRes = getLatestMsg(TMessage.tMessagesToMessages(needUpdateMsgList));
+            Result<List<Message>> latestMsgRes = queryMsgList(TMessage.tMessagesToMessages(needUpdateMsgList));
             if (latestMsgRes.isSuccess()) {
                 List<Message> latestMsgs = latestMsgRes.getContent();
                 Log.info(TAG, "latestMsgs.size = %d", latestMsgs.size());
                 for (Message latestMsg : latestMsgs) {
                     if (oldMessageIdMap.get(latestMsg.getMid()) != null) {
                         latestMsg.setLocalSortId(oldMessageIdMap.get(latestMsg.getMid()));
-                        updateMsgStatus(latestMsg);
+                        deleteMessage(latestMsg);
                     } else {
                         // New changeable messages come back in their latest form and get local ids
                         // with the rest.
@@ -1797,7 +1795,7 @@ public class MessageServiceImpl implements MessageService {
             } else {
                 // If the refresh fails the changeable messages go back as received.
                 messageList.addAll(needUpdateMsgList);
-                Log.info(TAG, "getLatestMsg error:%s", latestMsgRes.getReason());
+                Log.info(TAG, "getLatestMsg error:%s", latestMsgRes.getMsg());
             }
             // Sorted again because the refreshed messages were appended at the end.
             Collections.sort(messageList);
@@ -1894,7 +1892,7 @@ public class MessageServiceImpl implements MessageService {
         if (!CollectionUtils.isEmpty(forwardMsgSrc.getSrcMsgIds())) {
             builder.addAllSourceMsgIds(forwardMsgSrc.getSrcMsgIds());
         }
-        MessageApi api = ApiProvider.get(MessageApi.class);
+        MessageApi api = ServiceCache.getService(MessageApi.class);
         Result<ForwardMsgResp> forwardResult = api.forwardMessage(builder.build());
         return handleForwardResult(message, forwardResult);
     }
@@ -1905,7 +1903,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private boolean fillMsgStatusFromNet(MsgStatus msgStatus, long mid, String sid) {
         boolean success = false;
-        Result<List<GetAllMsgSubStatusResp.MsgStatusInfo>> statusInfoResult = remoteService.getAllMsgSubStatus(MsgChangeType.forNumber(msgStatus.getMsgChangeType()),
+        Result<List<GetAllMsgSubStatusResp.MsgStatusInfo>> statusInfoResult = remoteService.getMsgSubStatus(MsgChangeType.forNumber(msgStatus.getMsgChangeType()),
                 Arrays.asList(mid), sid);
         if (statusInfoResult.isSuccess()) {
             MsgStatus.fill(msgStatus, statusInfoResult.getContent(), contactCache);
@@ -1987,7 +1985,7 @@ public class MessageServiceImpl implements MessageService {
         if (message.getChatType() == Message.ChatType.SINGLE) {
             String receiverId = message.getToCid();
             if (myUid.equals(message.getFrom().getCid()) && !myUid.equals(receiverId)) {
-                boolean receiverHasRead = readInfoService.getReceiverReadMid(receiverId) < message.getMid();
+                boolean receiverHasRead = readInfoService.getLastReadSeq(receiverId) < message.getMid();
                 return TSession.sessionReadToTSessionRead(!receiverHasRead);
             }
         }
@@ -1995,7 +1993,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private long getMaxOrMinMsid(String sid, boolean isMax) {
-        long res = getMsgDao(sid).getMaxOrMinMsid(isMax);
+        long res = getMsgDao(sid).getMessagesFlag(isMax);
         Log.info(TAG, "getMaxOrMinMsid, sid:%s, max:%b, res:%d", sid, isMax, res);
         return res;
     }
@@ -2005,9 +2003,9 @@ public class MessageServiceImpl implements MessageService {
      * table for this session.
      */
     private MessageDao getMsgDao(String sid) {
-        MsgDb msgDb = MsgDb.getInstance();
+        MsgDb msgDb = MsgDb.getExistingInstance();
         if (msgDb == null) {
-            msgDb = MsgDb.init(AppContextHolder.get(), this.myUid, CipherConfig.getKeyForVersion(myUid));
+            msgDb = MsgDb.getInstance(AppContextHolder.get(), this.myUid, CipherConfig.getKeyForVersion(myUid));
         }
         return msgDb.getMessageDao(sid);
     }
@@ -2068,7 +2066,7 @@ public class MessageServiceImpl implements MessageService {
      * Loads and fills all statuses of one type for a message; empty list when none.
      */
     private List<MsgStatus> queryMsgStatuses(long mid, int type) {
-        List<TMsgStatus> dbMsgChanges = msgStatusDao.getStatusList(mid, type);
+        List<TMsgStatus> dbMsgChanges = msgStatusDao.getByMaxMidAndType(mid, type);
         if (CollectionUtils.isEmpty(dbMsgChanges)) {
             return Collections.emptyList();
         }
@@ -2103,7 +2101,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private MsgStatus queryMsgStatus(long mid, int type) {
         MsgStatus msgStatus = null;
-        TMsgStatus dbMsgChange = msgStatusDao.getStatus(mid, type);
+        TMsgStatus dbMsgChange = msgStatusDao.getByMidAndType(mid, type);
         if (dbMsgChange != null) {
             msgStatus = MsgStatus.from(dbMsgChange);
 
@@ -2137,7 +2135,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private Result<Message> resendMessageWithLocalId(String sid, long localId, ResponseListener<Message> listener) {
         Log.info(TAG, "resendMessageWithLocalId, sid:%s, localId:%s", sid, localId);
-        TTmpMessage tTmpMessage = tmpMessageDao.getTmpMessage(sid, localId);
+        TTmpMessage tTmpMessage = tmpMessageDao.findByMsidAndSid(sid, localId);
         if (tTmpMessage == null) {
             Log.error(TAG, "resendMessageWithLocalId, tmpMessage == null");
             return Result.error(1003);
@@ -2152,7 +2150,7 @@ public class MessageServiceImpl implements MessageService {
      * name is empty, and one space when the contact is unknown.
      */
     private String getRevokerName(String revokedMsgFromUid, Contact operatorUser) {
-        Contact sender = (Contact) contactCache.getContactSync(revokedMsgFromUid, false).getContent();
+        Contact sender = (Contact) contactCache.getContact(revokedMsgFromUid, false).getContent();
 
         Supplier.fillDisplayOrg(sender, operatorUser);
 
@@ -2182,7 +2180,7 @@ public class MessageServiceImpl implements MessageService {
             return Result.error(1007, ResourceUtils.getString(R.string.im_sdk_not_support_revoke_unsuccessful_msg));
         }
         Log.info(TAG, "revokeMessage:" + revokeMsg.getMid());
-        Result<Void> result = remoteService.revokeMessage(revokeMsg.getSid(), DataMapUtils.toProtoChatTypeFromModel(revokeMsg.getChatType()), revokeMsg.getMid());
+        Result<Void> result = remoteService.markSessionReadTo(revokeMsg.getSid(), DataMapUtils.toProtoChatTypeFromModel(revokeMsg.getChatType()), revokeMsg.getMid());
         if (!result.isSuccess()) {
             Log.info(TAG, "revokeMessage failed:" + revokeMsg.getMid());
             return Result.from(result);
@@ -2190,7 +2188,7 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "revokeMessage network success:" + revokeMsg.getMid());
         // The mention summary is read before the body is replaced by the prompt.
         String str = getMsgSummary(revokeMsg);
-        boolean isUpdateMsg = updateMessageWhenRevoke(revokeMsg.getSid(), revokeMsg, myUid);
+        boolean isUpdateMsg = checkMsgCondition(revokeMsg.getSid(), revokeMsg, myUid);
         Log.info(TAG, "revokeMessage update local message :" + revokeMsg.getMid() + ", success:" + isUpdateMsg);
         ImMetrics.getInstance().recordCode(7);
         if (isUpdateMsg) {
@@ -2217,7 +2215,7 @@ public class MessageServiceImpl implements MessageService {
      */
     private int countUnreadMsgs(@NonNull TSession session) {
         int unReadCount = 0;
-        List<TMessage> unreadMessageList = getMsgDao(session.getSid()).getUnreadMessages(session.getLastReadLocalId(), myUid);
+        List<TMessage> unreadMessageList = getMsgDao(session.getSid()).getNewMessagesFromOthers(session.getLastReadLocalId(), myUid);
         if (CollectionUtils.isEmpty(unreadMessageList)) {
             return 0;
         }
@@ -2306,7 +2304,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public String getMsgUuid(String sid, @NonNull long mid) {
+    public String getTempMessageBody(String sid, @NonNull long mid) {
         if (!TextUtils.isEmpty(sid) && mid > 0L) {
             TMessage oriReplyMsg = getMsgDao(sid).getMessageByMid(mid);
             if (oriReplyMsg == null) {
@@ -2314,7 +2312,7 @@ public class MessageServiceImpl implements MessageService {
             }
             Message replyMsg = TMessage.tMessageToMessage(oriReplyMsg);
             if (replyMsg.getFrom() == null) {
-                replyMsg.setFrom((Contact) contactCache.getContactSync(oriReplyMsg.getFrom(), false).getContent());
+                replyMsg.setFrom((Contact) contactCache.getContact(oriReplyMsg.getFrom(), false).getContent());
             }
             return getSessionDesc(replyMsg);
         }
@@ -2387,10 +2385,10 @@ public class MessageServiceImpl implements MessageService {
         // Files are deleted before the rows, while the messages can still be loaded.
         boolean deleteFileRes = deleteFilesByMids(sid, msidList);
         Log.info(TAG, "deleteFileByMids, success:%s", deleteFileRes);
-        boolean success = MessageDaoHelper.Companion.deleteByMsids(messageDao, midList) && deleteFileRes;
+        boolean success = messageDao.countMessagesByMids(midList) > 0 && deleteFileRes;
         Log.info(TAG, "deleteMsgByMsid, success:%s", success);
         msgFtsDao.deleteByMsids(sid, midList);
-        ImServices.getReportService().notifyMsgsDeleted(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().updateMsgTodoNamesByIds(sid, midList, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message sid:%s, success:%s", sid, success);
         // The voip robot session also keeps cluster data that must follow the deletion.
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
@@ -2404,7 +2402,7 @@ public class MessageServiceImpl implements MessageService {
         }
         session.resetLastReadingLocalId(midList);
         updateSessionAfterDelete(session);
-        EventCenter.getDefault().post(new ClearSessionEvent(sid, false, midList, msidList));
+        EventBus.getDefault().post(new ClearSessionEvent(sid, false, midList, msidList));
         return success;
     }
 
@@ -2434,9 +2432,9 @@ public class MessageServiceImpl implements MessageService {
                 tmpMessageDao.deleteBySid(groupAliasId);
                 msgFtsDao.deleteBySid(groupAliasId);
             } else {
-                changeCount = messageDao.deleteUpToMsid(utilMsid);
-                tmpMessageDao.deleteBySidAndMsid(groupAliasId, utilMsid);
-                msgFtsDao.deleteUpToMsid(groupAliasId, utilMsid);
+                changeCount = messageDao.deleteMessagesUpTo(utilMsid);
+                tmpMessageDao.deleteBySidUpToMsid(groupAliasId, utilMsid);
+                msgFtsDao.deleteBySidAndLessThanMsid(groupAliasId, utilMsid);
             }
 
             res = changeCount > 0;
@@ -2470,7 +2468,7 @@ public class MessageServiceImpl implements MessageService {
         }
 
         Map<String, TSession> removedBeforeSessionsMap = new HashMap<String, TSession>();
-        long myReadMid = readInfoService.getMyReadMid(sid);
+        long myReadMid = readInfoService.getUnreadCount(sid);
         Log.info(TAG, "handleMessagesLocked, sid:%s, myReadMaxMid:%d", sid, myReadMid);
         boolean canUpdateRemoveStatus = false;
         boolean shouldInsert2List = false;
@@ -2574,7 +2572,7 @@ public class MessageServiceImpl implements MessageService {
 
             // Old messages only move the read position when they are the user's last read mid;
             // they change neither unread count nor at flags.
-            if (isOldMsg(msg)) {
+            if (isMsgDeleted(msg)) {
                 if (myReadMid == msg.getMid()) {
                     session.setLastReadLocalId(msg.getLocalSortId());
                     Log.info(TAG, "handleMessagesLocked, setLastReadLocalId, sid:%s, msid:%d",
@@ -2608,7 +2606,7 @@ public class MessageServiceImpl implements MessageService {
                         // at-me row and event.
                         if (TextUtils.equals(str, myUid)) {
                             insertAtMeMsg(msg);
-                            EventCenter.getDefault().post(new NewAtMeEvent(Session.tSessionToSession(session), msg));
+                            EventBus.getDefault().post(new NewAtMeEvent(Session.tSessionToSession(session), msg));
                         }
                     }
                 }
@@ -2632,7 +2630,7 @@ public class MessageServiceImpl implements MessageService {
         if (!addToFtsMsgs.isEmpty()) {
             // The preview comes from the last visible message of the batch.
             Message lastMessage = addToFtsMsgs.get(addToFtsMsgs.size() - 1);
-            boolean isOldMsgs = isOldMsg(lastMessage);
+            boolean isOldMsgs = isMsgDeleted(lastMessage);
             if (!isOldMsgs) {
                 updateSessionByMsgWithMap(session, lastMessage, removedBeforeSessionsMap, canUpdateRemoveStatus);
             }
@@ -2686,7 +2684,7 @@ public class MessageServiceImpl implements MessageService {
             fillBody2(message);
             cids.addAll(message.getBody().getCids(message));
         }
-        Map<String, Contact> accountMap = (Map) ImServices.getContactService().getContacts(cids).getContent();
+        Map<String, Contact> accountMap = (Map) ImServices.getMessageService().getContactMap(cids).getContent();
         for (Message message : messages) {
             message.getBody().fillContact(message, accountMap);
         }
@@ -2734,7 +2732,7 @@ public class MessageServiceImpl implements MessageService {
                 return Result.error(1003, "The msg has been read");
             }
         }
-        Result<MsgChangeResp> res = remoteService.changeMsg(model);
+        Result<MsgChangeResp> res = remoteService.syncMsgChange(model);
         MsgChangeResp msgChangeRes = res.getContent();
         // A response without a success base response is returned unchanged and nothing is stored.
         if (msgChangeRes == null || !msgChangeRes.getBaseResponse().getSuccess()) {
@@ -2748,7 +2746,7 @@ public class MessageServiceImpl implements MessageService {
             readInfo.setHasReadAt(true);
             long res2;
             // The read info row is inserted the first time and updated after.
-            if (textMsgInfoDao.getByMid(mid) == null) {
+            if (textMsgInfoDao.findByMid(mid) == null) {
                 res2 = textMsgInfoDao.insert(TTextMsgInfo.from(readInfo));
             } else {
                 res2 = textMsgInfoDao.updateReadInfo(readInfo);
@@ -2782,11 +2780,11 @@ public class MessageServiceImpl implements MessageService {
         long maxMid = 0L;
         for (Message message : tVoipRecordList) {
             Log.info(TAG, "voipCluster,convertVoipRecordMsg start, mid:%s", message.getMid());
-            VoipRecordEntity tVoipRecordEntity = VoipRecordEntity.from(message);
-            VoipClusterEntity existedCluster = voipHashDao.getByHashKey(tVoipRecordEntity.getHashKey());
+            VoipRecordEntity tVoipRecordEntity = VoipRecordEntity.buildFromMessage(message);
+            VoipClusterEntity existedCluster = voipHashDao.findByHashKey(tVoipRecordEntity.getHashKey());
             VoipClusterEntity voipClusterEntity;
             if (existedCluster == null) {
-                voipClusterEntity = VoipClusterEntity.from(message);
+                voipClusterEntity = VoipClusterEntity.buildFromMessage(message);
                 // Messages that give no cluster still move the returned mid forward so sync does
                 // not stop on them.
                 if (voipClusterEntity == null) {
@@ -2798,17 +2796,17 @@ public class MessageServiceImpl implements MessageService {
                 }
                 voipHashDao.insert(voipClusterEntity);
             } else {
-                voipClusterEntity = VoipClusterEntity.merge(message, existedCluster);
+                voipClusterEntity = VoipClusterEntity.buildNextFromMessage(message, existedCluster);
                 voipHashDao.update(voipClusterEntity);
             }
-            voipClusterList2Send.add(new VoipClusterInfo(message, voipClusterEntity.getHashKey(), voipClusterEntity.getMsgCount()));
+            voipClusterList2Send.add(new VoipClusterInfo(message, voipClusterEntity.getHashKey(), voipClusterEntity.getUnAnswerCount()));
             tVoipRecordList2Send.add(tVoipRecordEntity);
             if (message.getMid() > maxMid) {
                 maxMid = message.getMid();
             }
         }
         voipClusterDao.insertAll(tVoipRecordList2Send);
-        msgNotifier.onVoipClusterInfos(voipClusterList2Send);
+        msgNotifier.onVoipClustersChanged(voipClusterList2Send);
         Log.info(TAG, "voipCluster,convertVoipRecordMsg, tVoipRecordListSize:%s", tVoipRecordList2Send.size());
         return maxMid;
     }
@@ -2816,7 +2814,7 @@ public class MessageServiceImpl implements MessageService {
     @Override
     public Result<List<TTmpMessage>> getTmpMessages() {
         // Reads all temporary messages; none returns not-exist.
-        List<TTmpMessage> tTmpMessageList2Send = tmpMessageDao.getTmpMessages(Integer.MAX_VALUE);
+        List<TTmpMessage> tTmpMessageList2Send = tmpMessageDao.findByRetryCountBelow(Integer.MAX_VALUE);
         if (CollectionUtils.isEmpty(tTmpMessageList2Send)) {
             return Result.notExistError();
         }
@@ -2862,7 +2860,7 @@ public class MessageServiceImpl implements MessageService {
         for (KeepInfo keepInfo : keepInfos) {
             tKeepInfos.add(TKeepInfo.from(keepInfo));
         }
-        keepInfoDao.saveKeepInfos(tKeepInfos);
+        keepInfoDao.insertKeeps(tKeepInfos);
         msgNotifier.onKeepInfos(tKeepInfos);
     }
 
@@ -2936,9 +2934,9 @@ public class MessageServiceImpl implements MessageService {
             }
         }
         Log.info(TAG, "tryFetchNoCacheContacts, cids.size:%d", cids.size());
-        ImServices.getContactService().asyncFetchContacts(cids, ChatType.ChatType_Single);
+        ImServices.getMessageService().listContacts(cids, ChatType.ChatType_Single);
         Log.info(TAG, "tryFetchNoCacheContacts, gids.size:%d", gids.size());
-        ImServices.getContactService().asyncFetchContacts(gids, ChatType.ChatType_Group);
+        ImServices.getMessageService().listContacts(gids, ChatType.ChatType_Group);
         Log.info(TAG, "tryFetchNoCacheContacts, end <<<");
     }
 
@@ -2947,17 +2945,17 @@ public class MessageServiceImpl implements MessageService {
      */
     public boolean deleteFilesByMids(String sid, List<Long> mids) {
         MessageDao tMsgDao = getMsgDao(sid);
-        ArrayList<TMessage> tMessages = MessageDaoHelper.Companion.queryByMids(tMsgDao, mids);
-        return ImServices.getFriendService().deleteMessageFiles(TMessage.tMessagesToMessages(tMessages));
+        ArrayList<TMessage> tMessages = new ArrayList<>(tMsgDao.getMessagesByMids(mids));
+        return ImServices.getFriendService().deleteMessages(TMessage.tMessagesToMessages(tMessages));
     }
 
     @Override
-    public void updateSessionRead(TSession session, long myReadMid) {
+    public void updateSessionLastMsg(TSession session, long myReadMid) {
         if (session != null && myReadMid > 0L) {
             String sid = session.getSid();
             Log.info(TAG, "updateSessionByMyReadInfo, sid:%s, lastReadLocalId:%d", sid, myReadMid);
-            List<Message> messageList = TMessage.tMessagesToMessages(getMsgDao(sid).queryMessages(myReadMid, false, Integer.MAX_VALUE));
-            long readFromId = readInfoService.getMyReadMid(sid);
+            List<Message> messageList = TMessage.tMessagesToMessages(getMsgDao(sid).getHistoryMessages(myReadMid, false, Integer.MAX_VALUE));
+            long readFromId = readInfoService.getUnreadCount(sid);
             boolean needUpdateAtLocalId = true;
             int unReadCount = 0;
             for (Message message : messageList) {
@@ -2990,7 +2988,7 @@ public class MessageServiceImpl implements MessageService {
      * Deletes local files of type 1005 messages in the session and reports runs over five seconds.
      */
     public boolean deleteFileBySid(String sid) {
-        List<TMessage> tMessages = getMsgDao(sid).getMessagesByType(sid, 1005);
+        List<TMessage> tMessages = getMsgDao(sid).getMessagesByTypeAndSid(sid, 1005);
         List<Long> mids = new ArrayList<>();
         for (TMessage tMessage : tMessages) {
             mids.add(tMessage.getMid());
@@ -3135,15 +3133,15 @@ public class MessageServiceImpl implements MessageService {
         boolean isFileDeleteSuccess = deleteFileBySid(sid);
         Log.info(TAG, "deleteFileBySid, success:%s", isFileDeleteSuccess);
         // An unknown mid gives Long.MAX_VALUE, which deletes all messages.
-        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMsidByMid(maxMid), Long.MAX_VALUE);
+        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteSessionMessageBySid sid:%s, maxMsid:%s", sid, maxMsid);
 
-        int msgDeleteCount = tMessageDao.deleteUpToMsid(maxMsid);
+        int msgDeleteCount = tMessageDao.deleteMessagesUpTo(maxMsid);
         Log.info(TAG, "deleteSessionMessage, msgDeleteCount:%s", msgDeleteCount);
         boolean success;
         // Nothing deleted counts as success only when nothing was left to delete.
         if (msgDeleteCount == 0) {
-            int realCount = tMessageDao.countUpToMsid(maxMsid);
+            int realCount = tMessageDao.countMsidUpTo(maxMsid);
             success = realCount == 0 && isFileDeleteSuccess;
             Log.info(TAG, "deleteByMsidLessThan sid:%s,  msgDeleteCount is 0, realCount:%s", sid, realCount);
         } else {
@@ -3152,8 +3150,8 @@ public class MessageServiceImpl implements MessageService {
         // All temporary rows of the session are deleted whatever the bound.
         Log.info(TAG, "deleteSessionMessage sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySid(sid));
 
-        msgFtsDao.deleteUpToMsid(sid, maxMsid);
-        ImServices.getReportService().notifySessionMsgsDeleted(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        msgFtsDao.deleteBySidAndLessThanMsid(sid, maxMsid);
+        ImServices.getReportService().updateMsgTodoNamesByMsgId(sid, maxMid, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteSessionMessage delete local message :%s, success:%b", sid, success);
         if (TextUtils.equals(LoginConfig.getUserConfig().getVoipRobotUuid(), sid)) {
             Log.info(TAG, "deleteSessionMessage delete voip cluster msg, sid:%s, maxMsgId:%s", sid, maxMid);
@@ -3175,7 +3173,7 @@ public class MessageServiceImpl implements MessageService {
             }
             session.resetLastReadingLocalId();
 
-            EventCenter.getDefault().post(new ClearSessionEvent(sid));
+            EventBus.getDefault().post(new ClearSessionEvent(sid));
         }
         return success;
     }
@@ -3190,7 +3188,7 @@ public class MessageServiceImpl implements MessageService {
             Log.info(TAG, "updateMsgStatusWhenNotExistV2 start, no status");
             return;
         }
-        msgStatusDao.deleteUpToMid(session.getSid(), mid);
+        msgStatusDao.deleteBySidUpToMid(session.getSid(), mid);
         Log.info(TAG, "updateMsgStatusWhenNotExistV2 start, sid:%s, maxMid:%d", session.getSid(), mid);
         for (MsgStatus msgStatus : msgStatuses) {
             msgStatus.updateSession(session, msgNotifier);
@@ -3203,13 +3201,13 @@ public class MessageServiceImpl implements MessageService {
             return false;
         }
 
-        return getMsgDao(sid).getMessageCount() > 0;
+        return getMsgDao(sid).countMessages() > 0;
     }
 
     @Override
-    public Result<Boolean> getCloudDocUserAuthority(long boxId) {
+    public Result<Boolean> getMsgAttrResult(long boxId) {
         Log.info(TAG, "getCloudDocUserAuthority %s", boxId);
-        Result<GetUserAuthorityResp> result = ApiProvider.get(MessageApi.class).getUserAuthority(ProtoRequestFactory.buildGetUserAuthorityReq(boxId));
+        Result<GetUserAuthorityResp> result = ServiceCache.getService(MessageApi.class).getUserAuthority(ProtoRequestFactory.buildGetUserAuthorityReq(boxId));
         Log.info(TAG, "result %s", result);
         if (!result.isSuccess()) {
             return Result.from(result);
@@ -3241,7 +3239,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public long getLastMsgTime(String gid, long mid) {
-        return getMsgDao(gid).getMsidByMid(mid);
+        return getMsgDao(gid).getMaxMsidByMid(mid);
     }
 
     @Override
@@ -3311,10 +3309,10 @@ public class MessageServiceImpl implements MessageService {
         MessageDao tMessageDao = getMsgDao(sid);
 
         // An unknown mid gives Long.MAX_VALUE, removing all the user's messages.
-        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMsidByMid(maxMid), Long.MAX_VALUE);
+        long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteUserMsgInSession sid:%s, maxMsid:%b", sid, maxMsid);
 
-        Pair pair = tMessageDao.queryMidsAndMsidsByUid(deleteUid, maxMsid);
+        Pair pair = tMessageDao.getMsidPairs(deleteUid, maxMsid);
         List<Long> mids = (List<Long>) pair.first;
         List<Long> msids = (List<Long>) pair.second;
         boolean isFileDeleteSuccess = deleteFilesByMids(sid, msids);
@@ -3323,9 +3321,9 @@ public class MessageServiceImpl implements MessageService {
         msgFtsDao.deleteByMsids(sid, mids);
 
         // Temporary rows of that user are deleted without the mid bound.
-        Log.info(TAG, "deleteUserMsgInSession sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySidAndUid(sid, deleteUid));
+        Log.info(TAG, "deleteUserMsgInSession sid:%s, tmpMsgDeleteCount:%b", sid, tmpMessageDao.deleteBySidAndFromUid(sid, deleteUid));
 
-        int msgDeleteCount = tMessageDao.deleteByFromUid(deleteUid, maxMsid);
+        int msgDeleteCount = tMessageDao.deleteMessagesFrom(deleteUid, maxMsid);
         boolean success;
         if (msgDeleteCount == 0) {
             // Nothing deleted counts as success only when the user had no such messages.
@@ -3335,19 +3333,19 @@ public class MessageServiceImpl implements MessageService {
         } else {
             success = msgDeleteCount > 0 && isFileDeleteSuccess;
         }
-        ImServices.getReportService().notifyMsgsDeleted(sid, mids, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
+        ImServices.getReportService().updateMsgTodoNamesByIds(sid, mids, ResourceUtils.getString(R.string.im_sdk_msg_is_deleted));
         Log.info(TAG, "deleteUserMsgInSession delete local message :%s, success:%b", sid, success);
         if (success) {
             session.setUnreadCount(countUnreadMsgs(session));
             session.resetLastReadingLocalId(mids);
             updateSessionAfterDelete(session);
-            EventCenter.getDefault().post(new ClearSessionEvent(sid, false, mids, msids));
+            EventBus.getDefault().post(new ClearSessionEvent(sid, false, mids, msids));
         }
         return success;
     }
 
     @Override
-    public void updateSessionByEditMsgResult(TSession session, Message editMsg, List<Long> quoteMsgList) {
+    public void sendToSession(TSession session, Message editMsg, List<Long> quoteMsgList) {
         Log.info(TAG, "handleEditMsgResult, sid:%s, newMsg:%d, quoteMsgList:%s", editMsg.getSid(),
                 editMsg.getMid(), quoteMsgList);
         // Bit 2 of the attribute flags marks the message as edited.
@@ -3360,7 +3358,7 @@ public class MessageServiceImpl implements MessageService {
         List<TMessage> tMsgList = TMessage.messagesToTMessages(msgList);
         MessageDao tMessageDao = getMsgDao(editMsg.getSid());
         tMessageDao.updateMessages(tMsgList);
-        List<TMessage> tLastMsgList = tMessageDao.queryMessages(Long.MAX_VALUE, true, 1);
+        List<TMessage> tLastMsgList = tMessageDao.getHistoryMessages(Long.MAX_VALUE, true, 1);
         updateSessionByEditMsg(session, editMsg, CollectionUtils.isEmpty(tLastMsgList) ? 0L : tLastMsgList.get(0).getMsid());
         addMsgsToFts(Collections.singletonList(editMsg));
         if (tMsgList.isEmpty()) {
@@ -3374,7 +3372,7 @@ public class MessageServiceImpl implements MessageService {
         textMsgLinkInfo.setMid(editMsg.getMid());
         // Link permission info of the old text no longer applies after an edit.
         textMsgLinkInfo.setLinkPermissionInfo("");
-        textMsgInfoDao.updateLinkInfo(textMsgLinkInfo);
+        textMsgInfoDao.updateLink(textMsgLinkInfo);
         updateAtMeOnEdit(session, editMsg);
         notifyListeners(msgList);
         msgNotifier.onSessionMessages(editMsg.getSid(), msgList);
@@ -3420,7 +3418,7 @@ public class MessageServiceImpl implements MessageService {
         // Status is set to 0 only when a network contact fetch succeeds.
         if (session.getStatus() != 0) {
             Logger.info(TAG, "updateSessionByMsg session status != 0");
-            if (ImServices.getContactService().fetchContact(ContactGetReq.newBuilder().cid(session.getSid()).networkOnly().build()).isSuccess()) {
+            if (ImServices.getMessageService().getContactByReq(ContactGetReq.newBuilder().cid(session.getSid()).networkOnly().build()).isSuccess()) {
                 Logger.info(TAG, "updateSessionByMsg set status 0");
                 session.setStatus((byte) 0);
             }
@@ -3436,7 +3434,7 @@ public class MessageServiceImpl implements MessageService {
      * when the message is gone.
      */
     public Result<List<MsgStatus>> fillMsgStatusByMid(Long mid, boolean forceUpdate) {
-        List<TMsgStatus> dbMsgStatuses = msgStatusDao.getStatusesByMid(mid);
+        List<TMsgStatus> dbMsgStatuses = msgStatusDao.getByMid(mid);
         Log.debug(TAG, "fillMsgStatusChangeByMid,mid:%s", mid);
         List<MsgStatus> msgStatuses = null;
         if (!CollectionUtils.isEmpty(dbMsgStatuses)) {
@@ -3451,7 +3449,7 @@ public class MessageServiceImpl implements MessageService {
             fillMsgStatusChange(msgStatuses, message, false, forceUpdate);
             message.setHasPulled(true);
             if (!TextUtils.isEmpty(sid)) {
-                msgNotifier.onMsgStatusChanged(sid, msgStatuses, message);
+                msgNotifier.onMessageStatusBatch(sid, msgStatuses, message);
             }
         }
 
@@ -3478,7 +3476,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public Result<MsgAttr> getMsgAttr(long mid) {
-        TMsgAttr tMsgAttr = msgAttrDao.getByMid(mid);
+        TMsgAttr tMsgAttr = msgAttrDao.findByMid(mid);
         if (tMsgAttr == null) {
             return Result.success(new MsgAttr(0));
         }
@@ -3503,8 +3501,8 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean updateMessageWhenRevoke(String sid, Message message, String operatorUid) {
-        EventCenter.getDefault().post(new RevokeMessageEvent(message.getMid()));
+    public boolean checkMsgCondition(String sid, Message message, String operatorUid) {
+        EventBus.getDefault().post(new RevokeMessageEvent(message.getMid()));
         Message.Status status = message.getStatus();
         boolean success = false;
         if (status != Message.Status.REVOKED && message.getMsgType() != 1501) {
@@ -3539,7 +3537,7 @@ public class MessageServiceImpl implements MessageService {
                     Log.error(TAG, "updateMessageWhenRevoke: to of message is not a group");
                     return false;
                 }
-                Contact groupOwner = groupService.getGroupOwner(to.getCid());
+                Contact groupOwner = groupService.getContactById(to.getCid());
                 if (!Contact.isValid(groupOwner)) {
                     Log.error(TAG, "updateMessageWhenRevoke: groupOwnerUid is empty");
                 }
@@ -3578,7 +3576,7 @@ public class MessageServiceImpl implements MessageService {
                     ServerTime.getServerTimeMillis());
             promptBody.fillBody(message);
             Set cids = promptBody.getCids(message);
-            promptBody.fillContact(message, (Map) ImServices.getContactService().getContacts(cids).getContent());
+            promptBody.fillContact(message, (Map) ImServices.getMessageService().getContactMap(cids).getContent());
             message.setBody(promptBody);
             TMessage tMessage = TMessage.messageToTMessage(message);
             MessageDao messageDao = getMsgDao(message.getSid());
@@ -3655,11 +3653,11 @@ public class MessageServiceImpl implements MessageService {
 
     public Result<UrgentMsgMarkReadResp> markReadUrgentMsg(Message message) {
         // On success the read urgent state is stored.
-        Result<UrgentMsgMarkReadResp> result = remoteService.markReadUrgentMsg(message);
+        Result<UrgentMsgMarkReadResp> result = remoteService.markUrgentMsgRead(message);
         if (result != null && result.isSuccess()) {
             Log.info(TAG, "markReadUrgentMsg, insert readUrgent msg to db, sid:%s, mid:%s",
                     message.getSid(), message.getMid());
-            addOrUpdateMsgStatusChangeDb(message, null, MsgStatusChangeBody.from(message));
+            updateMsgStatusChange(message, null, MsgStatusChangeBody.from(message));
         }
         return result;
     }
@@ -3696,7 +3694,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void tryMarkUrgentDelay(UrgentProcessLaterPush push) {
+    public void onUrgentMsgPush(UrgentProcessLaterPush push) {
         if (push != null && !CollectionUtils.isEmpty(push.getMsgIdList())) {
             List<Long> msgIdList = push.getMsgIdList();
             long mid = ValueConverter.getLongOrZero(msgIdList.get(0));
@@ -3705,7 +3703,7 @@ public class MessageServiceImpl implements MessageService {
             MsgStatusChangeBody body = new MsgStatusChangeBody();
             body.setMsgId(mid);
             body.setDelay(true);
-            msgNotifier.onUrgentChanged("urgent_all", body);
+            msgNotifier.onMsgStatusChanged("urgent_all", body);
         }
     }
 
@@ -3728,7 +3726,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateQuoteWhenRevoke(String sid, long revokedMid, List<Long> quoteMsgList) {
+    public void removeMsgsFromSession(String sid, long revokedMid, List<Long> quoteMsgList) {
         if (CollectionUtils.isEmpty(quoteMsgList)) {
             Log.info(TAG, "updateQuoteWhenRevoke, sid:%s, msgIdList empty", sid);
             return;
@@ -3752,7 +3750,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean destroyClientBody(long taskId) {
+    public boolean isMsgPinned(long taskId) {
         Log.info(TAG, "destroyClientBody start, taskId:%s", taskId);
         boolean destroy = DestroyClientBody.destroy(taskId, remoteService, msgNotifier);
         Log.info(TAG, "destroyClientBody end, result:%s", destroy);
@@ -3785,7 +3783,7 @@ public class MessageServiceImpl implements MessageService {
             msgPinDao.insertAll(insertList);
         }
         if (!updateList.isEmpty()) {
-            msgPinDao.updateAll(updateList);
+            msgPinDao.update(updateList);
         }
     }
 
@@ -3830,7 +3828,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<List<Message>> getLatestMsg(List<Message> messages) {
+    public Result<List<Message>> queryMsgList(List<Message> messages) {
         if (CollectionUtils.isEmpty(messages)) {
             Log.info(TAG, "getLatestMsg messages is empty");
             return Result.success(new ArrayList<Message>());
@@ -3862,7 +3860,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateMsgStatusChangeMsgNotExist(long mid, TSession session, boolean clearUrgent) {
+    public void updateSessionStatus(long mid, TSession session, boolean clearUrgent) {
         MsgStatus msgStatus = queryMsgStatus(mid, 2);
         msgStatusDao.deleteByMid(mid);
         Log.info(TAG, "updateMsgStatusChangeMsgNotExit start, sid:%s, msgId:%d", session.getSid(), mid);
@@ -3887,7 +3885,7 @@ public class MessageServiceImpl implements MessageService {
         List<List<Long>> partitions = ListPartitioner.partition(mids, 900);
         List<TMsgStatus> dbStatuses = new ArrayList<>();
         for (List<Long> partition : partitions) {
-            dbStatuses.addAll(msgStatusDao.getStatusesByMids(partition));
+            dbStatuses.addAll(msgStatusDao.getByMids(partition));
         }
         LongSparseArray<List<MsgStatus>> statusMap = new LongSparseArray<>();
         for (TMsgStatus dbStatus : dbStatuses) {
@@ -3902,7 +3900,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public TSession createTSessionBySessionData(@NonNull SessionData data) {
+    public TSession createSession(@NonNull SessionData data) {
         if (data == null) {
             return null;
         }
@@ -3923,16 +3921,16 @@ public class MessageServiceImpl implements MessageService {
         }
         Message message = tMessage != null ? TMessage.tMessageToMessage(tMessage) : null;
         session.setSid(data.getSessionId());
-        session.setChatType(DataMapUtils.toChatTypeValue(data.getChatType()));
+        session.setChatType(DataMapUtils.toChatTypeCodeFromProto(data.getChatType()));
         session.setStatus((byte) 0);
         session.setUnreadCount((int) data.getUnReadMsgCnt());
         if (message != null) {
             updateSessionByMsg(session, message, null, true, true);
             checkSubAccountMessage(Collections.singletonList(message));
         }
-        BaseConvertUtils.updateSessionByContactAttr(session, data.getContactAttr());
+        BaseConvertUtils.updateTSessionByContactAttr(session, data.getContactAttr());
         if (message != null) {
-            readInfoService.updateMyReadInfo(session.getSid(), data.getMyMaxReadMsgId(), data.getMarkTs());
+            readInfoService.updateUnreadCount(session.getSid(), data.getMyMaxReadMsgId(), data.getMarkTs());
         }
         // With no unread messages the at flags are cleared and the read position set to the stored
         // last message.
@@ -3972,12 +3970,12 @@ public class MessageServiceImpl implements MessageService {
         TSessionInfo info = sessionService.getSessionInfo(message.getSid(), DataMapUtils.toProtoChatTypeFromModel(message.getChatType()));
         long msid = info.getHeadLocalId() + 1L;
         info.setHeadLocalId(msid);
-        sessionService.updateSessionHeadInfo(info);
+        sessionService.saveSessionInfo(info);
         return msid;
     }
 
     @Override
-    public void updateMsgStatusWhenNotExist(List<Long> mids, TSession session, boolean clearUrgent) {
+    public void updateSessionMsgs(List<Long> mids, TSession session, boolean clearUrgent) {
         if (mids == null) {
             Log.info(TAG, "updateMsgStatusWhenNotExist, sid:%s", session.getSid());
             msgStatusDao.deleteBySid(session.getSid());
@@ -3987,17 +3985,17 @@ public class MessageServiceImpl implements MessageService {
             }
         } else {
             for (Long mid : mids) {
-                updateMsgStatusChangeMsgNotExist(ValueConverter.getLongOrZero(mid), session, clearUrgent);
+                updateSessionStatus(ValueConverter.getLongOrZero(mid), session, clearUrgent);
             }
         }
     }
 
     @Override
-    public void handleOldMessagesBySidLocked(@NonNull String sid, List<TMessage> messages) {
+    public void saveMessagesInSession(@NonNull String sid, List<TMessage> messages) {
         if (CollectionUtils.isEmpty(messages)) {
             return;
         }
-        ChatType chatType = DataMapUtils.toProtoChatType(messages.get(0).getChatType());
+        ChatType chatType = DataMapUtils.toProtoChatTypeFromCode(messages.get(0).getChatType());
         TSessionInfo info = sessionService.getSessionInfo(sid, chatType);
         // Example: tail 100 and 3 messages give base 97, so the ids are 97 to 99.
         long baseMsid = info.getTailLocalId() - messages.size();
@@ -4010,12 +4008,12 @@ public class MessageServiceImpl implements MessageService {
             ReportUtils.reportZeusString("handle_messages_exception", ImClient.getUid2());
         } finally {
             info.setTailLocalId(baseMsid);
-            sessionService.updateSessionTailInfo(info);
+            sessionService.updateSessionInfo(info);
         }
     }
 
     @Override
-    public void addOrUpdateMsgStatusChange(MsgStatusChangeBody body) {
+    public void onMsgStatusChange(MsgStatusChangeBody body) {
         if (body == null) {
             Log.error(TAG, "addOrUpdateMsgStatusChange, body is null");
             return;
@@ -4041,14 +4039,14 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<List<Message>> getMessagesBySessionId(String sid, long msid, boolean lessThan, int count) {
+    public Result<List<Message>> queryMsgsPage(String sid, long msid, boolean lessThan, int count) {
         if (count < 0) {
             count = Integer.MAX_VALUE;
         }
         Log.info(TAG,
                 "getMessagesBySessionId start:" + sid + ", msid:" + msid + ", lessThan:" + lessThan + ", count:" + count);
         MessageDao messageDao = getMsgDao(sid);
-        List<TMessage> tMessages = messageDao.queryMessages(msid, lessThan, count);
+        List<TMessage> tMessages = messageDao.getHistoryMessages(msid, lessThan, count);
         if (CollectionUtils.isEmpty(tMessages) || tMessages.size() < count) {
             if (CollectionUtils.isEmpty(tMessages)) {
                 Log.info(TAG, "getMessagesBySessionId messages is empty");
@@ -4057,15 +4055,15 @@ public class MessageServiceImpl implements MessageService {
                 Log.info(TAG, "getMessagesBySessionId messages.size %d < %d", tMessages.size(), count);
             }
             // not enough local messages, fetch older ones from the server
-            TSessionInfo info = sessionService.querySessionInfo(sid);
+            TSessionInfo info = sessionService.findSessionInfo(sid);
             // Only pages toward older messages are fetched from the server.
             if (info != null && lessThan) {
                 if (info.getTailMoreV2()) {
-                    tMessages.addAll(new SessionTask(sid).fetchTailMessages(count));
+                    tMessages.addAll(new SessionTask(sid).getRecentMessages(count));
                 } else if (info.getGroupHasMoreV2()) {
-                    tMessages.addAll(new SessionTask(sid).fetchGroupMessages(count));
+                    tMessages.addAll(new SessionTask(sid).getHistoryMessages(count));
                 } else if (!TextUtils.isEmpty(info.getMidList())) {
-                    tMessages.addAll(new SessionTask(sid).fetchMessagesByMidList());
+                    tMessages.addAll(new SessionTask(sid).queryGroupHistoryMessages());
                 }
             }
         }
@@ -4075,9 +4073,9 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "getMessagesBySessionId select...TmpMessagesBySid start");
         List<TTmpMessage> tmpMessages;
         if (lessThan) {
-            tmpMessages = tmpMessageDao.getTmpMessagesLessThan(sid, msid);
+            tmpMessages = tmpMessageDao.findBeforeMsid(sid, msid);
         } else {
-            tmpMessages = tmpMessageDao.getTmpMessagesGreaterThan(sid, msid);
+            tmpMessages = tmpMessageDao.findAfterMsid(sid, msid);
         }
         if (tmpMessages != null) {
             Log.info(TAG, "getMessagesBySessionId tTmpMessages.size():" + tmpMessages.size());
@@ -4114,7 +4112,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void updateMsgPinInfo(String sid, long mid, String operator, long ts, byte status) {
+    public void saveMsgStatus(String sid, long mid, String operator, long ts, byte status) {
         Log.info(TAG, "updateMsgPinInfo, sid:%s, mid:%d, operator:%s, ts:%d, status:%b", sid, mid, operator, ts,
                 status);
         TMsgPinInfo existed = msgPinDao.findByMid(mid);
@@ -4141,33 +4139,33 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean deleteSessionMessagesByMsidOrMid(String sid, List<Long> mids, List<Long> msids) {
+    public boolean removeMsgsByIds(String sid, List<Long> mids, List<Long> msids) {
         Log.info(TAG, "deleteSessionMessagesByMsidOrMid, sid:%s", sid);
         return removeMessagesInSession(sessionService.getSession(sid), mids, msids);
     }
 
     @Override
-    public List<TMessage> getMessagesForVoip(long startMid, int limit) {
+    public List<TMessage> getMessages(long startMid, int limit) {
         Log.info(TAG, "SyncVoip, getMessagesForVoip start, startMid:%s, limit:%s", startMid, limit);
         ArrayList<TMessage> messages = new ArrayList<>();
         String voipRobotUuid = LoginConfig.getUserConfig().getVoipRobotUuid();
         if (TextUtils.isEmpty(voipRobotUuid)) {
-            voipRobotUuid = ImServices.getVoipService().getVoipRobotUuid();
+            voipRobotUuid = ImServices.getDraftService().getUserConfig().getContent().getVoipRobotUuid();
         }
         if (TextUtils.isEmpty(voipRobotUuid)) {
             Log.error(TAG, "SyncVoip, getMessagesForVoip sid is empty");
             return messages;
         }
-        TSessionInfo info = sessionService.querySessionInfo(voipRobotUuid);
+        TSessionInfo info = sessionService.findSessionInfo(voipRobotUuid);
         if (info != null && info.getTailMoreV2()) {
             Log.info(TAG, "SyncVoip, getMessagesForVoip, sid:%s", voipRobotUuid);
-            new SessionTask(voipRobotUuid).fetchTailMessages(Integer.MAX_VALUE);
+            new SessionTask(voipRobotUuid).getRecentMessages(Integer.MAX_VALUE);
         }
         return getMsgDao(voipRobotUuid).getMessagesByTypes(Arrays.asList(1013, 1010), true, startMid, limit);
     }
 
     @Override
-    public boolean updateMsgAttr(String sid, List<Long> mids, int msgAttrType, boolean setAttr) {
+    public boolean updateMsgsWithFlag(String sid, List<Long> mids, int msgAttrType, boolean setAttr) {
         if (CollectionUtils.isEmpty(mids)) {
             return true;
         }
@@ -4185,12 +4183,12 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "updateMsgAttr, res:%d", res);
         msgAttrDao.insert(TMsgAttr.from(tMessages));
         notifyMessages(sid, tMessages);
-        msgNotifier.onMessagesAttrChanged(TMessage.tMessagesToMessages(tMessages));
+        msgNotifier.onMessagesUpdated(TMessage.tMessagesToMessages(tMessages));
         return res > 0;
     }
 
     public Result<TSoundMsgTranslateInfo> getSoundTranslateInfo(String sid, long mid) {
-        TSoundMsgTranslateInfo info = soundTransDao.query(sid, mid);
+        TSoundMsgTranslateInfo info = soundTransDao.findByMidAndSid(sid, mid);
         if (info == null) {
             return Result.notExistError();
         }
@@ -4225,7 +4223,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private void uploadFile(String url, String fileId, String fileName, String saveDir, ResponseListener listener) {
-        chatService.downloadFile(url, fileId, fileName, saveDir, listener);
+        chatService.fetchFileInfo(url, fileId, fileName, saveDir, listener);
     }
 
     private Result downloadMsgFileInternal(String sid, long msgId, boolean retryFailedMsg, String url, String fileName, String saveDir, String fileId,
@@ -4242,7 +4240,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     private Result getMessagesBySidInternal(String sid, long fromMid, boolean forwardOrder, int count) throws Exception {
-        return getMessagesBySessionId(sid, fromMid, forwardOrder, count);
+        return queryMsgsPage(sid, fromMid, forwardOrder, count);
     }
 
     private static int compareByLocalSortId(Message message, Message other) {
@@ -4312,32 +4310,32 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void getUrgentMsg(long msgId, boolean asc, ResponseListener<List<FindMeMsgFullInfo>> listener) {
+    public void getFindMeMessages(long msgId, boolean asc, ResponseListener<List<FindMeMsgFullInfo>> listener) {
         submitTask(new ServiceExecuteTask<>(() -> getUrgentMsgInternal(msgId, asc), listener));
     }
 
     public Future submitTask(Runnable r) {
-        return ServiceExecutor.submit(this, r);
+        return ExecutorHelper2.submitToIoPool(this, r);
     }
 
     @Override
-    public Future getMessagesByMids(String gid, List<Long> mids, ResponseListener<List<Message>> listener) {
+    public Future queryMsgsByIdsAsync(String gid, List<Long> mids, ResponseListener<List<Message>> listener) {
         return runAsync(gid, new ServiceExecuteTask<>(() -> queryMessagesByIdsInternal(gid, mids), listener));
     }
 
     @Override
-    public boolean addOrUpdateMsgStatusChangeDb(Message message, TSession session, MsgStatusChangeBody body) {
+    public boolean updateMsgStatusChange(Message message, TSession session, MsgStatusChangeBody body) {
         return body.addOrUpdateDb(message, session, msgStatusDao, this, sessionService, msgNotifier);
     }
 
     @Override
-    public boolean deleteSessionMessages(TSession session, long maxMid, boolean hideKeptMsg) {
+    public boolean updateSessionRead(TSession session, long maxMid, boolean hideKeptMsg) {
         return deleteSessionMessages(session, maxMid, hideKeptMsg, false);
     }
 
     @Override
     public void handleTransientMessagesAsync(List<TMessage> messages) {
-        ExecutorProvider.get().submit(() -> {
+        ExecutorProvider.getCachedExecutor().submit(() -> {
             handleTransientMessagesInternal(messages);
         });
     }
@@ -4348,7 +4346,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public Result<Void> updateMsgStatus(Message message) {
+    public Result<Void> deleteMessage(Message message) {
         return saveMessagesLegacy(message.getSid(), Collections.singletonList(message));
     }
 
@@ -4381,7 +4379,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public void markUrgentMsg(Message message, ResponseListener<UrgentMsgMarkReadResp> listener) {
+    public void markUrgentMsgRead(Message message, ResponseListener<UrgentMsgMarkReadResp> listener) {
         runAsync(message.getSid(), new ServiceExecuteTask<>(() -> markReadUrgentInternal(message), listener));
     }
 
@@ -4396,11 +4394,11 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public boolean isMessageValid(Message message) {
-        return readInfoService.isMsgRead(message);
+        return readInfoService.isMessageRead(message);
     }
 
     @Override
-    public Future getMsgStatusListFuture(String sid, long fromMid, boolean forwardOrder, int count, ResponseListener<List<Message>> listener) {
+    public Future queryMsgPage(String sid, long fromMid, boolean forwardOrder, int count, ResponseListener<List<Message>> listener) {
         return runOnQueue(sid, Priority.IMMEDIATE, new ServiceExecuteTask<>(() -> getMessagesBySidInternal(sid, fromMid, forwardOrder, count), listener, true));
     }
 
@@ -4410,7 +4408,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean isOldMsg(Message message) {
+    public boolean isMsgDeleted(Message message) {
         return message != null && message.isOld();
     }
 
@@ -4432,7 +4430,7 @@ public class MessageServiceImpl implements MessageService {
     }
 
     @Override
-    public boolean hasMsgInSession(String sid, long utilMsgId) {
+    public boolean checkMessage(String sid, long utilMsgId) {
         return false;
     }
 

@@ -592,7 +592,7 @@ public class SearchServiceImpl2 implements SearchService {
      */
     private Contact getVisibleContact(TContactFts item) {
         Contact contact = ImServices.getMessageService()
-                .getContact(new ContactGetReq.Builder().cid(item.getCid()).isOnlyVisible(true).build())
+                .getContactByReq(new ContactGetReq.Builder().cid(item.getCid()).isOnlyVisible(true).build())
                 .getContent();
         // && binds tighter than ||, so the current user always gets the full contact, even when a
         // visible one was found. Otherwise the full contact is used only when the visible one is
@@ -601,10 +601,10 @@ public class SearchServiceImpl2 implements SearchService {
                 && ValueConverter.getBooleanOrFalse(friendService.checkRelation(item.getCid()).getContent())
                 || item.getCid().equals(currentUserId)) {
             Log.d("SearchServiceImpl","getVisibleContact, item:%s, isFriend:true", item.getCid());
-            return ImServices.getMessageService().getContactById(item.getCid()).getContent();
+            return ImServices.getMessageService().getContact(item.getCid()).getContent();
         } else if (item.isSupplier() && sessionService.isSessionExists(item.getCid())
                 && messageService.hasUnreadMsg(item.getCid())) {
-            return ImServices.getMessageService().getContactById(item.getCid()).getContent();
+            return ImServices.getMessageService().getContact(item.getCid()).getContent();
         }
         return contact;
     }
@@ -738,7 +738,7 @@ public class SearchServiceImpl2 implements SearchService {
             Contact contact;
             if (isContainInvisible) {
                 // 获取全量联系人，包括不可见联系人
-                 contact =  ImServices.getMessageService().getContactById(item.getCid()).getContent();
+                 contact =  ImServices.getMessageService().getContact(item.getCid()).getContent();
             } else {
                 // 获取可见联系人
                  contact = getVisibleContact(item);
@@ -1064,7 +1064,7 @@ public class SearchServiceImpl2 implements SearchService {
                 cids.add(item.getCid());
             }
 
-            List<Contact> contacts = ImServices.getMessageService().getContacts(new ContactGetReq.Builder().cidList(cidList).build()).getContent();
+            List<Contact> contacts = ImServices.getMessageService().getContactList(new ContactGetReq.Builder().cidList(cidList).build()).getContent();
             if (!CollectionUtils.isEmpty(contacts)) {
                 for (Contact contact : contacts) {
                     if (LoginConfig.getUserConfig().isSHieldUuid(contact.getCid())) {
@@ -1113,19 +1113,19 @@ public class SearchServiceImpl2 implements SearchService {
     }
 
 
-    private Object runServerContactSearch(final String keyword, final String context, final int filterFlag) throws Exception {
+    private Result<ServerContactSearchResult> runServerContactSearch(final String keyword, final String context, final int filterFlag) throws Exception {
         return searchContactsFromServer(keyword, context, filterFlag);
     }
 
-    private Object runSingleChatSearch(final String keyword, final int maxSize) throws Exception {
+    private Result<List<SearchContactResult>> runSingleChatSearch(final String keyword, final int maxSize) throws Exception {
         return searchSingleChatContacts(keyword, maxSize);
     }
 
-    private Object runGroupChatSearch(final String keyword, final int maxSize) throws Exception {
+    private Result<List<SearchContactResult>> runGroupChatSearch(final String keyword, final int maxSize) throws Exception {
         return searchGroupChats(keyword, maxSize);
     }
 
-    private Object runMessageSearch(final String keyword, final String cid, final int page, final int size) throws Exception {
+    private Result<SearchMessageItem> runMessageSearch(final String keyword, final String cid, final int page, final int size) throws Exception {
         return searchMessages(keyword, cid, page, size);
     }
 
