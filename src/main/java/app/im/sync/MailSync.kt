@@ -10,7 +10,7 @@ class MailSync protected constructor() : SyncTask() {
      * Reads the stored mail offset; nothing in this class writes it.
      */
     override fun getLocalSeqId(): Long {
-        return offsetStore.getMailOffset()
+        return offsetStore.getMailSeqId()
     }
 
     /**

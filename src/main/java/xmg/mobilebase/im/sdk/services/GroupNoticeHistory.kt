@@ -13,6 +13,6 @@ import xmg.mobilebase.im.sdk.model.contact.WrapGroupNotice
  */
 suspend fun getGroupNoticeHistory(gid: String, pageIndex: Int, pageSize: Int): Result<List<WrapGroupNotice>> = withContext(Dispatchers.IO) {
     suspendCancellableCoroutine { continuation ->
-        ImServices.getConversationService().getGroupNoticeHistory(gid, pageIndex, pageSize, GroupNoticeHistoryCallback(continuation))
+        ImServices.getConversationService().fetchGroupNotices(gid, pageIndex, pageSize, GroupNoticeHistoryCallback(continuation))
     }
 }

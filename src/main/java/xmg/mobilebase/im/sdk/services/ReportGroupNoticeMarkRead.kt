@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun reportGroupNoticeMarkRead(noticeId: Long, gid: String): Result<Boolean> = withContext(Dispatchers.IO) {
     suspendCancellableCoroutine { continuation ->
-        ImServices.getConversationService().markGroupNoticeRead(noticeId, gid, ReportGroupNoticeMarkReadCallback(continuation))
+        ImServices.getConversationService().checkGroupUpdate(noticeId, gid, ReportGroupNoticeMarkReadCallback(continuation))
     }
 }

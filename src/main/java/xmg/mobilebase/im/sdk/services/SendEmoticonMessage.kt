@@ -1,6 +1,6 @@
 package xmg.mobilebase.im.sdk.services
 
-import com.dalrelor.im.common.utils.ImageUtils
+import com.vallerio.temuseller.base.util.FileUtils
 import com.dalrelor.im.model.Result
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ suspend fun ChatMessageServiceImpl.sendEmoticonMessage(file: File, emoticon: Emo
         Log.d("ChatMessageServiceImpl", "sendEmoticonMessage recipient: $it")
         // Width and height are read from the file on disk before building, so the file must exist
         // at this path.
-        val imgSize = ImageUtils.getImageSize(file.absolutePath)
+        val imgSize = FileUtils.getImageSize(file)
         val message = MessageBuilder.newEmoticonBuilder().withSession(uid, it.uid, it.chatType)
             .withEmoticon(file.name, emoticon.url, imgSize.width, imgSize.height, file.length(), emoticon.sha1).build()
         message.setFromGroupId(chatSession?.fromGroupId)

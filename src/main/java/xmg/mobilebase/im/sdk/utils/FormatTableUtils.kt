@@ -125,13 +125,13 @@ object FormatTableUtils {
     fun loadFormatTable(): GetFormatTableResp {
         val configStore = KvStore.getConfigStore()
         // Missing or corrupt stored bytes both yield the default, empty response.
-        val bytes = configStore.getBytes("format_table") ?: return GetFormatTableResp.getDefaultInstance()
+        val bytes = configStore.getBytes("format_table") ?: return GetFormatTableResp.newBuilder().build()
         try {
             val formatTableResp = GetFormatTableResp.parseFrom(bytes)
             return formatTableResp
         } catch (e: Exception) {
             Log.errorWithThrowable("FormatTableUtils", "getFormatTable", e)
-            return GetFormatTableResp.getDefaultInstance()
+            return GetFormatTableResp.newBuilder().build()
         }
     }
 

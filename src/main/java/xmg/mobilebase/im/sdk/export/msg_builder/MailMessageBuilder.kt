@@ -1,38 +1,25 @@
 package xmg.mobilebase.im.sdk.export.msg_builder
 
-import xmg.mobilebase.im.sdk.model.Message
+import xmg.mobilebase.im.sdk.model.msg_body.CloudDocCardBody
 
 /**
- * 邮件卡片消息构造器
+ * 共享文档卡片消息构造器
  */
 class MailMessageBuilder : MessageBuilder<MailMessageBuilder>() {
-    fun setDocument(
+    fun withCloudDoc(
         title: String,
         docId: Long,
         creatorUuid: String,
         creatorName: String
     ): MailMessageBuilder {
-        // Rejects zero or negative ids with IllegalArgumentException before any payload is set.
+        // Rejects zero or negative ids with IllegalArgumentException before any body is set.
         require(docId > 0)
-        // The id travels as its decimal string, for example 42 becomes "42"; the second field is
-        // always empty.
-        this.setPayload(
-            DoorMessagePayload(
-                title,
-                "",
-                "MailService",
-                "Email",
-                docId.toString(),
-                creatorName,
-                creatorUuid
-            )
-        )
-        // Payload type and the service name must match the "MailService" given in the payload
-        // above.
-        setPayloadType(
-            Message.PayloadType.door,
-            "MailService"
-        )
+        body = CloudDocCardBody().apply {
+            this.title = title
+            this.docId = docId
+            this.creatorUuid = creatorUuid
+            this.creatorName = creatorName
+        }
         return this
     }
 }

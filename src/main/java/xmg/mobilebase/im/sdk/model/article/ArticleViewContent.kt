@@ -46,8 +46,8 @@ data class ArticleViewContent constructor(
             }
 
             // 订阅号
-            var subscriptionContact = ImServices.messageService
-                    .simpleX(
+            var subscriptionContact = ImServices.getMessageService()
+                    .getContactByReq(
                             ContactGetReq.newBuilder()
                                     .cid(article.subscriptionId)
                                     .dbFirst()
@@ -61,8 +61,8 @@ data class ArticleViewContent constructor(
             }
 
             // 创建者
-            var creatorContact = ImServices.messageService
-                    .simpleX(
+            var creatorContact = ImServices.getMessageService()
+                    .getContactByReq(
                             ContactGetReq.newBuilder()
                                     .cid(article.creator)
                                     .dbFirst()

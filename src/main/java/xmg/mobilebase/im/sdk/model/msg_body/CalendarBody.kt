@@ -97,10 +97,10 @@ class CalendarBody : VisibleBody() {
     }
 
     override fun getCids(message: Message): Set<String> {
-        val cidSet = super.getCids(message)
+        val cidSet = super.getCids(message) as MutableSet<String?>
         // Adds the operator so its contact is fetched with the others; it may be null.
         cidSet.add(operator)
-        return cidSet
+        return cidSet as Set<String>
     }
 
     @Expose(serialize = false, deserialize = false)
@@ -122,7 +122,7 @@ class CalendarBody : VisibleBody() {
                         }
                     }
                 }
-                val resp = ImServices.getMessageService().queryContacts(
+                val resp = ImServices.getMessageService().getContactList(
                     ContactGetReq.Builder()
                         .cidList(cids)
                         .dbFirst()
@@ -187,7 +187,7 @@ class CalendarBody : VisibleBody() {
         result.operator = eventMsg.operator
         result.operatorName = eventMsg.operatorName
         result.eventMsgType = eventMsg.typeValue
-        result.eventData = EventData.fromProto3(eventMsg.eventData)
+        result.eventData = EventData.fromProto(eventMsg.eventData)
         Log.d(TAG, "parseFrom invalid = ${eventMsg.invalid}")
         result.invalid = eventMsg.invalid
         return result
@@ -197,7 +197,7 @@ class CalendarBody : VisibleBody() {
         val eventMsgBuilder = EventMsg.newBuilder()
         eventMsgBuilder.setOperator(operator)
         eventMsgBuilder.setOperatorName(operatorName)
-        eventMsgBuilder.setEventData(eventData?.let { EventData.toProto2(it) })
+        eventMsgBuilder.setEventData(eventData?.let { EventData.eventDataToProto(it) })
         eventMsgBuilder.setInvalid(ValueConverter.getBooleanOrFalse(invalid))
         // Throws if eventMsgType is null, so a body must come from parseFromByteString or have its
         // type set before encoding.
@@ -218,7 +218,7 @@ class CalendarBody : VisibleBody() {
     ): MsgResult? {
         eventData?.let {
             // The modification is applied before the event record is saved.
-            CalendarModificationBody.applyModification(it, message, true)
+            CalendarModificationBody.processHistoryMsg(it, message, true)
 
             val event = CalendarEventRecord(message.sid, message.mid, it.eventId, it.childEventId)
             ImServices.getSessionService().saveEvent(event)

@@ -34,7 +34,7 @@ class CalendarModificationBody @JvmOverloads constructor(val eventData: EventDat
     override fun parseFromByteString(msgType: Int, byteString: ByteString?): MsgBody {
         val msg = EventModificationMsg.parseFrom(byteString)
         val pbEventData = msg.eventData
-        return CalendarModificationBody(EventData.fromProto3(pbEventData))
+        return CalendarModificationBody(EventData.fromProto(pbEventData))
     }
 
     override fun process(
@@ -61,7 +61,7 @@ class CalendarModificationBody @JvmOverloads constructor(val eventData: EventDat
         fun processHistoryMsg(eventData: EventData, message: Message? = null, invalid: Boolean = false) {
             // Each record points at one stored message (sid, mid) that carries a card for this
             // event and child event.
-            val records = ImServices.getSessionService().getEventMsgRecords(eventData.eventId, eventData.childEventId)
+            val records = ImServices.getSessionService().queryEvents(eventData.eventId, eventData.childEventId)
             // Work on a copy so the caller's eventData keeps its own currentUserStatus.
             val newEventData = EventData(eventData)
             // Only the first participant whose uuid matches the current user sets the status; with
@@ -112,7 +112,7 @@ class CalendarModificationBody @JvmOverloads constructor(val eventData: EventDat
                             // the cards in "s1"; cards in other sessions keep their isInvalid.
                             if (!systemMidFlag.isBlank()) {
                                 if (record.sid == systemMidFlag) {
-                                    body.isInvalid = invalid
+                                    body.invalid = invalid
                                 }
                             }
                             // Group updated messages by session so each sid is saved in one call.

@@ -6,7 +6,7 @@ import com.im.sync.protocol.EventRemindMsg
 import app.event4.CalendarRemindEvent
 import app.im.ImServices
 
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import xmg.mobilebase.im.sdk.entity.TSession
 import xmg.mobilebase.im.sdk.model.Message
@@ -69,7 +69,7 @@ class CalendarRemindBody(
     ): MsgResult {
         // Nothing is posted when the check fails; the message is still accepted with an empty
         // result.
-        val result = ImServices.getSessionService().checkEventRemind(eventId, childEventId, message.time)
+        val result = ImServices.getSessionService().hasEvent(eventId, childEventId, message.time)
         if(result.isSuccess){
             val isRemind = result.content
             // The flag passed is the negation of isRemind.
@@ -84,7 +84,7 @@ class CalendarRemindBody(
                 hasCallingRoom,
                 enableVoiceCall)
             Log.info("CalendarRemindBody", "process isRemind:$isRemind, event:$event")
-            EventDispatcher.getDefault().post(event)
+            EventBus.getDefault().post(event)
         }
 
         return MsgResult()

@@ -45,9 +45,9 @@ class MailCardBody : VisibleBody() {
         // An unresolved sender is mapped to ImClient.uid2 only when the current account is uid2
         // and the sender is a known one; otherwise the raw sender is kept.
         val realUid: String = if (AccountHolder.isUnresolved(msg.sender)
-            && AccountHolder.currentUid() == ImClient.uid2
+            && AccountHolder.getCurrentUuid() == ImClient.getUid2()
             && AccountHolder.knownSenders().contains(msg.sender)
-        ) ImClient.uid2 else msg.sender
+        ) ImClient.getUid2() else msg.sender
 
         return MailCardBody().apply {
             mailId = msg.mailId

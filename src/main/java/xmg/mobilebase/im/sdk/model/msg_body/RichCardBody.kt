@@ -81,7 +81,7 @@ class RichCardBody : RichMsgBody() {
     override fun parseRichText(): List<RichBody> {
         val parser: RichTextParser = RichTextParser()
         val medias = res ?: ArrayList()
-        val imgMap: HashMap<String, ImageBody> = HashMap<String, ImageBody>()
+        val imgMap: HashMap<String, Any> = HashMap<String, Any>()
         for (richRes in medias) {
             if (richRes.resType == 1) {
                 try {
