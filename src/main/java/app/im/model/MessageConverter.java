@@ -14,7 +14,6 @@ import com.vallerio.temuseller.api.im.model.TMSMessage;
 import com.vallerio.temuseller.api.im.model.TSConfirmUserModel;
 import com.vallerio.temuseller.api.im.model.TmsFindMeMsgFullInfo;
 import com.vallerio.temuseller.api.im.model.msgbody.MessageBody;
-import com.vallerio.temuseller.api.im.model.msgbody.RichBody2;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCallResultMsgBody;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCompositeBody;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCompositeMsgBlockBody;
@@ -500,7 +499,7 @@ public class MessageConverter {
         } else if (msgBody instanceof RichCardBody) {
             RichCardBody richCardBody = (RichCardBody) msgBody;
             List<RichBody> richBodies = richCardBody.getRichBodyList();
-            List<RichBody2> tmsRichBodies = new ArrayList<>();
+            List<com.vallerio.temuseller.api.im.model.msgbody.RichBody> tmsRichBodies = new ArrayList<>();
             for (RichBody richBody : richBodies) {
                 if (richBody instanceof RichTextBody) {
                     TMSRichTextBody tmsRichTextBody = new TMSRichTextBody();

@@ -5,7 +5,7 @@ import com.im.sync.protocol.TokenInfo;
 
 import app.im.ImMetrics;
 import app.im.ImServices;
-import app.utils.streamutil.TimeFormatter;
+import app.utils.TimeFormatter;
 import im.core.ImSdkManager;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.LoginInfo;

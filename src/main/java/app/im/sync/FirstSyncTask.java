@@ -45,10 +45,8 @@ public final class FirstSyncTask extends ExclusiveTask {
     private RetrySuspendedMessageTask userSyncTask = RetrySuspendedMessageTask.getInstance();
     private DeleteMessageTask pendingSyncTask = DeleteMessageTask.getInstance();
 
-    private CameraContext tagSyncTask = CameraContext.getInstance();
-    private JsonUtils labelSyncTask = JsonUtils.getInstance();
     private AvatarSyncTask avatarSyncTask = AvatarSyncTask.getInstance();
-    private CleanupTask pddSmsSyncTask = CleanupTask.holder.getInstance();
+    private CacheCleanupTask pddSmsSyncTask = CacheCleanupTask.Companion.getObtain();
 
     /**
      * Only logs. The maps are filled but never sent anywhere.

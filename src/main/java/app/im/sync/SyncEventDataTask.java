@@ -7,7 +7,7 @@ import com.dalrelor.im.model.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.im.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.im.ImServices;
 import app.event4.CalendarDeleteEvent;
 import app.utils.JsonUtils;
@@ -65,7 +65,7 @@ public class SyncEventDataTask extends SyncTask {
                 // data locally.
                 ImServices.getSessionService().isJoined(eventData.getEventId(), eventData.getChildEventId());
                 xmg.mobilebase.im.sdk.model.calendar.EventData event = xmg.mobilebase.im.sdk.model.calendar.EventData.Companion.fromProto(eventData);
-                EventDispatcher.getDefault().post(new CalendarDeleteEvent(event));
+                EventBus.getDefault().post(new CalendarDeleteEvent(event));
             }
         }
         calendarService.saveEventData(insertOrUpdateEvents,false);

@@ -11,7 +11,7 @@ import utils.VoipSoundPlayer;
 
 import com.dalrelor.im.base.MainThreadHandler;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -8,25 +8,25 @@ import xmg.mobilebase.im.sdk.model.ChatRecipient
 import xmg.mobilebase.im.sdk.model.Message
 
 /**
- * Message sync, storage and send operations keyed by sessionId.
+ * Messages of voice/live rooms, keyed by room name: sync, send, read marks and the listeners the
+ * room's messages go to.
  */
 interface MessageService2 {
-    fun syncMessages(sessionId: String, startSeq: Long, endSeq: Long): Result<SyncImMsgResp>
+    fun syncImMsg(roomName: String, maxMsgId: Long, liveId: Long): Result<SyncImMsgResp>
 
-    fun loadSessions(listener: NotificationListener<List<VoiceMsgEvent>>)
-    fun loadUnreadSessions(listener: NotificationListener<List<VoiceMsgEvent>>)
+    fun addVoiceMsgListener(listener: NotificationListener<List<VoiceMsgEvent>>)
+    fun removeVoiceMsgListener(listener: NotificationListener<List<VoiceMsgEvent>>)
 
     fun saveMessages(messages: List<Message>, fromSessionId: String)
 
     /**
-     * Suspends; localTempMsgId ties the send to a local placeholder later updated by
-     * updateMessageStatus.
+     * Suspends until the server answers; true when the text was sent to the room.
      */
-    suspend fun sendMessage(recipient: ChatRecipient, content: String, sessionId: String, localTempMsgId: Long): Result<Boolean>
+    suspend fun sendText(recipient: ChatRecipient, content: String, roomName: String, liveId: Long): Result<Boolean>
 
-    fun updateMessageStatus(tempMsgId: Long, status: String)
+    fun setMaxReadMsgId(maxReadMsgId: Long, roomName: String)
 
-    fun clearCache()
+    fun clear()
 
     fun markRead(sessionId: String)
 }

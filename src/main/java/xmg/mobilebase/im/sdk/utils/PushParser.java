@@ -46,7 +46,7 @@ import app.im.sync.SyncTransientMessageTask;
 import logging.Logger;
 import xmg.mobilebase.putils.Base64Codec;
 import app.event4.TodoChangeEvent;
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import im.config.CipherConfig;
 import im.core.ImSdkManager;
 import messaging.AccountHolder;
@@ -261,7 +261,7 @@ public class PushParser {
                     SyncTodoTask.syncNow();
                     TodoChange todoChange = TodoChange.parseFrom(pushData);
                     if (todoChange.getAction() == TodoChange.TodoAction.Todo_Ack) {
-                        EventDispatcher.getDefault().post(new TodoChangeEvent(todoChange.getTodoId(), todoChange.getActionValue()));
+                        EventBus.getDefault().post(new TodoChangeEvent(todoChange.getTodoId(), todoChange.getActionValue()));
                     }
                     break;
 
