@@ -2,6 +2,8 @@ package app.identity;
 
 import androidx.annotation.NonNull;
 
+import appcontext.AppContextHolder;
+
 /**
  * Read-only view of an app's identity and state; only the app id is declared non-null.
  */
@@ -22,5 +24,10 @@ public interface AppInfo {
 
     
     int getStatus();
+
+    /**
+     * The environment the IM SDK is started with.
+     */
+    AppContextHolder.InitConfig getInitConfig();
 
 }

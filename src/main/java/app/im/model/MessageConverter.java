@@ -173,7 +173,7 @@ public class MessageConverter {
                     if (atContact != null && StringUtils.isNotEmpty(atContact.getName())) {
                         desensitizeAtList.add("@" + atContact.getName() + "\u0007");
                     } else if(atContact != null){
-                        Contact contactInfo = ImServices.getMessageService().getContactByCid(atContact.getCid());
+                        Contact contactInfo = ImServices.getMessageService().findContact(atContact.getCid());
                         if(contactInfo != null && StringUtils.isNotEmpty(contactInfo.getName())) {
                             desensitizeAtList.add("@" + contactInfo.getName() + "\u0007");
                         } else {
@@ -309,7 +309,7 @@ public class MessageConverter {
         if (messages != null) {
             try {
                 // 填充body
-                ImServices.getNotifyService().fillMessagesBody(messages);
+                ImServices.getNotifyService().saveMessages(messages);
             } catch (Exception e) {
                 Log.errorWithThrowable("temu_seller_im", "fillMessagesBody exception", e);
             }

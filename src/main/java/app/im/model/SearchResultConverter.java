@@ -64,7 +64,7 @@ public class SearchResultConverter {
      */
     public static TSSearchMessage toTmsSearchMessage(TMsgFts msgFts) {
         TSSearchMessage tsSearchMessage = new TSSearchMessage();
-        tsSearchMessage.setMessage(MessageTextUtils.toTmsMessage(msgFts.getMessage(), false));
+        tsSearchMessage.setMessage(MessageConverter.convertMessage(msgFts.getMessage(), false));
         tsSearchMessage.setSnippet(msgFts.getSnippet());
         return tsSearchMessage;
     }

@@ -38,7 +38,7 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                 LoginConfig.setConfigEnabled(false);
 
                 try {
-                    RenewResp renewResp = (RenewResp)ImServices.getFileService().renewToken().getContent();
+                    RenewResp renewResp = (RenewResp)ImServices.getFileService().renew().getContent();
                     if (renewResp == null) {
                         Log.d("CheckTokenExpiringTask_", "refreshToken failed");
                         // This early return skips re-enabling config and recording the metric.
@@ -55,7 +55,7 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                         Log.d("CheckTokenExpiringTask_", "refreshToken success");
                         String uid = loginInfo.getUsername();
                         ImSdkManager.getInstance().saveTreeAndLoginInfo(tokenInfo, uid, treeData);
-                        ImServices.getMediaService().onTokenRenewed();
+                        ImServices.getMediaService().resetState();
                     }
                 } catch (Throwable var11) {
                     Log.e("CheckTokenExpiringTask_", "run", var11);

@@ -17,14 +17,14 @@ public class HandlePrivacySettingTask implements Runnable {
     @Override
     public void run() {
         Log.info("HandlePrivacySettingTask", "begin");
-        ImServices.getDraftService().refresh();
+        ImServices.getDraftService().fetchUserConfig(null);
 
         // The operator contact is refreshed without forcing, and only when its uuid is non-empty.
         // The draft service refresh always runs first.
         String operator = privacyMsg.getUuid();
         Log.info("HandlePrivacySettingTask", "msg operatorUuid:%s, type:%s", operator, privacyMsg.getPrivacySettingInfo().getType());
         if (!TextUtils.isEmpty(operator)) {
-            ImServices.getPinService().refreshContact(operator, false, null);
+            ImServices.getDraftService().fetchContact(operator, false, null);
         }
         Log.info("HandlePrivacySettingTask", "end");
     }

@@ -36,7 +36,7 @@ public class MyReadInfoSyncTask extends SyncTask {
     @Override
     protected boolean syncBatch() {
         // The seq id is read from storage each page, so it advances only through the save below.
-        long seqId = seqStore.getMyReadInfoSeqId(0L);
+        long seqId = seqStore.getMarkReadSeqId(0L);
         Log.info("SyncMyReadInfoTask", "seqId: " + seqId);
 
         Result<SyncResp2<MarkReadInfo>> result = syncService
@@ -65,13 +65,13 @@ public class MyReadInfoSyncTask extends SyncTask {
             return false;
         }
         Log.info("SyncMyReadInfoTask", "setMyReadInfoSeqId:%d,  resp.getHasMore():%b", resp.getSeqId(), resp.getHasMore());
-        seqStore.setMyReadInfoSeqId(resp.getSeqId());
+        seqStore.setMarkReadSeqId(resp.getSeqId());
 
         return resp.getHasMore();
     }
 
     @Override
     long getLocalSeqId() {
-        return seqStore.getMyReadInfoSeqId(0L);
+        return seqStore.getMarkReadSeqId(0L);
     }
 }

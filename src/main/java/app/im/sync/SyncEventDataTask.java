@@ -31,7 +31,7 @@ public class SyncEventDataTask extends SyncTask {
         }
         Log.info(TAG, "try sync event list start");
         try {
-            new SyncEventDataTask().call();
+            new SyncEventDataTask().runSync();
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -71,12 +71,12 @@ public class SyncEventDataTask extends SyncTask {
         calendarService.saveEventData(insertOrUpdateEvents,false);
         // The logic time is saved after the batch is stored, so a crash before this line makes the
         // batch get re-fetched.
-        logicTimeStore.setCalendarLogicTime(eventChangeResp.getMaxLogicTime());
+        logicTimeStore.setCalendarUpdateTime(eventChangeResp.getMaxLogicTime());
         return eventChangeResp.getHasMore();
     }
 
     @Override
     long getLocalSeqId() {
-        return logicTimeStore.getCalendarLogicTime(0L);
+        return logicTimeStore.getCalendarUpdateTime(0L);
     }
 }

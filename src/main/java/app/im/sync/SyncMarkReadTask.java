@@ -30,7 +30,7 @@ public class SyncMarkReadTask extends SyncTask {
 
     @Override
     protected boolean syncBatch() {
-        long readSeqId = seqIdStore.getReadSeqId(0);
+        long readSeqId = seqIdStore.getSingleReadInfoSeqId(0);
         Result result = contactService.pullMarkReadInfo(readSeqId, false, SeqType.SeqType_SingleMsgRead);
         // Only a null content counts as failure; isSuccess is not checked.
         if (result.getContent() == null) {
@@ -53,12 +53,12 @@ public class SyncMarkReadTask extends SyncTask {
         }
 
         // The cursor advances only after the batch is applied, so a failed apply refetches it.
-        seqIdStore.setReadSeqId(data.getSeqId());
+        seqIdStore.setSingleReadInfoSeqId(data.getSeqId());
         return data.getHasMore();
     }
 
     @Override
     long getLocalSeqId() {
-        return seqIdStore.getReadSeqId(0);
+        return seqIdStore.getSingleReadInfoSeqId(0);
     }
 }

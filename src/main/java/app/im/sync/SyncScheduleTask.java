@@ -141,7 +141,7 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
         conversationSyncTask.runAsync();
         try {
             Log.info("SyncScheduleTask", "checkTokenExpiringTask start...");
-            tokenCheckTask.run();
+            tokenCheckTask.runSync();
         } catch (Exception e) {
             Log.errorWithThrowable("SyncScheduleTask", e.getMessage(), e);
         }

@@ -19,6 +19,7 @@ import com.vallerio.temuseller.voip.manager.VoipManager;
 
 import app.im.ImClient;
 import app.im.ImServices;
+import app.im.sync.SyncRelationTask;
 
 import im.core.ImSdkManager;
 
@@ -50,9 +51,9 @@ class LoginCallback implements ResponseListener<LoginResult> {
         }
         Log.debug("temu_seller_im", "getSessionList success, session.size() = %s", sessions.size());
         // 主动同步一下
-        ImSdkManager.getInstance().triggerSync();
+        ImSdkManager.tryStartSyncMessage();
         // 拉取绑定关系
-        ImServices.getPinService().refreshPins();
+        SyncRelationTask.startSync();
     }
 
     /**
@@ -123,16 +124,16 @@ class LoginCallback implements ResponseListener<LoginResult> {
         // 给入参中的call对象返回结果
         loginCallback.onReceiveValue(true);
         // 刷新通讯录列表
-        ImServices.getContactService().refresh();
+        ImServices.getContactService().onScanStart();
         //获取会话列表
         ModuleApi.getApi(TMSSessionService.class).getSessionList(sessions -> handleSessionList(sessions));
         //addOnFirstSync
-        boolean add = ImServices.getMediaService().addFirstSyncListener(isSync -> handleFirstSync(firstSyncCallback, isSync));
+        boolean add = ImServices.getMediaService().queryBooleanResult(isSync -> handleFirstSync(firstSyncCallback, isSync));
         Log.debug("temu_seller_im", "addOnFirstSyncListener,isSuccess = %s", add);
         ActivityHolder.getInstance().addListener(client);
         ModuleApi.getApi(NetworkApi.class).connectivityService().accept(client);
         ModuleApi.getApi(NetworkApi.class).registerTitanBinaryPushHandle(client.imInfoProvider.getStatus(), new RemoteControlHandler());
-        ImServices.getMediaService().addSessionListener(fromSessions -> notifyUnreadMessages(fromSessions));
+        ImServices.getMediaService().onMessagesQueried(fromSessions -> notifyUnreadMessages(fromSessions));
         VoipManager.getInstance().register();
     }
 

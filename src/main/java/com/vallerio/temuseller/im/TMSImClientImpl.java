@@ -145,16 +145,16 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         AppContextHolder.instance.init((Application) AppContextHolder.getContext(), imInfoProvider.getInitConfig());
         AppFlavor.setUsageType(CmtConfig.getInstance(), UsageType.SUPPLIER);
         ImSdkManager.getInstance().init(context, SdkInitEnv.builder()
-                .connectionChecker(new ConnectionStatus() {
+                .setConnectionChecker(new ConnectionStatus() {
                     @Override
                     public boolean isConnected() {
                         // Queried on every SDK connectivity check, which reads the provider field.
                         return TMSImClientImpl.this.imInfoProvider.isConnected();
                     }
                 })
-                .supplierType(SupplierType.DRIVER)
-                .appId(imInfoProvider.getAppId())
-                .dns(new HttpDns())
+                .setSupplierType(SupplierType.DRIVER)
+                .setAppId(imInfoProvider.getAppId())
+                .setDns(new HttpDns())
                 .build());
         //glide 初始化
         ImOkHttpGlideModule.init(ApiClient.getHttpClient());
@@ -164,7 +164,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         // A session that is still logged in from an earlier run gets its contact list refreshed
         // without a new login.
         if (ImClient.isLoggedIn()) {
-            ImServices.getContactService().refresh();
+            ImServices.getContactService().onScanStart();
         }
         Log.debug("temu_seller_im", "init im client completed");
     }
@@ -179,7 +179,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
     public void onAppForeground(boolean foreground) {
         if (foreground) {
             Log.debug("temu_seller_im", "onForeground，start sync");
-            ImSdkManager.getInstance().triggerSync();
+            ImSdkManager.tryStartSyncMessage();
         }
     }
 
@@ -196,7 +196,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
     public void onConnectivityChanged(boolean connected, NetworkInfo networkInfo) {
         if (connected) {
             Log.debug("temu_seller_im", "network is work，start sync");
-            ImSdkManager.getInstance().triggerSync();
+            ImSdkManager.tryStartSyncMessage();
         }
     }
 
@@ -210,7 +210,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         if (ImClient.isLoggedIn()) {
             Log.debug("temu_seller_im", "already login，do not login");
             loginCallback.onReceiveValue(true);
-            ImServices.getContactService().refresh();
+            ImServices.getContactService().onScanStart();
             return;
         }
 
@@ -220,7 +220,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         // must be non-null in either case.
         if (imInfoProvider != null) {
             // This registers with the media service on every login attempt that reaches here.
-            ImServices.getMediaService().registerListener(this);
+            ImServices.getMediaService().registerAccountListener(this);
             final LoginRequest input = new LoginRequest.Builder()
                     .name(imInfoProvider.getAppId())
                     .key(accessToken)

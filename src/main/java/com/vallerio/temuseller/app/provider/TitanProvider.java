@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import debug.settings.DebugHelper;
 import app.identity.AppInfo;
+import appcontext.AppContextHolder;
 
 import xmg.mobilebase.basiccomponent.titan.Titan;
 
@@ -29,5 +30,33 @@ public class TitanProvider extends BaseProvider implements AppInfo {
   @Override
   public int getStatus() {
     return 100120004;
+  }
+
+  /**
+   * The IM SDK runs against the test hosts in the dev environment; its databases stay encrypted.
+   */
+  @Override
+  public AppContextHolder.InitConfig getInitConfig() {
+    return new AppContextHolder.InitConfig() {
+      @Override
+      public boolean isDebug() {
+        return DebugHelper.isDebugMode();
+      }
+
+      @Override
+      public boolean isTestEnv() {
+        return TitanProvider.this.isTestEnv();
+      }
+
+      @Override
+      public boolean isEncryptionDisabled() {
+        return false;
+      }
+
+      @Override
+      public boolean isImApp() {
+        return false;
+      }
+    };
   }
 }

@@ -38,6 +38,8 @@ import app.im.sync.HandleMarkReadTask;
 import app.im.sync.HandlePrivacySettingTask;
 import app.im.sync.HandlePushMessagesTask;
 import app.im.sync.HandleUploadLogPushTask;
+import app.im.sync.SyncEventDataTask;
+import app.im.sync.SyncFavoriteTask;
 import app.im.sync.SyncImMsgTask;
 import app.im.sync.SyncRelationProcessRecordTask;
 import app.im.sync.SyncRelationTask;
@@ -148,14 +150,14 @@ public class PushParser {
             switch (push.getPushType()) {
                 case PushType_NotifyInput: {
                     InputPush notifyMsg = InputPush.parseFrom(pushData);
-                    ImServices.getMediaService().handleInput(notifyMsg);
+                    ImServices.getMediaService().onInputPush(notifyMsg);
                     break;
                 }
                 // The raw push data is handed to a background task here; the caller gets true even
                 // if that task later fails.
                 case PushType_Message: {
                     Log.info("PushParser", "push message");
-                    ExecutorProvider.instance
+                    ExecutorProvider.INSTANCE
                             .getBackgroundExecutor()
                             .submit(new HandlePushMessagesTask(push.getPushData()));
 
@@ -189,7 +191,7 @@ public class PushParser {
                     if (msgReadPush == null) {
                         return true;
                     }
-                    ImServices.getNotifyService().onMsgUnReadCntUpdate(msgReadPush);
+                    ImServices.getNotifyService().onMsgRead(msgReadPush);
                     break;
                 }
                 case PushType_LoginChange:
@@ -199,23 +201,23 @@ public class PushParser {
 
                 case PushType_RoomSDP:
                     RoomSDPPush roomSDPPush = RoomSDPPush.parseFrom(pushData);
-                    ImServices.getMediaService().handleRoomSdp(roomSDPPush);
+                    ImServices.getMediaService().onRoomSdpPush(roomSDPPush);
                     break;
 
                 case PushType_VoipNotify:
                     VoipNotifyPush voipNotifyPush = VoipNotifyPush.parseFrom(pushData);
                     Log.info("PushParser", "receive voipNotify push:%s", voipNotifyPush);
-                    ImServices.getMediaService().handleVoipNotify(voipNotifyPush);
+                    ImServices.getMediaService().onVoipNotify(voipNotifyPush);
                     break;
 
                 case PushType_KeepChange:
-                    ImServices.getNotifyService().onKeepChange();
+                    new SyncFavoriteTask().runAsync();
                     break;
 
                 case PushType_ContactNotify:
                     Log.info("PushParser", "push contact notify");
                     ContactChangePush contactChangePush = ContactChangePush.parseFrom(pushData);
-                    ExecutorProvider.instance
+                    ExecutorProvider.INSTANCE
                             .getIoExecutor()
                             .submit(new HandleContactChangeTask(contactChangePush));
                     break;
@@ -223,7 +225,7 @@ public class PushParser {
                 case PushType_UploadLog:
                     Log.info("PushParser", "Receive PushType_UploadLog");
                     UploadLogPush uploadLogPush = UploadLogPush.parseFrom(pushData);
-                    ExecutorProvider.instance
+                    ExecutorProvider.INSTANCE
                             .getIoExecutor()
                             .submit(new HandleUploadLogPushTask(uploadLogPush));
                     break;
@@ -248,14 +250,14 @@ public class PushParser {
 
                 case PushType_UserConfigChange:
                     Log.info("PushParser", "push UserConfig change notify");
-                    ImServices.getDraftService().reset();
+                    ImServices.getDraftService().fetchUserConfig(null);
                     break;
 
                 case PushType_UserSetting:
                     Log.info("PushParser", "push UserSetting change notify");
                     // Null is passed on purpose; the call carries no setting payload from this
                     // push.
-                    ImServices.getDraftService().onUserSettingChange(null);
+                    ImServices.getDraftService().fetchSettingConfig(null);
                     break;
                 case PushType_TodoChange:
                     SyncTodoTask.syncNow();
@@ -267,18 +269,14 @@ public class PushParser {
 
                 case PushType_ScheduleChange:
                     ScheduleChange scheduleChange = ScheduleChange.parseFrom(pushData);
-                    // A remind ack is handled by event and child event id. Every other schedule
-                    // action leads to a full schedule refresh.
-                    if (scheduleChange.getAction() == ScheduleChange.ScheduleAction.Remind_Ack) {
-                        ImServices.getSessionService().handleRemindAck(scheduleChange.getEventId(), scheduleChange.getChildEventId());
-                    } else {
-                        ImServices.getSessionService().handleScheduleChange();
-                    }
+                    // Every schedule change, a remind ack included, refreshes the calendar.
+                    Log.info("PushParser", "schedule change:" + scheduleChange.getAction());
+                    SyncEventDataTask.syncEventList();
                     break;
 
                 case PushType_UrgentProcessLater:
                     UrgentProcessLaterPush event = UrgentProcessLaterPush.parseFrom(pushData);
-                    ImServices.getNotifyService().onUrgentProcessLater(event);
+                    ImServices.getNotifyService().onUrgentMsgPush(event);
                     break;
 
                 case PushType_MarkRead:
@@ -290,7 +288,7 @@ public class PushParser {
                     MarkReadInfo markReadInfo = markReadPush.getMarkReadInfo();
                     // Both returns report the push as handled even though no task is queued.
                     if (markReadInfo == null) return true;
-                    ExecutorProvider.instance
+                    ExecutorProvider.INSTANCE
                             .getBackgroundExecutor()
                             .submit(new HandleMarkReadTask(markReadInfo));
                     ImMetrics.getInstance().recordDuration(3);
@@ -331,7 +329,7 @@ public class PushParser {
                 case PushType_LiveNotify:
                     LiveNotifyPush liveNotifyPush = LiveNotifyPush.parseFrom(pushData);
                     Log.info("PushParser", "liveNotifyPush rec, liveId: %d", liveNotifyPush.getLiveId());
-                    ImServices.getMediaService().handleLiveNotify(liveNotifyPush);
+                    ImServices.getMediaService().onLiveNotify(liveNotifyPush);
                     break;
                 case PushType_TransientMessage:
                     TransientMessagePush transientMessagePush = TransientMessagePush.parseFrom(pushData);
@@ -370,7 +368,7 @@ public class PushParser {
         boolean isAuthErrorCode = ImInterceptor.handleAuthError(403, code);
         Log.info("PushParser", "isAuthErrorCode %s", isAuthErrorCode);
         if (isAuthErrorCode) {
-            ImServices.getMediaService().onAccountStatusChange(AccountStatusChangeListener.Type.from(code), "");
+            ImServices.getMediaService().onAccountStatusChanged(AccountStatusChangeListener.Type.from(code), "");
         }
     }
 }
