@@ -101,6 +101,11 @@ public class Result<T> {
         return msg;
     }
 
+    /** The error text, under the name the app's callers use. */
+    public String getReason() {
+        return msg;
+    }
+
     public void setMsg(String msg) {
         this.msg = msg;
     }

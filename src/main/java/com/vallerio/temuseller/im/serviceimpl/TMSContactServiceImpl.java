@@ -17,7 +17,6 @@ import im.callback.NotificationListener;
 
 import w4.ContactChangedListener;
 
-import w8.ListUtils;
 
 import xmg.mobilebase.im.sdk.model.contact.Contact;
 import xmg.mobilebase.im.sdk.model.contact.ContactGetReq;
@@ -40,7 +39,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
     public void syncContactByCid(List<String> cids) {
         // Forces a refresh with notify on, so updated contacts reach onNotification through any
         // registered cid listeners; the result itself is only logged and failures are ignored.
-        ImServices.getMessageService().getContacts(
+        ImServices.getMessageService().getContactListAsync(
                 new ContactGetReq.Builder()
                         .cidList(cids)
                         .isForceUpdate(true)
@@ -61,7 +60,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
         // Asks the network first; the callback fires only on success with a non-null contact, so
         // callers get nothing on failure or null.
         ContactGetReq req = ContactGetReq.newBuilder().cid(cid).reqType(ContactGetReq.ReqType.NETWORK_FIRST).build();
-        ImServices.getMessageService().getContact(req, new ResponseListenerAdapter<Contact>() {
+        ImServices.getMessageService().getContactAsync(req, new ResponseListenerAdapter<Contact>() {
             @Override
             public void onFailure(int i, String s) {
                 ToastUtils.showToast(i, s);
@@ -82,7 +81,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
     public void getContactList(ValueCallback2<List<TMSContact>> callback) {
         Log.debug("temu_seller_im", "getContactList");
         // Offset 0 and Integer.MAX_VALUE as the count request the whole contact list in one call.
-        ImServices.getMessageService().getContactList(0, Integer.MAX_VALUE, new ResponseListenerAdapter<List<Contact>>() {
+        ImServices.getMessageService().getContactsPaged(0, Integer.MAX_VALUE, new ResponseListenerAdapter<List<Contact>>() {
             @Override
             public void onFailure(int code, String reason) {
                 ToastUtils.showToast(code, reason);
@@ -91,7 +90,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
 
             @Override
             public void onSuccess(List<Contact> s) {
-                Log.debug("temu_seller_im", "contactList.size = %s", ListUtils.size(s));
+                Log.debug("temu_seller_im", "contactList.size = %s", s == null ? 0 : s.size());
                 List<TMSContact> result = new ArrayList<>();
                 // A null result yields an empty list, so callers can tell it apart from the
                 // failure path only by whether the callback fires.
@@ -114,7 +113,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
         // back to the caller.
         ContactGetReq req = new ContactGetReq.Builder()
                 .cidList(cids).isForceUpdate(true).isNotify(true).isUpdateOrgInfo(true).build();
-        ImServices.getMessageService().getContacts(req, new ResponseListenerAdapter<List<Contact>>() {
+        ImServices.getMessageService().getContactListAsync(req, new ResponseListenerAdapter<List<Contact>>() {
             @Override
             public void onFailure(int code, String reason) {
                 // Failure delivers null, while success always delivers a list, possibly empty.
@@ -125,7 +124,7 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
 
             @Override
             public void onSuccess(List<Contact> s) {
-                Log.debug("temu_seller_im", "getContactsByCids contactList.size = %s", ListUtils.size(s));
+                Log.debug("temu_seller_im", "getContactsByCids contactList.size = %s", s == null ? 0 : s.size());
                 List<TMSContact> result = new ArrayList<>();
                 if (s != null) {
                     for (Contact con : s) {

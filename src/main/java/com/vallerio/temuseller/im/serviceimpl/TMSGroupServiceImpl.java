@@ -31,7 +31,6 @@ import java.util.List;
 
 import w4.GroupChangedListener;
 
-import w8.ListUtils;
 
 import com.dalrelor.im.base.ResponseListener;
 import com.dalrelor.im.base.ResponseListenerAdapter;
@@ -69,7 +68,7 @@ public class TMSGroupServiceImpl implements TMSGroupService {
     @Override
     public void addGroupChangedListenerSid(String gid) {
         Log.debug("temu_seller_im", "addGroupChangedListenerSid, gid = %s", gid);
-        ImServices.getConversationService().addGroupListener(gid, wrapGroupEventNotificationListener);
+        ImServices.getConversationService().queryGroup(gid, wrapGroupEventNotificationListener);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class TMSGroupServiceImpl implements TMSGroupService {
         Log.debug("temu_seller_im", "fetchGroupByGid , gid = %s", sid);
         // The boolean argument is passed as true; both a null group and a failure reach the
         // callback as null.
-        ImServices.getConversationService().getGroup(sid, true, new ResponseListenerAdapter<Group>() {
+        ImServices.getConversationService().updateGroupMute(sid, true, new ResponseListenerAdapter<Group>() {
                     @Override
                     public void onSuccess(Group result) {
                         if (result != null) {
@@ -102,10 +101,10 @@ public class TMSGroupServiceImpl implements TMSGroupService {
     @Override
     public void getGroupMembersByGid(String sid, int start, int number, ValueCallback2<List<TMSGroupMember>> valueCallback) {
         Log.debug("temu_seller_im", "getGroupMembersByGid,gid =%s,start = %s, count = %s", sid, start, number);
-        ImServices.getConversationService().getGroupMembers(sid, start, number, new ResponseListenerAdapter<List<GroupMember>>() {
+        ImServices.getConversationService().fetchGroupMembers(sid, start, number, new ResponseListenerAdapter<List<GroupMember>>() {
             @Override
             public void onSuccess(List<GroupMember> result) {
-                Log.debug("temu_seller_im", "groupMembers.size = %s", ListUtils.size(result));
+                Log.debug("temu_seller_im", "groupMembers.size = %s", result == null ? 0 : result.size());
                 // On failure the callback gets an empty list instead of null, so an empty result
                 // is ambiguous between no members and an error.
                 valueCallback.onReceiveValue(GroupConverter.toTmsGroupMembers(result));
@@ -187,7 +186,7 @@ public class TMSGroupServiceImpl implements TMSGroupService {
     @Override
     public void removeGroupChangedListenerSid(String sid) {
         Log.debug("temu_seller_im", "removeGroupChangedListenerSid, gid = %s", sid);
-        ImServices.getConversationService().removeGroupListener(sid, wrapGroupEventNotificationListener);
+        ImServices.getConversationService().queryGroupAsync(sid, wrapGroupEventNotificationListener);
     }
 
     @Override
@@ -205,7 +204,7 @@ public class TMSGroupServiceImpl implements TMSGroupService {
     public void getGroupByEnterLink(String enterLink, int action, ValueCallback2<TMSGroup> callback) {
         // The action int is mapped with forNumber; an unmapped value gives whatever forNumber
         // returns for it.
-        ImServices.getConversationService().getGroupByEnterLink(enterLink, EnterGroupChatAction.forNumber(action), new ResponseListener<Group>() {
+        ImServices.getConversationService().enterGroupChat(enterLink, EnterGroupChatAction.forNumber(action), new ResponseListener<Group>() {
             @Override
             public void onSuccess(Group result) {
                 if (result != null) {
@@ -247,7 +246,7 @@ public class TMSGroupServiceImpl implements TMSGroupService {
                         if (notice.getUid() != null) {
                             // One synchronous contact lookup per notice with an author uid, so
                             // cost grows with the number of notices returned.
-                            Result<Contact> contactWithErrorCode = ImServices.getMessageService().getContactSync(notice.getUid());
+                            Result<Contact> contactWithErrorCode = ImServices.getMessageService().getContact(notice.getUid());
                             // The name is left as converted unless the lookup succeeds with a
                             // non-null display name.
                             if (contactWithErrorCode.isSuccess() && contactWithErrorCode.getContent() != null && contactWithErrorCode.getContent().getDisplayName() != null) {

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import collections.CollectionUtils;
+import xmg.mobilebase.im.sdk.utils.CollectionUtils;
 
 import w4.SessionChangedListener;
 import w4.UnReadChangedListener;
@@ -77,13 +77,13 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
     public void registerUnReadChangedListener(UnReadChangedListener unReadChangedListener) {
         // Replaces any earlier unread listener; this instance is what the pin service calls.
         onUnReadChangedListener = unReadChangedListener;
-        ImServices.getPinService().registerUnReadListener(this);
+        ImServices.getPinService().addSessionChangeListener(this);
     }
 
     @Override
     public void unRegisterUnReadChangedListener(UnReadChangedListener unReadChangedListener) {
         onUnReadChangedListener = null;
-        ImServices.getPinService().unregisterUnReadListener(this);
+        ImServices.getPinService().removeSessionChangeListener(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
     @Override
     public void enterGroupByEnterLink(String chat_id, String enter_link, String accessContext, int action, ValueCallback<TSEnterGroupResult> valueCallback) {
         // The action int is mapped with forNumber before the call.
-        ImServices.getPinService().enterGroupByEnterLink(chat_id, enter_link, accessContext, EnterGroupChatAction.forNumber(action), new ResponseListener<Void>() {
+        ImServices.getPinService().enterGroupChat(chat_id, enter_link, accessContext, EnterGroupChatAction.forNumber(action), new ResponseListener<Void>() {
             @Override
             public void onSuccess(Void result) {
                 valueCallback.onReceiveValue(new TSEnterGroupResult(true));
@@ -123,12 +123,12 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
     @Override
     public void getSessionList(ValueCallback<List<TMSSession>> valueCallback) {
         // Offset 0 and Integer.MAX_VALUE request every session at once.
-        ImServices.getPinService().getSessions(0, Integer.MAX_VALUE, new ResponseListenerAdapter<List<Session>>() {
+        ImServices.getPinService().fetchSessionsPage(0, Integer.MAX_VALUE, new ResponseListenerAdapter<List<Session>>() {
             @Override
             public void onSuccess(List<Session> result) {
                 // Triggers a session sync after each successful read; the returned list is the one
                 // already fetched.
-                ImSdkManager.getInstance().syncSessions();
+                ImSdkManager.tryStartSyncMessage();
                 List<TMSSession> list = new ArrayList<>();
                 if (!CollectionUtils.isEmpty(result)) {
                     for (Session session : result) {
@@ -151,7 +151,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
 
     @Override
     public void getSessionsBySids(List<String> sids, ValueCallback<List<TMSSession>> callback) {
-        ImServices.getPinService().getSessionsBySids(sids, new ResponseListenerAdapter<List<Session>>() {
+        ImServices.getPinService().fetchSessionsByIds(sids, new ResponseListenerAdapter<List<Session>>() {
 
             @Override
             public void onSuccess(List<Session> result) {
@@ -183,7 +183,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
     @Override
     public void getUnReadTotalCount(ValueCallback2<Integer> callback) {
         // Errors routed to onError never reach the callback.
-        ImServices.getPinService().getUnreadSessions(new ResponseListener<List<Session>>() {
+        ImServices.getPinService().getSessionList(new ResponseListener<List<Session>>() {
             @Override
             public void onSuccess(List<Session> result) {
                 int totalUnreadCount = 0;
@@ -230,7 +230,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
 
     @Override
     public void setSessionTop(String sid, boolean onTop, ValueCallback<Boolean> callback) {
-        ImServices.getPinService().setSessionTop(sid, onTop, new ResponseListenerAdapter<Boolean>() {
+        ImServices.getPinService().setSessionPinned(sid, onTop, new ResponseListenerAdapter<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 Log.info("temu_seller_im", "setSessionTop ,result = %s", result);
@@ -250,7 +250,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
 
     @Override
     public void setSessionMute(String sid, boolean isMute, ValueCallback<Boolean> callback) {
-        ImServices.getPinService().setSessionMute(sid, isMute, new ResponseListenerAdapter<Boolean>() {
+        ImServices.getPinService().setSessionMuted(sid, isMute, new ResponseListenerAdapter<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 Log.info("temu_seller_im", "setSessionMute ,result = %s", result);

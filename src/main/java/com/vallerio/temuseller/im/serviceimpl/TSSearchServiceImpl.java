@@ -35,7 +35,7 @@ public class TSSearchServiceImpl implements TSSearchService {
         if (SearchUtils.canUseServerSearch()) {
             // The empty string and the numeric constant are passed to the server search as they
             // stand; changing them changes what the server returns.
-            ImServices.getSearchService().searchContactsFromServer(keyword, "",
+            ImServices.getSearchService().searchServerContacts(keyword, "",
                     2097249, new ResponseListener<ServerContactSearchResult>() {
                 @Override
                 public void onFailure(int code, String reason) {
@@ -98,7 +98,7 @@ public class TSSearchServiceImpl implements TSSearchService {
     public void searchGroups(String keyword, int maxResult, ValueCallback2<List<TSSearchContactResult>> callback) {
         // Group search has one path only, with the same null-on-failure contract as contact
         // search.
-        ImServices.getSearchService().searchGroups(keyword, maxResult, new ResponseListener<List<SearchContactResult>>() {
+        ImServices.getSearchService().searchContacts(keyword, maxResult, new ResponseListener<List<SearchContactResult>>() {
             @Override
             public void onError(Object error, int socketError) {
 

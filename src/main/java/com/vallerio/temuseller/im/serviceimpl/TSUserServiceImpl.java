@@ -26,7 +26,7 @@ public class TSUserServiceImpl implements TSUserService {
     public void fetchContactById(String contactId, ValueCallback2<TMSContact> callback) {
         // The contact is looked up through the draft service with a true flag, passed as it
         // stands.
-        ImServices.getDraftService().getContactById(contactId, true, new ResponseListener<Contact>() {
+        ImServices.getDraftService().fetchContact(contactId, true, new ResponseListener<Contact>() {
             @Override
             public void onError(Object error, int socketError) {
 
