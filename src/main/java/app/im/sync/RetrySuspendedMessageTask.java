@@ -26,7 +26,7 @@ public final class RetrySuspendedMessageTask extends ExclusiveTask {
                 .findByRetryCountBelow(TTmpMessage.MAX_RETRY_COUNT);
         Log.info("RetrySuspendedMessageTask", "suspended messages:%d", suspended.size());
         for (TTmpMessage tmpMessage : suspended) {
-            ImServices.getNotifyService().sendMessage(TMessage.tTmpMessageToMessage(tmpMessage), null);
+            ImServices.getNotifyService().forwardMessage(TMessage.tTmpMessageToMessage(tmpMessage), null);
         }
     }
 }

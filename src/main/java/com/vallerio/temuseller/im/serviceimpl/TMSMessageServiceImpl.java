@@ -86,8 +86,8 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
     public void addMessageChangedListenerSid(String sid) {
         // Registers this instance for messages in the session and adds a status callback that only
         // logs. removeMessageChangedListenerSid removes only the receive listener.
-        ImServices.getMediaService().addMessageReceiveListener(sid, this);
-        ImServices.getMediaService().addMsgStatusCallback(sid, new MessageStatusCallback() {
+        ImServices.getMediaService().checkCallPermission(sid, this);
+        ImServices.getMediaService().checkChatPermission(sid, new MessageStatusCallback() {
             @Override
             public void onMessageStatus(String sid, List<MsgStatus> statusList, Message message) {
                 Log.debug("addUrgentMsgStatusChangeListener", message.toString());
@@ -97,17 +97,17 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void addMsgStatusChangeListener(String sid) {
-        ImServices.getMediaService().addStatusChangeListener(sid, this);
+        ImServices.getMediaService().checkFriendPermission(sid, this);
     }
 
     @Override
     public void cancelDownloadFile(String sid, String path) {
-        ImServices.getFriendService().cancelDownloadFile(sid, path);
+        ImServices.getFriendService().cancelDownload(sid, path);
     }
 
     @Override
     public void download(String sid, String url, String fileName, String filePath) {
-        ImServices.getFriendService().download(sid, url, fileName, filePath, new ResponseListener<DownloadResult>() {
+        ImServices.getFriendService().fetchFileInfo(sid, url, fileName, filePath, new ResponseListener<DownloadResult>() {
             @Override
             public void onError(Object o, int i) {
             }
@@ -133,7 +133,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 add(mid);
             }
         };
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, list, new ResponseListener<List<Message>>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, list, new ResponseListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
                 for (Message message : messages) {
@@ -149,7 +149,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                                     Collections.emptyList(),
                                     Collections.emptyList(),
                                     "");
-                    ImServices.getNotifyService().changeMsg(msgChangeModel, new ResponseListener<MsgChangeResp>() {
+                    ImServices.getNotifyService().syncMsgChange(msgChangeModel, new ResponseListener<MsgChangeResp>() {
                         @Override
                         public void onSuccess(MsgChangeResp msgChangeResp) {
                             Log.info("temu_seller_im", "confirmMsg success,");
@@ -229,13 +229,13 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
         // Group chats put the session id into the content type ("chat/" + sid); every other chat
         // type, and an unknown chatTypeInt that forNumber cannot map, uses plain "chat".
         String contentType = chatType == Message.ChatType.GROUP ? "chat/" + sid : "chat";
-        ImServices.getNotifyService().downloadFile(sid, mid, original, uri, fileName, contentType, localPath, responseListenerAdapter);
+        ImServices.getNotifyService().querySessionMsgs(sid, mid, original, uri, fileName, contentType, localPath, responseListenerAdapter);
     }
 
     @Override
     @NonNull
     public void getMessageListBySid(String sid, long msgId, boolean needForward, Integer size, ValueCallback2<List<TMSMessage>> callback) {
-        ImServices.getNotifyService().getMessageListBySid(sid, msgId, needForward, size, new ResponseListenerAdapter<List<Message>>() {
+        ImServices.getNotifyService().queryMsgPage(sid, msgId, needForward, size, new ResponseListenerAdapter<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messageList) {
                 Log.debug("getMessageListBySid", messageList.toString());
@@ -268,7 +268,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void getMessagesBySidAndMids(String sid, List<Long> msgIds, ValueCallback2<List<TMSMessage>> callback) {
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, msgIds, new ResponseListener<List<Message>>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, msgIds, new ResponseListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messageList) {
                 Log.debug("getMessagesBySidAndMids", messageList.toString());
@@ -313,7 +313,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
         } else {
             startTimeNew = startTime;
         }
-        ImServices.getNotifyService().getUrgentMsgFullInfoList(startTimeNew, false, new ResponseListener<List<FindMeMsgFullInfo>>() {
+        ImServices.getNotifyService().getFindMeMessages(startTimeNew, false, new ResponseListener<List<FindMeMsgFullInfo>>() {
             @Override
             public void onSuccess(List<FindMeMsgFullInfo> msgFullInfoList) {
                 MessageConverter.fetchFindMeMsgs(msgFullInfoList, new ValueCallback2<List<TmsFindMeMsgFullInfo>>() {
@@ -349,7 +349,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
         if (localFile != null && new File(localFile).exists()) {
             callback.onReceiveValue(true);
         } else {
-            File file = ImServices.getFriendService().getDownloadedFile(sid, originFileName, mid, fileName, uri);
+            File file = ImServices.getFriendService().downloadFile(sid, originFileName, mid, fileName, uri);
             callback.onReceiveValue(file != null && file.exists());
         }
     }
@@ -362,7 +362,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
         if (localFile != null && new File(localFile).exists()) {
             callback.onReceiveValue(null);
         } else {
-            File file = ImServices.getFriendService().getDownloadedFile(sid, originFileName, mid, fileName, uri);
+            File file = ImServices.getFriendService().downloadFile(sid, originFileName, mid, fileName, uri);
             if (file != null && file.exists()) {
                 callback.onReceiveValue(file.getAbsolutePath());
             } else {
@@ -373,12 +373,12 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void isDownloadingFile(String url, ValueCallback2<Boolean> callback) {
-        callback.onReceiveValue(ImServices.getFriendService().isDownloadingFile(url));
+        callback.onReceiveValue(ImServices.getFriendService().hasFile(url));
     }
 
     @Override
     public void markDelayUrgentMsg(String sid, long mid) {
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, new ArrayList<Long>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, new ArrayList<Long>() {
             {
                 add(mid);
             }
@@ -428,7 +428,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
     @Override
     public void markRead(String sid, long msgId, int chatTypeInt) {
         final Message.ChatType type = Message.ChatType.forNumber(chatTypeInt);
-        ImServices.getTagService().markRead(sid, msgId, type, false, new ResponseListenerAdapter<Void>() {
+        ImServices.getTagService().syncUnreadAsync(sid, msgId, type, false, new ResponseListenerAdapter<Void>() {
 
             @Override
             public void onSuccess(Void aVoid) {
@@ -452,7 +452,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void markReadAtMsg(String sid, long mid) {
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, new ArrayList<Long>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, new ArrayList<Long>() {
             {
                 add(mid);
             }
@@ -469,7 +469,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                                     message.getAtUids(),
                                     new ArrayList<>(),
                                     "");
-                    ImServices.getNotifyService().changeMsg(msgChangeModel, new ResponseListener<MsgChangeResp>() {
+                    ImServices.getNotifyService().syncMsgChange(msgChangeModel, new ResponseListener<MsgChangeResp>() {
                         @Override
                         public void onSuccess(MsgChangeResp msgChangeResp) {
                             Log.info("temu_seller_im", "markReadAtMsg success,");
@@ -516,13 +516,13 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 add(mid);
             }
         };
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, list, new ResponseListener<List<Message>>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, list, new ResponseListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
                 for (Message message : messages) {
                     // Urgent read failures are only logged and reported. Only a failed lookup
                     // shows a toast.
-                    ImServices.getNotifyService().markReadUrgentMsg(message, new ResponseListener<UrgentMsgMarkReadResp>() {
+                    ImServices.getNotifyService().markUrgentMsgRead(message, new ResponseListener<UrgentMsgMarkReadResp>() {
 
                         @Override
                         public void onSuccess(UrgentMsgMarkReadResp urgentMsgMarkReadResp) {
@@ -592,7 +592,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                         add(body.getMsgId());
                     }
                 };
-                ImServices.getNotifyService().getMessagesBySidAndMids(
+                ImServices.getNotifyService().queryMsgsByIdsAsync(
                         sid,
                         list,
                         new ResponseListenerAdapter<List<Message>>() {
@@ -606,7 +606,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                                     // since the lookup asks for a single id. When the status list
                                     // is empty, the message is still dispatched with no status
                                     // set.
-                                    ImServices.getNotifyService().getMsgStatus(message, true, new ResponseListenerAdapter<List<MsgStatus>>() {
+                                    ImServices.getNotifyService().getMsgStatusList(message, true, new ResponseListenerAdapter<List<MsgStatus>>() {
                                         // Converts the SDK message and change body into the TMS
                                         // model, then hands delivery to the main thread.
                                         private void dispatchStatusChange(Message message, MsgStatusChangeBody body, String sid) {
@@ -700,19 +700,19 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void removeMessageChangedListenerSid(String sid) {
-        ImServices.getMediaService().removeMessageReceiveListener(sid, this);
+        ImServices.getMediaService().checkGroupPermission(sid, this);
     }
 
     @Override
     public void removeMsgStatusChangeListener(String sid) {
-        ImServices.getMediaService().removeStatusChangeListener(sid, this);
+        ImServices.getMediaService().checkMeetingPermission(sid, this);
     }
 
     @Override
     public void resendMessage(String sid, long mid) {
         // msid in the log text is the mid argument.
         Log.debug( "temu_seller_im", "resendMessage sid = %s, msid = %s", sid, mid);
-        ImServices.getNotifyService().resendMessage(sid, mid, new ResponseListenerAdapter<Message>() {
+        ImServices.getNotifyService().queryMsgById(sid, mid, new ResponseListenerAdapter<Message>() {
             @Override
             public void onSuccess(Message message) {
                 if (message != null) {
@@ -742,7 +742,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 add(mid);
             }
         };
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, list, new ResponseListener<List<Message>>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, list, new ResponseListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
                 // Only the first message returned is revoked. An empty list, or a null first
@@ -751,7 +751,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                     Message message = messages.get(0);
                     if (message != null) {
                         try {
-                            ImServices.getNotifyService().revokeMessage(message, new ResponseListener<Boolean>() {
+                            ImServices.getNotifyService().recallMessage(message, new ResponseListener<Boolean>() {
                                 @Override
                                 public void onSuccess(Boolean s) {
                                     Log.info("temu_seller_im", "revokeMessage success");
@@ -844,7 +844,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                         }
                     }
                 };
-        ImServices.getNotifyService().sendMessage(message, responseListenerAdapter);
+        ImServices.getNotifyService().forwardMessage(message, responseListenerAdapter);
     }
 
     @Override
@@ -888,7 +888,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                         }
                     }
                 };
-        ImServices.getNotifyService().sendMessage(message, responseListenerAdapter);
+        ImServices.getNotifyService().forwardMessage(message, responseListenerAdapter);
     }
 
     @Override
@@ -898,7 +898,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 add(mid);
             }
         };
-        ImServices.getNotifyService().getMessagesBySidAndMids(sid, list, new ResponseListener<List<Message>>() {
+        ImServices.getNotifyService().queryMsgsByIdsAsync(sid, list, new ResponseListener<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
                 if (ListUtils.isNotEmpty(messages)) {
@@ -915,7 +915,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                                             .withSession(ImClient.getUid2(), sid, chatType))
                                             .quote(content, UidList, quoteMessage)
                                             .build();
-                            ImServices.getNotifyService().sendMessage(message, new ResponseListener<Message>() {
+                            ImServices.getNotifyService().forwardMessage(message, new ResponseListener<Message>() {
                                 @Override
                                 public void onSuccess(Message newMessage) {
                                     Log.info("temu_seller_im", "sendQuoteMessage success");
@@ -1013,7 +1013,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                         }
                     }
                 };
-        ImServices.getNotifyService().sendMessage(message, responseListenerAdapter);
+        ImServices.getNotifyService().forwardMessage(message, responseListenerAdapter);
     }
 
     @Override
