@@ -143,7 +143,7 @@ public class SessionTask implements Callable<Integer> {
                 tMessage.setFromFetchHistory((long) (isFromFetchHistory ? 1 : 0));
             }
             tMessages.add(tMessage);
-            statuses.addAll(TMsgStatus.from(tMessage, sessionMsgData.getMsgChangeTypeListList()));
+            statuses.addAll(TMsgStatus.from(tMessage.getMid(), sid, sessionMsgData.getMsgChangeTypeListList()));
             if (sessionMsgData.hasMsgPinStatus())
                 pinInfos.add(TMsgPinInfo.from(sid, tMessage.getMid(), sessionMsgData.getMsgPinStatus()));
         }
