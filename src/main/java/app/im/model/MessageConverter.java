@@ -14,7 +14,6 @@ import com.vallerio.temuseller.api.im.model.TMSMessage;
 import com.vallerio.temuseller.api.im.model.TSConfirmUserModel;
 import com.vallerio.temuseller.api.im.model.TmsFindMeMsgFullInfo;
 import com.vallerio.temuseller.api.im.model.msgbody.MessageBody;
-import com.vallerio.temuseller.api.im.model.msgbody.RichBody2;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCallResultMsgBody;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCompositeBody;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSCompositeMsgBlockBody;
@@ -174,7 +173,7 @@ public class MessageConverter {
                     if (atContact != null && StringUtils.isNotEmpty(atContact.getName())) {
                         desensitizeAtList.add("@" + atContact.getName() + "\u0007");
                     } else if(atContact != null){
-                        Contact contactInfo = ImServices.getMessageService().getContactByCid(atContact.getCid());
+                        Contact contactInfo = ImServices.getMessageService().findContact(atContact.getCid());
                         if(contactInfo != null && StringUtils.isNotEmpty(contactInfo.getName())) {
                             desensitizeAtList.add("@" + contactInfo.getName() + "\u0007");
                         } else {
@@ -310,7 +309,7 @@ public class MessageConverter {
         if (messages != null) {
             try {
                 // 填充body
-                ImServices.getNotifyService().fillMessagesBody(messages);
+                ImServices.getNotifyService().saveMessages(messages);
             } catch (Exception e) {
                 Log.errorWithThrowable("temu_seller_im", "fillMessagesBody exception", e);
             }
@@ -500,7 +499,7 @@ public class MessageConverter {
         } else if (msgBody instanceof RichCardBody) {
             RichCardBody richCardBody = (RichCardBody) msgBody;
             List<RichBody> richBodies = richCardBody.getRichBodyList();
-            List<RichBody2> tmsRichBodies = new ArrayList<>();
+            List<com.vallerio.temuseller.api.im.model.msgbody.RichBody> tmsRichBodies = new ArrayList<>();
             for (RichBody richBody : richBodies) {
                 if (richBody instanceof RichTextBody) {
                     TMSRichTextBody tmsRichTextBody = new TMSRichTextBody();
