@@ -30,6 +30,7 @@ import java.util.ServiceLoader;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import xmg.mobilebase.common_upgrade.UpgradeEnv;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +91,7 @@ public class StartJoinTest {
             stub.put(DomainApiImpl.keyWithEnvAndRegion(type, domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl());
         }
         domains.appendDomains(stub);
+        UpgradeEnv.setServerHost(StubServer.get().baseUrl());
 
         // the connectivity listener of the start syncs the server clock through the start's client
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
