@@ -2,10 +2,12 @@ package xmg.mobilebase.av_converter.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,5 +76,29 @@ public class VideoMakerTest {
                 assertEquals((byte) (32 * y + 2 * x), written[96 + y * 8 + x]);
             }
         }
+    }
+
+    @Test
+    public void aSourceWithoutVideoFailsWithItsErrorAndHandsBackTheSource() throws Exception {
+        String src = folder.newFile("audio.m4a").getPath();
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(src),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "0");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "0");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_BITRATE, "64000");
+        ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_DURATION, "100");
+
+        Bundle[] failure = new Bundle[1];
+        TranscodeListItem[] item = new TranscodeListItem[1];
+        String result = VideoMakerBuilder.create(RuntimeEnvironment.getApplication(), "test")
+                .setResultListener(bundle -> failure[0] = bundle)
+                .setCallback(i -> item[0] = i)
+                .makeVideo(src, new File(folder.getRoot(), "out.mp4").getPath());
+
+        assertEquals(src, result);
+        assertNull(item[0]);
+        // The video task's failure: the muxer was marked finished by it.
+        assertEquals(10003, failure[0].getInt("error_code"));
     }
 }
