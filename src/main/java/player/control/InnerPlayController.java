@@ -59,6 +59,9 @@ import xmg.mobilebase.playcontrol.data.PlayDataHandler;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
 import xmg.mobilebase.playcontrol.data.PlayInfoBase;
 import xmg.mobilebase.playcontrol.data.PlayOptionFilter;
+import xmg.mobilebase.audioenginesdk.fileplayer.AEAudioFilePlayer;
+import xmg.mobilebase.audioenginesdk.fileplayer.AudioErrorListener;
+import xmg.mobilebase.audioenginesdk.fileplayer.AudioPreparedListener;
 import xmg.mobilebase.playcontrol.manager.BufferingTimeoutManager;
 import xmg.mobilebase.playcontrol.manager.ErrorRetryPolicy;
 import xmg.mobilebase.playcontrol.manager.ExoErrorManager;
@@ -398,7 +401,7 @@ public class InnerPlayController {
     }
 
     private void initAudioFilePlayer() {
-        BitStream fs = playerSource.getStream();
+        BitStream fs = playerSource.getCurrentStream();
         if (fs != null) {
             int result = audioFilePlayer.initWithFilePath(fs.getUrl(), infiniteLoop);
             PlayerLogger.i(TAG, instanceTag, "initWithFilePath result: " + result);
@@ -766,25 +769,20 @@ public class InnerPlayController {
     }
 
     /**
-     * With no stream, no data source is set on the core at all. The network type is added only
-     * when it is not -1.
+     * With no stream, no data source is set on the core at all.
      */
     private void applyDataSource(PlayInfo pi) {
         if (playerSource != null) {
-            BitStream fs = playerSource.getStream();
+            BitStream fs = playerSource.getCurrentStream();
             DataSource ds = null;
             if (fs != null) {
                 ds = new DataSource(fs.getUrl(), 1);
             }
             if (ds != null) {
-                ds.setFeedId(pi.getFeedId());
-                ds.setAuthorId(pi.getAuthorId());
-                ds.setPlayerPageFrom(pi.getPageFrom());
-                ds.setIsH265(playerSource.isH265Url() || playerSource.isH265Codec());
-                ds.setSpsPps(playerSource.getSpsPps());
-                if (pi.getNetworkType() != -1) {
-                    ds.addExtra("extra_int_network_type_when_url_get", pi.getNetworkType());
-                }
+                ds.setFeedId(pi.getShowId());
+                ds.setPlayerPageFrom(pi.getPageFromId());
+                ds.setIsH265(playerSource.isOptionH264() || playerSource.isOptionH265());
+                ds.setSpsPps(playerSource.getSps());
                 if (fs != null) {
                     ds.setBitrate(fs.getBitrate());
                 }
@@ -833,7 +831,7 @@ public class InnerPlayController {
      * timed path.
      */
     private void queryMultiBitrateUrl(@NonNull PlayInfo playInfo) {
-        List<BitStream> streams = playInfo.getBitStreams();
+        List<BitStream> streams = playInfo.getAllStreams();
         String url;
         if (streams.size() > 0) {
             url = streams.get(0).getUrl();
@@ -841,18 +839,18 @@ public class InnerPlayController {
             url = "";
         }
         if (TextUtils.isEmpty(url)) {
-            url = playInfo.getUrl();
+            url = playInfo.getSceneTag();
         }
         try {
             if (!TextUtils.isEmpty(url)) {
                 long requestTime = System.currentTimeMillis();
                 JSONObject body = new JSONObject();
                 body.put("url", url);
-                body.put("net", NetworkUtilsShell.getInstance().getNetType());
+                body.put("net", NetworkUtilsShell.getInstance().getNetworkType());
                 body.put("screenWidth", ScreenUtils.getScreenWidth());
                 body.put("screenHeight", ScreenUtils.getScreenHeight());
-                HttpToolShell.getInstance().post("/api/v1/video/query_play_url", body.toString(), true,
-                        new IHttpTool.Callback() {
+                HttpToolShell.getInstance().request("/api/v1/video/query_play_url", body.toString(), true,
+                        new IHttpTool.HttpCallback() {
                         });
             } else {
                 prepareInternal(playInfo, true, false);
@@ -958,11 +956,11 @@ public class InnerPlayController {
         }
         if (bufferRetryManager != null && ((RetryTracker) bufferRetryManager).getRetryCount() != 0) {
             statsReporter.putFloat("retry_buffering_timeout_count", ((RetryTracker) bufferRetryManager).getRetryCount());
-            statsReporter.putFloat("retry_buffering_timeout_cost", ((RetryTracker) bufferRetryManager).getRetryCost());
+            statsReporter.putFloat("retry_buffering_timeout_cost", ((RetryTracker) bufferRetryManager).getTotalRetryTime());
         }
         if (exoRetryManager != null && ((RetryTracker) exoRetryManager).getRetryCount() != 0) {
             statsReporter.putFloat("retry_exo_error_count", ((RetryTracker) exoRetryManager).getRetryCount());
-            statsReporter.putFloat("retry_exo_error_cost", ((RetryTracker) exoRetryManager).getRetryCost());
+            statsReporter.putFloat("retry_exo_error_cost", ((RetryTracker) exoRetryManager).getTotalRetryTime());
         }
         statsReporter.putFloat("core_player_prepare_count", corePlayerPrepareCount);
         if (playerConfig.isShowIdUnmatched()) {
@@ -971,14 +969,14 @@ public class InnerPlayController {
         reportResultDurations();
         statsReporter.report();
         retryType = 0;
-        getStatsReporter().clear();
+        getStatsReporter().resetPlayingDuration();
     }
 
     private void addReportData() {
         PlayDataHandler dataHandler = playerSource;
         if (dataHandler != null) {
-            Map reportData = dataHandler.getReportData();
-            Map reportStrData = playerSource.getReportStrData();
+            Map reportData = dataHandler.getFloatParams();
+            Map reportStrData = playerSource.getStringParams();
             // Entries are cast as String to Float and String to String. A value of any other type
             // throws ClassCastException here.
             if (reportData.size() > 0 || reportStrData.size() > 0) {
@@ -992,7 +990,7 @@ public class InnerPlayController {
                     statsReporter.putString((String) entry.getKey(), (String) entry.getValue());
                 }
             }
-            playerSource.clearReportData();
+            playerSource.clearParams();
         }
     }
 
@@ -1125,16 +1123,16 @@ public class InnerPlayController {
                         corePlayer.queryParam(128).getBoolean("bool_has_releasing"));
                 break;
             case 1027:
-                kvs.putBoolean("bool_has_render", corePlayer.getPlayerStats().hasRender());
+                kvs.putBoolean("bool_has_render", corePlayer.getPlayerStats().isRendering());
                 break;
             case 1040:
-                kvs.put("object_get_peerinfo", corePlayer.getPlayerStats().getPeerInfo());
+                kvs.put("object_get_peerinfo", corePlayer.getPlayerStats().getHolder());
                 break;
             case 1041:
-                kvs.put("object_get_best_bitrate", corePlayer.getPlayerStats().getBestBitrate());
+                kvs.put("object_get_best_bitrate", corePlayer.getPlayerStats().getBestBitrateRange());
                 break;
             case 1043:
-                DataSource ds = corePlayer.getPlayerStats().getSource();
+                DataSource ds = corePlayer.getPlayerStats().getDataSource();
                 if (ds != null) {
                     kvs.putString("string_get_url", ds.getUrl());
                 }
@@ -1204,8 +1202,8 @@ public class InnerPlayController {
                         corePlayer.queryParam(120).getBoolean("bool_is_external_started"));
                 break;
             case 1087:
-                kvs.putFloat("float_get_left_volumn", corePlayer.getPlayerStats().getLeftVolume());
-                kvs.putFloat("float_get_right_volumn", corePlayer.getPlayerStats().getRightVolume());
+                kvs.putFloat("float_get_left_volumn", corePlayer.getPlayerStats().getVolumeLeft());
+                kvs.putFloat("float_get_right_volumn", corePlayer.getPlayerStats().getVolumeRight());
                 break;
             case 1090:
                 kvs.putBoolean("bool_is_completed",
@@ -1723,11 +1721,11 @@ public class InnerPlayController {
     }
 
     private void resetDataManager() {
-        playModelManager.apply();
+        playModelManager.filter();
     }
 
     private void clearStatsBuffer() {
-        statsReporter.clearBuffer();
+        statsReporter.reset();
     }
 
     private void resetPrepareCount() {
@@ -1755,7 +1753,7 @@ public class InnerPlayController {
     }
 
     public BitStream getCurrentStream() {
-        return playerSource != null ? playerSource.getStream() : null;
+        return playerSource != null ? playerSource.getCurrentStream() : null;
     }
 
     public void setUrlUpdated(boolean updated) {
@@ -1763,7 +1761,7 @@ public class InnerPlayController {
     }
 
     public void setVolume(float left, float right) {
-        corePlayer.setVolume2(left, right);
+        corePlayer.setVolume(left, right);
     }
 
     public void stopForIllegalBusiness() {

@@ -51,7 +51,7 @@ public class PlayerControllerReporter {
         // A null url is ignored by putString, so a missing bit stream leaves any earlier
         // playing_url in place.
         putString("playing_url",
-                player.getCurrentBitStream() != null ? player.getCurrentBitStream().getUrl() : null);
+                player.getCurrentStream() != null ? player.getCurrentStream().getUrl() : null);
     }
 
     public void putFloat(String key, float value){

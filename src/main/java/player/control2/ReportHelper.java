@@ -2,7 +2,7 @@ package player.control2;
 
 import android.text.TextUtils;
 
-import player.control.ReportParams;
+import player.control.PlayerConfig;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
 
 public class ReportHelper {
@@ -17,7 +17,7 @@ public class ReportHelper {
     /**
      * Empty or null ids leave the existing values in params unchanged.
      */
-    public static void setBusinessIds(String businessId, String subBusinessId, ReportParams params){
+    public static void setBusinessIds(String businessId, String subBusinessId, PlayerConfig params){
         if(!TextUtils.isEmpty(businessId)){
             params.setBusinessId(businessId);
         }
@@ -26,7 +26,7 @@ public class ReportHelper {
         }
     }
 
-    public static void applyPlayModel(PlayInfo playInfo, ReportParams params){
+    public static void applyPlayModel(PlayInfo playInfo, PlayerConfig params){
 
     }
 

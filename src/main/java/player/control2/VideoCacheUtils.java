@@ -7,7 +7,6 @@ import java.util.List;
 
 import xmg.mobilebase.media_core_api.AVCommonShell;
 import xmg.mobilebase.playcontrol.data.BitStream;
-import xmg.mobilebase.playcontrol.data.PlayDataHandler;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
 import xmg.mobilebase.tronplayer.util.PlayerLogger;
 
@@ -29,15 +28,10 @@ public class VideoCacheUtils {
                         .build();
                 List<BitStream> h264 = new ArrayList<>();
                 h264.add(h264BitStream);
-                // The handler is built from the original playInfo, so the H.264 and H.265 url
-                // lists come from the pre-cache streams.
-                PlayDataHandler playDataHandler = new PlayDataHandler(playInfo);
                 playInfo = playInfo.getBuilder()
-                        .setAllStreams(h264)
-                        .setStreams(h264)
                         .setRemotePlayInfo(null)
-                        .setH264UrlList(playDataHandler.getH264UrlList())
-                        .setH265UrlList(playDataHandler.getH265UrlList())
+                        .setH264UrlList(h264)
+                        .setH265UrlList(null)
                         .build();
             }
         }

@@ -666,6 +666,17 @@ public class PlayerState {
     this.vffDuration = vffDuration;
   }
 
+  public long getFastForwardDuration() {
+    return vffDuration;
+  }
+
+  /**
+   * The session detaches its view at once (detachUserContainer), never later.
+   */
+  public boolean isDelayDetach() {
+    return false;
+  }
+
   public void setVolume(float left, float right) {
     leftVolume = left;
     rightVolume = right;

@@ -45,6 +45,10 @@ public class AbTestHelper {
         return getCachedFlag("gl_error_check_and_report_0636", false);
     }
 
+    public static boolean isErrorRetryEnabled() {
+        return getCachedFlag("ab_enable_player_error_retry", false);
+    }
+
     public static boolean getFlag(String key) {
         return getCachedFlag(key, false);
     }

@@ -14,6 +14,7 @@ import xmg.mobilebase.media_core_api.NetworkUtilsService;
 import xmg.mobilebase.media_core_api.NetworkUtilsShell;
 import xmg.mobilebase.media_core_api.NumberUtilsShell;
 import network.dns.Ipv6Switch;
+import core.media.player.VideoUrlUtils;
 
 /**
  * Process-wide holder of network state for the player: ipv6 error counting and downgrade, redirect
@@ -165,6 +166,16 @@ public class PlayerNetManager {
     public void updateDowngradeHost(String originHost, String targetHost) { }
 
     private ConcurrentHashMap<String, Integer> hostCounts = new ConcurrentHashMap<>();
+
+    /**
+     * On a network where the server error (-91008) marked a hijack, URLs go over https.
+     */
+    public String checkChangeProtocol(String url) {
+        if (!TextUtils.isEmpty(url) && serverErrorFlag.get()) {
+            return VideoUrlUtils.getHttpsUrl(url);
+        }
+        return url;
+    }
 
     public synchronized boolean isSpeedEvaluatorOn() { return false; }
     public synchronized String getDebugInfo() { return ""; }

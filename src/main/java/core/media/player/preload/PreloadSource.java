@@ -1,6 +1,6 @@
 package core.media.player.preload;
 
-import core.media.player.net.PlayerNetManager;
+import com.media.tronplayer.net.PlayerNetManager;
 import core.media.player.util.PlayerFormatUtils;
 
 /**

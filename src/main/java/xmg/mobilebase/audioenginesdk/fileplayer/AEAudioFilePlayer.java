@@ -20,6 +20,37 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
     private static String TAG = "audio_engine_aep";
     private boolean isSoLoad_ = false;
     private boolean mIsABUseNewFilePlayer = false;
+    private AudioErrorListener audioErrorListener;
+    private AudioPreparedListener preparedListener;
+    private boolean playing;
+
+    /**
+     * True for a local audio file (mp3, aac, m4a, wav) once the engine's libraries are loaded.
+     */
+    public static boolean isSupported(String url) {
+        if (url == null || url.startsWith("http") || !url.matches("(?i).*\\.(mp3|aac|m4a|wav)")) {
+            return false;
+        }
+        return AudioEngineAPI.loadLibrariesOnce(null);
+    }
+
+    public void setAudioErrorListener(AudioErrorListener listener) {
+        audioErrorListener = listener;
+    }
+
+    public void setPreparedListener(AudioPreparedListener listener) {
+        preparedListener = listener;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void release() {
+        stop();
+        audioErrorListener = null;
+        preparedListener = null;
+    }
     /**
      * Without a listener the old mixer gets no callback, so errors from init and start are only
      * returned or dropped.
@@ -118,11 +149,18 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                return -1;
             }
         }
+        if(null != preparedListener){
+            preparedListener.onPrepared();
+        }
         return res;
     }
 
     @Override
     public void onAudioError(int errorCode){
+        playing = false;
+        if(null != audioErrorListener){
+            audioErrorListener.onAudioError(errorCode);
+        }
         if(null != even_){
             even_.onAudioError(errorCode);
         }
@@ -171,6 +209,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"pause");
+        playing = false;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.pause();
         }else{
@@ -235,6 +274,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"start");
+        playing = true;
         if(mIsABUseNewFilePlayer){
             try {
                 filePlayerNew.start();
@@ -256,6 +296,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"stop");
+        playing = false;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.stop();
         }else{

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import player.control.PlayRequest;
+import player.control.PlayerConfig;
 import player.control2.ReportHelper;
 import player.preload.PlayerPreloadManager;
 
@@ -20,7 +20,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
 
 /**
  * Picks the stream to play (the scene URL, H265 or H264) from a PlayInfo, optionally refreshed
- * from its remote JSON, and writes the choice back into the PlayRequest.
+ * from its remote JSON, and writes the choice back into the PlayerConfig.
  */
 public class PlayDataHandler {
     private String logTag = "" + hashCode();
@@ -38,7 +38,7 @@ public class PlayDataHandler {
     private boolean useOptionH265;
     private boolean isDebugMode;
     @Nullable
-    private PlayRequest playRequest;
+    private PlayerConfig playRequest;
     @Nullable
     private PlayInfo playInfo;
     @NonNull
@@ -110,7 +110,7 @@ public class PlayDataHandler {
             List<BitStream> h265Streams = jsonParser.getH265Streams();
             // playInfo is replaced with a rebuilt copy that carries the parsed codec flags and
             // stream lists, so later reads see the JSON values.
-            playInfo = playInfo.getBuilder().setIfH265(supportHwH265).setIfSoftH265(supportSwH265).setH264UrlList(videoStreams).setH265UrlList(h265Streams).build();
+            playInfo = playInfo.getBuilder().setUseHwH265(supportHwH265).setUseSwH265(supportSwH265).setH264UrlList(videoStreams).setH265UrlList(h265Streams).build();
         }
     }
 
@@ -258,7 +258,7 @@ public class PlayDataHandler {
         this(playInfo, false);
     }
 
-    public PlayDataHandler(PlayInfo playInfo, PlayRequest playRequest, boolean isPlayPopup) {
+    public PlayDataHandler(PlayInfo playInfo, PlayerConfig playRequest, boolean isPlayPopup) {
         this.playRequest = playRequest;
         this.playInfo = playInfo;
         this.jsonParser = new PlayInfoJsonParser(stringParams);

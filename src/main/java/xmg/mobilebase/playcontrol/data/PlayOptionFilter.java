@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import player.config.PlayerOptionConfig;
-import player.control.PlayRequest;
+import player.control.PlayerConfig;
 import xmg.mobilebase.tronplayer.protocol.PlayerOption;
 
 /**
@@ -12,9 +12,9 @@ import xmg.mobilebase.tronplayer.protocol.PlayerOption;
  * and is dropped from the options, and a force_use_flv that carries a long value is dropped too.
  */
 public class PlayOptionFilter {
-    private PlayRequest playRequest;
+    private PlayerConfig playRequest;
 
-    public PlayOptionFilter(PlayRequest playRequest) {
+    public PlayOptionFilter(PlayerConfig playRequest) {
         this.playRequest = playRequest;
     }
 

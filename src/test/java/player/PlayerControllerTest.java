@@ -1,0 +1,115 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.playback.events.EventCallback;
+import player.control.InnerPlayController;
+import stubserver.MediaEndpoints;
+import xmg.mobilebase.playcontrol.data.BitStream;
+import xmg.mobilebase.playcontrol.data.PlayInfo;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlayerControllerTest {
+
+    // one second of a 16-bit mono 8 kHz tone as a WAV file
+    private static byte[] wav() {
+        int n = 8000;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(2 * n);
+        for (int i = 0; i < n; i++) {
+            b.putShort((short) (8000 * Math.sin(i / 4.0)));
+        }
+        return b.array();
+    }
+
+    private static void publish(String name, byte[] data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(MediaEndpoints.url(name)).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(data);
+        }
+        assertEquals(201, c.getResponseCode());
+    }
+
+    private static void await(List<Integer> events, int event) throws InterruptedException {
+        for (int i = 0; i < 500 && !events.contains(event); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("event " + event + " in " + events, events.contains(event));
+    }
+
+    private static PlayInfo playInfo(String url) {
+        BitStream stream = new BitStream.BitStreamBuilder().setUrl(url).setDefaultStream(true).build();
+        return new PlayInfo.PlayInfoBuilder().setBizType(0)
+                .setH264UrlList(Collections.singletonList(stream)).build();
+    }
+
+    @Test
+    public void aScreensPlayInfoIsPreparedStartedAndStoppedThroughTheSession() throws Exception {
+        publish("controller.wav", wav());
+        List<Integer> events = new CopyOnWriteArrayList<>();
+        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        player.init("temu_seller", "");
+        player.setEventCallback(new EventCallback() {
+            @Override
+            public void onResult(int code, Bundle bundle) {
+                events.add(code);
+            }
+        });
+        player.setPlayInfo(playInfo(MediaEndpoints.url("controller.wav")));
+        // the engine loads the served file: buffering starts and ends
+        await(events, -99011);
+        player.start();
+        player.stop();
+        // the stop reaches the screen with its reason
+        await(events, -99007);
+        player.release();
+    }
+
+    @Test
+    public void h264IsPlayedWhenThereIsOneElseH265OnlyWhenAsked() {
+        BitStream h264 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.264").setDefaultStream(true).build();
+        BitStream h265 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.265").setDefaultStream(true).build();
+        InnerPlayController controller = new InnerPlayController(RuntimeEnvironment.getApplication());
+
+        controller.prepare(new PlayInfo.PlayInfoBuilder().setUseHwH265(true)
+                .setH264UrlList(Collections.singletonList(h264)).setH265UrlList(Collections.singletonList(h265)).build());
+        assertEquals("http://cdn/a.264", controller.getCurrentStream().getUrl());
+
+        controller.prepare(new PlayInfo.PlayInfoBuilder().setUseHwH265(true)
+                .setH265UrlList(Collections.singletonList(h265)).build());
+        assertEquals("http://cdn/a.265", controller.getCurrentStream().getUrl());
+
+        controller.prepare(new PlayInfo.PlayInfoBuilder()
+                .setH265UrlList(Collections.singletonList(h265)).build());
+        assertNull(controller.getCurrentStream());
+        controller.release2();
+    }
+}
