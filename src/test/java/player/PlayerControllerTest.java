@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.media.MediaFormat;
 import android.os.Bundle;
 
 import java.io.OutputStream;
@@ -22,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import app.playback.events.EventCallback;
 import player.control.InnerPlayController;
@@ -89,6 +93,47 @@ public class PlayerControllerTest {
         player.start();
         player.stop();
         // the stop reaches the screen with its reason
+        await(events, -99007);
+        player.release();
+    }
+
+    // one second of G.711 mu-law audio in ten FLV audio tags, as a live stream sends it (no metadata)
+    private static byte[] flv() {
+        ByteBuffer b = ByteBuffer.allocate(13 + 10 * (11 + 801 + 4));
+        b.put("FLV".getBytes()).put((byte) 1).put((byte) 4).putInt(9).putInt(0);
+        for (int t = 0; t < 10; t++) {
+            b.put((byte) 8).put((byte) 0).putShort((short) 801).put((byte) 0).putShort((short) (t * 100))
+                    .put((byte) 0).put(new byte[3]).put((byte) 0x82);
+            for (int i = 0; i < 800; i++) {
+                b.put((byte) (i % 2 == 0 ? 0x20 : 0xa0));
+            }
+            b.putInt(11 + 801);
+        }
+        return b.array();
+    }
+
+    @Test
+    public void aLiveFlvStreamIsPlayedThroughTheSamePath() throws Exception {
+        String mulaw = "audio/g711-mlaw";
+        MediaFormat format = MediaFormat.createAudioFormat(mulaw, 8000, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mlaw.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(format).build()).build());
+        ShadowMediaCodec.addDecoder(mulaw, new ShadowMediaCodec.CodecConfig(1024, 2048, (in, out) -> out.put(in)));
+        publish("live.flv", flv());
+        List<Integer> events = new CopyOnWriteArrayList<>();
+        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        player.init("temu_seller", "");
+        player.setEventCallback(new EventCallback() {
+            @Override
+            public void onResult(int code, Bundle bundle) {
+                events.add(code);
+            }
+        });
+        player.setPlayInfo(playInfo(MediaEndpoints.url("live.flv")));
+        await(events, -99011);
+        player.start();
+        player.stop();
         await(events, -99007);
         player.release();
     }

@@ -69,7 +69,7 @@ public class PlayerEventReporter extends ReporterBase {
     tags.put("event", event + "");
     PlayerLogger.i(
         "PlayerEventReporter", this.logTag, "report event map is " + tags + "\n" + reportStrings + "\n" + reportFloats);
-    TrackerShell.getInstance().track(30L, tags, reportStrings, reportFloats);
+    TrackerShell.getInstance().trackWithAllMaps(30L, tags, reportStrings, reportFloats);
   }
 
   public void fillAverages(HashMap<String, Float> averages) {

@@ -1,6 +1,6 @@
 package app.player.cache;
 
-import com.google.android.exoplayer2.util.ExoPlayerGreyUtil;
+import media.playback.flags.AbTestHelper;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 
@@ -13,7 +13,7 @@ public final class CacheKeys {
    * so "a/v.mp4?t=1" becomes "a/v.mp4" and URLs differing only in query share one cache entry.
    */
   public static String buildCacheKey(DataSpec dataSpec) {
-    if (ExoPlayerGreyUtil.isABWithMemCache(
+    if (AbTestHelper.getCachedFlag(
         "ab_cache_key_update_2320",
         false)) {
       if (dataSpec.key != null) {
