@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.media.MediaFormat;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -87,6 +88,7 @@ public class PlayerControllerTest {
                 events.add(code);
             }
         });
+        player.setPlayerView(new FrameLayout(RuntimeEnvironment.getApplication()));
         player.setPlayInfo(playInfo(MediaEndpoints.url("controller.wav")));
         // the engine loads the served file: buffering starts and ends
         await(events, -99011);

@@ -350,7 +350,11 @@ public class SargerasMediaExtractor {
         }
 
         // The retriever is released here, so getAVInfo can only be called once after each setup.
-        metadataRetriever.release();
+        try {
+            metadataRetriever.release();
+        } catch (IOException e) {
+            Logger.debug("SargerasMediaExtractor", "release retriever: " + e);
+        }
 
         return liteTuple;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import checker.UrlChecker;
-import core.media.player.net.PlayerNetManager;
+import com.media.tronplayer.net.PlayerNetManager;
 
 import java.io.Serializable;
 import java.util.HashMap;
