@@ -84,10 +84,10 @@ public class PlayerConfig {
     }
 
     /**
-     * The list itself, so the controller adds its pending options to it.
+     * A copy, so what the controller adds for one prepare does not stay in the configured options.
      */
     public List<PlayerOption> getPlayerOptions() {
-        return options;
+        return new ArrayList<>(options);
     }
 
     public void setOptions(List<PlayerOption> options) {
