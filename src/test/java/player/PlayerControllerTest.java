@@ -1,6 +1,7 @@
 package player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
+import app.playback.events.BundleCallback;
 import app.playback.events.EventCallback;
 import player.control.InnerPlayController;
 import stubserver.MediaEndpoints;
@@ -137,6 +139,26 @@ public class PlayerControllerTest {
         player.start();
         player.stop();
         await(events, -99007);
+        player.release();
+    }
+
+    @Test
+    public void aStreamTheCdnLacksReachesTheScreenAsAnError() throws Exception {
+        List<Integer> errors = new CopyOnWriteArrayList<>();
+        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        player.init("temu_seller", "");
+        player.setBundleCallback(new BundleCallback() {
+            @Override
+            public void onStatus(int code, Bundle bundle) {
+                errors.add(code);
+            }
+        });
+        player.setPlayInfo(playInfo(MediaEndpoints.url("missing.wav")));
+        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertFalse(errors.isEmpty());
         player.release();
     }
 
