@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import xmg.mobilebase.media_core_api.AlgorithmEngine;
-import xmg.mobilebase.media_core_api.OpenListener;
+import xmg.mobilebase.media_core_api.ExpConfigShell;
+import xmg.mobilebase.media_core_api.FlowControlShell;
 import xmg.mobilebase.putils.NumberUtils;
 
 /**
@@ -30,25 +30,25 @@ public class InnerPlayerGreyUtil {
      * Any value other than "true" (ignoring case) parses as false, so a missing or garbled value
      * leaves the feature off.
      */
-    public static final boolean ENABLE_GET_MMKV_PLAYER_VERSION = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_get_mmkv_player_version_6110", "false"));
+    public static final boolean ENABLE_GET_MMKV_PLAYER_VERSION = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_get_mmkv_player_version_6110", "false"));
 
-    public static final boolean ENABLE_PLAYER_CAPABILITY_CACHE = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_player_capability_cache_6160", "false"));
+    public static final boolean ENABLE_PLAYER_CAPABILITY_CACHE = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_player_capability_cache_6160", "false"));
 
-    public static final boolean ENABLE_USE_PLAYCONTROLLERMANAGER = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_use_plcm_0611", "false"));
+    public static final boolean ENABLE_USE_PLAYCONTROLLERMANAGER = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_use_plcm_0611", "false"));
 
-    public static final boolean ENABL_PLAYCONTROLLERMANAGER_REPORT_DATA = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_use_plcm_report_data_0613", "false"));
+    public static final boolean ENABL_PLAYCONTROLLERMANAGER_REPORT_DATA = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_use_plcm_report_data_0613", "false"));
 
     /**
      * NumberUtils falls back to the given default when the value is not a number, so both limits
      * are always set to something.
      */
-    public static final int PLAYCONTROLLERMANAGER_PAUSE_TIME_LIMIT = NumberUtils.parseInt(OpenListener.getInstance().getExpValue("ab_use_plcm_pause_time_limit", "15000"), 15000);
+    public static final int PLAYCONTROLLERMANAGER_PAUSE_TIME_LIMIT = NumberUtils.parseInt(ExpConfigShell.getInstance().getString("ab_use_plcm_pause_time_limit", "15000"), 15000);
 
-    public static final int PLAYCONTROLLERMANAGER_PLAYER_LIMIT = NumberUtils.parseInt(OpenListener.getInstance().getExpValue("ab_use_plcm_player_limit", "7"), 7);
+    public static final int PLAYCONTROLLERMANAGER_PLAYER_LIMIT = NumberUtils.parseInt(ExpConfigShell.getInstance().getString("ab_use_plcm_player_limit", "7"), 7);
 
-    private static final boolean ENABLE_USE_NEW_THREADPOOL_COMPUTETASK = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_use_new_threadpool_computetask_5950", "false"));
+    private static final boolean ENABLE_USE_NEW_THREADPOOL_COMPUTETASK = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_use_new_threadpool_computetask_5950", "false"));
 
-    private static final boolean ENABLE_USE_NEW_THREADPOOL_NEWHANDLER = Boolean.parseBoolean(OpenListener.getInstance().getExpValue("ab_use_new_threadpool_newhandler_5950", "false"));
+    private static final boolean ENABLE_USE_NEW_THREADPOOL_NEWHANDLER = Boolean.parseBoolean(ExpConfigShell.getInstance().getString("ab_use_new_threadpool_newhandler_5950", "false"));
 
     public static final boolean enablePreCreateMediaCodec = isAB("ab_pre_create_mediacodec", false);
 
@@ -74,7 +74,7 @@ public class InnerPlayerGreyUtil {
     public static boolean isAB(String key, boolean defaultValue) {
         // The default goes in as the text "true" or "false" so it parses back to the same boolean
         // when no value is set.
-        String sGreyValue = OpenListener.getInstance().getExpValue(key, defaultValue + "");
+        String sGreyValue = ExpConfigShell.getInstance().getString(key, defaultValue + "");
         return Boolean.parseBoolean(sGreyValue);
     }
 
@@ -83,7 +83,7 @@ public class InnerPlayerGreyUtil {
         if (TextUtils.equals(key, "ab_player_cache_v2_5551")) {
             return true;
         }
-        return AlgorithmEngine.getInstance().isFlowControl(key, defaultValue);
+        return FlowControlShell.getInstance().isFlowControl(key, defaultValue);
     }
 
     public static boolean enableStartOnPrepared() {
