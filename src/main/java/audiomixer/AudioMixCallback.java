@@ -1,12 +1,12 @@
 package audiomixer;
 
 /**
- * Events of a running {@link AudioFileMixer}.
+ * What the engine's file mixer reports while it plays.
  */
 public interface AudioMixCallback {
-    void onAudioMixStart();
+    void onAudioMixError();
 
     void onAudioMixFinished();
 
-    void onAudioMixError();
+    void onAudioMixStart();
 }

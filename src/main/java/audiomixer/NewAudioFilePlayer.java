@@ -3,76 +3,83 @@ package audiomixer;
 import xmg.mobilebase.audioenginesdk.fileplayer.IAEAudioFilePlayerEven;
 
 /**
- * One file played on its own {@link AudioFileMixer} track; the mixer's events go to the given
- * listener as player events.
+ * The audio engine's newer file player (native, xmg_audio_engine). init and start wait for the
+ * engine's thread, so they may be interrupted; events come back to the listener.
  */
-public class NewAudioFilePlayer implements AudioMixCallback {
+public class NewAudioFilePlayer {
+    private final long handle;
     private final IAEAudioFilePlayerEven listener;
-    private final AudioFileMixer mixer = new AudioFileMixer(this);
+
+    private native long JNICreate(IAEAudioFilePlayerEven listener);
+
+    private native int JNIInit(long handle, String filePath, boolean loop);
+
+    private native int JNIStart(long handle);
+
+    private native void JNIPlay(long handle);
+
+    private native void JNIPause(long handle);
+
+    private native void JNIStop(long handle);
+
+    private native void JNISeekTo(long handle, long ms);
+
+    private native long JNIGetCurrentPosition(long handle);
+
+    private native long JNIGetDuration(long handle);
+
+    private native void JNISetPlayRatio(long handle, float ratio);
+
+    private native void JNISetVolume(long handle, float vol);
 
     public NewAudioFilePlayer(IAEAudioFilePlayerEven listener) {
         this.listener = listener;
+        handle = JNICreate(listener);
     }
 
     public void init(String filePath, boolean loop) throws InterruptedException {
-        int res = mixer.addFile(filePath, 0, loop, false);
-        if (res != 0) {
-            listener.onAudioError(IAEAudioFilePlayerEven.AUDIO_PLAYER_FILE_ERROR);
-            return;
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
         }
-        mixer.prepare(0);
+        JNIInit(handle, filePath, loop);
     }
 
     public void start() throws InterruptedException {
-        if (mixer.start(false) != 0) {
-            listener.onAudioError(IAEAudioFilePlayerEven.AUDIO_PLAYER_START_ERROR);
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
         }
-    }
-
-    public void pause() {
-        mixer.pause();
+        JNIStart(handle);
     }
 
     public void play() {
-        mixer.play();
+        JNIPlay(handle);
+    }
+
+    public void pause() {
+        JNIPause(handle);
     }
 
     public void stop() {
-        mixer.stop();
+        JNIStop(handle);
     }
 
-    public void seekTo(long position) {
-        mixer.seekTo(0, position);
-    }
-
-    public void setPlayRatio(float ratio) {
-        mixer.setPlayRatio(0, ratio);
-    }
-
-    public void setVolume(float volume) {
-        mixer.setVolume(0, volume);
+    public void seekTo(long ms) {
+        JNISeekTo(handle, ms);
     }
 
     public long getCurrentPosition() {
-        return mixer.getCurrentPosition();
+        return JNIGetCurrentPosition(handle);
     }
 
     public long getDuration() {
-        return mixer.getDuration(0);
+        return JNIGetDuration(handle);
     }
 
-    @Override
-    public void onAudioMixStart() {
-        listener.onAudioStart();
+    public void setPlayRatio(float ratio) {
+        JNISetPlayRatio(handle, ratio);
     }
 
-    @Override
-    public void onAudioMixFinished() {
-        listener.onAudioFinished();
-    }
-
-    @Override
-    public void onAudioMixError() {
-        listener.onAudioError(IAEAudioFilePlayerEven.AUDIO_PLAYER_RUNNING_ERROR);
+    public void setVolume(float vol) {
+        JNISetVolume(handle, vol);
     }
 }

@@ -20,8 +20,37 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
     private static String TAG = "audio_engine_aep";
     private boolean isSoLoad_ = false;
     private boolean mIsABUseNewFilePlayer = false;
-    private volatile boolean playing;
+    private AudioErrorListener audioErrorListener;
     private AudioPreparedListener preparedListener;
+    private boolean playing;
+
+    /**
+     * True for a local audio file (mp3, aac, m4a, wav) once the engine's libraries are loaded.
+     */
+    public static boolean isSupported(String url) {
+        if (url == null || url.startsWith("http") || !url.matches("(?i).*\\.(mp3|aac|m4a|wav)")) {
+            return false;
+        }
+        return AudioEngineAPI.loadLibrariesOnce(null);
+    }
+
+    public void setAudioErrorListener(AudioErrorListener listener) {
+        audioErrorListener = listener;
+    }
+
+    public void setPreparedListener(AudioPreparedListener listener) {
+        preparedListener = listener;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void release() {
+        stop();
+        audioErrorListener = null;
+        preparedListener = null;
+    }
     /**
      * Without a listener the old mixer gets no callback, so errors from init and start are only
      * returned or dropped.
@@ -56,56 +85,6 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             audioFileMixer_ = new AudioFileMixer(this);
             even_ = even;
         }
-    }
-
-    /**
-     * The engine plays local files only: a path or a file:// URL of a file that exists, once its
-     * native libraries load.
-     */
-    public static boolean isSupported(String url) {
-        if (url == null || !AudioEngineAPI.loadLibrariesOnce(null)) {
-            return false;
-        }
-        String path = url.startsWith("file://") ? url.substring("file://".length()) : url;
-        return !path.contains("://") && new java.io.File(path).isFile();
-    }
-
-    /**
-     * Errors of init, start and the running player go to the listener.
-     */
-    public void setAudioErrorListener(AudioErrorListener listener) {
-        even_ = new IAEAudioFilePlayerEven() {
-            @Override
-            public void onAudioError(int errorCode) {
-                listener.onAudioError(errorCode);
-            }
-
-            @Override
-            public void onAudioFinished() {
-                playing = false;
-            }
-
-            @Override
-            public void onAudioStart() {
-            }
-        };
-    }
-
-    /**
-     * Told when a file was added to the player without error.
-     */
-    public void setPreparedListener(AudioPreparedListener listener) {
-        preparedListener = listener;
-    }
-
-    public boolean isPlaying() {
-        return playing;
-    }
-
-    public void release() {
-        stop();
-        even_ = null;
-        preparedListener = null;
     }
 
     /**
@@ -170,7 +149,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                return -1;
             }
         }
-        if (res == 0 && preparedListener != null) {
+        if(null != preparedListener){
             preparedListener.onPrepared();
         }
         return res;
@@ -178,6 +157,10 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
 
     @Override
     public void onAudioError(int errorCode){
+        playing = false;
+        if(null != audioErrorListener){
+            audioErrorListener.onAudioError(errorCode);
+        }
         if(null != even_){
             even_.onAudioError(errorCode);
         }
@@ -185,7 +168,6 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
 
     @Override
     public void onAudioFinished(){
-        playing = false;
         if(null != even_){
             even_.onAudioFinished();
         }
@@ -240,7 +222,6 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"play");
-        playing = true;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.play();
         }else{
@@ -348,9 +329,6 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                 }
                 return -1;
             }
-        }
-        if (res == 0 && preparedListener != null) {
-            preparedListener.onPrepared();
         }
         return res;
     }

@@ -1,7 +1,7 @@
 package xmg.mobilebase.audioenginesdk.fileplayer;
 
 /**
- * Told of an {@link AEAudioFilePlayer} error, with its positive error code.
+ * Told when the audio file player fails; errorCode is the engine's error code.
  */
 public interface AudioErrorListener {
     void onAudioError(int errorCode);

@@ -1,7 +1,7 @@
 package xmg.mobilebase.audioenginesdk.fileplayer;
 
 /**
- * Told when an {@link AEAudioFilePlayer} has its file.
+ * Told when the audio file player has opened its file and can start.
  */
 public interface AudioPreparedListener {
     void onPrepared();
