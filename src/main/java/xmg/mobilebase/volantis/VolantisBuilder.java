@@ -69,11 +69,10 @@ public final class VolantisBuilder {
         return this;
     }
 
-    /**
-     * The device id is stored through the server-host setter.
-     */
+    private String deviceId;
+
     public VolantisBuilder setDeviceId(String devId) {
-        UpgradeEnv.setServerHost(devId);
+        deviceId = devId;
         return this;
     }
 

@@ -12,6 +12,7 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.google.auto.service.AutoService;
 import com.tencent.tinker.entry.ApplicationLike;
+import netconfig.ApiConfig;
 import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
 
 import java.util.HashMap;
@@ -35,6 +36,7 @@ import xmg.mobilebase.app_upgrade.AppUpgradeImpl;
 import xmg.mobilebase.app_upgrade.R;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.common_upgrade.TransformerHolder;
+import xmg.mobilebase.common_upgrade.UpgradeEnv;
 import xmg.mobilebase.common_upgrade.UpgradeListener;
 import xmg.mobilebase.common_upgrade.app_upgrade.bean.AppUpgradeInfo;
 import xmg.mobilebase.common_upgrade.report.PatchReportAction;
@@ -143,6 +145,7 @@ public class AppUpgradeApiImpl implements AppUpgradeApi {
                 }
             }, null);
             builder.setDeviceId(upgradeProvider.getPatchVersion());
+            UpgradeEnv.setServerHost(ApiConfig.getInstance().getBaseUrl());
             builder.setUpgradeCallback(new TransformerHolder.Transformer() {
                 @Override
                 public String transform(String key) {
