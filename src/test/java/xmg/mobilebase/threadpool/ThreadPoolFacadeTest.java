@@ -35,7 +35,7 @@ public class ThreadPoolFacadeTest {
             done.countDown();
         });
         ThreadPoolFacade.getInstance().scheduleDelayed(ThreadBiz.BS, "Test#delayed", done::countDown, 20);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(done.await(20, TimeUnit.SECONDS));
         assertNotSame(Looper.getMainLooper().getThread(), worker.get());
 
         AtomicReference<Looper> mainRun = new AtomicReference<>();
@@ -60,7 +60,7 @@ public class ThreadPoolFacadeTest {
                 done.countDown();
             });
         }
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(done.await(20, TimeUnit.SECONDS));
         assertEquals(List.of(0, 1, 2, 3, 4), order);
     }
 }

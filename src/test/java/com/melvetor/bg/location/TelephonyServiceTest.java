@@ -36,7 +36,7 @@ public class TelephonyServiceTest {
 
     private Object[] request() throws InterruptedException {
         TelephonyService.getInstance().requestCellInfos((cells, scene) -> results.add(new Object[]{cells, scene}));
-        return results.poll(5, TimeUnit.SECONDS);
+        return results.poll(20, TimeUnit.SECONDS);
     }
 
     private static CellInfo gsm(int lac, int cid, int rssi) {

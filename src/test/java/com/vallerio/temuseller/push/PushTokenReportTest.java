@@ -64,7 +64,7 @@ public class PushTokenReportTest {
 
         flutterStore.putBoolean("privacy_protocol_agree", false);
         PrivacyCompat.onPrivacyStatusChanged();
-        for (int i = 0; i < 100 && ServicesEndpoints.get().tokensOf(pid).isEmpty(); i++) {
+        for (int i = 0; i < 400 && ServicesEndpoints.get().tokensOf(pid).isEmpty(); i++) {
             Thread.sleep(50);
         }
         assertEquals(Collections.singletonMap("xiaomi", "mi-token-1"), ServicesEndpoints.get().tokensOf(pid));

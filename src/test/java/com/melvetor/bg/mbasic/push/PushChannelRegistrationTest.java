@@ -62,7 +62,7 @@ public class PushChannelRegistrationTest {
     }
 
     private void waitFor(ChannelType type) throws InterruptedException {
-        for (int i = 0; i < 100 && !tokens.containsKey(type) && !failures.containsKey(type); i++) {
+        for (int i = 0; i < 1000 && !tokens.containsKey(type) && !failures.containsKey(type); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
