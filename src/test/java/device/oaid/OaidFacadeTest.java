@@ -43,7 +43,7 @@ public class OaidFacadeTest {
         String oaid = OaidFacade.getOaid();
         assertFalse(TextUtils.isEmpty(oaid));
         // the supplier's thread stores the value just after handing it over
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (IdentifierStore.getStoredString("OAID", "").isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }

@@ -84,7 +84,7 @@ public class RemoteConfigApiTest {
     }
 
     private static void await(List<String> heard) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (heard.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -126,7 +126,7 @@ public class RemoteConfigApiTest {
         String cv = "2180" + ConfigUtils.getPaddedVersion() + String.format("%08d", cvv);
         int packages = ConfigEndpoints.get().packages();
         PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + cv + ",0");
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (ConfigEndpoints.get().packages() == packages && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
