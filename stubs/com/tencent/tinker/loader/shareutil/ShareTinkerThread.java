@@ -1,6 +1,6 @@
 // Stand-in for the thread hook of Tinker releases newer than 1.9.14 (the newest served): the app
-// hands Tinker a TinkerThreadImp to run its background work on. Tinker 1.9.14 runs its work on its
-// own threads, so the hook only keeps the implementation and runs what is handed to it.
+// hands Tinker a TinkerThreadImp to run its background work on. Tinker 1.9.14 runs that work on its
+// own threads, so the hook only keeps the implementation it is given.
 package com.tencent.tinker.loader.shareutil;
 
 public final class ShareTinkerThread {
@@ -14,9 +14,5 @@ public final class ShareTinkerThread {
 
     public static void setImpl(TinkerThreadImp imp) {
         impl = imp;
-    }
-
-    public static void run(Runnable runnable) {
-        impl.run(runnable);
     }
 }
