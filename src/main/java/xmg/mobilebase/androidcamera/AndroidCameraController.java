@@ -51,7 +51,7 @@ import camera2.StateListener;
 import app.filepath.FilePathMonitor;
 import muxer.MediaMuxerManager;
 import app.render2.RenderSession;
-import va.TouchEventListener;
+import callback.RenderViewListener;
 import app.capture.FrameCapture;
 import app.thread2.ComponentManager;
 import monitor.MediaRecorderImpl;
@@ -302,7 +302,7 @@ public class AndroidCameraController implements ImageListener {
         }
     };
 
-    private TouchEventListener touchListener = new TouchEventListener() {
+    private RenderViewListener touchListener = new RenderViewListener() {
         @Override
         public void onTouch(MotionEvent event) {
             if (!glContextInfo.muted) {
@@ -311,9 +311,9 @@ public class AndroidCameraController implements ImageListener {
         }
 
         @Override
-        public void onWindowFocusChanged(boolean hasFocus) {
+        public void onPauseStateChanged(boolean paused) {
             if (camera != null) {
-                camera.getStats().setStatsEnabled(hasFocus);
+                camera.getStats().setStatsEnabled(!paused);
             }
         }
 
