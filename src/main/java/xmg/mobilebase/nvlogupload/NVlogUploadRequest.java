@@ -187,6 +187,12 @@ public class NVlogUploadRequest {
             return this;
         }
 
+        @NonNull
+        public NVlogUploadRequestBuilder setParams(@NonNull Map<String, String> params) {
+            request.extras.putAll(params);
+            return this;
+        }
+
         /**
          * Every local day from start to end, both included.
          */

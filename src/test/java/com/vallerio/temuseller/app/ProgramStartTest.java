@@ -6,7 +6,9 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import com.melvetor.bg.mbasic.XlogApi;
 import com.melvetor.bg.mbasic.domain.DomainApi;
+import com.melvetor.bg.mbasic.mbasic.XlogApiImpl;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.app.domain.TSDomainApiImpl;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
@@ -15,30 +17,43 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import appcontext.AppContextHolder;
 
 /**
  * The program as a person starts it: the manifest's TmsApplication (Tinker) hands over to
- * TmsApplicationLike. onBaseContextAttached runs whole; onCreate stops at the xlog SDK, whose
- * XlogApiImpl stays out of the build (the native NvLog library and its members are missing).
+ * TmsApplicationLike. XlogApiImpl loads the native log libraries (c++_shared, nvlog) when its class
+ * loads; they are not here, so the shadow below stands in for that load and the start goes on
+ * (NvLog then finds no library and logs stay on logcat).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ProgramStartTest.NativeLogLibraries.class)
 public class ProgramStartTest {
 
+    @Implements(XlogApiImpl.class)
+    public static class NativeLogLibraries {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
+
     @Test
-    public void startRunsUpToTheLogSdk() {
+    public void startRunsUpToTheUpgradeSdk() {
         try {
             RuntimeEnvironment.getApplication();
-            fail("onCreate needs an XlogApi implementation");
+            fail("onCreate needs an AppUpgradeApi implementation");
         } catch (RuntimeException e) {
-            assertTrue(e.toString(), e.toString().contains("XlogApi have 0 impl class"));
+            assertTrue(e.toString(), e.toString().contains("AppUpgradeApi have 0 impl class"));
         }
         Context app = AppContextHolder.getContext();
         assertTrue(app instanceof TmsApplication);
         assertTrue(ModuleApi.getApi(DomainApi.class) instanceof TSDomainApiImpl);
+        assertTrue(ModuleApi.getApi(XlogApi.class) instanceof XlogApiImpl);
         // the build info that onBaseContextAttached sets
         assertEquals(2020901, AppMetaDataUtil.getVersionCode(app));
     }

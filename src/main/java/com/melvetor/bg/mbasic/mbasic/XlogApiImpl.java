@@ -18,11 +18,11 @@ import java.util.UUID;
 import app.AppInfo;
 import app.ProgressListener;
 import appcontext.AppContextHolder;
-import xmg.mobilebase.nv.log.LogPrinter;
+import util.log.LogPrinter;
 import process.ProcessNameUtil2;
 import app.thread.ThreadUtils2;
 
-import xmg.mobilebase.nv.log.NvLog;
+import xmg.mobilebase.nv.log.ServiceLocator;
 import xmg.mobilebase.nvlogupload.DomainProvider;
 import xmg.mobilebase.nvlogupload.NVlogUpload;
 import xmg.mobilebase.nvlogupload.NVlogUploadLimitManager;
@@ -59,14 +59,14 @@ public class XlogApiImpl implements XlogApi {
             return;
         }
         android.util.Log.i(TAG, "init xlog start");
-        int res = NvLog.openNvLogDefault(AppContextHolder.getContext(),
+        int res = ServiceLocator.openNvLogDefault(AppContextHolder.getContext(),
                 ProcessNameUtil2.getProcessName(AppContextHolder.getContext(), android.os.Process.myPid()),
                 provider.isLogin(), provider.getLogLevel(), 0, provider.getDeviceModel(),
                 provider.getRegion(), provider.isDebug());
         android.util.Log.i(TAG, "init xlog result = " + res);
         // The logger is swapped and upload is set up only when the native log opened. On any other
         // result, Log keeps its previous logger.
-        if (res == NvLog.OPEN_SUCCESS) {
+        if (res == ServiceLocator.statusOk) {
             Log.setLogger(new LogPrinter() {
                 @Override
                 public void print(int level, String tag, String msg, Object... args) {
@@ -80,24 +80,24 @@ public class XlogApiImpl implements XlogApi {
                     // 2..7: verbose, debug, info, warn, error, assert
                     switch (level) {
                         case 2:
-                            NvLog.verboseFormat(newTag, msg, args);
+                            ServiceLocator.verboseFormat(newTag, msg, args);
                             break;
                         case 3:
-                            NvLog.debugFormat(newTag, msg, args);
+                            ServiceLocator.debugFormat(newTag, msg, args);
                             break;
                         case 4:
-                            NvLog.infoFormat(newTag, msg, args);
+                            ServiceLocator.infoFormat(newTag, msg, args);
                             break;
                         case 5:
-                            NvLog.warnFormat(newTag, msg, args);
+                            ServiceLocator.warnFormat(newTag, msg, args);
                             break;
                         case 6:
-                            NvLog.errorFormat(newTag, msg, args);
+                            ServiceLocator.errorFormat(newTag, msg, args);
                             break;
                         // Assert (7) has no dedicated NvLog call, so it is written as error.
                         // Levels outside 2..7 are dropped.
                         case 7:
-                            NvLog.errorFormat(newTag, msg, args);
+                            ServiceLocator.errorFormat(newTag, msg, args);
                             break;
                     }
                 }
@@ -198,7 +198,6 @@ public class XlogApiImpl implements XlogApi {
 
     private void initXlogUpload(DomainProvider domainProvider) {
         NVlogUpload.init(AppContextHolder.getContext(), provider.getSdkVersion(), domainProvider)
-                .setDeviceModel(provider.getDeviceModel())
                 .setAppVersion(provider.getAppVersion())
                 .setUploadHelper(
                         new UploadHelper() {
@@ -239,8 +238,8 @@ public class XlogApiImpl implements XlogApi {
                                 return null;
                             }
                         })
-                .setStartMessage("start upload xlog")
-                .createDefaultTask();
+                .setUploadStartMessage("start upload xlog")
+                .enable();
         // The count limit is applied after the default task is created.
         NVlogUploadLimitManager.setUploadCountsLimit(provider.getPlatformCode());
     }
@@ -250,8 +249,7 @@ public class XlogApiImpl implements XlogApi {
         // A fresh UUID serves as both scene id and log tag, so each manual upload is distinct.
         String sceneId = UUID.randomUUID().toString();
         String[] bizArray = new String[]{"all"};
-        // Start and end are the same instant, so the time range is empty. Which logs go out
-        // depends on isPerf and on how the uploader treats that range.
+        // Start and end are the same instant, so the upload covers that one day.
         long now = System.currentTimeMillis();
         long startTimeInMillis = now;
         long endTimeInMillis = now;
@@ -284,19 +282,13 @@ public class XlogApiImpl implements XlogApi {
         if (bizArray == null || bizArray.length <= 0) {
             bizArray = new String[]{"all"};
         }
-        // This is set before start() so that callbacks fired early still reach this listener.
+        // This is set before submit() so that callbacks fired early still reach this listener.
         bizListener = listener;
         NVlogUpload.beginUpload(logTag)
-                .setTimeRange(startTimeInMillis, endTimeInMillis)
-                .setBizTypes(bizArray)
-                .setAll(isAll)
-                .setPerf(isPerf)
-                .setTriggerAuto(isTriggerAuto)
-                .setSceneId(sceneId == null ? "" : sceneId)
+                .addDateRange(startTimeInMillis, endTimeInMillis)
+                .setPartNames(bizArray)
                 .setParams(params == null ? new HashMap<>() : params)
-                .setChannelId(provider.getChannelId())
-                .setUid(provider.getUid())
                 .setListener(getUploadListener())
-                .start();
+                .submit();
     }
 }
