@@ -57,9 +57,9 @@ import org.json.JSONObject;
 
 import app.thread.ThreadUtils2;
 
-import util.CollectionUtils;
+import xmg.mobilebase.putils.CollectionUtils;
 
-import util.NetworkUtils;
+import app.connectivity.ConnectivityFacade;
 
 import app.report3.Reporter;
 
@@ -522,10 +522,10 @@ public class FlutterNetworkPlugin
   private int getNetworkReachabilityState() {
     int type = NetworkStatusUtils.getNetworkType();
     int state;
-    int netType = NetworkUtils.getNetworkType(AppContextHolder.getContext());
+    int netType = ConnectivityFacade.getStatisticsNetType();
     if (type == 1) {
       state = 0;
-    } else if (NetworkUtils.isMobileNetwork(netType)) {
+    } else if (netType == 2 || netType == 3 || netType == 4 || netType == 6) { // 2G, 3G, 4G, 5G
       state = 2;
     } else if (netType == -1) {
       state = -1;
@@ -728,7 +728,7 @@ public class FlutterNetworkPlugin
       if (ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("flutter_network_plugin_net_type_api_v2", true)) {
         quickCallBuilder.addHeader("networkType", String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getNetworkType()));
       } else {
-        quickCallBuilder.addHeader("networkType", String.valueOf(NetworkUtils.getNetworkTypeCode()));
+        quickCallBuilder.addHeader("networkType", String.valueOf(ConnectivityFacade.getNetTypeForStat(AppContextHolder.getContext())));
       }
 
       // 5. 根据builder build QuickCall，并且通过enqueue异步请求网络
@@ -1012,7 +1012,7 @@ public class FlutterNetworkPlugin
     } else if (call.method.equalsIgnoreCase("get_user_agent")) {
       result.success(TmsNetworkInfoProvider.getUserAgent());
     } else if (call.method.equalsIgnoreCase("get_network_type")) {
-      result.success(NetworkUtils.getNetworkTypeCode());
+      result.success(ConnectivityFacade.getNetTypeForStat(AppContextHolder.getContext()));
     } else if (call.method.equalsIgnoreCase("download_image")) {
       String url = call.argument("url");
       Log.info("FlutterNetWorkPlugin", "onMethodCall download_image url：" + url);

@@ -38,9 +38,11 @@ public class TitanStatusListenerTest {
         listener.onConnectionChanged(3);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, heard.size());
+        // registering with Titan hands over its current state (no link here) first
+        assertEquals(heard.toString(), 3, heard.size());
         assertEquals("titan_status_change", ((Map<?, ?>) heard.get(0)).get("key"));
-        assertEquals("sessionReady", ((Map<?, ?>) heard.get(0)).get("value"));
-        assertEquals("disconnected", ((Map<?, ?>) heard.get(1)).get("value"));
+        assertEquals("disconnected", ((Map<?, ?>) heard.get(0)).get("value"));
+        assertEquals("sessionReady", ((Map<?, ?>) heard.get(1)).get("value"));
+        assertEquals("disconnected", ((Map<?, ?>) heard.get(2)).get("value"));
     }
 }
