@@ -177,7 +177,7 @@ public class FlutterNetworkPlugin
    * OkHttpDownloadCall keeps per-call state (activeCall and responseBody) in fields.
    */
   private CdnClient createImageCdnClient() {
-    return new CdnClient.Builder()
+    return new CdnClient.CdnClientBuilder()
         .setFetcher(this::createDownloadCallback)
         .setBusinessType("image")
         .setRegion(AppContextHolder.getContext().getPackageName())
@@ -192,12 +192,6 @@ public class FlutterNetworkPlugin
   private OkHttpClient createHttpClient() {
     OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder();
     okHttpClientBuilder.dns(new HttpDns());
-    // Requests that have already started are not retried on connection failure. Route retries are
-    // capped at 2.
-    okHttpClientBuilder.retryOnConnectionFailureStrategy(
-        OkHttpClient.StartedReqRetryOnConnectionFailureStrategy.CanNotRetry);
-    okHttpClientBuilder.isRedirectRemoveHostHeader(true);
-    okHttpClientBuilder.isLimitRetryRouteTimes(true).retryRouteTimes(2);
     okHttpClientBuilder.readTimeout(3000L, TimeUnit.MILLISECONDS)
         .connectTimeout(3000L, TimeUnit.MILLISECONDS)
         .writeTimeout(3000L, TimeUnit.MILLISECONDS);
@@ -256,7 +250,7 @@ public class FlutterNetworkPlugin
     long start = System.currentTimeMillis();
     FileOutputStream fos = null;
     try {
-      Response body = this.imageCdnClient.createTask(url, requestOptions).execute();
+      Response body = this.imageCdnClient.createTask(url, requestOptions).fetchResponse();
       byte[] content = body.body().bytes();
       String dir = FileUtils.getTypeDir("cache", false);
       // The file is named by the current time in milliseconds, so two downloads finishing in the
@@ -323,7 +317,7 @@ public class FlutterNetworkPlugin
     requestOptions.timeoutMillis = 1L;
     long start = System.currentTimeMillis();
     try {
-      Response body = this.imageCdnClient.createTask(url, requestOptions).execute();
+      Response body = this.imageCdnClient.createTask(url, requestOptions).fetchResponse();
       Map<String, Object> params = new HashMap<>();
       params.put("content", body.body().bytes());
       params.put("contentLength", body.body().contentLength());
@@ -599,7 +593,7 @@ public class FlutterNetworkPlugin
             // Native logging is skipped only when both remote switches are on; in that case
             // logging is left to Flutter.
             if (!useTsLogSwitch || !moveNativeNetLogToFlutter) {
-              ReportLogger.report(
+              ReportLogger.logLongMessage(
                   "FlutterNetWorkPlugin",
                   "http_request url=%s,respLog=%s",
                   flutterBaseHttpReq.getUrl(),
@@ -607,7 +601,7 @@ public class FlutterNetworkPlugin
               );
             }
 
-            ServerTimeSyncer.getInstance().syncFromResponse(result1);
+            ServerTimeSyncer.getInstance().syncServerTimeByResponse(result1);
 
             Map<String, Object> callBackMap = new HashMap<>();
             Map<String, Object> bodyMap = new HashMap<>();
@@ -687,7 +681,7 @@ public class FlutterNetworkPlugin
         if (httpConfig.containsKey("enableLonglink")) {
           // Values: 2 when enableLonglink is true, 1 when false. A non-Boolean value throws
           // ClassCastException out of onMethodCall.
-          quickCallBuilder.setOptionN(
+          quickCallBuilder.setPolicy(
               (Boolean) httpConfig.get("enableLonglink") ? 2 : 1
           );
         }
@@ -712,10 +706,10 @@ public class FlutterNetworkPlugin
       }
 
       // 4.1 设置headers
-      Map<String, String> originHeaderMap = flutterBaseHttpReq.getHeaders();
+      Map<String, Object> originHeaderMap = flutterBaseHttpReq.getHeaders();
 
       if (originHeaderMap != null) {
-        for (Map.Entry<String, String> entry : originHeaderMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : originHeaderMap.entrySet()) {
           // Entries with null values are skipped. Entries with null keys are not filtered.
           if (entry != null && entry.getValue() != null) {
             quickCallBuilder.addHeader(entry.getKey(), entry.getValue().toString());
@@ -732,7 +726,7 @@ public class FlutterNetworkPlugin
       }
 
       // 5. 根据builder build QuickCall，并且通过enqueue异步请求网络
-      ReportLogger.report(
+      ReportLogger.logLongMessage(
           "FlutterNetWorkPlugin",
           "http_request url=%s,reqLog=%s,header=%s",
           url,
@@ -747,7 +741,7 @@ public class FlutterNetworkPlugin
             handleError(result, -1, "response is null", requestUrl);
             return;
           }
-          ServerTimeSyncer.getInstance().syncFromResponse(quickResult);
+          ServerTimeSyncer.getInstance().syncServerTimeByResponse(quickResult);
           // On failure the body is the error message, and the error-report parsing below tries to
           // read it as JSON.
           String body = quickResult.isSuccessful() ? quickResult.getData() : quickResult.getMessage();
@@ -756,7 +750,7 @@ public class FlutterNetworkPlugin
                 logResponseEnabled ? body : "";
             if (!useTsLogSwitch || !moveNativeNetLogToFlutter) {
               if (shouldLogUrl(flutterBaseHttpReq.getUrl())) {
-                ReportLogger.report(
+                ReportLogger.logLongMessage(
                     "FlutterNetWorkPlugin",
                     "http_request url=%s httpCode=%s,respLog=%s",
                     requestUrl,
@@ -764,7 +758,7 @@ public class FlutterNetworkPlugin
                     responseLog
                 );
               } else {
-                ReportLogger.report(
+                ReportLogger.logLongMessage(
                     "FlutterNetWorkPlugin",
                     "http_request url=%s httpCode=%s,respLog=%s",
                     requestUrl,
