@@ -510,7 +510,7 @@ public class FlutterNetworkPlugin
   }
 
   /**
-   * Return values: 0 when NetworkStatusUtils reports type 1, 2 for mobile, -1 when NetworkUtils
+   * Return values: 0 when NetworkStatusUtils reports type 1, 2 for mobile, -1 when ConnectivityFacade
    * returns -1, and 1 otherwise.
    */
   private int getNetworkReachabilityState() {
@@ -718,7 +718,7 @@ public class FlutterNetworkPlugin
       }
 
       // The networkType header comes from NetworkApi's netStatus by default. The remote switch
-      // falls back to NetworkUtils' code.
+      // falls back to ConnectivityFacade's code.
       if (ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("flutter_network_plugin_net_type_api_v2", true)) {
         quickCallBuilder.addHeader("networkType", String.valueOf(ModuleApi.getApi(NetworkApi.class).netStatus().getNetworkType()));
       } else {
