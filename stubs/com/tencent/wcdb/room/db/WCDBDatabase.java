@@ -145,8 +145,9 @@ public class WCDBDatabase implements SupportSQLiteDatabase {
 
     @NonNull
     @Override
-    public Cursor query(@NonNull String query, @NonNull Object[] bindArgs) {
-        return db.query(query, bindArgs);
+    public Cursor query(@NonNull String query, Object[] bindArgs) {
+        // WCDB takes null for "no arguments" (SqliteUtils passes it); framework SQLite does not.
+        return bindArgs == null ? db.query(query) : db.query(query, bindArgs);
     }
 
     @NonNull
