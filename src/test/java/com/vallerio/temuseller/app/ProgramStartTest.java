@@ -23,6 +23,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import appcontext.AppContextHolder;
+import com.melvetor.bg.mbasic.upgrade.AppUpgradeApi;
+import com.melvetor.bg.mbasic.upgrade.AppUpgradeApiImpl;
 
 /**
  * The program as a person starts it: the manifest's TmsApplication (Tinker) hands over to
@@ -43,17 +45,18 @@ public class ProgramStartTest {
     }
 
     @Test
-    public void startRunsUpToTheUpgradeSdk() {
+    public void startRunsUpToTheWebAssetSdk() {
         try {
             RuntimeEnvironment.getApplication();
-            fail("onCreate needs an AppUpgradeApi implementation");
+            fail("onCreate needs a ContainerPackageApi implementation");
         } catch (RuntimeException e) {
-            assertTrue(e.toString(), e.toString().contains("AppUpgradeApi have 0 impl class"));
+            assertTrue(e.toString(), e.toString().contains("ContainerPackageApi have 0 impl class"));
         }
         Context app = AppContextHolder.getContext();
         assertTrue(app instanceof TmsApplication);
         assertTrue(ModuleApi.getApi(DomainApi.class) instanceof TSDomainApiImpl);
         assertTrue(ModuleApi.getApi(XlogApi.class) instanceof XlogApiImpl);
+        assertTrue(ModuleApi.getApi(AppUpgradeApi.class) instanceof AppUpgradeApiImpl);
         // the build info that onBaseContextAttached sets
         assertEquals(2020901, AppMetaDataUtil.getVersionCode(app));
     }
