@@ -29,7 +29,7 @@ object DeviceInfo2 {
     fun getDeviceId2(context: Context): String {
         val key = "deviceId"
         // Once an id is stored, it is returned without querying the device again.
-        var deviceId = settings.getString(key, "")
+        var deviceId: String? = settings.getString(key, "")
         if (deviceId.isNullOrEmpty()) {
             // Above P the id comes from ANDROID_ID; otherwise the telephony id is tried, and
             // failures are only logged.
