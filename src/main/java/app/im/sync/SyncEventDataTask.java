@@ -7,7 +7,7 @@ import com.dalrelor.im.model.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.im.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.im.ImServices;
 import app.event4.CalendarDeleteEvent;
 import app.utils.JsonUtils;
@@ -31,7 +31,7 @@ public class SyncEventDataTask extends SyncTask {
         }
         Log.info(TAG, "try sync event list start");
         try {
-            new SyncEventDataTask().call();
+            new SyncEventDataTask().runSync();
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, e.getMessage(), e);
         }
@@ -65,18 +65,18 @@ public class SyncEventDataTask extends SyncTask {
                 // data locally.
                 ImServices.getSessionService().isJoined(eventData.getEventId(), eventData.getChildEventId());
                 xmg.mobilebase.im.sdk.model.calendar.EventData event = xmg.mobilebase.im.sdk.model.calendar.EventData.Companion.fromProto(eventData);
-                EventDispatcher.getDefault().post(new CalendarDeleteEvent(event));
+                EventBus.getDefault().post(new CalendarDeleteEvent(event));
             }
         }
         calendarService.saveEventData(insertOrUpdateEvents,false);
         // The logic time is saved after the batch is stored, so a crash before this line makes the
         // batch get re-fetched.
-        logicTimeStore.setCalendarLogicTime(eventChangeResp.getMaxLogicTime());
+        logicTimeStore.setCalendarUpdateTime(eventChangeResp.getMaxLogicTime());
         return eventChangeResp.getHasMore();
     }
 
     @Override
     long getLocalSeqId() {
-        return logicTimeStore.getCalendarLogicTime(0L);
+        return logicTimeStore.getCalendarUpdateTime(0L);
     }
 }
