@@ -1,5 +1,9 @@
 package xmg.mobilebase.im.sdk.entity;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.im.sync.protocol.MsgChangeType;
+import com.im.sync.protocol.QueryGroupHistoryMsgResp;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -38,6 +42,19 @@ public class TMsgStatus {
 
     @ColumnInfo(name = "ext_txt3")
     private String extTxt3;
+
+    public TMsgStatus() {
+    }
+
+    public TMsgStatus(long mid, int type, String sid) {
+        this.mid = mid;
+        this.type = type;
+        this.sid = sid;
+    }
+
+    public boolean isUnRead() {
+        return readStatus == 0;
+    }
 
     public long getMid() {
         return mid;
@@ -143,4 +160,27 @@ public class TMsgStatus {
         this.extTxt3 = extTxt3;
     }
 
+    /**
+     * One status row per change type each message of a group's history reports.
+     */
+    public static List<TMsgStatus> from(String sid, List<QueryGroupHistoryMsgResp.MsgStatusInfo> infos) {
+        List<TMsgStatus> list = new ArrayList<>();
+        for (QueryGroupHistoryMsgResp.MsgStatusInfo info : infos) {
+            for (int type : info.getMsgChangeTypeListValueList()) {
+                list.add(new TMsgStatus(info.getMsgId(), type, sid));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * One status row per change type a message reports.
+     */
+    public static List<TMsgStatus> from(long mid, String sid, List<MsgChangeType> changeTypes) {
+        List<TMsgStatus> list = new ArrayList<>();
+        for (MsgChangeType type : changeTypes) {
+            list.add(new TMsgStatus(mid, type.getNumber(), sid));
+        }
+        return list;
+    }
 }
