@@ -49,7 +49,7 @@ public class DeleteMessageTask extends ExclusiveTask {
                     if (!TextUtils.equals(list1, ImServices.getPinService().getGroupHelperUuid())) {
                         // All deletions are submitted before waiting, so they can run
                         // concurrently.
-                        Future item = ImServices.getNotifyService().queryMsgHistory(list1, maxMsgTime, null);
+                        Future item = ImServices.getNotifyService().deleteSessionMessagesByTimeAsync(list1, maxMsgTime, null);
                         blockedQueue.add(item);
                     }
                 }
