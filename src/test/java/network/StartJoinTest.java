@@ -45,6 +45,7 @@ import app.servertime.ServerTimeSyncer;
 import privacy.compat.PrivacyCompat;
 import stubserver.NetworkEndpoints;
 import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
 import stubserver.TelemetryEndpoints;
 import xmg.mobilebase.apm.crash.core.UncaughtHandler;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
@@ -84,6 +85,7 @@ public class StartJoinTest {
                 ModuleApi.register((Class<Object>) api, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{api}, (p, m, a) -> null));
             }
         }
+        UrlHelper.setHost(StubServer.get().host());
         Application app = RuntimeEnvironment.getApplication();
         DomainApi domains = ModuleApi.getApi(DomainApi.class);
         Map<String, String> stub = new HashMap<>();
