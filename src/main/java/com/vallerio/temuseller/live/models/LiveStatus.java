@@ -200,8 +200,7 @@ public class LiveStatus implements Serializable {
                 bitStreamBuilder.setUrl(param.getUrl())
                         .setDefaultStream(true)
                         .setWidth(width)
-                        .setHeight(param.getHeight())
-                        .setH265(isH265);
+                        .setHeight(param.getHeight());
 
                 if (width == maxPx) {
                     //设置默认播放码率
