@@ -54,7 +54,7 @@ public class VoipNotificationManager {
         PendingIntent launchPendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // 应用在通知栏的Icon
         int smallIconId = AppUtils2.getAppIcon(context);
-        builder = new NotificationCompat.Builder(context, VoipCompat.getInstance().getUiApi().getPluginApi())
+        builder = new NotificationCompat.Builder(context, VoipCompat.getInstance().getUiApi().getChannelId())
                 // Notify 的标题
                 .setContentTitle(title)
                 // Notify 的内容
