@@ -1,6 +1,8 @@
 package im.core;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -10,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.im.sync.protocol.TokenInfo;
 import com.dalrelor.im.app.AppLifecycleManager;
+import com.dalrelor.im.app.ConnectionChangeReceiver;
 import com.dalrelor.im.base.ResponseListener;
 import com.dalrelor.im.model.Result;
 
@@ -542,6 +545,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
     ImClient.init(this);
     chatHelper = new FirstSyncTask();
     syncScheduler = new SyncScheduleTask();
+    context.registerReceiver(new ConnectionChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     Log.d(TAG, "init, appId:%s, isSupplierDriver:%s", this.sdkInitEnv.getAppId(),
         this.sdkInitEnv.isDriverSupplier());
   }

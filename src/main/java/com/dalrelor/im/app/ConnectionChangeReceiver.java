@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.utils.NetworkUtils;
-import utils.VoipSoundPlayer;
+import com.vallerio.temuseller.voip.manager.VoipSoundPlayer;
 
 import com.dalrelor.im.base.MainThreadHandler;
 

@@ -3,7 +3,7 @@
 package com.dalrelor.im.common.handler
 
 import xmg.mobilebase.putils.Base64Codec
-import mime.MimeTypeHelper
+import util.datauri.DataUriBuilder
 
 /**
  * Mode 0 wraps the Base64 text with its MIME type. Every other mode returns bare Base64 and
@@ -11,7 +11,7 @@ import mime.MimeTypeHelper
  */
 private fun buildDataUri(mode: Int, mimeType: String, bytes: ByteArray): String {
     val base64 = Base64Codec.encode(bytes)
-    return if (mode == 0) MimeTypeHelper.wrapWithMimeType(base64, mimeType) else{
+    return if (mode == 0) DataUriBuilder.toDataUri(base64, mimeType) else{
         base64
     }
 }

@@ -3,8 +3,8 @@ package com.dalrelor.im.common.handler
 private object MimeDataUriEncoder : (Int, String, ByteArray) -> String {
 
     /**
-     * Passes all three arguments unchanged to DataUriBuilder.encodeWithMime.
+     * Passes all three arguments unchanged to encodeWithMime.
      */
-    override fun invoke(value: Int, memeType: String, data: ByteArray) = DataUriBuilder.encodeWithMime(value, memeType, data)
+    override fun invoke(value: Int, memeType: String, data: ByteArray) = encodeWithMime(value, memeType, data)
 
 }

@@ -5,6 +5,8 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Vibrator;
 import android.util.SparseArray;
 
@@ -85,6 +87,15 @@ public class VoipSoundPlayer {
             sInstance = new VoipSoundPlayer();
         }
         return sInstance;
+    }
+
+    /**
+     * The active network's type, subtype and state as text, for logs; "none" without a network.
+     */
+    public static String getNetworkDetail(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info == null ? "none" : info.getTypeName() + "/" + info.getSubtypeName() + " " + info.getDetailedState();
     }
 
     private void onSampleLoaded(SoundPool soundPool, int sampleId, int status) {

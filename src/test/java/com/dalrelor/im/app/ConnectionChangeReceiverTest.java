@@ -1,0 +1,58 @@
+package com.dalrelor.im.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.TMSImClient;
+import com.vallerio.temuseller.app.provider.TitanProvider;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
+
+/**
+ * The IM SDK, started as the program starts it, hears connectivity broadcasts and posts the
+ * network state on the EventBus.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConnectionChangeReceiverTest {
+
+    private final BlockingQueue<NetStatusEvent> events = new ArrayBlockingQueue<>(4);
+
+    @Subscribe
+    public void onNetStatus(NetStatusEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void connectivityBroadcastPostsNetStatus() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+        EventBus.getDefault().register(this);
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        NetStatusEvent event = events.poll(60, TimeUnit.SECONDS);
+        assertNotNull(event);
+        assertTrue(event.available);
+    }
+}
