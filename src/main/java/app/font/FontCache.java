@@ -5,13 +5,14 @@ import android.graphics.Typeface;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import fileutil.FileHelper;
+import app.patch.util.Md5Utils;
 
 public class FontCache {
     private static Map<String, Typeface> typefaces = new HashMap<>();
@@ -21,9 +22,9 @@ public class FontCache {
      * Returns the digest string used as the cache key for the file; loading the same file content
      * twice yields the same key and reuses the first Typeface.
      */
-    public static String loadFontFile(String filePath) throws IOException {
+    public static String loadFontFile(String filePath) throws IOException, NoSuchAlgorithmException {
         FileInputStream inputStream = new FileInputStream(filePath);
-        String md5 = FileHelper.digest(inputStream).getValue();
+        String md5 = Md5Utils.md5(inputStream);
         // Fall back to a running index when no digest is available
         if (md5 == null) {
             // Each digest-less load gets a fresh index key, so such files are never deduplicated.

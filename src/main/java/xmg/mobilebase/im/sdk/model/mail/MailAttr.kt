@@ -2,7 +2,7 @@ package xmg.mobilebase.im.sdk.model.mail
 
 import androidx.annotation.Keep
 import com.im.sync.protocol.Mail
-import mailsync.MailAttr2
+import mailattr.MailAttr2
 
 /**
  * Pairs a proto Mail with its MailAttr2 record in one value.
