@@ -69,7 +69,7 @@ public class JsonRequestBody extends RequestBody {
     /**
      * Resolved once, when the class loads, and shared by every builder.
      */
-    private static final DeviceInfo2 DEVICE_INFO = WebAssetContext.getAssetCore().getFileManager();
+    private static final DeviceInfo2 DEVICE_INFO = WebAssetContext.getAssetCore().getDeviceInfo();
 
     private Map<String, Object> params = new HashMap<>(32);
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 import app.storage.StorageUtil;
-import util.AppUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset2.BundleStorage;
 import app.webasset2.FlagProvider;
 import web.asset.report.ErrorReporter;
@@ -70,7 +70,7 @@ public class WebAssetContext {
      */
     public static boolean isWebAssetEnabled() {
         if (webAssetEnabled == null) {
-            webAssetEnabled = getConfigCenter().isTrue(AppUtils.decode("dml0YV93ZWJfYXNzZXRfZGly"), true);
+            webAssetEnabled = getConfigCenter().isTrue("dml0YV93ZWJfYXNzZXRfZGly", true);
         }
         return webAssetEnabled;
     }
@@ -161,7 +161,7 @@ public class WebAssetContext {
             }
 
             boolean needMoveFolder = isWebAssetEnabled() && WebAssetContext.getConfigCenter().isTrue("web_asset_move_folder", true);
-            String webAssetFolder = AppUtils.decode("LmNvbXBvbmVudHM=");
+            String webAssetFolder = "LmNvbXBvbmVudHM=";
             if (needMoveFolder) {
                 File file = new File(getContext().getFilesDir(), "web_asset");
                 File oldDir = new File(getContext().getFilesDir(), webAssetFolder);
@@ -170,7 +170,7 @@ public class WebAssetContext {
                 }
                 // An existing old folder is moved into web_asset, except on the main thread where it is used as is
                 if (oldDir.exists()) {
-                    boolean isMainThread = AppUtils.isMainThread();
+                    boolean isMainThread = VitaUtils.isMainThread();
                     Map<String, String> params = new HashMap<>();
                     params.put("event", "oldDirExist");
                     params.put("mainThread", Boolean.toString(isMainThread));

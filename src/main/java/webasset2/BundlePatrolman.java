@@ -75,7 +75,7 @@ public class BundlePatrolman {
     private void checkBundleNotExist(@NonNull Collection<LocalBundleInfo> allBundles) {
         // The default threshold is 20 when the context is available, else 0; a value of 0 or less
         // turns the check off.
-        int bundleNotFoundThreshold = NumberUtils.parseInt(WebAssetContext.getConfigCenter().getExpValue("web_asset_bundle_not_exist_issue", WebAssetContext.isAvailable() ? "20" : "0"));
+        int bundleNotFoundThreshold = NumberUtils.parseInt(WebAssetContext.getConfigCenter().getStringFlag("web_asset_bundle_not_exist_issue", WebAssetContext.isAvailable() ? "20" : "0"));
         // Example: with threshold 20, 25 local bundles trigger the check and 10 do not.
         if (bundleNotFoundThreshold > 0 && allBundles.size() >= bundleNotFoundThreshold) {
             String host = WebAssetContext.getConfigCenter().getConfig("web_asset.bundle_not_exist_issue", null);
@@ -98,7 +98,7 @@ public class BundlePatrolman {
         for (LocalBundleInfo bundle : allBundles) {
             WebAssetFileSystem loader = fileManagerProvider.get();
             // Each loaded bundle is released right away; only load failures matter here.
-            WebAssetBundle assetBundle = loader.getBundleManager(bundle.uniqueName).loadSync(new ReportingBundleReadListener(90494L), 1, false, true);
+            WebAssetBundle assetBundle = loader.getBundleManager(bundle.uniqueName).getReadableBundle(new ReportingBundleReadListener(90494L), 1, false, true);
             if (assetBundle == null) {
                 Logger.logWarnFormat("WebAsset.Patrolman", "get null by load sync, bundle: %s", bundle.uniqueName);
                 continue;

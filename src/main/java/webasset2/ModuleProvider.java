@@ -19,7 +19,7 @@ import app.webasset2.LazyValue;
 import app.webasset2.Reloadable;
 import download.BundleDownloader;
 import web.asset.report.ErrorReporter;
-import refresh.AccessRecordRefresher;
+import statistics.DiskStatisticsReporter;
 import webasset.WebAssetContext;
 import webasset3.UriManager;
 
@@ -91,7 +91,7 @@ public class ModuleProvider implements ServiceLocator {
                     stateHolderProvider = new LazyValue<BundleStateHolder>() {
                         @Override
                         protected BundleStateHolder create () {
-                            return WebAssetContext.getAssetCore().getBundleStateHolder();
+                            return WebAssetContext.getAssetCore().getPowerPolicy();
                         }
                     };
                 }
@@ -135,7 +135,7 @@ public class ModuleProvider implements ServiceLocator {
                             Executor executor = (runnable) -> postGuarded(host, runnable);
                             // Main-thread queries are allowed, and a missing migration wipes the
                             // database instead of failing.
-                            return Room.databaseBuilder(WebAssetContext.getAssetCore().getContext(), WebAssetDatabase.class, "web-asset-database")
+                            return Room.databaseBuilder(WebAssetContext.getAssetCore().getApplication(), WebAssetDatabase.class, "web-asset-database")
                                     .allowMainThreadQueries()
                                     .fallbackToDestructiveMigration()
                                     .setQueryExecutor(executor)
@@ -261,9 +261,9 @@ public class ModuleProvider implements ServiceLocator {
     @Override
     public Refreshable getRefreshable() {
         if (refreshable == null) {
-            synchronized (AccessRecordRefresher.class) {
+            synchronized (DiskStatisticsReporter.class) {
                 if (refreshable == null) {
-                  refreshable = new AccessRecordRefresher(getAccessRecordStoreProvider());
+                  refreshable = new DiskStatisticsReporter(getAccessRecordStoreProvider());
                 }
             }
         }
@@ -312,7 +312,7 @@ public class ModuleProvider implements ServiceLocator {
                     accessCheckerProvider = new LazyValue<AccessChecker>() {
                         @Override
                         protected AccessChecker create() {
-                            return new VersionControlManager(WebAssetContext.getAssetCore().getVersionConfig());
+                            return new VersionControlManager(WebAssetContext.getConfigCenter());
                         }
                     };
                 }
@@ -352,7 +352,7 @@ public class ModuleProvider implements ServiceLocator {
                         @Override
                         protected SafePreferences create() {
                           // The store is named "web-asset".
-                          return WebAssetContext.getAssetCore().getKvStore("web-asset", true, null);
+                          return WebAssetContext.getAssetCore().createDownloader("web-asset", true, null);
                         }
                     };
                 }
@@ -404,7 +404,7 @@ public class ModuleProvider implements ServiceLocator {
 
                         @Override
                         protected AppStateMonitor create() {
-                            return WebAssetContext.getAssetCore().getAppStateMonitor();
+                            return WebAssetContext.getAssetCore().getFetchAdapter();
                         }
 
                     };

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.webasset.util.EnvUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset2.AppStateMonitor;
 import app.webasset2.LazyValue;
 
@@ -47,10 +47,10 @@ public class PerformanceReporter {
     }
 
     private void reportPerformance() {
-        initTaskTime = WebAssetContext.getAssetCore().getInitTaskTime();
+        initTaskTime = WebAssetContext.getAssetCore().getDownloadTimeout();
         Map<String, String> stringProperties = new HashMap<>();
         stringProperties.put("isSdkInitOnMainThread", sdkInitOnMainThread + "");
-        stringProperties.put("isProcessStartByUser", WebAssetContext.getAssetCore().isProcessStartByUser() + "");
+        stringProperties.put("isProcessStartByUser", WebAssetContext.getAssetCore().isBackgroundEnabled() + "");
         stringProperties.put("isSdkInitOnForeground", sdkInitOnForeground + "");
         stringProperties.put("isMainProcess", mainProcess + "");
         // A start time of 0 means that mark was never called.
@@ -76,7 +76,7 @@ public class PerformanceReporter {
         longProperties.put("sdkInitToLaunchAsyncCostTime", sdkInitToLaunchAsyncCost);
         longProperties.put("uriInitCostTime", uriInitCostTime);
         longProperties.put("appStartToUriInitEndCostTime", appStartToUriInitEndCostTime);
-        WebAssetContext.getReporter().report(100585L, stringProperties, null, null, longProperties);
+        WebAssetContext.getReporter().onReportTimed(100585L, stringProperties, null, null, longProperties);
     }
 
     public void markInitEnd() {
@@ -88,10 +88,10 @@ public class PerformanceReporter {
         initStartTime = System.currentTimeMillis();
         initStartCpuTime = SystemClock.currentThreadTimeMillis();
         // Read here, so appStartTime stays 0 until markInitStart runs.
-        appStartTime = WebAssetContext.getAssetCore().getAppStartTime();
-        sdkInitOnMainThread = EnvUtils.isMainThread();
+        appStartTime = WebAssetContext.getAssetCore().getDownloadTimeout();
+        sdkInitOnMainThread = VitaUtils.isMainThread();
         sdkInitOnForeground = bundleInfoProvider.get().isForeground();
-        mainProcess = EnvUtils.isMainProcess();
+        mainProcess = VitaUtils.isMainProcess();
     }
 
     public void markLaunchAsync() {

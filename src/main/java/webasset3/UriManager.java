@@ -11,7 +11,7 @@ import webasset.WebAssetContext;
 
 import app.config5.ConfigCenter;
 
-import webassetutil.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset.util.Md5CheckerCache;
 import app.webasset.util.UriUpdateSwitch;
 
@@ -213,10 +213,10 @@ public class UriManager implements Reloadable {
         // initUriMap re-checks initialized under the lock, so concurrent callers do not load
         // twice.
         if (!initialized) {
-            WebAssetContext.getConfigHelper().loadConfig();
+            WebAssetContext.getModule().markUriInitStart();
             webAssetDbProvider.get().ensureOpen();
             initUriMap();
-            WebAssetContext.getConfigHelper().unloadConfig();
+            WebAssetContext.getModule().markUriInitEnd();
         }
     }
 
@@ -230,7 +230,7 @@ public class UriManager implements Reloadable {
         try {
             addToUriMap(uriDaoProvider.get().loadAll());
 
-            if (JsonUtils.isEnabled()) {
+            if (VitaUtils.isMainProcess()) {
                 // 延迟巡检
                 final long delayTime =
                         NumberUtils.parseLong(
@@ -338,7 +338,7 @@ public class UriManager implements Reloadable {
             longParams.put("insertCount", (long) toInsertList.size());
 
             WebAssetContext.getReporter()
-                    .report(100662L, stringParams, null, null, longParams);
+                    .onReportTimed(100662L, stringParams, null, null, longParams);
 
             Logger.logInfoFormat(
                     TAG,
@@ -433,7 +433,7 @@ public class UriManager implements Reloadable {
         infoParams.put("uri", uriInfo.uri);
 
         WebAssetContext.getReporter()
-                .report(
+                .onReportTimed(
                         100524L,
                         stringParams,
                         infoParams,
@@ -610,7 +610,7 @@ public class UriManager implements Reloadable {
             return false;
         }
 
-        return JsonUtils.isEnabled() || initialized;
+        return VitaUtils.isMainProcess() || initialized;
     }
 
     private final LocalBundleInfoManager.BundleListener bundleListener =

@@ -49,7 +49,7 @@ public class WebAssetFetchBuilder {
             return modulePlaceholder;
         }
 
-        DownloadTracker tracker = WebAssetContext.getModuleProvider().getReporter();
+        DownloadTracker tracker = WebAssetContext.getModuleProvider().getDownloadTracker();
         // The priority value is 8 for high-priority requests and 2 otherwise.
         FetchRequestInfo info = new FetchRequestInfo(listener, highPriority, System.currentTimeMillis(), highPriority ? 8 : 2, bundleIds, forceDownload, extra);
         tracker.trackEvent(info);

@@ -27,7 +27,7 @@ public class BundleReadErrorMonitor {
     tags.put("errorType", "onReadUnReleaseTimeout");
     Map<String, String> extras = new HashMap<>();
     extras.put("throwable", Log.getStackTraceString(throwable));
-    WebAssetContext.getReporter().customReport(100565L, tags, extras, null, null);
+    WebAssetContext.getReporter().onReportTimed(100565L, tags, extras, null, null);
     Logger.logErrorThrowable(
             "WebAsset.BundleReadErrorMonitor",
             String.format("onReadUnReleaseTimeout, bundleId: %s", bundleId),

@@ -60,7 +60,7 @@ public class DirWebAssetBundle implements WebAssetBundle {
       tags.put("path", path);
       ErrorReporter.eventReport("invalidPath")
           .setBundleId(getBundleId())
-          .extras(tags)
+          .setExtra(tags)
           .send();
       return null;
     }

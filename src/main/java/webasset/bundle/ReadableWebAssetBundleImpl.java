@@ -84,7 +84,7 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
       tags.put("path", path);
       ErrorReporter.eventReport("invalidPath")
           .setBundleId(getBundleId())
-          .extras(tags)
+          .setExtra(tags)
           .send();
       return null;
     }
@@ -259,7 +259,7 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
   @NonNull
   public File getStoreDir() {
     // The path is built fresh on every call from the file manager's root and the directory name.
-    return new File(WebAssetContext.getFileManager().getBundleRootDir(), getDirName());
+    return new File(WebAssetContext.getFileManager().getRootDir(), getDirName());
   }
 
   public boolean isReleased() {

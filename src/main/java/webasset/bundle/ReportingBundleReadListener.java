@@ -32,7 +32,7 @@ public class ReportingBundleReadListener implements BundleReadListener {
     Map<String, Float> values = new HashMap<>();
     // Total size is in bytes, so dividing by 1024f reports kilobytes; 2048 bytes becomes 2.0.
     values.put("bundleSize", localBundle.getTotalSize() / 1024f);
-    WebAssetContext.getReporter().customReport(reportId, tags, null, values, null);
+    WebAssetContext.getReporter().onReportTimed(reportId, tags, null, values, null);
   }
 
   @Override
@@ -46,7 +46,7 @@ public class ReportingBundleReadListener implements BundleReadListener {
     values.put("lockReadCost", lockReadCost);
     // The long-valued map goes in the last argument, while the float maps elsewhere go in the one
     // before it.
-    WebAssetContext.getReporter().customReport(reportId, tags, null, null, values);
+    WebAssetContext.getReporter().onReportTimed(reportId, tags, null, null, values);
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ReportingBundleReadListener implements BundleReadListener {
     Map<String, String> tags = new HashMap<>();
     tags.put("bundleId", bundleId);
     tags.put("type", "onReadBegin");
-    WebAssetContext.getReporter().customReport(reportId, tags, null, null, null);
+    WebAssetContext.getReporter().onReportTimed(reportId, tags, null, null, null);
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ReportingBundleReadListener implements BundleReadListener {
     tags.put("mcmGroup", localBundle.getMcmGroup());
     tags.put("independentStore", String.valueOf(localBundle.isIndependentStore()));
     tags.put("failReason", failReason);
-    WebAssetContext.getReporter().customReport(reportId, tags, null, null, null);
+    WebAssetContext.getReporter().onReportTimed(reportId, tags, null, null, null);
   }
 
   @Override
@@ -85,6 +85,6 @@ public class ReportingBundleReadListener implements BundleReadListener {
     // Both the create time and the current time come from uptimeMillis, so the difference is
     // milliseconds since the bundle object was built.
     values.put("lifeTime", (float) (SystemClock.uptimeMillis() - localBundle.getCreateTime()));
-    WebAssetContext.getReporter().customReport(reportId, tags, null, values, null);
+    WebAssetContext.getReporter().onReportTimed(reportId, tags, null, values, null);
   }
 }

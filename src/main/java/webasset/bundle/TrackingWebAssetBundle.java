@@ -26,7 +26,7 @@ public class TrackingWebAssetBundle implements WebAssetBundle {
         if (file != null) {
             // The read is recorded under the caller's path, before any slash trimming done by the
             // delegate.
-            WebAssetContext.getModuleProvider().getFileReadTracker().onFileRead(getBundleId(), path);
+            WebAssetContext.getModuleProvider().getAccessRecordStore().recordAccess(getBundleId(), path);
         }
         return file;
     }

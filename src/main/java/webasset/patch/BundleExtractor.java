@@ -8,7 +8,8 @@ import java.io.InputStream;
 import java.util.zip.ZipInputStream;
 
 import app.webasset.util.FileUtils;
-import util.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
+import xmg.mobilebase.putils.CloseUtils;
 
 import xmg.mobilebase.brotli.BrotliExtractor;
 import xmg.mobilebase.sevenfaith.ZipExtractor;
@@ -36,7 +37,7 @@ public interface BundleExtractor {
                 is = XmgActivityThread.currentApplication().getApplicationContext().getAssets().open(filePath);
                 ZipExtractor.extract(is, targetDir);
             } finally {
-                JsonUtils.closeQuietly(is);
+                CloseUtils.closeQuietly(is);
             }
         }
     };
@@ -48,9 +49,9 @@ public interface BundleExtractor {
             ZipInputStream zis = null;
             try {
                 zis = new ZipInputStream(XmgActivityThread.currentApplication().getApplicationContext().getAssets().open(filePath));
-                JsonUtils.extractZip(zis, targetDir);
+                VitaUtils.unZip(zis, targetDir);
             } finally {
-                JsonUtils.closeQuietly(zis);
+                CloseUtils.closeQuietly(zis);
             }
         }
     };
@@ -62,7 +63,7 @@ public interface BundleExtractor {
                 is = XmgActivityThread.currentApplication().getApplicationContext().getAssets().open(brotliPath);
                 BrotliExtractor.extract(is, targetDir);
             } finally {
-                JsonUtils.closeQuietly(is);
+                CloseUtils.closeQuietly(is);
             }
         }
     };

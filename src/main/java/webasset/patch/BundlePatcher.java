@@ -51,7 +51,7 @@ public class BundlePatcher {
         this.bundleId = bundleId;
         this.patchDir = patchDir;
         this.patchLock = FileLockManager.getInstance(new File(WebAssetContext.getLockFileDir(), bundleId + "-patch.vlock"));
-        this.trashDir = WebAssetContext.getFileManager().getTrashDir();
+        this.trashDir = WebAssetContext.getFileManager().getCacheDir();
         patchEngine = new Patcher();
     }
 
@@ -64,11 +64,11 @@ public class BundlePatcher {
         if (!patchDir.exists()) {
             return;
         }
-        File trashDir = WebAssetContext.getFileManager().getTrashDir();
+        File trashDir = WebAssetContext.getFileManager().getCacheDir();
         boolean moveTrashSuccess = patchDir.renameTo(new File(trashDir, patchDir.getName() + "_" + System.currentTimeMillis()));
         Logger.logInfoFormat(TAG, "patch file rename to trash %s", moveTrashSuccess);
         //clean trash dir
-        WebAssetContext.getFileManager().cleanTrash();
+        WebAssetContext.getFileManager().clearCache();
     }
 
     private void clearPatchDir(@NonNull String patchPath) {
@@ -77,13 +77,13 @@ public class BundlePatcher {
             return;
         }
         ErrorReporter.eventReport("patchDirNotEmpty").setBundleId(bundleId).send();
-        File trashDir = WebAssetContext.getFileManager().getTrashDir();
+        File trashDir = WebAssetContext.getFileManager().getCacheDir();
         boolean moveTrashSuccess = patchDir.renameTo(new File(trashDir, patchDir.getName() + "_" + System.currentTimeMillis()));
         if (!moveTrashSuccess) {
             Logger.logErrorFormat(TAG, "patchDir is not empty before patch, path is %s, patch file rename to trash %s", patchPath, moveTrashSuccess);
         }
         //clean trash dir
-        WebAssetContext.getFileManager().cleanTrash();
+        WebAssetContext.getFileManager().clearCache();
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public class BundlePatcher {
 
     @NonNull
     private String getLocalBundleVersion() {
-        LocalBundleInfo localBundleInfo = WebAssetContext.getModuleProvider().getLocalManager().getLocalBundleInfo(bundleId);
+        LocalBundleInfo localBundleInfo = WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(bundleId);
         if (localBundleInfo == null)
             return "0.0.0";
         return localBundleInfo.version;
@@ -153,7 +153,7 @@ public class BundlePatcher {
             return true;
         }
 
-        if (!WebAssetContext.getModuleProvider().getVersionValidator().isValidVersion(bundleId, builtInVersion)) {
+        if (!WebAssetContext.getModuleProvider().getAccessChecker().isAllowed(bundleId, builtInVersion)) {
             Logger.logErrorFormat(TAG, "installBuiltInBundle, bundle version is not valid, bundleId: %s, version: %s", bundleId, builtInVersion);
             ErrorReporter.errorCodeReport(34).setPageUrl(bundleId).setErrorMsg("builtInBundleVer: " + builtInVersion).send();
 
@@ -198,8 +198,8 @@ public class BundlePatcher {
 
         LocalBundleInfo localBundleInfo = BuiltInBundleInfo.toLocalBundleInfo(bundleInfo);
 
-        boolean upgrade = WebAssetContext.getModuleProvider().getUpgrader()
-                .getBundleUpgrader(bundleId).upgrade(localBundleInfo, targetDirAbsPath);
+        boolean upgrade = WebAssetContext.getModuleProvider().getBundleFileManager()
+                .getBundleManager(bundleId).patchUpgrade(localBundleInfo, targetDirAbsPath);
 
         unlockable.unlock();
 
@@ -239,7 +239,7 @@ public class BundlePatcher {
             return true;
         }
 
-        LocalBundleInfo lastLocalBundleInfo = WebAssetContext.getModuleProvider().getLocalManager().getLocalBundleInfo(this.bundleId);
+        LocalBundleInfo lastLocalBundleInfo = WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(this.bundleId);
 
         String sourcePath;
         if (lastLocalBundleInfo != null) {
@@ -279,8 +279,8 @@ public class BundlePatcher {
             return false;
         }
 
-        boolean upgradeSuccess = WebAssetContext.getModuleProvider().getUpgrader()
-                .getBundleUpgrader(bundleId).upgrade(remoteBundleInfoLocalFormat, targetPath);
+        boolean upgradeSuccess = WebAssetContext.getModuleProvider().getBundleFileManager()
+                .getBundleManager(bundleId).patchUpgrade(remoteBundleInfoLocalFormat, targetPath);
         if (!upgradeSuccess) {
             unlockable.unlock();
             callback.onError(new Exception("patch upgrade fail"));

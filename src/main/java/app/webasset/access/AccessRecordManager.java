@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.bundle.safe.AccessRecordRepository;
 import app.webasset.util.GsonUtils;
-import app.webasset.util.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset2.AppStateMonitor;
 import app.webasset2.LazyValue;
 
@@ -16,7 +16,7 @@ import callback.ResultCallback;
 
 import web.asset.report.ErrorReporter;
 
-import env.EnvironmentHolder;
+import download.BundleDownloader;
 
 import webasset.WebAssetContext;
 
@@ -75,20 +75,20 @@ public class AccessRecordManager implements AccessRecordStore {
     @NonNull
     private final LazyValue<AppStateMonitor> listenerProvider;
     @NonNull
-    private final LazyValue<EnvironmentHolder> envProvider;
+    private final LazyValue<BundleDownloader> envProvider;
 
     public AccessRecordManager(
             @NonNull final LazyValue<WebAssetDatabase> databaseProvider,
             @NonNull final LazyValue<LocalBundleInfoManager> localBundleProvider,
             @NonNull final LazyValue<AppStateMonitor> listenerProvider,
-            @NonNull final LazyValue<EnvironmentHolder> envProvider) {
+            @NonNull final LazyValue<BundleDownloader> envProvider) {
         this.databaseProvider = databaseProvider;
         this.localBundleProvider = localBundleProvider;
         this.listenerProvider = listenerProvider;
         this.envProvider = envProvider;
         this.threadHandler = HandlerBuilder.createDefault(ThreadBiz.BS);
         // Read once at construction; when false, clear() never starts recording.
-        this.accessRecordEnabled = Boolean.parseBoolean(WebAssetContext.getConfigCenter().getExpValue("web_asset_access_record", "true"));
+        this.accessRecordEnabled = Boolean.parseBoolean(WebAssetContext.getConfigCenter().getStringFlag("web_asset_access_record", "true"));
     }
 
     private void flushBundleAccessRecord(final String bundleId) {
@@ -311,7 +311,7 @@ public class AccessRecordManager implements AccessRecordStore {
         this.loadRecordsFromStore();
         // Reporting and syncing run only when JsonUtils allows it; otherwise the records stay as
         // loaded.
-        if (JsonUtils.isEnabled()) {
+        if (VitaUtils.isMainProcess()) {
             this.reportAllRecords();
             this.syncRecordsWithLocalBundles();
             // Saves after the sync, so refilled and newly created records are stored.
@@ -425,7 +425,7 @@ public class AccessRecordManager implements AccessRecordStore {
         map3.put("noAccessDayCount", (long)recentAccessDays);
         // Report id 100434 carries string tags in map, extra strings in map2 and numeric values in
         // map3.
-        WebAssetContext.getReporter().report(100434L, map, map2, null, map3);
+        WebAssetContext.getReporter().onReportTimed(100434L, map, map2, null, map3);
         // Clears the bundle's counts after reporting.
         bundleAccessRecord.cleanAccessCount();
     }
@@ -438,7 +438,7 @@ public class AccessRecordManager implements AccessRecordStore {
             return;
         }
         this.started = true;
-        final String string = WebAssetContext.getConfigCenter().getConfigValue("web_asset.access_record_write_db_interval", null);
+        final String string = WebAssetContext.getConfigCenter().getConfig("web_asset.access_record_write_db_interval", null);
         final AccessRecordConfig config = GsonUtils.fromJson(string, AccessRecordConfig.class);
         if (config != null) {
             this.config = config;

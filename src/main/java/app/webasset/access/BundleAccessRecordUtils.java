@@ -30,7 +30,7 @@ public class BundleAccessRecordUtils {
 	public static boolean isRecordUpToDate(@NonNull final BundleAccessRecord bundleAccessRecord, @NonNull final LocalBundleInfo localBundleInfo) {
 		// The listener forwards each callback to BundleReadCallbacks; onValidatePass and onRelease
 		// are forwarded crosswise.
-		final WebAssetBundle bundle = WebAssetContext.getModuleManager().getBundleManager().getBundle(localBundleInfo.uniqueName).openBundle(new BundleReadListener() {
+		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
 			public void onValidatePass(final String s, final LocalBundle localBundle) {
 				BundleReadCallbacks.notifyRelease(this, s, localBundle);
@@ -90,7 +90,7 @@ public class BundleAccessRecordUtils {
 
 	@Nullable
 	public static BundleAccessRecord createAccessRecord(@NonNull final LocalBundleInfo localBundleInfo) {
-		final WebAssetBundle bundle = WebAssetContext.getModuleManager().getBundleManager().getBundle(localBundleInfo.uniqueName).openBundle(new BundleReadListener() {
+		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
 			public void onValidatePass(final String s, final LocalBundle localBundle) {
 				BundleReadCallbacks.notifyRelease(this, s, localBundle);
@@ -149,7 +149,7 @@ public class BundleAccessRecordUtils {
 	}
 
 	public static void refreshAccessRecord(@NonNull final BundleAccessRecord bundleAccessRecord, @NonNull final LocalBundleInfo localBundleInfo) {
-		final WebAssetBundle bundle = WebAssetContext.getModuleManager().getBundleManager().getBundle(localBundleInfo.uniqueName).openBundle(new BundleReadListener() {
+		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
 			public void onValidatePass(final String s, final LocalBundle localBundle) {
 				BundleReadCallbacks.notifyRelease(this, s, localBundle);

@@ -23,7 +23,7 @@ import web.asset.report.ErrorReporter;
 
 import app.prefs2.SafePreferences;
 
-import app.webasset.util.JsonObjectCompat;
+import app.webasset.util.SafeJsonObject;
 import app.webasset.util.JsonUtil;
 import app.webasset.util.VersionUtils;
 
@@ -106,7 +106,7 @@ public class BuiltInManager {
      */
     private void autoInstallBundles() {
         boolean isRecordModified = false;
-        JsonObjectCompat configObj =
+        SafeJsonObject configObj =
                 JsonUtil.parseJsonObject(configRef.get().getString("built_in_auto_install_record"));
         // 将不一致的内置包，重新安装到本地
         for (BuiltInBundleInfo builtInBundleInfo : bundles.values()) {

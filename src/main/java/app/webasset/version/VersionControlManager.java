@@ -53,7 +53,7 @@ public class VersionControlManager implements AccessChecker {
                 "version control config: %s", versionControlConfig);
         Map<String, BundleVersionControl> onlineConfig = JsonUtils.fromJsonType(versionControlConfig,
                 new TypeToken<Map<String, BundleVersionControl>>() {
-                });
+                }.getType());
         // Unparsable JSON leaves the previous rules in place instead of clearing them.
         if (onlineConfig != null) {
             // The whole map is replaced with one reference assignment rather than changed in
@@ -99,6 +99,6 @@ public class VersionControlManager implements AccessChecker {
     public boolean isAllowed(@NonNull String bundleId, @NonNull String version) {
         // Reads the app version on every call, so nothing about it is cached.
         return checkBundleAllowed(bundleId, version,
-                WebAssetContext.getAssetCore().getFileManager().getAppVersion());
+                WebAssetContext.getAssetCore().getDeviceInfo().getVersion());
     }
 }

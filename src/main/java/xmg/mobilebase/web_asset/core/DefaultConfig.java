@@ -148,6 +148,18 @@ public class DefaultConfig implements WebAssetConfig {
 
     @Override
     @NonNull
+    public String[] getKvFilePaths(@NonNull String name) {
+        return new String[0];
+    }
+
+    @Override
+    @NonNull
+    public String getServerUrl() {
+        return "";
+    }
+
+    @Override
+    @NonNull
     public WebAssetManager createManager(@NonNull WebAssetConfig config) {
         // Managers built from this config never serve bundles.
         return new NoopWebAssetManager(config);

@@ -26,6 +26,12 @@ public interface WebAssetConfig {
     @NonNull
     SafePreferences createDownloader(@NonNull String token, boolean useRangeDownload, @Nullable String flightId);
 
+    /**
+     * The files that hold the key-value store of that name (as createDownloader opens it).
+     */
+    @NonNull
+    String[] getKvFilePaths(@NonNull String name);
+
     @Nullable
     WebAssetManager.ReportListener getStatListener();
 
@@ -53,6 +59,12 @@ public interface WebAssetConfig {
 
     @NonNull
     String getPath(String key);
+
+    /**
+     * Scheme and host of the web-asset API; request paths are appended to it.
+     */
+    @NonNull
+    String getServerUrl();
 
     @Nullable
     FlagProvider createInterceptor();

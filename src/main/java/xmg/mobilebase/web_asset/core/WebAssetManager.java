@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.Map;
 
-import util.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset2.BundleTimestamps;
 import app.webasset2.BundleUpdateDispatcher;
 import app.webasset2.EmptyFetchCallback;
@@ -62,7 +62,7 @@ public abstract class WebAssetManager {
             return false;
         }
 
-        return WebAssetContext.getModuleProvider().getBundleFileManager().getLocalBundleState(name).isReady();
+        return WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(name) != null;
     }
 
     public static WebAssetManager getInstance() {
@@ -85,11 +85,11 @@ public abstract class WebAssetManager {
 
             // The launch and onManagerCreated run inside the module's begin/end before the
             // instance becomes visible.
-            WebAssetContext.getModule().begin();
+            WebAssetContext.getModule().markInitStart();
             wasm.onWebAssetLaunchSync();
             c.onManagerCreated(wasm);
             instance = wasm;
-            WebAssetContext.getModule().end();
+            WebAssetContext.getModule().markInitEnd();
         }
 
         return instance;
@@ -103,12 +103,12 @@ public abstract class WebAssetManager {
 
     protected void onWebAssetLaunchAsync() {
         Logger.logInfo("WebAsset.WebAssetManager", "onWebAssetLaunchAsync");
-        WebAssetContext.getModule().clearStale();
-        WebAssetContext.getModule().prepare();
+        WebAssetContext.getModule().markLaunchAsync();
+        WebAssetContext.getModule().scheduleReport();
 
         WebAssetContext.getModuleProvider().getDownloader().initialize();
 
-        WebAssetContext.getApplication().deleteDatabase(JsonUtils.decode("dml0YS1kYXRhYmFzZQ=="));
+        WebAssetContext.getApplication().deleteDatabase("dml0YS1kYXRhYmFzZQ==");
 
         if (WebAssetContext.isWebAssetEnabled()) {
             WebAssetContext.getWebAssetDir();
@@ -116,14 +116,14 @@ public abstract class WebAssetManager {
 
         Reloadable recordProviderReloadable = (Reloadable) WebAssetContext.getModuleProvider().getRecordProvider().get();
 
-        WebAssetContext.getModuleProvider().getAccessRecordStore().load();
+        WebAssetContext.getModuleProvider().getAccessRecordStore().clear();
 
         // Only the main process reloads records, starts jobs and schedules gc and KV migration;
         // other processes apply low-power control only when the config flag is on.
-        if (JsonUtils.isMainProcess()) {
+        if (VitaUtils.isMainProcess()) {
             recordProviderReloadable.reload();
             WebAssetContext.getModuleProvider().getPatrolman().start();
-            WebAssetContext.getModuleProvider().getMetaInfoUpdater().update();
+            WebAssetContext.getModuleProvider().getMetaInfoUpdater().checkUpdate();
 
             WebAssetContext.getModuleProvider().getRefreshable().refresh();
 
@@ -137,7 +137,7 @@ public abstract class WebAssetManager {
             HandlerBuilder.createDefault(ThreadBiz.BS).postDelayed("WebAssetManager#migrateLocalBundleKv", () -> migrateKv(), migrateDelay);
 
 
-            WebAssetContext.getModuleProvider().getBundleManager().loadBundles();
+            WebAssetContext.getModuleProvider().getBundleManager().scheduleAutoInstall();
             applyLowPowerControl();
         } else {
             if (ConfigCenter.getBoolean("web_asset_non_main_process_apply_low_power", false)) {
@@ -148,7 +148,7 @@ public abstract class WebAssetManager {
     }
 
     private static void migrateKv() {
-        WebAssetContext.getModuleProvider().getLocalBundleInfoManager().migrate();
+        WebAssetContext.getModuleProvider().getLocalBundleInfoManager().migrateLegacyKv();
     }
 
     /**
@@ -174,8 +174,8 @@ public abstract class WebAssetManager {
      * The refresh runs only if the app is in the foreground when the delayed task fires.
      */
     private static void handleForeground() {
-        if (WebAssetContext.getAssetCore().getContext().isForeground()) {
-            WebAssetContext.getModuleProvider().getBundleFileManager().refreshForeground();
+        if (WebAssetContext.getAssetCore().getFetchAdapter().isForeground()) {
+            WebAssetContext.getModuleProvider().getBundleFileManager().gc();
         }
     }
 

@@ -27,7 +27,7 @@ import webasset2.ModuleProvider;
 
 import app.webasset2.WebAssetFetchBuilder;
 
-import util.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 
 import xmg.mobilebase.threadpool.BizHandler;
 import xmg.mobilebase.threadpool.ThreadBiz;
@@ -88,7 +88,7 @@ public class WebAssetManagerImpl extends WebAssetManager {
      */
     @MainThread
     private void handleCheckUpdate(boolean force, boolean isManual) {
-        long freeSpace = JsonUtils.getFreeSpace();
+        long freeSpace = VitaUtils.getAvailableInternalSpace();
         if (freeSpace < minFreeSpace) {
             ErrorReporter.errorCodeReport(13).send();
             WebAssetManager.StorageCallback callback = storageCallback;
@@ -132,8 +132,8 @@ public class WebAssetManagerImpl extends WebAssetManager {
         WebAssetBundle bundle;
         if (devPath == null || TextUtils.isEmpty(devPath)) {
             // Normal mode - load from bundle store
-            WebAssetContext.getModuleProvider().getBundleManager().ensureLoaded(name);
-            LocalBundle localBundle = WebAssetContext.getFileSystem().getBundleStore(name).readBundle(
+            WebAssetContext.getModuleProvider().getBundleManager().installBundle(name);
+            LocalBundle localBundle = WebAssetContext.getFileSystem().getBundleManager(name).getReadableBundle(
                     new ReportingBundleReadListener(90603L),
                     0,
                     true,
@@ -187,7 +187,7 @@ public class WebAssetManagerImpl extends WebAssetManager {
     public void reportStorage() {
         WebAssetManager.StorageCallback callback = storageCallback;
         if (callback != null) {
-            callback.onStorageStatus(JsonUtils.getFreeSpace(), minFreeSpace);
+            callback.onStorageStatus(VitaUtils.getAvailableInternalSpace(), minFreeSpace);
         }
     }
 

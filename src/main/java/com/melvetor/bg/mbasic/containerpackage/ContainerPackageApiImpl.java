@@ -134,9 +134,9 @@ public class ContainerPackageApiImpl implements ContainerPackageApi {
             return;
         }
         CacheManager.newTask(componentName)
-                .ignoreRestriction(ignoreRestriction)
-                .setEnabled(true)
-                .callback(new FetchListener(componentName, callback))
+                .setAllowMobile(ignoreRestriction)
+                .setResumable(true)
+                .setListener(new FetchListener(componentName, callback))
                 .start();
     }
 

@@ -14,10 +14,15 @@ import defaults.StubWebAssetListener;
 import device.DeviceInfo2;
 import device.DeviceUtils;
 
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import netconfig.ApiConfig;
 
 import appcontext.AppContextHolder;
 
@@ -150,6 +155,12 @@ public class WebAssetDelegate extends AbstractWebAssetClient {
 
     @NonNull
     @Override
+    public String getServerUrl() {
+        return ApiConfig.getInstance().getApiHost();
+    }
+
+    @NonNull
+    @Override
     public WebAssetClient.Env getEnv() {
         return provider.isTestEnv() ? WebAssetClient.Env.ONLINE_TEST : WebAssetClient.Env.ONLINE_PROD;
     }
@@ -170,5 +181,13 @@ public class WebAssetDelegate extends AbstractWebAssetClient {
     public SafePreferences createDownloader(@NonNull String name, boolean commit, @Nullable String chw) {
         // A key-value store backs the preferences handed to the web asset library.
         return new KvSharedPreferences(name, commit, chw);
+    }
+
+    @NonNull
+    @Override
+    public String[] getKvFilePaths(@NonNull String name) {
+        // The stores are MMKV files: the data file and its .crc beside it.
+        String file = MMKV.getRootDir() + File.separator + name;
+        return new String[]{file, file + ".crc"};
     }
 }

@@ -211,16 +211,14 @@ public class RemoteBundleInfo implements Serializable, Parcelable {
         String brotliDiffSignKey;
 
         /**
-         * Empty fromVersion or curVersion never matches; otherwise curVersion is normalized by the
-         * file manager before an exact string comparison.
+         * Empty fromVersion or curVersion never matches; otherwise an exact string comparison.
          */
         public boolean isHitVersion(String curVersion) {
             if (TextUtils.isEmpty(this.fromVersion) || TextUtils.isEmpty(curVersion)) {
                 return false;
             }
 
-            String formattedVersion = WebAssetContext.getFileManager().formatVersion(curVersion);
-            return TextUtils.equals(fromVersion, formattedVersion);
+            return TextUtils.equals(fromVersion, curVersion);
         }
 
         @NonNull

@@ -11,8 +11,7 @@ import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
 import logging.Logger;
-import device.DefaultBuilder;
-import net.body.RequestBodyFactory;
+import device.JsonRequestBody;
 import app.patch.util.PatchUtils;
 import webasset.WebAssetContext;
 import xmg.mobilebase.arch.quickcall.QuickCall;
@@ -71,7 +70,7 @@ public class WebAssetClientImpl implements WebAssetClient {
             return;
         }
 
-        DefaultBuilder builder = RequestBodyFactory.createCommon().
+        JsonRequestBody.Builder builder = JsonRequestBody.DefaultBuilder.createCommon().
                 put("web_assets", request.getBundles()).
                 put("env", isTestEnv() ? "test" : "prod");
 
@@ -85,8 +84,7 @@ public class WebAssetClientImpl implements WebAssetClient {
         // Although built from a GET builder, post() makes this a POST with the JSON body.
         // Callbacks run off the main thread.
         QuickCall.newGetBuilder(url.toString()).
-                headers(WebAssetContext.getAssetCore().getHeaders()).
-                callbackOnMain(false).
+                setHeaders(WebAssetContext.getAssetCore().getHeaders()).
                 post(requestBody).
                 build().
                 enqueue(new QuickCall.ResultCallback<QueryResp>() {
@@ -131,21 +129,20 @@ public class WebAssetClientImpl implements WebAssetClient {
             return;
         }
 
-        HttpUrl url = buildUrl(WebAssetContext.getAssetCore().getFetchPath());
+        HttpUrl url = buildUrl(WebAssetContext.getAssetCore().getProcessName());
         if (url == null) {
             callback.onResult(-1, null);
             return;
         }
 
         // Unlike query, fetch never sends accept_diff_types.
-        RequestBody body = RequestBodyFactory.createCommon().
+        RequestBody body = JsonRequestBody.DefaultBuilder.createCommon().
                 put("web_assets", request.getBundles()).
                 put("env", isTestEnv() ? "test" : "prod").
                 build();
 
         QuickCall.newGetBuilder(url.toString()).
-                headers(WebAssetContext.getAssetCore().getHeaders()).
-                callbackOnMain(false).
+                setHeaders(WebAssetContext.getAssetCore().getHeaders()).
                 post(body).
                 build().
                 enqueue(new QuickCall.ResultCallback<FetchResp>() {

@@ -32,7 +32,7 @@ import logging.Logger;
 import web.asset.report.ErrorReporter;
 
 import app.webasset.util.EventParams;
-import util.FileUtils;
+import app.webasset.util.FileUtils;
 import app.webasset.util.Md5CheckerCache;
 
 import webasset.WebAssetContext;
@@ -81,7 +81,7 @@ public class BundleManager {
                         bundleId + ".vlock"
                 )
         );
-        this.readerPool = WebAssetContext.getModuleProvider().getAccessChecker();
+        this.readerPool = WebAssetContext.getModuleProvider().getAccessCheckerProvider();
         this.ignoreIntegrityFailure = ignoreIntegrityFailure;
     }
 
@@ -244,7 +244,7 @@ public class BundleManager {
         Logger.logInfoFormat(TAG, "patchUpgrade bundleId: %s, success", this.bundleId);
         // The bundle becomes visible only after validation passes; the lock is released after
         // recording it.
-        boolean success = WebAssetContext.getModuleProvider().getLocalStore().addOrUpgradeBundle(nextLocalInfo);
+        boolean success = WebAssetContext.getModuleProvider().getLocalBundleInfoManager().addOrUpgradeBundle(nextLocalInfo);
         unlockable.unlock();
         return success;
     }

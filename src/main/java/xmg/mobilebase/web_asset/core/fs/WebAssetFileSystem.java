@@ -20,7 +20,7 @@ import logging.Logger;
 
 import tracking.TrackerManager;
 
-import util.FileUtils;
+import app.webasset.util.FileUtils;
 import app.webasset.util.Md5CheckerCache;
 
 import webasset.WebAssetContext;
@@ -77,7 +77,7 @@ public class WebAssetFileSystem {
     private void loadFileCheckWhiteList() {
         // A missing config key falls back to "", and an empty or null result leaves the whitelist
         // empty.
-        List<String> list = JsonUtils.fromJsonArray(WebAssetContext.getConfigCenter().getString("web_asset.file_check_white_list", ""), String.class);
+        List<String> list = JsonUtils.fromJsonArray(WebAssetContext.getConfigCenter().getStringFlag("web_asset.file_check_white_list", ""), String.class);
         if (!EmptyUtils.isEmptyCollection(list)) {
             this.fileCheckWhiteList.addAll(list);
         }

@@ -30,7 +30,7 @@ class DownloadTimeoutCallback extends TimeoutCallback<Boolean> {
     }
 
     @Override
-    public void onFinished(int code, @Nullable Boolean result) {
+    public void onSuccess(int code, @Nullable Boolean result) {
         Logger.logInfoFormat("WebAsset.UpdateTaskManager", "NormalCallback bundleId = %s", info.remoteInfo.uniqueName);
         // 无论结果成功或者失败，都再下一个
         ThreadPoolFacade.getInstance().scheduleDelayed(ThreadBiz.BS, "UpdateTaskManager#startDownloadDelay", this::startDelayedDownload, UpdateTaskManager.delayMillis);

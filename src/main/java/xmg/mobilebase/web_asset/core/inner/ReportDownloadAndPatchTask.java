@@ -45,12 +45,12 @@ public class ReportDownloadAndPatchTask implements Runnable {
             return;
         }
 
-        QuickCall.newGetBuilder(WebAssetContext.getAssetCore().getClient() + "/api/app/v1/web-asset/report")
-                .body(body)
+        QuickCall.newGetBuilder(WebAssetContext.getAssetCore().getServerUrl() + "/api/app/v1/web-asset/report")
+                .postText(body)
                 .build()
                 .enqueue(new QuickCall.ResultCallback<String>() {
                     @Override
-                    public void onSuccess(QuickResult<String> result) {
+                    public void onResponse(QuickResult<String> result) {
 
                     }
 

@@ -33,14 +33,16 @@ import app.webasset.DownloadListener;
 import app.webasset.PatchListener2;
 import logging.Logger;
 import metrics.event.ActionTracker;
-import patch.PatchCallback;
+import webasset.patch.PatchCallback;
 import app.prefs2.SafePreferences;
 import web.asset.report.ErrorReporter;
 import app.webasset.util.BundleStatusReporter;
 import app.webasset.util.GsonParser;
 import app.webasset.util.GsonUtils;
-import utils.JsonUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
+import xmg.mobilebase.putils.CloseUtils;
 import app.webasset.util.StringMapBuilder;
+import app.webasset.util.VersionUtils;
 import app.patch.util.PatchUtils;
 import webasset.WebAssetContext;
 
@@ -107,7 +109,7 @@ public class WebAssetDownloader {
     }
 
     private final WebAssetFileManager bundleStorage = WebAssetFileManager.getInstance();
-    private final LazyValue<SafePreferences> preferences = WebAssetContext.getModuleProvider().getPreferences();
+    private final LazyValue<SafePreferences> preferences = WebAssetContext.getModuleProvider().getKvStoreProvider();
     private final boolean brotliEnabled = BrotliSupport.isSupported();
 
     private WebAssetDownloader() {
@@ -152,8 +154,8 @@ public class WebAssetDownloader {
         // The stored priority is refreshed from the reporter unless the bundle is already at
         // priority 8. The config switch forces a refresh even at priority 8.
         if (bundleInfo.downloadPriority != 8 || setImmediateDownload) {
-            bundleInfo.downloadImmediately = WebAssetContext.getModuleProvider().getReporter().isDownloadImmediately(bundleInfo.remoteInfo.uniqueName);
-            bundleInfo.downloadPriority = WebAssetContext.getModuleProvider().getReporter().getDownloadPriority(bundleInfo.remoteInfo.uniqueName);
+            bundleInfo.downloadImmediately = WebAssetContext.getModuleProvider().getDownloadTracker().isDownloading(bundleInfo.remoteInfo.uniqueName);
+            bundleInfo.downloadPriority = WebAssetContext.getModuleProvider().getDownloadTracker().getStatus(bundleInfo.remoteInfo.uniqueName);
         }
 
         long startTime = System.currentTimeMillis();
@@ -427,7 +429,7 @@ public class WebAssetDownloader {
         boolean isDiff = patchType == WebAssetDownload.PatchType.BR_DIFF || patchType == WebAssetDownload.PatchType.Z7_DIFF || patchType == WebAssetDownload.PatchType.ZIP_DIFF;
         String extension = (patchType == WebAssetDownload.PatchType.BR_DIFF || patchType == WebAssetDownload.PatchType.BR_FULL) ? "br" : (patchType == WebAssetDownload.PatchType.Z7_DIFF || patchType == WebAssetDownload.PatchType.Z7_FULL) ? "7z" : "zip";
 
-        WebAssetContext.getModuleProvider().getReporter().reportDownloadInfo(bundleInfo, isDgraded, isDiff, extension);
+        WebAssetContext.getModuleProvider().getDownloadTracker().reportDownload(bundleInfo, isDgraded, isDiff, extension);
     }
 
 
@@ -486,9 +488,9 @@ public class WebAssetDownloader {
         // newer than the requested one, the task is removed and a new download is allowed. If the
         // requested version is newer than the queued one, nothing new is started. If they are
         // equal, the task's status decides.
-        if (JsonUtils.isNewerVersion(downloadedVersion, downloadingVersion)) {
+        if (VersionUtils.isNewerVersion(downloadedVersion, downloadingVersion)) {
             fetcher.remove(callerInfo.getTaskId());
-        } else if (JsonUtils.isNewerVersion(downloadingVersion, downloadedVersion)) {
+        } else if (VersionUtils.isNewerVersion(downloadingVersion, downloadedVersion)) {
             return Pair.create(false, false);
         } else {
             int status = callerInfo.getStatus();
@@ -707,8 +709,8 @@ public class WebAssetDownloader {
         }
         notifyUpdateStarted(remoteInfo);
         Logger.logInfoFormat(TAG, "download succeed and sign is verified: %s", bundleInfo.remoteInfo.uniqueName);
-        String sourcePath = bundleStorage.getSourcePath(bundleInfo.remoteInfo.dirName);
-        String localPath = bundleStorage.getLocalPath(bundleInfo.remoteInfo.uniqueName);
+        String sourcePath = bundleStorage.getBundlePath(bundleInfo.remoteInfo.dirName);
+        String localPath = bundleStorage.getBundleDir2(bundleInfo.remoteInfo.uniqueName);
         if (TextUtils.isEmpty(sourcePath)) {
             Logger.logErrorFormat(TAG, "[Stop Patch] sourcePath shouldn't be null. dirName: %s; bundleKey: %s",
                     bundleInfo.remoteInfo.dirName, bundleInfo.remoteInfo.uniqueName);
@@ -734,7 +736,7 @@ public class WebAssetDownloader {
                 getPatchTypeName(bundleInfo, bundleInfo.downloadingMeta.first));
         if (WebAssetContext.getAssetManager() instanceof WebAssetManagerImpl) {
             WebAssetManagerImpl manager = (WebAssetManagerImpl) WebAssetContext.getAssetManager();
-            manager.onPatchStart(bundleInfo.remoteInfo.uniqueName, bundleInfo.localVersion, bundleInfo.remoteInfo.version);
+            manager.notifyBundleChanged(bundleInfo.remoteInfo.uniqueName, bundleInfo.localVersion, bundleInfo.remoteInfo.version);
         }
         return runPatch(response, bundleInfo);
     }
@@ -771,7 +773,7 @@ public class WebAssetDownloader {
             }
 
             @Override
-            public void onPatchError(Exception e) {
+            public void onError(Exception e) {
                 // Failures are reported, and for disk errors recorded, only the first time per
                 // bundle, version and message. A retry is always attempted afterward.
                 if (bundleInfo != null && bundleInfo.remoteInfo != null
@@ -789,7 +791,7 @@ public class WebAssetDownloader {
             }
 
             @Override
-            public void onUpgradeSuccess() {
+            public void onFinish() {
                 long upgradeTimeMillis = System.currentTimeMillis();
                 bundleInfo.patchUpgradeTime = upgradeTimeMillis - extraDirTimeMillis;
                 Logger.logInfoFormat(TAG, "bundleId is %s, patch upgrade time is %s", bundleInfo.remoteInfo.uniqueName, bundleInfo.patchUpgradeTime);
@@ -813,14 +815,14 @@ public class WebAssetDownloader {
             retryDownload(response, bundleInfo);
         }
 
-        boolean isSuccess = WebAssetContext.getModuleProvider().getPatcherFactory().getPatcher(bundleInfo.remoteInfo.uniqueName)
-                .patch(response.getFilePath(), bundleInfo.remoteInfo, callback);
+        boolean isSuccess = WebAssetContext.getModuleProvider().getRetryPolicy().getBundlePatcher(bundleInfo.remoteInfo.uniqueName)
+                .patchBundle(response.getFilePath(), bundleInfo.remoteInfo, callback);
 
         Logger.logInfoFormat(TAG, "[Patch result] %s, bundleId is %s ", isSuccess, bundleInfo.remoteInfo.uniqueName);
         // The fetcher task is removed whatever the patch result, so a finished download is never
         // delivered again.
         FetcherService.getInstance().remove(response.getTaskId());
-        WebAssetContext.getFileManager().onPatchFinished();
+        WebAssetContext.getFileManager().clearCache();
         if (!isSuccess) {
             Logger.logInfoFormat(TAG, "patch not success, bundleId is %s", bundleInfo.remoteInfo.uniqueName);
             notifyUpdateFinish(bundleInfo, false, new IFetcherListener.ResultInfo(IFetcherListener.ResultType.PATCH_FAIL, null));
@@ -923,7 +925,7 @@ public class WebAssetDownloader {
         Logger.logErrorFormat(TAG, "[Patch Fail] bundleName: %s; error: %s; curPatchingFile: %s; curFileSize: %d",
                 bundleInfo.remoteInfo.uniqueName, ex.getMessage(), curFileName, curFileSize);
 
-        long availableSpace = JsonUtils.getAvailableSpace();
+        long availableSpace = VitaUtils.getAvailableInternalSpace();
         // Free space is formatted for people reading the report, for example "1.20 GB".
         String availableSpaceString = Formatter.formatFileSize(XmgActivityThread.currentApplication().getApplicationContext(), availableSpace);
 
@@ -993,9 +995,9 @@ public class WebAssetDownloader {
         FileInputStream fis = null;
         try {
             fis = new FileInputStream(downloadFile);
-            result = JsonUtils.verifySign(sign, fis);
+            result = VitaUtils.verifySign(sign, fis);
         } finally {
-            JsonUtils.closeQuietly(fis);
+            CloseUtils.closeQuietly(fis);
         }
 
         return result;
@@ -1062,7 +1064,7 @@ public class WebAssetDownloader {
         }
 
         // The URL goes through resolveUrl, and the signature is passed through unchanged.
-        String url = WebAssetContext.getAssetCore().resolveUrl(urlPair.first);
+        String url = WebAssetContext.getAssetCore().getPath(urlPair.first);
         Pair<String, String> ret = new Pair<>(url, urlPair.second);
         Logger.logInfo(TAG, "[acquireNextDownloadUrl] bundleId:" + bundleInfo.remoteInfo.uniqueName
                 + ", type:" + patchType + ", ret:" + ret);

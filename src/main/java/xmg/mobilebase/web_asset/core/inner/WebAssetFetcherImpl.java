@@ -29,7 +29,6 @@ import app.webasset2.LazyValue;
 
 import app.webasset.util.CommaJoiner;
 import app.webasset.util.EventParams;
-import assetutil.JsonUtils;
 import app.webasset.util.ManualRequestReporter;
 
 import web.asset.report.ErrorReporter;
@@ -574,7 +573,7 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
                             .put("bizType", source == null ? "default" : source)
                             .getParams(),
                     null,
-                    EventParams.of("fromAppStartTime", now - WebAssetContext.getAssetCore().getAppStartTime())
+                    EventParams.of("fromAppStartTime", now - WebAssetContext.getAssetCore().getDownloadTimeout())
                             .put("costTime", now - info.requestTime)
                             .put("sum", (long) bundles.size())
                             .getParams()
@@ -596,7 +595,7 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
                         .put("taskPriority", String.valueOf(NetworkTypeMapper.mapNetworkType(type)))
                         .put("downloaderJump", String.valueOf(true))
                         .put("isBackgroud", String.valueOf(super.appStateProvider.get().isReady()))
-                        .put("isFirst", String.valueOf(JsonUtils.isFirstUpdate(bundleId))).
+                        .put("isFirst", String.valueOf(WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(bundleId) == null)).
                         getParams(),
                 EventParams.of("oldVersion", oldVersion == null ? "" : oldVersion)
                         .put("newVersion", newVersion == null ? "" : newVersion)

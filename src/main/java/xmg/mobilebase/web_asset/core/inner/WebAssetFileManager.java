@@ -152,7 +152,7 @@ public class WebAssetFileManager implements BundleStorage {
         // the same time.
         synchronized (this.lock) {
             try {
-                ((WebAssetManagerImpl) WebAssetContext.getWebAssetManager()).notifyBundleChanged(cpntId, version, null);
+                ((WebAssetManagerImpl) WebAssetContext.getAssetManager()).notifyBundleChanged(cpntId, version, null);
                 File bundleDir = new File(WebAssetContext.getWebAssetDir(), dirName);
                 // Size is measured before deleting, while the files still exist.
                 long bundleSize = this.calculateBundleSize(cpntId, bundleDir.getAbsolutePath());
@@ -167,7 +167,7 @@ public class WebAssetFileManager implements BundleStorage {
                     }
                 }
                 deleteDirtyFile(dirName);
-                ((WebAssetManagerImpl) WebAssetContext.getWebAssetManager()).notifyBundleUpdated(cpntId);
+                ((WebAssetManagerImpl) WebAssetContext.getAssetManager()).notifyBundleUpdated(cpntId);
                 BundleStatusReporter.reportDeletableManualBundles(cpntId, bundleSize, version, usedBundleVersion);
             } catch (Exception e) {
                 Logger.logErrorFormat("WebAsset.WebAssetFileManager", "clean bundles Error: %s", e.getMessage());
@@ -284,7 +284,7 @@ public class WebAssetFileManager implements BundleStorage {
             return null;
         }
 
-        return WebAssetContext.getModuleProvider().getBundleManager().getBundle(cpntId);
+        return WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(cpntId);
     }
 
     public long calculateBundleSize(String cpntId, String bundleDir) {
@@ -348,7 +348,7 @@ public class WebAssetFileManager implements BundleStorage {
     }
 
     private Collection<LocalBundleInfo> getLocalBundles() {
-        return WebAssetContext.getModuleProvider().getBundleManager().getLocalBundles();
+        return WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getAllBundles();
     }
 
     private boolean hasDirtyFile(String dirName) {

@@ -23,10 +23,10 @@ import webasset.executor.FsOperationExecutor;
 import logging.Logger;
 import metrics.event.ActionTracker;
 import web.asset.report.ErrorReporter;
-import updater.QueryRuntime;
+import webasset2.BundleStateHolder;
 import webasset2.TaskExecutor;
 import app.webasset.util.BundleStatusReporter;
-import util.RuntimeUtils;
+import xmg.mobilebase.arch.vita.utils.VitaUtils;
 import app.webasset.util.VersionUtils;
 import xmg.mobilebase.putils.EmptyUtils;
 import xmg.mobilebase.threadpool.HandlerBuilder;
@@ -53,11 +53,11 @@ public class WebAssetUpdater implements TaskExecutor {
     @NonNull
     protected final LazyValue<AppStateMonitor> appStateProvider;
     @NonNull
-    protected final LazyValue<QueryRuntime> queryRuntime;
+    protected final LazyValue<BundleStateHolder> queryRuntime;
     @NonNull
     protected final FlagProvider updateHelper;
 
-    public WebAssetUpdater(@NonNull BundleStorage configProvider, @NonNull LazyValue<AppStateMonitor> appStateProvider, @NonNull LazyValue<QueryRuntime> queryRuntime, @NonNull FlagProvider updateHelper) {
+    public WebAssetUpdater(@NonNull BundleStorage configProvider, @NonNull LazyValue<AppStateMonitor> appStateProvider, @NonNull LazyValue<BundleStateHolder> queryRuntime, @NonNull FlagProvider updateHelper) {
         this.configProvider = configProvider;
         this.appStateProvider = appStateProvider;
         this.queryRuntime = queryRuntime;
@@ -180,7 +180,7 @@ public class WebAssetUpdater implements TaskExecutor {
         }
         boolean isValidSystemPush = reason == 8;
         // 2.是否正在执行query流程
-        return isValidSystemPush && !queryRuntime.get().isQueryRunning();
+        return isValidSystemPush && !queryRuntime.get().isReady();
     }
 
     /**
@@ -216,7 +216,7 @@ public class WebAssetUpdater implements TaskExecutor {
      */
     @Override
     public void execute() {
-        if (!RuntimeUtils.isMainThread()) {
+        if (!VitaUtils.isMainThread()) {
             this.executeDirectly();
         } else {
             Logger.logInfo("WebAsset.WebAssetUpdaterImpl", "do query in subThread");
@@ -236,7 +236,7 @@ public class WebAssetUpdater implements TaskExecutor {
         ActionTracker actionTracker = new ActionTracker("query");
         actionTracker.start();
         final QueryRequest fRequest = request;
-        WebAssetContext.getClient().query(fRequest,
+        WebAssetContext.getClient().queryBundles(fRequest,
                 (code, queryResp) -> {
                     onQueryCallback(actionTracker, fRequest, code, queryResp);
                 });

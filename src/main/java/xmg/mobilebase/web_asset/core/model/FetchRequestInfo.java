@@ -12,7 +12,7 @@ import java.util.Map;
 import xmg.mobilebase.web_asset.core.IFetcherListener;
 
 import logging.Logger;
-import util.RuntimeUtils;
+import webasset.WebAssetContext;
 
 /**
  * One fetch call: the listener, the requested bundle ids, and per-bundle first-update flags
@@ -79,7 +79,7 @@ public class FetchRequestInfo {
                     Logger.logWarn("WebAsset.FetchRequestInfo", "setFirstUpdateMap bundleId is empty");
                     continue;
                 }
-                firstUpdateMap.put(bundleId, RuntimeUtils.isFirstUpdateBundle(bundleId));
+                firstUpdateMap.put(bundleId, WebAssetContext.getModuleProvider().getLocalBundleInfoManager().getLocalBundle(bundleId) == null);
             }
         } else {
             Logger.logWarnFormat("WebAsset.FetchRequestInfo", "setFirstUpdateMap bundleIds: %s", bundleIds);

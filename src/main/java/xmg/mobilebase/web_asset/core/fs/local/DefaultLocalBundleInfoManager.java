@@ -26,7 +26,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.webasset.util.BroadcastUtils;
 import app.webasset.util.FileUtils;
-import assetutil.StringCodec;
 import app.webasset.util.VersionUtils;
 import app.filelock.FileLockManager;
 import app.filelock.Unlockable;
@@ -36,7 +35,7 @@ import app.prefs2.SafePreferences;
 import web.asset.report.ErrorReporter;
 import tracking.TrackerManager;
 import webasset.WebAssetContext;
-import xmg.mobilebase.core.track.api.pmm.params.TrackParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.putils.AppUtils;
 import xmg.mobilebase.putils.EmptyUtils;
 import app.utils.JsonUtils;
@@ -53,18 +52,18 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
     private final LazyValue<SafePreferences> kvStore = new LazyValue<SafePreferences>() {
         @Override
         protected SafePreferences create() {
-            return WebAssetContext.getAssetCore().openKv(kvName, true, null);
+            return WebAssetContext.getAssetCore().createDownloader(kvName, true, null);
         }
     };
 
     // The bundle list stays in the legacy kv until it has been migrated
-    private boolean oldKvExists = hasExistingFile(StringCodec.decode("Vml0YQ=="));
+    private boolean oldKvExists = hasExistingFile("Vml0YQ==");
     /**
      * Field initialisers run in order, so oldKvExists must be set before kvName and bundleListKey
      * read it; the kv itself is opened lazily on first use of kvStore.
      */
-    private String kvName = !oldKvExists ? "web-asset-local-bundle" : StringCodec.decode("Vml0YQ==");
-    private String bundleListKey = !oldKvExists ? "bundle_list" : StringCodec.decode("X3ZpdGFfY29tcG9uZW50X2xpc3Q=");
+    private String kvName = !oldKvExists ? "web-asset-local-bundle" : "Vml0YQ==";
+    private String bundleListKey = !oldKvExists ? "bundle_list" : "X3ZpdGFfY29tcG9uZW50X2xpc3Q=";
     private final FileLockManager lockFile = FileLockManager.getInstance(new File(WebAssetContext.getLockFileDir(),
             "web-asset-kv.vlock"));
 
@@ -387,12 +386,12 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
         boolean isOriginBundleListEmpty = false;
         try {
             // Copy the bundle list into the current kv, then delete the legacy kv files
-            String legacyKey = StringCodec.decode("X3ZpdGFfY29tcG9uZW50X2xpc3Q=");
+            String legacyKey = "X3ZpdGFfY29tcG9uZW50X2xpc3Q=";
             // kvStore is still bound to the legacy name here; it is not reopened after kvName
             // changes, so later reads in this instance keep using that legacy store and the key
             // reassigned below.
             String originBundleList = kvStore.get().getString(legacyKey, null);
-            SafePreferences newKvStore = WebAssetContext.getAssetCore().openKv("web-asset-local-bundle",
+            SafePreferences newKvStore = WebAssetContext.getAssetCore().createDownloader("web-asset-local-bundle",
                     true, null);
             if (!TextUtils.isEmpty(originBundleList)) {
                 // An empty legacy list is not copied; it is only recorded in the tracking event.
@@ -405,7 +404,7 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
             bundleListKey = "bundle_list";
             kvName = "web-asset-local-bundle";
             String[] oldFilePaths = WebAssetContext.getAssetCore().getKvFilePaths(
-                    StringCodec.decode("Vml0YQ=="));
+                    "Vml0YQ==");
             for (String path : oldFilePaths) {
                 File kvFile = new File(path);
                 if (kvFile.exists()) {
@@ -423,8 +422,8 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
         Map<String, String> strPropsReport = new HashMap<>();
         strPropsReport.put("event", "migrateLocalBundleKv");
         strPropsReport.put("originBundleListIsEmpty", "" + isOriginBundleListEmpty);
-        TrackParams trackParams = new TrackParams.Builder().groupId(100524L)
-                .longData(longPropsReport).stringData(strPropsReport).build();
+        ReportParams trackParams = new ReportParams.Builder().groupId(100524L)
+                .longValues(longPropsReport).tags(strPropsReport).build();
         TrackerManager.getEventTracker().track(trackParams);
     }
 
