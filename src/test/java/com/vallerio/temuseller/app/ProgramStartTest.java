@@ -2,7 +2,6 @@ package com.vallerio.temuseller.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -25,6 +24,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import appcontext.AppContextHolder;
 import com.melvetor.bg.mbasic.upgrade.AppUpgradeApi;
 import com.melvetor.bg.mbasic.upgrade.AppUpgradeApiImpl;
+import com.melvetor.bg.mbasic.containerpackage.ContainerPackageApi;
+import com.melvetor.bg.mbasic.containerpackage.ContainerPackageApiImpl;
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.web_asset.core.WebAssetManager;
+import xmg.mobilebase.web_asset.core.WebAssetManagerImpl;
 
 /**
  * The program as a person starts it: the manifest's TmsApplication (Tinker) hands over to
@@ -45,18 +50,17 @@ public class ProgramStartTest {
     }
 
     @Test
-    public void startRunsUpToTheWebAssetSdk() {
-        try {
-            RuntimeEnvironment.getApplication();
-            fail("onCreate needs a ContainerPackageApi implementation");
-        } catch (RuntimeException e) {
-            assertTrue(e.toString(), e.toString().contains("ContainerPackageApi have 0 impl class"));
-        }
+    public void startRunsThroughEverySdk() {
+        // the IM host is a setting (its given names are hidden strings): the loopback server
+        UrlHelper.setHost(StubServer.get().host());
+        RuntimeEnvironment.getApplication();
         Context app = AppContextHolder.getContext();
         assertTrue(app instanceof TmsApplication);
         assertTrue(ModuleApi.getApi(DomainApi.class) instanceof TSDomainApiImpl);
         assertTrue(ModuleApi.getApi(XlogApi.class) instanceof XlogApiImpl);
         assertTrue(ModuleApi.getApi(AppUpgradeApi.class) instanceof AppUpgradeApiImpl);
+        assertTrue(ModuleApi.getApi(ContainerPackageApi.class) instanceof ContainerPackageApiImpl);
+        assertTrue(WebAssetManager.getInstance() instanceof WebAssetManagerImpl);
         // the build info that onBaseContextAttached sets
         assertEquals(2020901, AppMetaDataUtil.getVersionCode(app));
     }
