@@ -86,11 +86,11 @@ public class MediaRecorderImpl implements CameraController {
                 // later reader, sees it from position zero.
                 e.getBuffer().rewind();
 
-                frameListener.onFrame(e.getBuffer(), e.getOffset(), e.getSize(), e.getCapacity(), e.getStride());
+                frameListener.onPreviewBuffer(e.getBuffer(), e.getOffset(), e.getSize(), e.getCapacity(), e.getStride());
                 // The null check comes after the buffer has already been rewound and passed on, so
                 // it only guards the array call.
                 if (e.getBuffer() != null) {
-                    frameListener.onFrameArray(e.getBuffer().array(), e.getOffset(), e.getSize(), e.getCapacity(), e.getStride());
+                    frameListener.onPreviewData(e.getBuffer().array(), e.getOffset(), e.getSize(), e.getCapacity(), e.getStride());
                 }
 
                 e.getBuffer().rewind();
@@ -100,7 +100,7 @@ public class MediaRecorderImpl implements CameraController {
     };
 
     private BizHandler workHandler = HandlerBuilder.ofMain(ThreadBiz.AVSDK).build();
-    private final DeviceMonitorCallback deviceMonitorListener = new CameraDeviceMonitorListener(this);
+    private final DeviceMonitorCallback deviceMonitorListener = new monitor.DeviceMonitor(this);
     private final EncoderListener recordEventListener = new EncoderListener() {
         @Override
         public void onSourceAttached(SourceEvent sourceEvent) {
@@ -132,7 +132,7 @@ public class MediaRecorderImpl implements CameraController {
         Logger.logInfo(TAG, "new MediaRecorder@" + hashCode() + " businessId:" + businessId);
         this.camera = camera;
         this.pathValidator = pathValidator;
-        deviceMonitor = new DeviceMonitor(camera.getCameraOptions().getContext(), TAG,
+        deviceMonitor = new DeviceMonitor(camera.getCameraOptions().isLowLatency(), TAG,
                 deviceMonitorListener);
         deviceMonitor.setBusinessId(businessId);
         recordSession.setRecordMonitor(monitor);
@@ -204,7 +204,7 @@ public class MediaRecorderImpl implements CameraController {
                     return;
                 }
                 audioPipeline.setAudioCapture(audioCapture);
-                camera.setDataListener(audioPipeline.getFrameListener());
+                camera.setAudioFrameListener(audioPipeline.getFrameListener());
                 mediaMuxer.startRecording();
             } else {
                 ret = recordSession.initEncoder(realAudioRecordMode,
@@ -339,9 +339,9 @@ public class MediaRecorderImpl implements CameraController {
         if (camera.getCamera() != null) {
             Logger.logInfo(TAG, "record use auto fps mode:" + autoFps);
             if (autoFps) {
-                camera.getCamera().enableAutoFps(videoConfig.getFrameRate());
+                camera.getCamera().updateAutoPreviewFps(videoConfig.getFrameRate());
             } else {
-                camera.getCamera().enableConstantFps(videoConfig.getFrameRate());
+                camera.getCamera().updatePreviewFpsUseConstantMode(videoConfig.getFrameRate());
             }
         }
 
@@ -385,7 +385,7 @@ public class MediaRecorderImpl implements CameraController {
         try {
             int shouldHaveMetadata;
             // A muxer type of 1 or any non-empty metadata makes the muxer write metadata.
-            if (videoConfig.getMuxerType() == 1 || !TextUtils.isEmpty(videoConfig.getMetadata())) {
+            if (videoConfig.getMuxerType() == 1 || !TextUtils.isEmpty(videoConfig.getRemoteConfig())) {
                 shouldHaveMetadata = 1;
                 Logger.logInfo(TAG, "select tron muxer and  metadata: ");
             } else {
@@ -393,7 +393,7 @@ public class MediaRecorderImpl implements CameraController {
             }
 
             mediaMuxer = new MediaMuxerManager(videoPath, videoConfig.getQuality(),
-                    shouldHaveMetadata, false, workHandler, videoConfig.getMetadata());
+                    shouldHaveMetadata, false, workHandler, videoConfig.getRemoteConfig());
             mediaMuxer.setRecordMonitor(monitor);
             mediaMuxer.setMuxerCallback(new MediaMuxerManager.MuxerCallback() {
                 @Override
@@ -402,12 +402,12 @@ public class MediaRecorderImpl implements CameraController {
                     // the listener is notified later through the handler.
                     Logger.logInfo(TAG, "onFinishMediaMutex isRecording status to false 4");
                     RecordMonitor.RecordResultInfo info = buildRecordInfo();
-                    CameraStats statsInfo = camera.getCameraSession().getCameraStats();
+                    CameraStats statsInfo = camera.getCameraSession().getListener();
                     if (statsInfo != null && statsInfo.isCameraStarted()) {
                         statsInfo.getRecordStats().setRecordInfo(buildStatsInfo(info));
                     }
-                    if (camera.getCameraSession().getCameraStats() != null) {
-                        camera.getCameraSession().getCameraStats().getReporter().setRecordResult(info);
+                    if (camera.getCameraSession().getListener() != null) {
+                        camera.getCameraSession().getListener().getReporter().setVideoData(info);
                     }
 
                     changeRecordingStatus(false , true);
@@ -416,8 +416,8 @@ public class MediaRecorderImpl implements CameraController {
                     HashMap<String, String> stringParams  = new HashMap<>();
                     HashMap<String, Float> floatParams = new HashMap<>();
 
-                    if (camera.getCameraSession().getCameraStats() != null) {
-                        camera.getCameraSession().getCameraStats().getReporter().collectStats(stringParams, floatParams);
+                    if (camera.getCameraSession().getListener() != null) {
+                        camera.getCameraSession().getListener().getReporter().fillAverageStats(stringParams, floatParams);
                     }
 
                     workHandler.post("MediaRecorderstop", () -> {
@@ -454,8 +454,8 @@ public class MediaRecorderImpl implements CameraController {
                     monitor.recordError(-4002);
                     HashMap<String, String> stringParams  = new HashMap<>();
                     HashMap<String, Float> floatParams = new HashMap<>();
-                    if (camera.getCameraSession().getCameraStats() != null) {
-                        camera.getCameraSession().getCameraStats().getReporter().collectStats(stringParams, floatParams);
+                    if (camera.getCameraSession().getListener() != null) {
+                        camera.getCameraSession().getListener().getReporter().fillAverageStats(stringParams, floatParams);
                     }
                     workHandler.post("MediaRecorderstop", () -> {
                         notifyStatsFailed(stringParams, floatParams);
@@ -603,16 +603,16 @@ public class MediaRecorderImpl implements CameraController {
         RecordStatsAnalyzer.RecordInfo stats = new RecordStatsAnalyzer.RecordInfo();
 
         if (recordInfo != null) {
-            stats.durationSec = recordInfo.durationMs;
+            stats.duration = recordInfo.durationMs;
             stats.fps = recordInfo.fps;
-            stats.filePath = recordInfo.filePath;
-            stats.bitrate = recordInfo.status;
+            stats.videoPath = recordInfo.filePath;
+            stats.configBitrate = recordInfo.status;
         }
         stats.autoFpsMode = autoFps;
         stats.codecType = encodeType;
 
         if (videoConfig != null){
-            stats.psnrEnabled = videoConfig.isOpenPsnr();
+            stats.openPsnr = videoConfig.isOpenPsnr();
             CameraSize cameraSize = videoConfig.getVideoSize();
             if (cameraSize != null) {
                 stats.width = cameraSize.getWidth();
@@ -634,7 +634,7 @@ public class MediaRecorderImpl implements CameraController {
 
         // The frame listener is detached first so no further camera frames reach the audio
         // pipeline after stop begins.
-        camera.setDataListener(null);
+        camera.setAudioFrameListener(null);
 
         if (audioPipeline.getAudioCapture() == null) {
             if (mediaMuxer != null) {
@@ -680,8 +680,8 @@ public class MediaRecorderImpl implements CameraController {
             return;
         }
 
-        boolean psnrEnabled = camera.getCameraSession().getCameraStats() != null && camera.getCameraSession().getCameraStats().isLegacyDeviceCheck();
-        String bizCode = camera.getCameraSession().getCameraStats() != null ? camera.getCameraSession().getCameraStats().getBusinessId() : "";
+        boolean psnrEnabled = camera.getCameraSession().getListener() != null && camera.getCameraSession().getListener().isLegacyDeviceCheck();
+        String bizCode = camera.getCameraSession().getListener() != null ? camera.getCameraSession().getListener().getBusinessId() : "";
         VideoConfigAdapter videoConfigAdapter = new VideoConfigAdapter(videoConfig,  bizCode, psnrEnabled );
 
         // Zero or less means no limit. Otherwise one timer with its interval equal to the limit

@@ -8,7 +8,7 @@ import event.dispatch.EventDispatcher2;
 
 import media.buffers.RenderFrame;
 
-import pipeline.FrameChannel;
+import media.cpu.CpuProcessorGroup;
 
 import camera2.ImageListener;
 
@@ -22,7 +22,7 @@ import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 public class ComponentManager {
-    private FrameChannel channel;
+    private CpuProcessorGroup channel;
     private EventDispatcher2<RenderFrame> listenerRef;
     private FrameForwarder handler;
     private YuvFrameProcessor tracker;
@@ -36,17 +36,17 @@ public class ComponentManager {
         HandlerThread thread = ThreadPoolFacade.getInstance().getSubLoopThread(SubThreadBiz.AVCpu);
         // The channel's handler runs on the shared AVCpu loop thread, so channel work happens off
         // the caller's thread.
-        channel = new FrameChannel(HandlerBuilder.ofLooper(ThreadBiz.AVSDK, thread.getLooper()).build());
-        tracker.bindChannel(channel);
+        channel = new CpuProcessorGroup(HandlerBuilder.ofLooper(ThreadBiz.AVSDK, thread.getLooper()).build());
+        tracker.addListener(channel);
         handler = new FrameForwarder(listener);
-        channel.addForwarder(handler);
+        channel.addListener(handler);
         listenerRef = new EventDispatcher2<RenderFrame>() {
         };
     }
 
     public void stop() {
         // Calling stop before start throws, because channel is only assigned in start.
-        channel.release();
+        channel.destroy();
     }
 
     public EventDispatcher2<RenderFrame> getListener() {
@@ -59,6 +59,6 @@ public class ComponentManager {
 
     public void dispatch(CameraStats stats) {
         // Requires start to have run first; channel is null until then.
-        channel.postStats(stats);
+        channel.setRenderTarget(stats);
     }
 }

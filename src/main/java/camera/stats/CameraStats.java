@@ -492,6 +492,10 @@ public class CameraStats {
         return firstDetectTime;
     }
 
+    public long getFirstCaptureTime() {
+        return firstCaptureTime;
+    }
+
     public void setSceneName(String scene) {
         this.sceneName = scene;
     }

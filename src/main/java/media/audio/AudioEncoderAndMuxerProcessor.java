@@ -15,6 +15,7 @@ import event.dispatch.EventListener2;
 import logging.Logger;
 
 import media.buffers.AudioPacket;
+import media.buffers.ByteBufferPool;
 import media.buffers.RawFrame;
 import muxer.MediaMuxerManager;
 
@@ -48,7 +49,7 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
      * the handler thread.
      */
     private Queue<RawFrame> frameQueue;
-    private AudioRecordController recorder = new FileUtils();
+    private AudioRecordController recorder = new MediaCodecAudioEncoder();
     private float speed;
     private boolean tempoEnabled;
     private long lostFrameCount;
@@ -66,11 +67,11 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
     @Nullable
     private RecordMonitor recordMonitor;
     private MediaMuxerManager muxerManager;
-    private PreferenceProvider memoryCache;
+    private ByteBufferPool memoryCache;
     private boolean memoryCacheEnabled;
 
     public AudioEncoderAndMuxerProcessor() {
-        memoryCache = new PreferenceProvider();
+        memoryCache = new ByteBufferPool();
         fixMultiThread = AbFlags.isFlagEnabled("ab_fix_audio_encoder_multi_thread_p_6450");
         memoryCacheEnabled = AbFlags.isTrueByDefault("ab_media_record_enable_memory_cache_6530");
         Logger.logInfo("MediaRecorder#AudioEncoderAndMuxerProcessor", "fixMultiThread: " + fixMultiThread
@@ -198,7 +199,7 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
             muxerManager.abort();
             e.printStackTrace();
         }
-        memoryCache.release();
+        memoryCache.clearPools();
         handlerThread.quit();
         handlerThread = null;
         encodeHandler = null;
@@ -265,7 +266,7 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
                 lastPresentationTimeUs = bufferHolder.bufferInfo.presentationTimeUs;
                 muxerManager.writeSampleData(trackIndex, audioPacket.getBuffer(), bufferHolder);
                 if (memoryCacheEnabled && audioPacket.getTag() > 0) {
-                    memoryCache.recycle(audioPacket.getTag());
+                    memoryCache.release(audioPacket.getTag());
                 }
             }
 

@@ -2,6 +2,7 @@ package media.audio;
 
 import androidx.annotation.Nullable;
 
+import media.buffers.ByteBufferPool;
 import media.buffers.RawFrame;
 
 import xmg.mobilebase.androidcamera.sdk.AudioRecordMode;
@@ -15,7 +16,7 @@ public interface AudioRecordController {
 
     AudioRecordMode getRecordMode();
 
-    void setListener(@Nullable PreferenceProvider preferenceProvider);
+    void setListener(@Nullable ByteBufferPool preferenceProvider);
 
     void setRecordMode(AudioRecordMode audioRecordMode);
 

@@ -1,5 +1,7 @@
 package media.audio;
 
+import camera2.FrameProcessor;
+
 /**
  * Links a source FrameProcessor and an output FrameProcessor; timestamp and rotation are set
  * separately.
@@ -11,4 +13,6 @@ public interface FrameSink {
     void setRotation(int rotation);
 
     void setOutput(FrameProcessor processor);
+
+    void onFrame(int textureId, int width, int height);
 }

@@ -43,7 +43,7 @@ public class MediaCodecAudioEncoder implements AudioRecordController {
     private Thread encodeThread;
     private AudioRecordMode audioMode;
     @Nullable
-    private PreferenceProvider bufferPool = null;
+    private ByteBufferPool bufferPool = null;
 
     /**
      * Handles at most one output event per call, waiting up to 100 ms (100000 us). The encode loop
@@ -273,7 +273,7 @@ public class MediaCodecAudioEncoder implements AudioRecordController {
     }
 
     @Override
-    public void setListener(@Nullable PreferenceProvider listener) {
+    public void setListener(@Nullable ByteBufferPool listener) {
         this.bufferPool = listener;
     }
 

@@ -62,19 +62,19 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
             // hit the same target even if setRenderTarget ran in between.
             CameraStats sti = statseItem;
             if (sti != null) {
-                sti.getFrameAnalyzer().getCpuStage().markEnd(frame.getTimestamp());
+                sti.getFrameAnalyzer().getDetectStats().onOutFrame(frame.getTimestamp());
             }
 
             // 延迟统计
             if (AndroidCameraController.qosDiagnoserEnabled && sti != null) {
-                sti.getReporter().reportFrame(frame.getTimestamp(), 1);
+                sti.getReporter().addFrameStat(frame.getTimestamp(), 1);
             }
 
             // Processors see the frame before it is emitted downstream.
             for (BaseEventSource<RenderFrame, RenderFrame> l : processors) {
                 l.onEvent(frame);
             }
-            emit(frame);
+            notifyListeners(frame);
         }
     }
 
@@ -107,7 +107,7 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
 
             CameraStats sti = this.renderTarget;
             if (sti != null) {
-                sti.getFrameAnalyzer().getCpuStage().markStart(e.getTimestamp());
+                sti.getFrameAnalyzer().getDetectStats().onRenderFrame(e.getTimestamp());
             }
             frameQueue.enqueue(e);
             workerThread.post("onFrame", () -> {

@@ -18,7 +18,7 @@ import app.gpu.GlViewHolder;
 import app.gpu.GpuProcessPipeline;
 import app.gpu.MixGlProcessor;
 import app.gpu.ViewportRenderer;
-import camera.stats.CameraSessionManager;
+import camera.stats.CameraStatsHolder;
 import camera.stats.CameraStats;
 import logging.Logger;
 import app.camera.AbFlags;
@@ -115,7 +115,7 @@ public class AndroidCameraController implements ImageListener {
     private final FrameCapture photoCaptureController;
     private final FilePathMonitor cameraSettings;
     private final RecordFlags cameraOptions;
-    private final CameraSessionManager cameraSession = new CameraSessionManager();
+    private final CameraStatsHolder cameraSession = new CameraStatsHolder();
 
     protected int targetEncodeFps = 30;
     protected int currentFps = 30;
@@ -225,8 +225,8 @@ public class AndroidCameraController implements ImageListener {
     private CameraInfo statsProvider = new CameraInfo() {
         @Override
         public float getZoomRatio() {
-            if (camera != null && cameraSession.getCurrentStats() != null) {
-                if (cameraSession.getCurrentStats().getBusinessId() == "record") {
+            if (camera != null && cameraSession.getListener() != null) {
+                if (cameraSession.getListener().getBusinessId() == "record") {
                     return camera.getZoomRatio();
                 }
                 return 0;
@@ -238,7 +238,7 @@ public class AndroidCameraController implements ImageListener {
         public int getFrameRate() {
             CameraStats stat = cameraDevice;
             if (qosDiagnoserEnabled && stat != null) {
-                return stat.getReporter().getStage();
+                return stat.getReporter().getCodecType();
             }
             return -1;
         }
@@ -306,7 +306,7 @@ public class AndroidCameraController implements ImageListener {
         @Override
         public void onTouch(MotionEvent event) {
             if (!glContextInfo.muted) {
-                glContextInfo.closing.get();
+                glContextInfo.atomicFlag.get();
             }
         }
 
@@ -354,16 +354,16 @@ public class AndroidCameraController implements ImageListener {
 
                 CameraStats stat = cameraDevice;
                 if (frame != null && stat != null) {
-                    stat.getFrameAnalyzer().getRenderCounter().record(frame.getTimestamp());
-                    stat.getFrameAnalyzer().getQueueCounter().record(frame.getTimestamp());
+                    stat.getFrameAnalyzer().getRenderStats().onOutFrame(frame.getTimestamp());
+                    stat.getFrameAnalyzer().getGeneralStats().onOutFrame(frame.getTimestamp());
                 }
 
                 if (qosDiagnoserEnabled && frame != null && stat != null) {
-                    stat.getReporter().recordStage(frame.getTimestamp(), 2);
+                    stat.getReporter().addFrameStat(frame.getTimestamp(), 2);
                 }
 
                 if (recordStatsEnabled && frame != null && stat != null) {
-                    stat.getRecordStats().record(frame.getTimestamp(), 1);
+                    stat.getRecordStats().onFrameEvent(frame.getTimestamp(), 1);
                 }
 
                 // The per-frame counters and stages above are recorded only for a newly dequeued
@@ -385,8 +385,8 @@ public class AndroidCameraController implements ImageListener {
                 tempReporter.setOnDrawFrame(true);
             }
 
-            if (cameraSession.getCurrentStats() != null) {
-                cameraSession.getCurrentStats().setFirstPreviewTime(SystemClock.elapsedRealtime());
+            if (cameraSession.getListener() != null) {
+                cameraSession.getListener().setFirstPreviewTime(SystemClock.elapsedRealtime());
             }
 
             // The drop policy measures intervals from the first drawn frame's timestamp, so the
@@ -397,8 +397,8 @@ public class AndroidCameraController implements ImageListener {
             boolean enabled = effectEnabled;
             // An int value of 0 in the current stats turns effects off for this frame, even when
             // effectEnabled is set.
-            if (cameraSession.getCurrentStats() != null
-                    && cameraSession.getCurrentStats().getIntValue() == 0) {
+            if (cameraSession.getListener() != null
+                    && cameraSession.getListener().isStateZero()) {
                 enabled = false;
             }
             if (frameProcessor != null) {
@@ -416,16 +416,16 @@ public class AndroidCameraController implements ImageListener {
 
             CameraStats stat = cameraDevice;
             if (stat != null) {
-                stat.getDetectorType2().begin();
+                stat.getDetectorType2().startFrame();
             }
 
-            if (cameraSession.getCurrentStats() != null) {
-                cameraSession.getCurrentStats().setRenderStartTime(SystemClock.elapsedRealtime());
+            if (cameraSession.getListener() != null) {
+                cameraSession.getListener().setFirstPreviewTime(SystemClock.elapsedRealtime());
             }
 
-            effected.setMirrored(cameraSession.getStatsExtra().isMirrored());
+            effected.setMirrored(cameraOptions.isMirror());
             // In legacy mode the processed frame is marked not visible.
-            effected.setVisible(!(cameraSession.getCurrentStats() != null && cameraSession.getCurrentStats().isLegacyMode()));
+            effected.setVisible(!(cameraSession.getListener() != null && cameraSession.getListener().isLegacyMode()));
             effected.putStat("render_start", SystemClock.elapsedRealtime());
             processorChain.process(effected);
             effected.putStat("render_stop", SystemClock.elapsedRealtime());
@@ -435,7 +435,7 @@ public class AndroidCameraController implements ImageListener {
             }
 
             if (stat != null) {
-                stat.getDetectorType2().end();
+                stat.getDetectorType2().endFrame();
             }
 
 
@@ -447,10 +447,10 @@ public class AndroidCameraController implements ImageListener {
             applyAfResult(effected);
             handleRenderedFrame(effected);
 
-            cameraSession.getRenderMonitor().reset();
+            cameraSession.getRenderStats().onFrameDrawn();
 
-            if (cameraSession.getCurrentStats() != null) {
-                cameraSession.getCurrentStats().setRenderEndTime(SystemClock.elapsedRealtime());
+            if (cameraSession.getListener() != null) {
+                cameraSession.getListener().setFirstCaptureTime(SystemClock.elapsedRealtime());
             }
             // The buffer goes back to the pool at the end of every drawn frame. Early returns
             // above skip this step.
@@ -471,7 +471,7 @@ public class AndroidCameraController implements ImageListener {
 
                 CameraReporter tempReporter = reporter;
                 if (tempReporter != null) {
-                    tempReporter.setSurfaceChangedEvent(frameCount);
+                    tempReporter.reportSurfaceChangedEvent(frameCount);
                 }
             }
             // With fixCameraRotation the rotation goes to the processor chain on the GL thread.
@@ -501,7 +501,7 @@ public class AndroidCameraController implements ImageListener {
                     .setCurrentThreadName(ThreadBiz.AVSDK, "AVSDK#" + threadName);
             glContextInfo.eglConfig = config;
             initEglContext();
-            cameraSession.setRendererVersion(gl.glGetString(GL10.GL_VERSION));
+            cameraSession.setTag(gl.glGetString(GL10.GL_VERSION));
         }
     };
 
@@ -577,7 +577,7 @@ public class AndroidCameraController implements ImageListener {
         }
 
         glContextInfo = new RenderSession();
-        cameraSettings = new FilePathMonitor(this.context, cameraOptions.getRemoteConfig());
+        cameraSettings = new FilePathMonitor(this.context, cameraOptions.isLowLatency());
         // The limiter starts with target 0, which setTargetEncodeFps replaces later.
         frameRateLimiter = new DropFramePolicy(targetEncodeFps);
 
@@ -637,8 +637,8 @@ public class AndroidCameraController implements ImageListener {
             return;
         }
 
-        if (cameraSession.getCurrentStats() != null
-                && !cameraSession.getCurrentStats().isStopped()) {
+        if (cameraSession.getListener() != null
+                && !cameraSession.getListener().isStopped()) {
             CameraReporter tempReporter = reporter;
             if (tempReporter != null) {
                 Map<String, Long> costsExtra = frame.buildCostReport();
@@ -647,37 +647,37 @@ public class AndroidCameraController implements ImageListener {
                 }
 
                 // takeLastEventTime is read once here and each value below uses that same reading.
-                long lastEventTime = cameraSession.getCurrentStats().takeLastEventTime();
+                long lastEventTime = cameraSession.getListener().takeLastEventTime();
                 // Each cost is -1 when no open event time was recorded. Frame timestamps are
                 // nanoseconds, so dividing by 1000000 gives milliseconds to compare with the
                 // stored ms times.
                 costsExtra.put("first_frame_diff", lastEventTime > 0
-                        ? frame.getTimestamp() / 1000000 - cameraSession.getCurrentStats().getFirstFrameTime()
-                        : -1);
+                        ? frame.getTimestamp() / 1000000 - cameraSession.getListener().getFirstFrameTime()
+                        : -1L);
 
                 costsExtra.put("from_open_to_opened", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getSwitchTime() - lastEventTime
-                        : -1);
+                        ? cameraSession.getListener().getSwitchTime() - lastEventTime
+                        : -1L);
                 costsExtra.put("from_opened_to_frame", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getFirstFrameTime() - cameraSession.getCurrentStats().getSwitchTime()
-                        : -1);
+                        ? cameraSession.getListener().getFirstFrameTime() - cameraSession.getListener().getSwitchTime()
+                        : -1L);
                 costsExtra.put("from_open_to_frame", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getFirstFrameTime() - lastEventTime
-                        : -1);
+                        ? cameraSession.getListener().getFirstFrameTime() - lastEventTime
+                        : -1L);
 
                 costsExtra.put("from_open_to_detect_end", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getDetectEndTime() - lastEventTime
-                        : -1);
+                        ? cameraSession.getListener().getFirstCaptureTime() - lastEventTime
+                        : -1L);
                 costsExtra.put("from_open_to_draw_start", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getFirstPreviewTime() - lastEventTime
-                        : -1);
+                        ? cameraSession.getListener().getFirstPreviewTime() - lastEventTime
+                        : -1L);
                 costsExtra.put("from_open_to_render_start", lastEventTime > 0
-                        ? cameraSession.getCurrentStats().getFirstDetectTime() - lastEventTime
-                        : -1);
+                        ? cameraSession.getListener().getFirstDetectTime() - lastEventTime
+                        : -1L);
                 costsExtra.put("fst_frame_cost", lastEventTime > 0
                         ? SystemClock.elapsedRealtime() - lastEventTime
-                        : -1);
-                tempReporter.appendFstFrame(costsExtra);
+                        : -1L);
+                tempReporter.reportFstFrameEvent(costsExtra);
             }
             final FirstFrameListener listener = firstFrameListener;
             if (listener != null) {
@@ -698,20 +698,20 @@ public class AndroidCameraController implements ImageListener {
                     }
                 });
             }
-            cameraSession.getCurrentStats().setDetectStarted(true);
+            cameraSession.getListener().setDetectStarted(true);
         }
         // Stays -1 unless a previous frame time exists. It is the interval in ms between this
         // frame and the previous drawn frame.
         long recVideoCost = -1;
-        if (cameraSession.getCurrentStats() != null) {
-            long frameTsB = cameraSession.getCurrentStats().getFrameStampB();
+        if (cameraSession.getListener() != null) {
+            long frameTsB = cameraSession.getListener().getFrameStampB();
             long frameTsC = frame.getTimestamp() / 1000000;
             CameraStats stat = cameraDevice;
             if (frameTsB > 0 && stat != null) {
                 stat.getDetectorType4().recordFrame((int) (frameTsC - frameTsB));
                 recVideoCost = frameTsC - frameTsB;
             }
-            cameraSession.getCurrentStats().setFrameStampB(frameTsC);
+            cameraSession.getListener().setFrameStampB(frameTsC);
         }
         // Synchronizes on this, the same monitor as setCamera and getCamera.
         synchronized (this) {
@@ -722,7 +722,7 @@ public class AndroidCameraController implements ImageListener {
             if (waEncoder != null) {
                 FrameInfo item = new FrameInfo();
                 item.textureId = frame.getTextureId();
-                item.timestamp = frame.getTimestamp();
+                item.timestampUs = frame.getTimestamp() / 1000;
                 item.extras = new HashMap<>();
                 Map<String, Long> extras = frame.buildCostReport();
                 if (extras != null) {
@@ -730,13 +730,13 @@ public class AndroidCameraController implements ImageListener {
                 }
                 // Wall-clock ms between encoder submissions, or -1 for the first one.
                 long frameInterval = -1;
-                if (cameraSession.getCurrentStats() != null) {
-                    long frameTsA = cameraSession.getCurrentStats().getFrameStampA();
+                if (cameraSession.getListener() != null) {
+                    long frameTsA = cameraSession.getListener().getFrameStampA();
                     long waEncodeCost = SystemClock.elapsedRealtime();
                     if (frameTsA > 0) {
                         frameInterval = waEncodeCost - frameTsA;
                     }
-                    cameraSession.getCurrentStats().setFrameStampA(waEncodeCost);
+                    cameraSession.getListener().setFrameStampA(waEncodeCost);
                 }
                 item.extras.put("frame_interval", frameInterval);
                 waEncoder.onFrame(item);
@@ -744,14 +744,14 @@ public class AndroidCameraController implements ImageListener {
                 // either orientation. For example, with output 720x1280, a 1280x720 frame also
                 // matches. The miss count and intervals are then reported once.
                 if (isRecordSwitching) {
-                    if (cameraSession.getCurrentStats() == null
-                            || !cameraSession.getCurrentStats().isSizeSwitching()
-                            || cameraSession.getCurrentStats().getOutputSize() == null) {
+                    if (cameraSession.getListener() == null
+                            || !cameraSession.getListener().isStateFour()
+                            || cameraSession.getListener().getOutputSize() == null) {
                         isRecordSwitching = false;
-                    } else if ((frame.getWidth() == cameraSession.getCurrentStats().getOutputSize().getWidth())
-                            && (frame.getHeight() == cameraSession.getCurrentStats().getOutputSize().getHeight())
-                            || (frame.getHeight() == cameraSession.getCurrentStats().getOutputSize().getWidth())
-                            && (frame.getWidth() == cameraSession.getCurrentStats().getOutputSize().getHeight())) {
+                    } else if ((frame.getWidth() == cameraSession.getListener().getOutputSize().getWidth())
+                            && (frame.getHeight() == cameraSession.getListener().getOutputSize().getHeight())
+                            || (frame.getHeight() == cameraSession.getListener().getOutputSize().getWidth())
+                            && (frame.getWidth() == cameraSession.getListener().getOutputSize().getHeight())) {
                         CameraReporter tempReporter = reporter;
                         if (tempReporter != null) {
                             Map<String, Float> record = new HashMap<>();
@@ -771,7 +771,7 @@ public class AndroidCameraController implements ImageListener {
                 // has started.
                 CameraController recorder = diagnoser;
                 if (recorder != null && recorder.isRecording()) {
-                    detectionPipeline.getListener().dispatchFrame(frame);
+                    detectionPipeline.getListener().notifyListeners(frame);
                 }
             }
         }
@@ -809,7 +809,7 @@ public class AndroidCameraController implements ImageListener {
             RenderFrame videoFrame = (RenderFrame) frame;
             CameraStats stat = cameraDevice;
             if (stat != null) {
-                stat.getFrameAnalyzer().getRenderCounter().recordIn(videoFrame.getTimestamp());
+                stat.getFrameAnalyzer().getRenderStats().onRenderFrame(videoFrame.getTimestamp());
                 if (!stat.isStateFour()) {
                     Logger.logInfo(TAG, "add an video frame when camera not opened, mabFixAbnormalFstFrame = " + fixAbnormalFirstFrame);
                     if (fixAbnormalFirstFrame) {
@@ -823,8 +823,8 @@ public class AndroidCameraController implements ImageListener {
             // frameReleaseListener.
             frameQueue.enqueue(videoFrame);
             videoFrame.putStat("render_buffer_in", SystemClock.elapsedRealtime());
-            if (cameraSession.getCurrentStats() != null) {
-                cameraSession.getCurrentStats().setFirstFrameTime(SystemClock.elapsedRealtime());
+            if (cameraSession.getListener() != null) {
+                cameraSession.getListener().setFirstFrameTime(SystemClock.elapsedRealtime());
             }
         }
         // The render request is made outside frameLock, so the lock is not held while the view is
@@ -835,7 +835,7 @@ public class AndroidCameraController implements ImageListener {
     private void flushEffectCache() {
         CameraStats stat = cameraDevice;
         if (stat != null) {
-            stat.getEffectCache().flush();
+            stat.getFrameAnalyzer().resetStats();
         }
     }
 
@@ -861,28 +861,28 @@ public class AndroidCameraController implements ImageListener {
      * once. A surface re-creation does not update a context that was already stored.
      */
     private void initEglContext() {
-        if (glContextInfo.legacyEglContext == null) {
+        if (glContextInfo.eglContext == null) {
             EGL10 egl = (EGL10) EGLContext.getEGL();
-            glContextInfo.legacyEglContext = egl.eglGetCurrentContext();
+            glContextInfo.eglContext = egl.eglGetCurrentContext();
             CameraBase tempCamera = camera;
             if (tempCamera != null) {
                 // The camera's max fps replaces the default rate only when it is positive.
-                int actualMaxFps = tempCamera.getCameraOptions().getMaxFps();
+                int actualMaxFps = tempCamera.getRequest().getDefaultFps();
                 if (actualMaxFps > 0) {
                     glContextInfo.frameRate = actualMaxFps;
                 }
             }
-            processorChain.onSurfaceCreated(glContextInfo.legacyEglContext, glContextInfo.eglConfig, glContextInfo.frameRate);
+            processorChain.onSurfaceCreated(glContextInfo.eglContext, glContextInfo.eglConfig, glContextInfo.frameRate);
             if (eglContextCallback != null) {
                 Logger.logInfo(TAG, "setSurfaceCreateCallback return mKhEglContext");
-                eglContextCallback.onEglContextReady(glContextInfo.legacyEglContext);
+                eglContextCallback.onEglContextReady(glContextInfo.eglContext);
             }
         }
-        if (glContextInfo.eglContext == null) {
-            glContextInfo.eglContext = EGL14.eglGetCurrentContext();
+        if (glContextInfo.egl14Context == null) {
+            glContextInfo.egl14Context = EGL14.eglGetCurrentContext();
             if (eglContextCallback != null) {
                 Logger.logInfo(TAG, "parseEglInfo get mDefaultEglContext");
-                eglContextCallback.onDefaultEglContextReady(glContextInfo.eglContext);
+                eglContextCallback.onDefaultEglContextReady(glContextInfo.egl14Context);
             }
         }
     }
@@ -908,7 +908,7 @@ public class AndroidCameraController implements ImageListener {
         if (camera != null && camera.getStats().isLegacyMode()) {
             // Looks for a size close to 1080x1920 with tolerances 0.05 and 0.2. Event codes: 3
             // unsupported, 1 switched, 2 failed, 4 non-legacy.
-            final CameraSize size = camera.findSupportedSize(new CameraSize(1080, 1920), 0.05f, 0.2f);
+            final CameraSize size = camera.getMatchedSize(new CameraSize(1080, 1920), 0.05f, 0.2f);
             if (size == null) {
                 Logger.logInfo(TAG, "start high resolution record unsupported");
                 this.reportRecordEvent(3);
@@ -938,7 +938,7 @@ public class AndroidCameraController implements ImageListener {
      * next fps update from the camera.
      */
     public void setTargetEncodeFps(int fps) {
-        frameRateLimiter.setTargetFps(fps);
+        frameRateLimiter.generateIntendedTimestamps(fps);
         targetEncodeFps = fps;
         Logger.logInfo(TAG, "startAbandonFrame mCurrentFps = " + currentFps + " mTargetEncodeInputFps = " + targetEncodeFps);
     }
@@ -990,9 +990,9 @@ public class AndroidCameraController implements ImageListener {
         Map<String, Float> stats = new HashMap<>();
         // Business ids are compared with ==, which checks reference identity, so only the same
         // string instances match.
-        if (cameraSession.getCurrentStats() != null
-                && (cameraSession.getCurrentStats().getBusinessId() == "record"
-                || cameraSession.getCurrentStats().getBusinessId() == "live")) {
+        if (cameraSession.getListener() != null
+                && (cameraSession.getListener().getBusinessId() == "record"
+                || cameraSession.getListener().getBusinessId() == "live")) {
             float maxLux = LightSensor.getMaxLux();
             float minLux = LightSensor.getMinLux();
             float avgLux = LightSensor.getAverageLux();
@@ -1023,7 +1023,7 @@ public class AndroidCameraController implements ImageListener {
             return;
         }
         RenderFrame videoFrame = (RenderFrame) frame;
-        videoFrame.putStat("open_face_detect", cameraSession.getFaceDetectInfo().isOpen() ? 1 : 0);
+        videoFrame.putStat("open_face_detect", cameraSession.getToggleState().isEnabled() ? 1 : 0);
         switch (videoFrame.getFrameId()) {
             case 0:
                 requestRender();
@@ -1032,15 +1032,15 @@ public class AndroidCameraController implements ImageListener {
             case 2:
                 CameraStats stat = cameraDevice;
                 if (stat != null) {
-                    stat.getFrameAnalyzer().getQueueCounter().recordIn(videoFrame.getTimestamp());
+                    stat.getFrameAnalyzer().getGeneralStats().onRenderFrame(videoFrame.getTimestamp());
                 }
                 if (qosDiagnoserEnabled && stat != null) {
-                    stat.getReporter().recordStage(videoFrame.getTimestamp(), 0);
+                    stat.getReporter().addFrameStat(videoFrame.getTimestamp(), 0);
                 }
                 if (recordStatsEnabled && stat != null) {
-                    stat.getRecordStats().record(videoFrame.getTimestamp(), 0);
+                    stat.getRecordStats().onFrameEvent(videoFrame.getTimestamp(), 0);
                 }
-                detectionPipeline.getTracker().track(videoFrame);
+                detectionPipeline.getTracker().onEvent(videoFrame);
                 break;
             case 4:
                 // The copy starts at the buffer's current position. If the position is not 0, get
@@ -1060,14 +1060,14 @@ public class AndroidCameraController implements ImageListener {
         // isRecording follows forceHighFrameRate, not the call itself.
         isRecording = forceHighFrameRate;
         // Requires current stats to exist. It is dereferenced here before the null checks below.
-        cameraSession.getCurrentStats().setSceneName("record");
+        cameraSession.getListener().setSceneName("record");
         LightSensor.start(context);
-        CameraStats statDeviceRec = cameraSession.getCurrentStats();
+        CameraStats statDeviceRec = cameraSession.getListener();
         if (qosDiagnoserEnabled && statDeviceRec != null) {
             statDeviceRec.getReporter().startRecord();
-            statDeviceRec.getReporter().setRecordType(type);
-            statDeviceRec.getReporter().setRecordSize(statDeviceRec.getDeviceType(), statDeviceRec.getFrameRate());
-            statDeviceRec.getReporter().setRecordFlag(forceHighFrameRate);
+            statDeviceRec.getReporter().setCodecType(type);
+            statDeviceRec.getReporter().setCaptureUseByteBufferPool(statDeviceRec.useByteBufferPoolEnabled(), statDeviceRec.getBufferPoolSize());
+            statDeviceRec.getReporter().setMediaRecordUseMemoryCache(forceHighFrameRate);
         }
         if (recordStatsEnabled) {
             if (statDeviceRec != null) {
@@ -1082,18 +1082,18 @@ public class AndroidCameraController implements ImageListener {
 
     public void notifyRecordStopped(boolean success) {
         Logger.logInfo(TAG, "notifyStopRecord");
-        cameraSession.getCurrentStats().setSceneName("preview");
+        cameraSession.getListener().setSceneName("preview");
 
         isRecording = false;
         LightSensor.stop();
-        CameraStats statDeviceStop = cameraSession.getCurrentStats();
+        CameraStats statDeviceStop = cameraSession.getListener();
         if (recordStatsEnabled && statDeviceStop != null) {
             statDeviceStop.getRecordStats().stop(reporter, success);
         }
 
         if (qosDiagnoserEnabled && statDeviceStop != null) {
             statDeviceStop.getReporter().setSessionId(getSessionTag());
-            statDeviceStop.getReporter().stopRecord(reporter, success);
+            statDeviceStop.getReporter().stopRecordAndReport(reporter, success);
         }
 
         CameraReporter tempReporter = reporter;
@@ -1153,22 +1153,22 @@ public class AndroidCameraController implements ImageListener {
         if (cameraInstance != null) {
             reporter = cameraInstance.getReporter();
             reporter.setEffectInfoProvider(statsProvider);
-            reporter.setExtraStats(cameraSession.getStatsExtra());
+            reporter.setExtraStats(cameraSession.getFaceStats());
             cameraDevice = cameraInstance.getStats();
             cameraDevice.setCameraStarted(recordStatsEnabled);
             ComponentManager pipeline = detectionPipeline;
             if (pipeline != null) {
-                pipeline.setCameraStats(cameraDevice);
+                pipeline.dispatch(cameraDevice);
             }
             CameraController recorder = diagnoser;
             if (recorder != null) {
                 recorder.setReporter(reporter);
             }
-            cameraSession.setCameraStats(cameraInstance.getStats());
+            cameraSession.setListener(cameraInstance.getStats());
             cameraInstance.setBusinessId(cameraSession.getSessionId());
             cameraInstance.setCallback(cameraSession);
-            cameraInstance.setFrameSizeListener(previewListener);
-            cameraInstance.setPreviewStateListener(surfaceEventListener);
+            cameraInstance.addFrameSizeListener(previewListener);
+            cameraInstance.addPreviewStateListener(surfaceEventListener);
             if (effectLeakFixV1) {
                 // Delivery starts off if the new camera is already closing.
                 frameDeliveryEnabled.set(!cameraInstance.getStats().isClosing());
@@ -1178,8 +1178,8 @@ public class AndroidCameraController implements ImageListener {
             if (cameraInstance.getStats().isStateFour()) {
                 markOpenStop();
             }
-            cameraInstance.attachController(this);
-            cameraInstance.setActionListener(flushCallback);
+            cameraInstance.addImageListener(this);
+            cameraInstance.addActionListener(flushCallback);
         }
         photoCaptureController.setListener(cameraInstance);
     }
@@ -1241,8 +1241,7 @@ public class AndroidCameraController implements ImageListener {
     public RecordFlags getCameraOptions() {
         return cameraOptions;
     }
-
-    public CameraSessionManager getCameraSession() {
+    public CameraStatsHolder getCameraSession() {
         return cameraSession;
     }
 

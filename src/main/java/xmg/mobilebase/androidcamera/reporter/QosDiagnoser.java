@@ -192,6 +192,8 @@ public class QosDiagnoser {
     @Nullable
     private String stickerPath;
     @Nullable
+    private String sessionId;
+    @Nullable
     private RecordMonitor.RecordResultInfo videoData;
     @Nullable
     private MediaExtractor extractor;
@@ -404,6 +406,7 @@ public class QosDiagnoser {
             extra.deviceStringParams.put("stuck_reason", stuckReason);
         }
         extra.deviceStringParams.put("sticker_name", stickerPath != null ? stickerPath : "");
+        extra.deviceStringParams.put("session_id", sessionId != null ? sessionId : "");
 
         // 二级参数
         // 视频时长、帧率、码率
@@ -875,6 +878,10 @@ public class QosDiagnoser {
         if (handler == null) return;
 
         handler.post("QosDiagnoser#setVideoData", () -> applyVideoData(data));
+    }
+
+    public void setSessionId(@Nullable String sessionId) {
+        this.sessionId = sessionId;
     }
 
     public void startRecord() {
