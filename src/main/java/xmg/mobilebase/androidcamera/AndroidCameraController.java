@@ -395,7 +395,7 @@ public class AndroidCameraController implements ImageListener {
                 frameRateLimiter.setBaseTimestamp(frame.getTimestamp());
             }
             boolean enabled = effectEnabled;
-            // An int value of 0 in the current stats turns effects off for this frame, even when
+            // Current stats in state zero turn effects off for this frame, even when
             // effectEnabled is set.
             if (cameraSession.getListener() != null
                     && cameraSession.getListener().isStateZero()) {
