@@ -12,5 +12,8 @@ public interface FlutterPlugin2 {
     default void startListening() {
     }
 
+    default void listenMessages() {
+    }
+
     void onDetach();
 }

@@ -85,7 +85,7 @@ public class LivePlugin implements FlutterPlugin2, MethodChannel.MethodCallHandl
         if ("openLivePage".equals(call.method)) {
             // Missing arguments default to sid "" and mid 0, so the lookup still runs and a
             // failure comes back as false instead of an exception.
-            ImServices.getNotifyService().getMessagesBySidAndMids(MethodCallArgs.getString(call, "sid", ""), Collections.singletonList(MethodCallArgs.getLong(call, "mid", 0L)), new ResponseListener<List<Message>>() {
+            ImServices.getNotifyService().queryMsgsByIdsAsync(MethodCallArgs.getString(call, "sid", ""), Collections.singletonList(MethodCallArgs.getLong(call, "mid", 0L)), new ResponseListener<List<Message>>() {
                 @Override
                 public void onFailure(int code, String reason) {
                     ToastUtils.showToast(code, reason);

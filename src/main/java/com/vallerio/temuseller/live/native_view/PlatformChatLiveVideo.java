@@ -258,7 +258,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
             public void onFailure(int reason, String description) {
                 Log.e(TAG, "loadLiveInfo onException, code=%s, reason=%s", reason, description);
                 handleLoadError(isRefresh, reason, description);
-                ChatLiveReportUtils.reportLiveError("joinLiveStream",
+                ChatLiveReportUtils.reportErrorWithLiveId("joinLiveStream",
                         String.format(Locale.getDefault(),
                                 "joinLiveStream onException, code=%s, reason=%s", reason, description),
                         liveId);
@@ -343,7 +343,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
             @Override
             public void onFailure(int reason, String description) {
                 Log.e(TAG, "getContactByCid onException, code=%s, reason=%s", reason, description);
-                ChatLiveReportUtils.reportLiveError("getContactByCid",
+                ChatLiveReportUtils.reportErrorWithLiveId("getContactByCid",
                         String.format(Locale.getDefault(),
                                 "getContactByCid onException, code=%s, reason=%s", reason, description),
                         liveId);
@@ -358,7 +358,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                 .cid(anchorUid)
                 .dbFirst()
                 .build();
-        ImServices.getMessageService().getContact(getContactReq, contactListener);
+        ImServices.getMessageService().getContactAsync(getContactReq, contactListener);
         Log.d(TAG, "getContactInfo, anchorUid:%s", anchorUid);
     }
 
@@ -463,7 +463,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         long liveId = liveActionBody.getLiveId();
         if (liveId != this.liveId) {
             Log.d(TAG, "liveId is not same, return, rec liveId %d, curLivingId: %d", liveId, this.liveId);
-            ChatLiveReportUtils.reportLiveError("processLiveAction",
+            ChatLiveReportUtils.reportErrorWithLiveId("processLiveAction",
                     String.format(Locale.getDefault(),
                             "liveId is not same, return, rec liveId %d, curLivingId: %d", liveId, this.liveId),
                     liveId);
@@ -473,12 +473,12 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         List<String> uuids = liveActionBody.getUserList();
         if (ListUtils.isEmpty(uuids)) {
             Log.e(TAG, "liveActionBody uuids is empty");
-            ChatLiveReportUtils.reportLiveError("processLiveAction", "liveActionBody uuids is empty", liveId);
+            ChatLiveReportUtils.reportErrorWithLiveId("processLiveAction", "liveActionBody uuids is empty", liveId);
             return;
         }
         if (liveStatus == null) {
             Log.e(TAG, "liveActionBody processLiveAction but liveStatus is empty");
-            ChatLiveReportUtils.reportLiveError("processLiveAction",
+            ChatLiveReportUtils.reportErrorWithLiveId("processLiveAction",
                     "liveActionBody processLiveAction but liveStatus is empty", liveId);
             return;
         }
@@ -601,18 +601,18 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         } else if (id == R.id.img_full_screen_shrink) {
             Log.d(TAG, "onClick,img_full_screen_shrink");
             checkFloatPermission();
-            ChatLiveReportUtils.reportEvent("shrinkFloatWindow", trackParams, null);
+            ChatLiveReportUtils.reportAction("shrinkFloatWindow", trackParams, null);
         } else if (id == R.id.img_live_menu_refresh) {
             Log.d(TAG, "onClick,img_live_menu_refresh");
             loadLiveInfo(true);
-            ChatLiveReportUtils.reportEvent("refreshLive", trackParams, null);
+            ChatLiveReportUtils.reportAction("refreshLive", trackParams, null);
         } else if (id == R.id.img_live_menu_change_screen) {
             Log.d(TAG, "onClick,img_live_menu_change_screen");
             toggleFullScreen();
             // toggleFullScreen() has already flipped fullScreenMode, so this records the new
             // state.
             trackParams.put("isPortrait", String.valueOf(fullScreenMode));
-            ChatLiveReportUtils.reportEvent("rotateScreen", trackParams, null);
+            ChatLiveReportUtils.reportAction("rotateScreen", trackParams, null);
         }
     }
 
@@ -675,7 +675,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
      * not a LiveInfoBody, stops the flow after a report, without any join.
      */
     private void fetchLiveInfoFromMessage() {
-        ImServices.getNotifyService().getMessagesBySidAndMids(
+        ImServices.getNotifyService().queryMsgsByIdsAsync(
                 sid,
                 Collections.singletonList(msgId),
                 new ResponseListenerAdapter<List<Message>>() {
@@ -683,7 +683,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                     public void onFailure(int code, String reason) {
                         ToastUtil.showToast(reason);
                         Log.w(TAG, "getMessagesBySidAndMids,code = %s, reason = %s", code, reason);
-                        ChatLiveReportUtils.reportError("setUpView",
+                        ChatLiveReportUtils.reportErrorMessage("setUpView",
                                 String.format("getMessagesBySidAndMids,code = %s, reason = %s, mLiveId:%s, mMsgId:%s",
                                         code, reason, liveId, msgId));
                     }
@@ -709,7 +709,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                                     // loadLiveInfo(), so no join request is sent.
                                     if (liveId == 0L) {
                                         Log.e(TAG, "live info data is error, mLiveId:%s, mMsgId:%s", liveId, msgId);
-                                        ChatLiveReportUtils.reportError("setUpView",
+                                        ChatLiveReportUtils.reportErrorMessage("setUpView",
                                                 String.format(Locale.getDefault(),
                                                         "live info data is error, mLiveId:%s, mMsgId:%s", liveId,
                                                         msgId));
@@ -719,7 +719,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                                             msgId, liveId, liveToken, fromFloatBall, isRefresh);
                                     if (liveId == 0L || liveToken == null) {
                                         Log.e(TAG, "setUpView paras not valid, finish");
-                                        ChatLiveReportUtils.reportLiveError("setUpView",
+                                        ChatLiveReportUtils.reportErrorWithLiveId("setUpView",
                                                 "setUpView paras not valid, finish", liveId);
                                         return;
                                     }
@@ -727,10 +727,10 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                                     trackParams.put("liveId", String.valueOf(liveId));
                                     trackParams.put("liveScene", String.valueOf(liveScene));
                                     trackParams.put("isFromFloatWindow", String.valueOf(fromFloatBall));
-                                    ChatLiveReportUtils.reportEvent("enterLivePage", trackParams, null);
+                                    ChatLiveReportUtils.reportAction("enterLivePage", trackParams, null);
                                 } else {
                                     Log.e(TAG, "setUpView failed, getMessagesBySidAndMids liveInfoBody is null");
-                                    ChatLiveReportUtils.reportLiveError("setUpView",
+                                    ChatLiveReportUtils.reportErrorWithLiveId("setUpView",
                                             "setUpView failed, getMessagesBySidAndMids liveInfoBody is null", liveId);
                                     liveToken = "";
                                 }
@@ -739,14 +739,14 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
                             } else {
                                 Log.e(TAG,
                                         "getMessagesBySidAndMids message is null or liveInfoBody is invalid");
-                                ChatLiveReportUtils.reportError("setUpView",
+                                ChatLiveReportUtils.reportErrorMessage("setUpView",
                                         String.format(Locale.getDefault(),
                                                 "getMessagesBySidAndMids message is null or liveInfoBody is invalid, mLiveId:%s, mMsgId:%s",
                                                 liveId, msgId));
                             }
                         } else {
                             Log.e(TAG, "getMessagesBySidAndMids messages is empty");
-                            ChatLiveReportUtils.reportError("setUpView",
+                            ChatLiveReportUtils.reportErrorMessage("setUpView",
                                     String.format(Locale.getDefault(),
                                             "getMessagesBySidAndMids messages is empty, mLiveId:%s, mMsgId:%s",
                                             liveId, msgId));
@@ -906,7 +906,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         if (liveStatus != null) {
             trackParams.put("msgId", String.valueOf(liveStatus.getMsgId()));
         }
-        ChatLiveReportUtils.reportEvent("quitLive", trackParams, timingMap);
+        ChatLiveReportUtils.reportAction("quitLive", trackParams, timingMap);
     }
 
     /**
@@ -925,7 +925,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
             @Override
             public void onFailure(int reason, String description) {
                 Log.e(TAG, "quitLiveStream code=%s, reason=%s", reason, description);
-                ChatLiveReportUtils.reportLiveError("quitLiveStream",
+                ChatLiveReportUtils.reportErrorWithLiveId("quitLiveStream",
                         String.format(Locale.getDefault(),
                                 "quitLiveStream onException, code=%s, reason=%s",
                                 reason, description),
@@ -1053,7 +1053,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         Log.e(TAG, "onErrorEvent, mliveId:%d, errorCode:%d, errorMsg:%s", liveId, errorCode, errorMsg);
         boolean needLogin = errorCode == -20007;
         showRefreshDialog(needLogin);
-        ChatLiveReportUtils.reportError("quitLiveStream",
+        ChatLiveReportUtils.reportErrorMessage("quitLiveStream",
                 String.format(Locale.getDefault(),
                         "onErrorEvent, mliveId:%d, errorCode:%d, errorMsg:%s", liveId, errorCode, errorMsg));
     }

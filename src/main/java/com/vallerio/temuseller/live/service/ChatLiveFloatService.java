@@ -18,7 +18,6 @@ import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.im.sync.protocol.JoinLiveStreamResp;
 import com.im.sync.protocol.JoinLiveStreamScene;
 import com.im.sync.protocol.LiveAction;
-import com.vallerio.temuseller.base.util.AppForegroundUtils;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
 import com.vallerio.temuseller.live.R;
 import com.vallerio.temuseller.live.models.LiveStatus;
@@ -120,7 +119,7 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
             }
         };
         ContactGetReq request = ContactGetReq.newBuilder().cid(anchorUid).dbFirst().build();
-        ImServices.getMessageService().getContact(request, listener);
+        ImServices.getMessageService().getContactAsync(request, listener);
         Log.d("ChatLiveFloatService", "getContactInfo, anchorUid:%s", anchorUid);
     }
 
@@ -297,7 +296,7 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
                 ChatLiveReportUtils.reportErrorWithLiveId("floatReportErrorEvent", info, liveId);
             }
         };
-        ImServices.getRoomService().reportLiveError(liveId, errorCode, errorMsg, listener);
+        ImServices.getRoomService().sendLiveAction(liveId, errorCode, errorMsg, listener);
         String info = String.format(Locale.getDefault(), "reportErrorEvent code=%s, reason=%s", errorCode, errorMsg);
         ChatLiveReportUtils.reportErrorWithLiveId("floatReportErrorEvent", info, liveId);
     }
@@ -474,7 +473,7 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
         // starts the native activity.
         boolean useFlutter = ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("im.useFlutterLivePage", true);
         if (useFlutter) {
-            AppForegroundUtils.bringAppToFront(this);
+            com.vallerio.temuseller.base.util.AppUtils2.bringAppToFront(this);
             SegmentInfo segmentInfo = new SegmentInfo(this.sid, this.msgId, this.liveId, this.liveScene, true);
             EventBus.getDefault().post(segmentInfo);
         } else {

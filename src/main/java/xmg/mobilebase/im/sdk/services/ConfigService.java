@@ -62,6 +62,8 @@ public interface ConfigService {
 
     boolean setVoipSyncMid(long syncId);
 
+    boolean setLiveId(long liveId);
+
     long getFriendRecordLastMarkReadTime(long defaultValue);
 
     boolean setFriendRecordLastMarkReadTime(long ts);

@@ -203,6 +203,11 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
+    public boolean setLiveId(long liveId) {
+        return setLong("live_id", liveId);
+    }
+
+    @Override
     public long getFriendRecordLastMarkReadTime(long defaultValue) {
         return getLong("friendRecordLastMarkReadTime", defaultValue);
     }

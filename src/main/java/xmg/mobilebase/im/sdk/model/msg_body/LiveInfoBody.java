@@ -25,6 +25,10 @@ public class LiveInfoBody extends VisibleBody {
         return liveId;
     }
 
+    public void setLiveId(long liveId) {
+        this.liveId = liveId;
+    }
+
     public String getLiveName() {
         return liveName;
     }
