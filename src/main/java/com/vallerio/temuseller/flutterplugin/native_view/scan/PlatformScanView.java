@@ -49,7 +49,7 @@ import app.scan.camera.CameraSizeMatcher;
 import app.scan.decode.BarcodeScanAnalyzer;
 import app.thread.ThreadUtils2;
 import app.toast.ToastUtil;
-import callback.ScanCallback;
+import scan.callback.ScanCallback;
 import app.platformview.TopActivityHolder;
 import scan.barcode.ErrorReporter;
 import args.ArgumentParser;
@@ -834,7 +834,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
      * method channel must be used there. A channel that was already removed drops the message.
      */
     @Override
-    public void onGetRectFrames(List<float[]> rectFrames) {
+    public void onPointsFound(List<float[]> rectFrames) {
         ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -849,7 +849,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
     }
 
     @Override
-    public void onAnalyzeFrame(byte[] data, int width, int height, boolean triggerTranslateByPriority, DecodeManager.AlgorithmInfos algorithmInfos) {
+    public void onFrameDecoded(byte[] data, int width, int height, boolean triggerTranslateByPriority, DecodeManager.AlgorithmInfos algorithmInfos) {
         ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -861,7 +861,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
     }
 
     @Override
-    public void onAnalyzeSuccess(String requestId, String sourceCallback, byte[] data, int width, int height, DecodeManager.AlgorithmInfos algorithmInfos) {
+    public void onCodeDecoded(String requestId, String sourceCallback, byte[] data, int width, int height, DecodeManager.AlgorithmInfos algorithmInfos) {
         ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
