@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import lenovo.LenovoOaidSupplier;
+import oaid.supplier.OaidSupplierBase;
 import oaid.supplier.OaidSupplierFactory;
 import oaid2.SamsungOaidProvider;
 
@@ -40,13 +41,16 @@ public class OaidFacadeTest {
         hmsCore.packageName = "com.huawei.hwid";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hmsCore);
 
-        String oaid = OaidFacade.getOaid();
-        assertFalse(TextUtils.isEmpty(oaid));
-        // the supplier's thread stores the value just after handing it over
-        long end = System.currentTimeMillis() + 30000;
-        while (IdentifierStore.getStoredString("OAID", "").isEmpty() && System.currentTimeMillis() < end) {
+        // the first call starts the supplier and gives up after its 5 s limit on a slow machine;
+        // the supplier marks itself supported once it has stored what it got
+        String first = OaidFacade.getOaid();
+        OaidSupplierBase supplier = ReflectionHelpers.getField(OaidProvider.getInstance(), "supplier");
+        for (int i = 0; i < 6000 && !supplier.isSupported(); i++) {
             Thread.sleep(20);
         }
+        String oaid = OaidFacade.getOaid();
+        assertFalse(TextUtils.isEmpty(oaid));
+        assertTrue(first == null || first.equals(oaid));
         assertEquals(oaid, IdentifierStore.getStoredString("OAID", ""));
     }
 

@@ -9,6 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import app.report.ReportListener;
+import error.report.ReporterProvider;
+import tracking.TrackerRegistry;
+import app.pelrimex.ModuleRegistry;
+import org.robolectric.util.ReflectionHelpers;
+import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
+import xmg.mobilebase.threadpool.ThreadPoolFacade;
+import xmg.mobilebase.arch.config.internal.ConfigConstants;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.RunnableScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
@@ -94,9 +110,15 @@ public class RemoteConfigApiTest {
     /**
      * Version check: the server is asked and its signature refused (a "check_failure" stat).
      * Update: the experiment comes from the server, its key listener is called, the value read.
+     * Read report (scheduled as onIdle schedules it): it waits report_time minutes on the pool's
+     * scheduler, run here without the wait; the read key is reported as read, the unread one not.
      */
     @Test
     public void fetchChecksTheVersionAndUpdatePullsTheExperiment() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
+                .lastUpdateTime = System.currentTimeMillis() - 60000;
+        TrackerRegistry.register(Tracked.class);
         serve(DomainType.CONFIG_CHECK);
         serve(DomainType.CONFIG_EXP);
         ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.fetched", "1"));
@@ -109,6 +131,7 @@ public class RemoteConfigApiTest {
         assertTrue(stats.contains("check_failure"));
 
         ConfigEndpoints.get().putExperiment("ab_test_color", "blue", "t1");
+        ConfigEndpoints.get().putExperiment("ab_test_size", "big", "t2");
         List<String> heard = new CopyOnWriteArrayList<>();
         PelriMex.registerExpListener("ab_test_color", false, () -> heard.add("ab_test_color"));
         assertEquals("none", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
@@ -116,6 +139,34 @@ public class RemoteConfigApiTest {
         await(heard);
         assertTrue(heard.contains("ab_test_color"));
         assertEquals("blue", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+
+        // the A/B store lists its keys from its KV engine (MMKV, native, missing here), where the
+        // update stores them; its SharedPreferences fallback stores no encoded values: put them there
+        for (String kv : new String[]{ConfigConstants.AB_EXP_KV_STORE, "abtest_kv_store"}) {
+            PelriMex.getProvider().getConfigStore(kv, true).get().putString("ab_test_color", "blue");
+            PelriMex.getProvider().getConfigStore(kv, true).get().putString("ab_test_size", "big");
+        }
+        ModuleRegistry.getAbTestProvider().getReporterSupplier().get().scheduleReport();
+        Object pool = ReflectionHelpers.getField(ReflectionHelpers.getField(ThreadPoolFacade.getInstance(), "delegate"), "scheduledPool");
+        ScheduledThreadPoolExecutor scheduler = ReflectionHelpers.getField(pool, "scheduler");
+        RunnableScheduledFuture<?> report = null;
+        for (Runnable task : scheduler.getQueue()) {
+            long delay = ((RunnableScheduledFuture<?>) task).getDelay(TimeUnit.SECONDS);
+            if (delay > 9 * 60 && delay <= 10 * 60) {
+                report = (RunnableScheduledFuture<?>) task;
+            }
+        }
+        assertTrue(report != null && report.isPeriodic());
+        scheduler.remove(report);
+        report.run();
+        Map<String, Long> isRead = new HashMap<>();
+        for (ReportParams p : Tracked.GOT) {
+            if ("100709".equals(p.getIdRawValue())) {
+                isRead.put(p.getTags().get("key"), p.getLongValues().get("is_read").get(0));
+            }
+        }
+        assertEquals(Long.valueOf(1), isRead.get("ab_test_color"));
+        assertEquals(Long.valueOf(0), isRead.get("ab_test_size"));
     }
 
     /** A gateway response names a newer config version: its package is fetched, and refused. */
@@ -146,6 +197,18 @@ public class RemoteConfigApiTest {
         api.onLoggingStateChanged("uid-9");
         assertEquals("uid-9", PelriMex.getProvider().getSessionId());
         api.explicitUpdate();
+    }
+
+    /** Takes what the app's tracker gets (the start registers PMM's through TrackerRegistry). */
+    public static class Tracked implements ReporterProvider {
+        static final List<ReportParams> GOT = new CopyOnWriteArrayList<>();
+        public ReportListener createReporter() {
+            return new ReportListener() {
+                public void onPmmReport(BaseReportParams p) { }
+                public void onErrorReport(ErrorReportParams p) { }
+                public void onParamsReport(ReportParams p) { GOT.add(p); }
+            };
+        }
     }
 
     @Test

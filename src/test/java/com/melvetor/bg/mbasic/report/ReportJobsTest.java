@@ -1,15 +1,18 @@
 package com.melvetor.bg.mbasic.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.valdanor.temuseller.location.report.lockscreen.LockScreenReceiver;
 import com.vallerio.temuseller.app.trace.application_oncreate_monitor.ApplicationOnCreateEvent;
 
 import java.time.Duration;
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.config5.ConfigCenter;
@@ -153,6 +157,16 @@ public class ReportJobsTest {
         MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
         assertTrue(data.toString(), data.getTagsMap().containsValue("upload_scan") && data.getTagsMap().containsValue("failed")
                 && data.getTagsMap().containsValue("upload pic error") && data.toString().contains("11000"));
+    }
+
+    /** The screen-off broadcast (LockScreenReceiver, in the manifest) is kept and reported as an app event. */
+    @Test
+    public void screenOffIsKeptAndReported() throws Exception {
+        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/front_err").size();
+        new LockScreenReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_SCREEN_OFF));
+        assertFalse(LockScreenReceiver.screenOn);
+        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
+        assertTrue(data.toString(), data.getTagsMap().containsValue("app_event") && data.getTagsMap().containsValue("screen_off"));
     }
 
     /** The start's timeline (ApplicationStartupMonitor) is reported as PMM custom metric 90489. */

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.melvetor.bg.mbasic.logger.Log;
-import com.valdanor.temuseller.helper.report.EventReporter;
+import com.vallerio.temuseller.helper.report.ReportUtils;
 
 /**
  * Tracks screen on/off in static fields so other code can read the last known state without
@@ -36,7 +36,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
             lastScreenChangeMillis = System.currentTimeMillis();
             Log.d(TAG, "screen off");
 
-            EventReporter.create("app_event").action("screen_off").report();
+            ReportUtils.createReport("app_event").setMessage("screen_off").build();
 
         } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
             screenOn = true;
