@@ -61,6 +61,9 @@ public final class DeliveryEndpoints {
         server.route("/api/app/v1/component/query", this::componentQuery);
         server.route("/api/app/v1/component/manual/query", this::componentQuery);
         server.route("/api/app/v1/component/report", this::report);
+        server.route("/api/app/v1/web-asset/query", this::componentQuery);
+        server.route("/api/app/v1/web-asset/manual/query", this::componentQuery);
+        server.route("/api/app/v1/web-asset/report", this::report);
         server.route("/api/app/v1/upgrade", this::appUpgrade);
         server.route("/api/app/v2/patch/upgrade", this::patchUpgrade);
         server.route("/api/galerie/public/signature", this::galerieSignature);
@@ -178,8 +181,10 @@ public final class DeliveryEndpoints {
         JsonArray latest = new JsonArray();
         JsonElement req = text.isEmpty() ? null : JsonParser.parseString(text);
         List<JsonObject> asked = new ArrayList<>();
-        if (req != null && req.isJsonObject() && req.getAsJsonObject().has("components")) {
-            for (JsonElement e : req.getAsJsonObject().getAsJsonArray("components")) {
+        // component bundles list what the client has under "components", web assets under "web_assets"
+        String list = req != null && req.isJsonObject() && req.getAsJsonObject().has("web_assets") ? "web_assets" : "components";
+        if (req != null && req.isJsonObject() && req.getAsJsonObject().has(list)) {
+            for (JsonElement e : req.getAsJsonObject().getAsJsonArray(list)) {
                 asked.add(e.getAsJsonObject());
             }
         }

@@ -1,0 +1,106 @@
+package com.melvetor.bg.mbasic.containerpackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.melvetor.bg.mbasic.domain.DomainApi;
+import com.melvetor.bg.mbasic.domain.DomainApiImpl;
+import com.melvetor.bg.mbasic.domain.DomainType;
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import stubserver.DeliveryEndpoints;
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
+
+/**
+ * The web-asset job as the program's start (initVita) joins it: a component fetch through
+ * ContainerPackageApi asks the stub backend for the newer bundle and downloads it; the stub can't
+ * sign, so the bundle's signature check refuses it and the fetch ends in an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = WebAssetJobTest.NativeLogLibraries.class)
+public class WebAssetJobTest {
+
+    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
+    public static class NativeLogLibraries {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
+
+    @Test
+    public void fetchAsksForTheNewerBundleAndDownloadsIt() throws Exception {
+        UrlHelper.setHost(StubServer.get().host());
+        RuntimeEnvironment.getApplication();
+        DomainApi domains = ModuleApi.getApi(DomainApi.class);
+        Map<String, String> stub = new HashMap<>();
+        for (DomainType type : new DomainType[]{DomainType.API, DomainType.UPGRADE_CDN}) {
+            stub.put(DomainApiImpl.keyWithEnvAndRegion(type, domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl());
+        }
+        domains.appendDomains(stub);
+
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("index.html"));
+            out.write("<html></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        DeliveryEndpoints.get().putFile("web-test.zip", zip.toByteArray());
+        DeliveryEndpoints.get().putComponent("web.test", "1.0.1", "web_test", "web-test.zip");
+
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicInteger error = new AtomicInteger();
+        AtomicReference<String> message = new AtomicReference<>();
+        ContainerPackageApi api = ModuleApi.getApi(ContainerPackageApi.class);
+        api.fetchLatestComp("web.test", new FetchCallback() {
+            @Override
+            public void onError(int code, @NonNull String msg) {
+                error.set(code);
+                message.set(msg);
+                done.countDown();
+            }
+
+            @Override
+            public void onSuccess(boolean updated) {
+                done.countDown();
+            }
+        }, true);
+        for (int i = 0; i < 1200 && done.getCount() > 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(DeliveryEndpoints.get().requests().contains("POST /api/app/v1/web-asset/manual/query"));
+        assertTrue(DeliveryEndpoints.get().requests().contains("GET /delivery/files/web-test.zip"));
+        assertEquals(0, done.getCount());
+        // the refused file is dropped and no other address is left to try
+        assertEquals(-1, error.get());
+        assertEquals("No more url to retry", message.get());
+        assertNull(api.getComponentDir("web.test"));
+    }
+}
