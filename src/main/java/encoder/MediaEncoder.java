@@ -19,6 +19,7 @@ public abstract class MediaEncoder {
     protected MediaCodec encoder;
     protected String tag = "MediaRecorder#MediaEncoder";
     private volatile boolean stopRequested;
+    private Thread drainThread;
 
     protected MediaEncoder(MediaMuxerManager muxerManager) {
         this.muxerManager = muxerManager;
@@ -39,11 +40,21 @@ public abstract class MediaEncoder {
     }
 
     public void startRecording() {
-        new Thread(this::drain, tag).start();
+        drainThread = new Thread(this::drain, tag);
+        drainThread.start();
     }
 
+    /**
+     * Without a running drain (recording never started) the codec is released here.
+     */
     public void stopRecording() {
         stopRequested = true;
+        if (drainThread == null) {
+            if (encoder != null) {
+                encoder.release();
+            }
+            return;
+        }
         endInput();
     }
 

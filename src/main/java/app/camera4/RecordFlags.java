@@ -82,5 +82,15 @@ public class RecordFlags {
             lowLatency = val;
             return this;
         }
+
+        public RecordFlagsBuilder setMirror(boolean val) {
+            mirror = val;
+            return this;
+        }
+
+        public RecordFlagsBuilder setStabilization(boolean val) {
+            stabilization = val;
+            return this;
+        }
     }
 }

@@ -203,6 +203,11 @@ public class VideoConfig {
             return new VideoConfig(this);
         }
 
+        public VideoConfigBuilder setRemoteConfig(String val) {
+            remoteConfig = val;
+            return this;
+        }
+
         public VideoConfigBuilder setOutputPath(String vale) {
             outputPath = vale;
             return this;
