@@ -163,8 +163,8 @@ public class VideoConfig {
     }
 
     /**
-     * Only the output path has a setter, so every other field keeps the default shown here, for
-     * example 30 fps and a 1280x720 size.
+     * Only the output path and the remote config have setters, so every other field keeps the
+     * default shown here, for example 30 fps and a 1280x720 size.
      */
     public static final class VideoConfigBuilder {
         private int frameRate = 30;
@@ -205,6 +205,11 @@ public class VideoConfig {
 
         public VideoConfigBuilder setOutputPath(String vale) {
             outputPath = vale;
+            return this;
+        }
+
+        public VideoConfigBuilder setRemoteConfig(@Nullable String remoteConfig) {
+            this.remoteConfig = remoteConfig;
             return this;
         }
     }

@@ -60,7 +60,7 @@ public class CameraPreInitManager {
    */
   public CameraPreInitManager(){
     // 创建PreviewView
-    Activity activity = ActivityHolder.getInstance().getCurrentActivity();
+    Activity activity = ActivityHolder.getInstance().getTopActivity();
     if (activity == null) {
       return;
     }
@@ -81,7 +81,7 @@ public class CameraPreInitManager {
     int height = ModuleApi.getApi(RemoteConfigApi.class).getInt("scan.resolutionHeight", 1080);
     // With maxSize false, this picks the narrowest JPEG size at least width wide. When no size
     // qualifies or the lookup throws, the configured width and height are used as they are.
-    Size maxResolution = CameraSizeMatcher.getMatchingSize(ActivityHolder.getInstance().getCurrentActivity(), false, width, height);
+    Size maxResolution = CameraSizeMatcher.getMatchingSize(ActivityHolder.getInstance().getTopActivity(), false, width, height);
     if(maxResolution==null){
       maxResolution = new Size(width, height);
     }
@@ -143,7 +143,7 @@ public class CameraPreInitManager {
     Log.info("ScanCacheManager", "camera preInit");
     startTimeMillis = System.currentTimeMillis();
     Log.info("CameraPreInitManager", "begin setup camera");
-    Activity activity = ActivityHolder.getInstance().getCurrentActivity();
+    Activity activity = ActivityHolder.getInstance().getTopActivity();
     if (activity == null) {
       return;
     }

@@ -45,7 +45,6 @@ import flutter.pelrimex.FlutterKeyStorePlugin;
 import flutter.pelrimex.FlutterLocationTrackPlugin;
 import flutter.pelrimex.FlutterPelriMexPlugin;
 import flutter.report.ReportPlugin;
-import flutter.testdoor.FlutterTestChannelHandler;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -97,7 +96,6 @@ public class FlutterMainActivity extends Activity implements ActivityProvider, F
         FlutterPelriMexPlugin.register(messenger, FlutterPlugin2::startListening);
         FlutterKeyStorePlugin.register(messenger);
         FlutterLocationTrackPlugin.register(this, messenger, null);
-        FlutterTestChannelHandler.register(this, messenger);
         FlutterPushPlugin.register(messenger);
         VideoConverterHandler.register(this, messenger);
         engine.getPlugins().add(new ReportPlugin());

@@ -333,8 +333,8 @@ public class PictureCaptureHelper {
         Bitmap resultBitmap = null;
         try {
             // Passing null as the crop rect lets CameraX's own utility encode the whole frame at
-            // quality 100.
-            byte[] imageBytes = ImageUtil.yuvImageToJpegByteArray(image, null, 100);
+            // quality 100, unrotated.
+            byte[] imageBytes = ImageUtil.yuvImageToJpegByteArray(image, null, 100, 0);
             resultBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             Log.info("TakePictureForParamsHelper", "decodeByteArray time:" + (System.currentTimeMillis() - startTime));
         } catch (Exception error) {

@@ -409,6 +409,12 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
         }
     }
 
+    public void stopRunning() {
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
+    }
+
     private void stopRunning(MethodChannel.Result result) {
         try {
             if (cameraProvider != null) {

@@ -125,7 +125,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
     public PlatformScanView(Context context, BinaryMessenger binaryMessenger, int id, Map<String, Object> dartArgs) {
         this.binaryMessenger = binaryMessenger;
         startTimeMillis = System.currentTimeMillis();
-        activity = TopActivityHolder.getTopActivity();
+        activity = TopActivityHolder.getActivity();
         PlatformScanCacheManager.getInstance().setCurrentScanView(this);
         PlatformScanCacheManager.getInstance().setLifecycleOwner((LifecycleOwner) activity);
         viewId = id;
@@ -150,7 +150,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
         CameraManagerHolder.init(activity);
         // Screen height is derived as width * 16 / 9 in integer arithmetic, for example 1080 gives
         // 1920 and 1081 gives 1921.
-        CameraManagerHolder.getInstance().getConfigManager().setScreenSize(ScreenSizeUtils.getScreenWidth(), ScreenSizeUtils.getScreenWidth() * 16 / 9);
+        CameraManagerHolder.getInstance().getConfigManager().setPreviewResolution(ScreenSizeUtils.getScreenWidth(), ScreenSizeUtils.getScreenWidth() * 16 / 9);
         UploadExecutorInstance.getInstance().refreshPolicies();
         UploadExecutorInstance.getInstance().setTraceId(traceId);
         initBarcodeFormats();
@@ -697,7 +697,7 @@ public class PlatformScanView implements PlatformView, MethodChannel.MethodCallH
     }
 
     private void playBeepAndVibrate() {
-        beepHelper.playBeepSoundAndVibrate(activity);
+        beepHelper.playBeepAndVibrate(activity);
     }
 
     private void isScanning(@NonNull MethodChannel.Result result) {

@@ -26,7 +26,7 @@ import app.thread.ThreadUtils2;
 
 import camera2.FrameDataListener;
 
-import report.ErrorReporter;
+import scan.barcode.ErrorReporter;
 
 import xmg.mobilebase.androidcamera.CameraBase;
 import xmg.mobilebase.androidcamera.CameraOpenListener;
@@ -75,7 +75,7 @@ public class PictureParamsHelper {
                 @Override
                 public void onPictureFailure(int errorCode) {
                     Log.error("CameraPictureForParamsHelper", "captureScreenError onPictureFailure errorCode = " + errorCode);
-                    ErrorReporter.report("captureScreenError", "onPictureFailure errorCode = " + errorCode);
+                    ErrorReporter.reportError("captureScreenError", "onPictureFailure errorCode = " + errorCode);
                     ThreadUtils2.runOnMainThread(() -> replyNullSuccess(result));
                 }
 
@@ -89,7 +89,7 @@ public class PictureParamsHelper {
             });
         } catch (Exception exception) {
             Log.error("CameraPictureForParamsHelper", exception.getMessage());
-            ErrorReporter.report("captureScreenError", "dealSource " + exception.getMessage());
+            ErrorReporter.reportError("captureScreenError", "dealSource " + exception.getMessage());
             // Exceptions thrown while starting the capture are reported as a null success, so the
             // Flutter side still gets an answer.
             ThreadUtils2.runOnMainThread(() -> replyNull(result));
@@ -118,7 +118,7 @@ public class PictureParamsHelper {
                     data.get(realData);
                     Bitmap bitmapSource = BitmapFactory.decodeByteArray(realData, 0, realData.length);
                     if (bitmapSource == null) {
-                        ErrorReporter.report("takePictureError", "decodeByteArray bitmap is null");
+                        ErrorReporter.reportError("takePictureError", "decodeByteArray bitmap is null");
                         replyWithResult(hasFeedback, result, null);
                         return;
                     }
@@ -128,13 +128,13 @@ public class PictureParamsHelper {
                 @Override
                 public void onFrameStart() {
                     Log.error("CameraPictureForParamsHelper", "takePictureError onTakenError");
-                    ErrorReporter.report("takePictureError", "onTakenError");
+                    ErrorReporter.reportError("takePictureError", "onTakenError");
                     replyWithResult(hasFeedback, result, null);
                 }
             });
         } catch (Exception e) {
             Log.error("CameraPictureForParamsHelper", e.getMessage());
-            ErrorReporter.report("captureScreenError", "dealWaterMark " + e.getMessage());
+            ErrorReporter.reportError("captureScreenError", "dealWaterMark " + e.getMessage());
             replyWithResult(hasFeedback, result, null);
         }
 
@@ -169,7 +169,7 @@ public class PictureParamsHelper {
                         bitmapSource = BitmapFactory.decodeByteArray(realData, 0, data.array().length);
                     }
                     if (bitmapSource == null) {
-                        ErrorReporter.report("takePictureError", "decodeByteArray bitmap is null");
+                        ErrorReporter.reportError("takePictureError", "decodeByteArray bitmap is null");
                         replyWithResult(hasFeedback, result, null);
                         return;
                     }
@@ -179,13 +179,13 @@ public class PictureParamsHelper {
                 @Override
                 public void onFrameStart() {
                     Log.error("CameraPictureForParamsHelper", "takePictureError onTakenError");
-                    ErrorReporter.report("takePictureError", "onTakenError");
+                    ErrorReporter.reportError("takePictureError", "onTakenError");
                     replyWithResult(hasFeedback, result, null);
                 }
             });
         } catch (Exception e) {
             Log.error("CameraPictureForParamsHelper", e.getMessage());
-            ErrorReporter.report("captureScreenError", "dealWaterMark " + e.getMessage());
+            ErrorReporter.reportError("captureScreenError", "dealWaterMark " + e.getMessage());
             replyWithResult(hasFeedback, result, null);
         }
 
@@ -243,10 +243,10 @@ public class PictureParamsHelper {
             }
         } catch (Exception e) {
             Log.e("CameraPictureForParamsHelper", "takePictureError onPictureTaken exception", e);
-            ErrorReporter.report("takePictureError", "onPictureTaken exception = " + e.getMessage());
+            ErrorReporter.reportError("takePictureError", "onPictureTaken exception = " + e.getMessage());
         }
         if (saveBitmap == null) {
-            ErrorReporter.report("takePictureError", "saveBitmap is null");
+            ErrorReporter.reportError("takePictureError", "saveBitmap is null");
             replyWithResult(hasFeedback, result, null);
             return;
         }

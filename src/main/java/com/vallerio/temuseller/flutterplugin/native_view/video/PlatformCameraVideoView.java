@@ -20,7 +20,7 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.permission.PermissionResultListener;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.activity.FlutterMainActivity;
-import com.vallerio.temuseller.base.util.AlbumSaver;
+import com.vallerio.temuseller.base.util.GalleryUtil;
 import com.vallerio.temuseller.base.util.AppUtils2;
 import com.vallerio.temuseller.base.util.JsonUtil;
 import com.vallerio.temuseller.base.util.StringUtils;
@@ -48,7 +48,7 @@ import app.image.BitmapDrawUtil;
 import app.image.ImageUtils2;
 import app.image.ExifUtil;
 import app.render.BitmapGlFilter;
-import report.ErrorReporter;
+import scan.barcode.ErrorReporter;
 import app.thread.ThreadUtils2;
 import app.toast.ToastUtil;
 import camera.CameraSize;
@@ -125,7 +125,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         };
         actionType = "photo";
         // get current activity
-        activity = TopActivityHolder.getTopActivity();
+        activity = TopActivityHolder.getActivity();
 
         viewId = id;
         creationParams = params;
@@ -324,7 +324,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         // Only one pending stop result is kept. A second stopRecord before the callback replaces
         // the first.
         pendingStopResult = result;
-        camera.getDiagnoser().stopRecording();
+        camera.getDiagnoser().stopRecord();
     }
 
     private void getVideoCover(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
@@ -342,7 +342,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             thumbnailFile = GallerySaverPlugin.createVideoThumbnail(activity, videoPath);
         } catch (Exception e) {
             Log.e(TAG, "getVideoCover", e);
-            ErrorReporter.report("getVideoCoverError", e.getMessage());
+            ErrorReporter.reportError("getVideoCoverError", e.getMessage());
         }
         if (thumbnailFile != null && thumbnailFile.exists()) {
             result.success(thumbnailFile.getPath());
@@ -463,7 +463,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                             ThreadUtils2.runOnMainThread(() -> replyFalse(result));
                         }
                         Log.d(TAG, "onCameraOpenError");
-                        ErrorReporter.report("onStartCameraError", "onCameraOpenError: " + error);
+                        ErrorReporter.reportError("onStartCameraError", "onCameraOpenError: " + error);
                     }
 
                     private void replyFalse(MethodChannel.Result result) {
@@ -522,7 +522,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         } catch (Exception e) {
             Log.e(TAG, "setFlashMode", e);
             result.error("-1", "setFlashMode" + e.getMessage(), null);
-            ErrorReporter.report("setFlashModeError", e.getMessage());
+            ErrorReporter.reportError("setFlashModeError", e.getMessage());
         }
     }
 
@@ -537,7 +537,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         } catch (Exception e) {
             Log.e(TAG, "setTorchMode", e);
             result.error("-1", "setTorchMode" + e.getMessage(), null);
-            ErrorReporter.report("setTorchModeError", e.getMessage());
+            ErrorReporter.reportError("setTorchModeError", e.getMessage());
         }
     }
 
@@ -552,13 +552,13 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             capturePosition = position;
             // stop camera
             stopCamera(null);
-            cameraController.getCameraRequest().setCameraId(VideoRecorderCmd.mapCameraId(capturePosition));
+            cameraController.getRequest().setCameraId(VideoRecorderCmd.mapCameraId(capturePosition));
             // start camera
             startCamera(null);
         } catch (Exception e) {
             Log.e(TAG, "switchCapturePosition", e);
             result.error("-1", "switchCapturePosition" + e.getMessage(), null);
-            ErrorReporter.report("switchCapturePosition", e.getMessage());
+            ErrorReporter.reportError("switchCapturePosition", e.getMessage());
         }
     }
 
@@ -569,7 +569,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         }
         String videoPath = call.argument("videoPath");
         String dir = call.argument("albumName");
-        AlbumSaver.saveToAlbum(AppContextHolder.getContext(), videoPath, dir);
+        GalleryUtil.saveVideoToAlbum(AppContextHolder.getContext(), videoPath, dir);
         // 返回主线程
         ThreadUtils2.runOnMainThread(() -> replyTrueAfterSave(result));
     }
@@ -598,7 +598,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             ThreadUtils2.runOnIoThread(() -> compressPictures(backgroundImage, foregroundImagePath, finalCompressLevel, secretCode, latitude, longitude, result));
         } catch (Exception e) {
             ThreadUtils2.runOnMainThread(() -> replyNull(result));
-            ErrorReporter.report("compressPicturesError", e.getMessage());
+            ErrorReporter.reportError("compressPicturesError", e.getMessage());
         }
     }
 
@@ -698,7 +698,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             }
         } catch (Exception e) {
             Log.e(TAG, "useCamera2ModelList error", e);
-            ErrorReporter.report("setupVideoRecord", "useCamera2ModelList error: " + e.getMessage());
+            ErrorReporter.reportError("setupVideoRecord", "useCamera2ModelList error: " + e.getMessage());
         }
         int photoWidth = ModuleApi.getApi(RemoteConfigApi.class).getInt("camera.photoResolutionWidth", 1080);
         int photoHeight = ModuleApi.getApi(RemoteConfigApi.class).getInt("camera.photoResolutionHeight", 1440);
@@ -719,9 +719,9 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             }
         } catch (Exception e) {
             Log.e(TAG, "useLowResolutionModelList error", e);
-            ErrorReporter.report("setupVideoRecord", "useLowResolutionModelList error: " + e.getMessage());
+            ErrorReporter.reportError("setupVideoRecord", "useLowResolutionModelList error: " + e.getMessage());
         }
-        camera = AndroidCameraController.create(context, RecordFlags.builder().setMirror(false).setHdr(false).setStabilization(false).build());
+        camera = AndroidCameraController.create(context, RecordFlags.builder().build());
         // Preview and picture sizes are the same, chosen by actionType: 1080x1440 for photos and
         // 720x1280 for video, unless remote config says otherwise.
         cameraController = CameraBase.create(context, CameraRequest.builder().setDebuggable(DebugHelper.isDevEnv()).setCameraApiLevel(cameraApiLevel).setCameraId(VideoRecorderCmd.mapCameraId(capturePosition)).setActivity(activity).setPreviewSize(getResolution(photoWidth, photoHeight, videoWidth, videoHeight)).setPictureSize(getResolution(photoWidth, photoHeight, videoWidth, videoHeight))
@@ -729,8 +729,8 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         camera.setCamera(cameraController);
         view = camera.getPreviewView();
         // state listener
-        camera.getCamera().setPreviewStateListener(previewStateListener);
-        camera.getCamera().setFrameSizeListener(previewFpsListener);
+        camera.getCamera().addActionListener(previewStateListener);
+        camera.getCamera().addFrameSizeListener(previewFpsListener);
         watermarkCallback = new IntValueService() {
             @Override
             public int getLastValue() {
@@ -771,7 +771,15 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             outputFile.delete();
         }
         final File tempVideo = outputFile;
-        camera.getDiagnoser().startRecording(AudioRecordMode.SYSTEM_RECORD_MODE, videoConfig, outputFile.getPath(), new CameraController.RecordCallback() {
+        camera.getDiagnoser().startRecord(AudioRecordMode.SYSTEM_RECORD_MODE, videoConfig, outputFile.getPath(), new CameraController.CameraEventListener() {
+            @Override
+            public void onStarted() {
+            }
+
+            @Override
+            public void onStatsReady(@NonNull HashMap<String, String> stringStringHashMap, @NonNull HashMap<String, Float> stringFloatHashMap, float cameraCreateCost) {
+            }
+
             @Override
             public void onRecorded() {
                 Log.d(TAG, "onRecorded");
@@ -796,7 +804,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                 if (channel != null) {
                     channel.invokeMethod("didErrorRecording", null);
                 }
-                ErrorReporter.report("startRecordError", "onRecordError: " + code);
+                ErrorReporter.reportError("startRecordError", "onRecordError: " + code);
             }
         });
         // Success is sent as soon as recording is asked for, not when it starts. A later failure
@@ -846,7 +854,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         } catch (Exception e) {
             Log.e(TAG, "takePictureForParams", e);
             result.success(null);
-            ErrorReporter.report("takePictureForParamsError", e.getMessage());
+            ErrorReporter.reportError("takePictureForParamsError", e.getMessage());
         }
     }
 
