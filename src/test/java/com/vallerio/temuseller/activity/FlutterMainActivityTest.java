@@ -1,0 +1,86 @@
+package com.vallerio.temuseller.activity;
+
+import static flutter.DartCall.NOT_IMPLEMENTED;
+import static flutter.DartCall.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.TMSImClient;
+import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.live.ChatLiveVideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import appcontext.AppContextHolder;
+import debug.settings.DebugHelper;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import live.LiveManager;
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FlutterMainActivityTest {
+
+    @Before
+    public void setUp() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The screen opens after the program's start, which has started the IM SDK (initBiz).
+     */
+    @Test
+    public void mainScreenRegistersPluginsAndViewsThatDartReaches() {
+        Application app = RuntimeEnvironment.getApplication();
+        DebugHelper.init(app);
+        DebugHelper.setEnvType(1);
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+
+        FlutterMainActivity activity = Robolectric.buildActivity(FlutterMainActivity.class).setup().get();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+
+        // app info plugin, answered by the screen itself
+        assertEquals(true, call(dart, "com.bg.temuseller/flutter_get_app_info", "keepScreenOn",
+                Collections.singletonMap("keepScreenIsSetOn", true)));
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
+        // the native views' factory is taken already
+        assertFalse(activity.getFlutterEngine().getPlatformViewsController().getRegistry()
+                .registerViewFactory(FlutterMainActivity.NATIVE_VIEW_TYPE, null));
+    }
+
+    @Test
+    public void liveRoomOpensOnlyForAValidLive() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveInfoBody body = new LiveInfoBody();
+        body.setLiveId(7L);
+
+        LiveManager.getInstance().startLiveActivity(7L, 0L, body);
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+        LiveManager.getInstance().startLiveActivity(7L, 11L, body);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatLiveVideoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(11L, started.getLongExtra("live_msg_id", 0));
+        assertEquals(7L, ((LiveInfoBody) started.getSerializableExtra("live_body")).getLiveId());
+    }
+}
