@@ -212,10 +212,5 @@ public class VideoConfig {
             outputPath = vale;
             return this;
         }
-
-        public VideoConfigBuilder setRemoteConfig(@Nullable String remoteConfig) {
-            this.remoteConfig = remoteConfig;
-            return this;
-        }
     }
 }
