@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import app.abc.ContactRepo;
 import app.report.ReportListener;
 import error.report.ReporterProvider;
 import tracking.TrackerRegistry;
@@ -18,6 +19,7 @@ import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
 import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
+import xmg.mobilebase.arch.config.ConfigUpdateStatus;
 import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import java.util.HashMap;
 import java.util.Map;
@@ -145,6 +147,11 @@ public class RemoteConfigApiTest {
         for (String kv : new String[]{ConfigConstants.AB_EXP_KV_STORE, "abtest_kv_store"}) {
             PelriMex.getProvider().getConfigStore(kv, true).get().putString("ab_test_color", "blue");
             PelriMex.getProvider().getConfigStore(kv, true).get().putString("ab_test_size", "big");
+        }
+        // the worker marks the update checked just after it tells the listeners
+        long end = System.currentTimeMillis() + 30000;
+        while (ContactRepo.getInstance().getAbStatus() != ConfigUpdateStatus.CHECKED_UPDATED && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
         }
         ModuleRegistry.getAbTestProvider().getReporterSupplier().get().scheduleReport();
         Object pool = ReflectionHelpers.getField(ReflectionHelpers.getField(ThreadPoolFacade.getInstance(), "delegate"), "scheduledPool");
