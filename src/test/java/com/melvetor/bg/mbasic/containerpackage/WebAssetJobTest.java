@@ -29,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -41,7 +40,8 @@ import xmg.mobilebase.im.network.config.UrlHelper;
 /**
  * The web-asset job as the program's start (initVita) joins it: a component fetch through
  * ContainerPackageApi asks the stub backend for the newer bundle and downloads it; the stub can't
- * sign, so the bundle's signature check refuses it and the fetch ends in an error.
+ * sign, so the bundle's signature check refuses it and the fetch ends in an error. A component the
+ * stub has nothing newer for ends in success without an update.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,8 +55,8 @@ public class WebAssetJobTest {
         }
     }
 
-    @Test
-    public void fetchAsksForTheNewerBundleAndDownloadsIt() throws Exception {
+    /** The program's start, with the app's API and bundle CDN domains on the stub server. */
+    private static ContainerPackageApi start() {
         UrlHelper.setHost(StubServer.get().host());
         RuntimeEnvironment.getApplication();
         DomainApi domains = ModuleApi.getApi(DomainApi.class);
@@ -65,7 +65,36 @@ public class WebAssetJobTest {
             stub.put(DomainApiImpl.keyWithEnvAndRegion(type, domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl());
         }
         domains.appendDomains(stub);
+        return ModuleApi.getApi(ContainerPackageApi.class);
+    }
 
+    /** Fetches a component as the Flutter side asks for it; answers "ok:updated" or "error:code:message". */
+    private static String fetch(ContainerPackageApi api, String component) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<String> result = new AtomicReference<>();
+        api.fetchLatestComp(component, new FetchCallback() {
+            @Override
+            public void onError(int code, @NonNull String msg) {
+                result.set("error:" + code + ":" + msg);
+                done.countDown();
+            }
+
+            @Override
+            public void onSuccess(boolean updated) {
+                result.set("ok:" + updated);
+                done.countDown();
+            }
+        }, true);
+        for (int i = 0; i < 1200 && done.getCount() > 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void fetchAsksForTheNewerBundleAndDownloadsIt() throws Exception {
+        ContainerPackageApi api = start();
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("index.html"));
@@ -74,33 +103,18 @@ public class WebAssetJobTest {
         DeliveryEndpoints.get().putFile("web-test.zip", zip.toByteArray());
         DeliveryEndpoints.get().putComponent("web.test", "1.0.1", "web_test", "web-test.zip");
 
-        CountDownLatch done = new CountDownLatch(1);
-        AtomicInteger error = new AtomicInteger();
-        AtomicReference<String> message = new AtomicReference<>();
-        ContainerPackageApi api = ModuleApi.getApi(ContainerPackageApi.class);
-        api.fetchLatestComp("web.test", new FetchCallback() {
-            @Override
-            public void onError(int code, @NonNull String msg) {
-                error.set(code);
-                message.set(msg);
-                done.countDown();
-            }
-
-            @Override
-            public void onSuccess(boolean updated) {
-                done.countDown();
-            }
-        }, true);
-        for (int i = 0; i < 1200 && done.getCount() > 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        String result = fetch(api, "web.test");
         assertTrue(DeliveryEndpoints.get().requests().contains("POST /api/app/v1/web-asset/manual/query"));
         assertTrue(DeliveryEndpoints.get().requests().contains("GET /delivery/files/web-test.zip"));
-        assertEquals(0, done.getCount());
         // the refused file is dropped and no other address is left to try
-        assertEquals(-1, error.get());
-        assertEquals("No more url to retry", message.get());
+        assertEquals("error:-1:No more url to retry", result);
         assertNull(api.getComponentDir("web.test"));
+    }
+
+    @Test
+    public void fetchOfAComponentWithNothingNewerEndsWithoutUpdate() throws Exception {
+        ContainerPackageApi api = start();
+        String result = fetch(api, "web.none");
+        assertEquals("ok:false", result);
     }
 }
