@@ -15,7 +15,6 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import webasset.WebAssetContext;
 import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
 
 /**
