@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -55,7 +56,7 @@ import plugin.FlutterPlugin2;
 /**
  * The main screen: hosts the Flutter engine and registers every plugin and platform view on it.
  */
-public class FlutterMainActivity extends Activity implements ActivityProvider, FlutterAppInfoPlugin.FlutterAppInfoListener {
+public class FlutterMainActivity extends ComponentActivity implements ActivityProvider, FlutterAppInfoPlugin.FlutterAppInfoListener {
 
     /**
      * View type under which Dart creates the native views (scan, camera video, live video).

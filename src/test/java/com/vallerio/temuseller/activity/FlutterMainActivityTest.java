@@ -5,6 +5,7 @@ import static flutter.DartCall.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,11 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.nio.ByteBuffer;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.StandardMessageCodec;
 import live.LiveManager;
 import stubserver.StubServer;
 import xmg.mobilebase.im.network.config.UrlHelper;
@@ -47,15 +52,18 @@ public class FlutterMainActivityTest {
     /**
      * The screen opens after the program's start, which has started the IM SDK (initBiz).
      */
-    @Test
-    public void mainScreenRegistersPluginsAndViewsThatDartReaches() {
+    private static FlutterMainActivity openMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         DebugHelper.init(app);
         DebugHelper.setEnvType(1);
         UrlHelper.setHost(StubServer.get().host());
         ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+        return Robolectric.buildActivity(FlutterMainActivity.class).setup().get();
+    }
 
-        FlutterMainActivity activity = Robolectric.buildActivity(FlutterMainActivity.class).setup().get();
+    @Test
+    public void mainScreenRegistersPluginsAndViewsThatDartReaches() {
+        FlutterMainActivity activity = openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
 
         // app info plugin, answered by the screen itself
@@ -63,9 +71,26 @@ public class FlutterMainActivityTest {
                 Collections.singletonMap("keepScreenIsSetOn", true)));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
-        // the native views' factory is taken already
+        // the native views' factory is taken already; Dart's view requests reach it through the
+        // proxy PlatformViewsInstaller put in, and an unknown view type fails the creation
         assertFalse(activity.getFlutterEngine().getPlatformViewsController().getRegistry()
                 .registerViewFactory(FlutterMainActivity.NATIVE_VIEW_TYPE, null));
+        assertThrows(UnknownError.class, () -> call(dart, "flutter/platform_views", "create",
+                createArgs(2, Collections.singletonMap("viewType", "noSuchView"))));
+    }
+
+    private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("id", id);
+        args.put("viewType", FlutterMainActivity.NATIVE_VIEW_TYPE);
+        args.put("width", 360.0);
+        args.put("height", 640.0);
+        ByteBuffer params = StandardMessageCodec.INSTANCE.encodeMessage(creationParams);
+        byte[] bytes = new byte[params.position()];
+        params.flip();
+        params.get(bytes);
+        args.put("params", bytes);
+        return args;
     }
 
     @Test
