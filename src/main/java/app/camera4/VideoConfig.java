@@ -203,13 +203,13 @@ public class VideoConfig {
             return new VideoConfig(this);
         }
 
-        public VideoConfigBuilder setOutputPath(String vale) {
-            outputPath = vale;
+        public VideoConfigBuilder setRemoteConfig(String val) {
+            remoteConfig = val;
             return this;
         }
 
-        public VideoConfigBuilder setRemoteConfig(@Nullable String remoteConfig) {
-            this.remoteConfig = remoteConfig;
+        public VideoConfigBuilder setOutputPath(String vale) {
+            outputPath = vale;
             return this;
         }
     }
