@@ -36,6 +36,16 @@ public class ImJobsTest {
 
     @Test
     public void loginKeepsTheSessionUpToTheNativeSigner() throws Exception {
+        LoginInfo loginInfo = loginUpToTheSigner();
+        assertNotNull(loginInfo);
+        assertTrue(loginInfo.getUid().startsWith("u"));
+        assertNotNull(loginInfo.getToken());
+        assertEquals(16, LoginConfig.getPublicKey().length);
+        assertFalse(ImClient.isLoggedIn());
+    }
+
+    /** Starts the IM client and logs in; returns once the user's databases are open and the login stopped at IMFLAC. */
+    static LoginInfo loginUpToTheSigner() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         DebugHelper.init(app);
         DebugHelper.setEnvType(1);
@@ -51,10 +61,6 @@ public class ImJobsTest {
             Thread.sleep(50);
             loginInfo = LoginConfig.getLoginInfo();
         }
-        assertNotNull(loginInfo);
-        assertTrue(loginInfo.getUid().startsWith("u"));
-        assertNotNull(loginInfo.getToken());
-        assertEquals(16, LoginConfig.getPublicKey().length);
-        assertFalse(ImClient.isLoggedIn());
+        return loginInfo;
     }
 }

@@ -1,0 +1,91 @@
+package im.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.service.TMSSessionService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import app.im.ImServices;
+import xmg.mobilebase.im.sdk.entity.TSession;
+import xmg.mobilebase.im.sdk.services.SessionService;
+
+/**
+ * The local session jobs after the login stopped at IMFLAC (the user's databases are open): the
+ * session list (pinned first, then newest), the unread total the Flutter side asks for (hidden
+ * sessions left out), marking a session read and deleting it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ImSessionJobsTest {
+
+    @Test
+    public void sessionsListUnreadMarkReadAndDelete() throws Exception {
+        assertNotNull(ImJobsTest.loginUpToTheSigner());
+        SessionService sessions = ImServices.getPinService();
+        TMSSessionService flutterSide = ModuleApi.getApi(TMSSessionService.class);
+        onWorker(() -> {
+            sessions.saveSession(session("a", 10, 3, false, false));
+            sessions.saveSession(session("b", 20, 2, false, false));
+            sessions.saveSession(session("c", 5, 1, true, false));
+            sessions.saveSession(session("d", 30, 5, false, true));
+            return null;
+        });
+        assertEquals(Arrays.asList("c", "b", "a"), onWorker(sessions::getRecentSessionIds));
+        assertEquals(6, unreadTotal(flutterSide));
+
+        onWorker(() -> {
+            sessions.markSessionRead("a");
+            sessions.deleteSession(sessions.getSession("b"));
+            return null;
+        });
+        assertEquals(Arrays.asList("c", "a"), onWorker(sessions::getRecentSessionIds));
+        assertEquals(1, unreadTotal(flutterSide));
+    }
+
+    private static int unreadTotal(TMSSessionService service) throws InterruptedException {
+        BlockingQueue<Integer> total = new LinkedBlockingQueue<>();
+        service.getUnReadTotalCount(total::add);
+        Integer value = null;
+        long end = System.currentTimeMillis() + 60_000;
+        while (value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            value = total.poll(50, TimeUnit.MILLISECONDS);
+        }
+        return value;
+    }
+
+    private static TSession session(String sid, long updateTime, int unread, boolean top, boolean removed) {
+        TSession s = new TSession(sid);
+        s.setUpdateTime(updateTime);
+        s.setUnreadCount(unread);
+        s.setTop(top);
+        s.setRemoved(removed);
+        return s;
+    }
+
+    /** Room refuses the main thread; the services query from their worker threads too. */
+    private static <T> T onWorker(java.util.concurrent.Callable<T> body) throws Exception {
+        return CompletableFuture.supplyAsync(() -> {
+            try {
+                return body.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }).get(60, TimeUnit.SECONDS);
+    }
+}
