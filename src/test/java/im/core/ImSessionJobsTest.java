@@ -27,7 +27,8 @@ import xmg.mobilebase.im.sdk.services.SessionService;
 /**
  * The local session jobs after the login stopped at IMFLAC (the user's databases are open): the
  * session list (pinned first, then newest), the unread total the Flutter side asks for (hidden
- * sessions left out), marking a session read and deleting it.
+ * sessions left out) and the count pushed to it when sessions change, marking a session read and
+ * deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,6 +48,8 @@ public class ImSessionJobsTest {
         });
         assertEquals(Arrays.asList("c", "b", "a"), onWorker(sessions::getRecentSessionIds));
         assertEquals(6, unreadTotal(flutterSide));
+        BlockingQueue<Integer> pushed = new LinkedBlockingQueue<>();
+        flutterSide.registerUnReadChangedListener(pushed::add);
 
         onWorker(() -> {
             sessions.markSessionRead("a");
@@ -55,6 +58,7 @@ public class ImSessionJobsTest {
         });
         assertEquals(Arrays.asList("c", "a"), onWorker(sessions::getRecentSessionIds));
         assertEquals(1, unreadTotal(flutterSide));
+        assertEquals(Integer.valueOf(1), last(pushed));
     }
 
     private static int unreadTotal(TMSSessionService service) throws InterruptedException {
@@ -65,6 +69,16 @@ public class ImSessionJobsTest {
         while (value == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             value = total.poll(50, TimeUnit.MILLISECONDS);
+        }
+        return value;
+    }
+
+    /** The count the session service last pushed to the Flutter side (posted to the main thread). */
+    private static Integer last(BlockingQueue<Integer> pushed) {
+        ShadowLooper.idleMainLooper();
+        Integer value = null;
+        for (Integer v; (v = pushed.poll()) != null; ) {
+            value = v;
         }
         return value;
     }
