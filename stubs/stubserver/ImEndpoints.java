@@ -2,7 +2,13 @@ package stubserver;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
+import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.BaseResp;
+import com.im.sync.protocol.ContactInfo;
+import com.im.sync.protocol.ContactQueryInfo;
+import com.im.sync.protocol.ContactType;
+import com.im.sync.protocol.GetContactV2Req;
+import com.im.sync.protocol.GetContactV2Resp;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.Message;
@@ -13,6 +19,7 @@ import com.im.sync.protocol.SupplierLoginResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.UserContact;
 import com.im.sync.protocol.VipLoginResp;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -37,6 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
  * logins by access token and one message log; a message's place in the log is its sequence id.
+ * Every login's user is a contact: a user card whose name is "User " and the login's number.
  */
 final class ImEndpoints {
 
@@ -49,10 +57,12 @@ final class ImEndpoints {
     private static final class Login {
         final String uuid;
         final SecretKeySpec key;
+        final String name;
 
-        Login(String uuid, byte[] tree) {
+        Login(String uuid, byte[] tree, String name) {
             this.uuid = uuid;
             this.key = new SecretKeySpec(tree, "AES");
+            this.name = name;
         }
     }
 
@@ -89,6 +99,9 @@ final class ImEndpoints {
                 case "/api/shore/message/sync":
                     answer = sync(user, SyncReq.parseFrom(request));
                     break;
+                case "/api/shore/contact/getContactV2":
+                    answer = contacts(GetContactV2Req.parseFrom(request));
+                    break;
                 default:
                     StubServer.reply(exchange, 404, null, new byte[0]);
                     return;
@@ -105,7 +118,7 @@ final class ImEndpoints {
         random.nextBytes(tree);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        logins.put(token, new Login(uuid, tree));
+        logins.put(token, new Login(uuid, tree, "User " + (logins.size() + 1)));
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
@@ -157,6 +170,23 @@ final class ImEndpoints {
                 }
             }
             resp.addSyncData(data.setSeqId(last).setHasMore(false));
+        }
+        return resp.build();
+    }
+
+    /** The user cards of the asked uuids that are users here; other uuids are left out. */
+    private GetContactV2Resp contacts(GetContactV2Req req) {
+        GetContactV2Resp.Builder resp = GetContactV2Resp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
+        for (ContactQueryInfo query : req.getContactQueryInfoList()) {
+            for (Login login : logins.values()) {
+                if (login.uuid.equals(query.getUuid())) {
+                    UserContact card = UserContact.newBuilder()
+                            .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                            .build();
+                    resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
+                            .setContactData(card.toByteString()));
+                }
+            }
         }
         return resp.build();
     }

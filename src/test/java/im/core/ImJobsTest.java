@@ -28,7 +28,7 @@ import xmg.mobilebase.im.network.model.LoginInfo;
 /**
  * The IM login as the program runs it: TMSImClient.init (TmsApplicationLike.initBiz) starts the
  * SDK, tryLogin logs in at the stub backend. The SDK keeps the token and session key the backend
- * handed out, then stops at the native IMFLAC library (IMFlac.setInfo / signTicket).
+ * handed out and opens its databases, then stops at the native IMFLAC library (IMFlac.setInfo).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -1,0 +1,49 @@
+package im.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.service.TMSContactService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.im.ImServices;
+import xmg.mobilebase.im.network.model.LoginInfo;
+import xmg.mobilebase.im.sdk.model.contact.Contact;
+
+/**
+ * A contact card as the Flutter side asks for it (TMSContactService.getContactByCid, network
+ * first) after the login stopped at IMFLAC: fetched from the IM backend and kept in the contact
+ * table. Its search index (contact_fts) then stops at WCDB's missing mmicu tokenizer (README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ImContactJobsTest {
+
+    @Test
+    public void contactCardIsFetchedAndKept() throws Exception {
+        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        assertNotNull(login);
+        ModuleApi.getApi(TMSContactService.class).getContactByCid(login.getUid(), card -> { });
+        Contact kept = null;
+        long end = System.currentTimeMillis() + 60_000;
+        while (kept == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            kept = CompletableFuture.supplyAsync(
+                    () -> ImServices.getMessageService().findContact(login.getUid())).get(60, TimeUnit.SECONDS);
+        }
+        assertEquals(login.getUid(), kept.getCid());
+        assertEquals("User 1", kept.getName());
+    }
+}
