@@ -9,22 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import app.report.ReportListener;
-import error.report.ReporterProvider;
-import tracking.TrackerRegistry;
-import app.pelrimex.ModuleRegistry;
-import org.robolectric.util.ReflectionHelpers;
-import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
-import xmg.mobilebase.threadpool.ThreadPoolFacade;
-import xmg.mobilebase.arch.config.internal.ConfigConstants;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.RunnableScheduledFuture;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
@@ -38,23 +22,38 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.RunnableScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import app.config.ConfigUtils;
 import app.config.local.LocalConfigStore;
 import app.config5.ConfigCenter;
+import app.pelrimex.ModuleRegistry;
 import app.pelrimex.PelriMex;
+import app.report.ReportListener;
 import config.facade.ConfigFacade;
+import error.report.ReporterProvider;
 import stubserver.ConfigEndpoints;
 import stubserver.StubServer;
+import tracking.TrackerRegistry;
 import xmg.mobilebase.arch.config.base.logic.MTrigger;
+import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import xmg.mobilebase.arch.config.internal.ListenerRegistry;
 import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.config.internal.AbExpConfigImpl;
 import xmg.mobilebase.core.ablite.AbLite;
+import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
+import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
+import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 /**
  * The RemoteConfigApi the program starts, and the config SDK behind it. The SDK is built once per
