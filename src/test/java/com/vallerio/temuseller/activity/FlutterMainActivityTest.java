@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,6 +40,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.StandardMessageCodec;
 import live.LiveManager;
 import stubserver.StubServer;
+import watermark.WatermarkDrawable;
 import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
 
@@ -71,6 +75,21 @@ public class FlutterMainActivityTest {
                 Collections.singletonMap("keepScreenIsSetOn", true)));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
+
+        // the watermark over the screen, once the remote switch allows it; an empty text removes it
+        RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
+        ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RemoteConfigApi.class}, (p, m, a) -> "isFlowControl".equals(m.getName())
+                        && "show_water_mark_v2".equals(a[0]) ? Boolean.TRUE : m.invoke(config, a)));
+        try {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", "seller 42"));
+            assertTrue(content.findViewById(watermark2.R.id.view_water_mark).getBackground() instanceof WatermarkDrawable);
+            call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", ""));
+            assertNull(content.findViewById(watermark2.R.id.view_water_mark));
+        } finally {
+            ModuleApi.register(RemoteConfigApi.class, config);
+        }
         // the native views' factory is taken already; Dart's view requests reach it through the
         // proxy PlatformViewsInstaller put in, and an unknown view type fails the creation
         assertFalse(activity.getFlutterEngine().getPlatformViewsController().getRegistry()
