@@ -1,0 +1,68 @@
+package com.vallerio.temuseller.live.service;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.TMSImClient;
+import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.live.models.LiveStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import appcontext.AppContextHolder;
+import debug.settings.DebugHelper;
+import stubserver.StubServer;
+import xmg.mobilebase.arch.foundation.Foundation;
+import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
+
+/**
+ * The live float window, started as the live page starts it: it shows over other apps only with
+ * the overlay permission, and goes away with the service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatLiveFloatServiceTest {
+
+    @Test
+    public void floatWindowShowsOnlyWithOverlayPermissionAndGoesWithTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        Foundation.init(app, () -> "device-1");
+        DebugHelper.init(app);
+        DebugHelper.setEnvType(1);
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+
+        LiveInfoBody body = new LiveInfoBody();
+        body.setLiveId(7L);
+        LiveStatus status = new LiveStatus();
+        status.setLiveId(7L);
+        status.setMsgId(11L);
+        status.setLiveInfoBody(body);
+        Intent start = new Intent(app, ChatLiveFloatService.class).putExtra("start_live_status", status);
+
+        ShadowSettings.setCanDrawOverlays(false);
+        ServiceController<ChatLiveFloatService> denied = Robolectric.buildService(ChatLiveFloatService.class, start).create().startCommand(0, 1);
+        assertNull(denied.get().floatView);
+        denied.destroy();
+
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<ChatLiveFloatService> shown = Robolectric.buildService(ChatLiveFloatService.class, start).create().startCommand(0, 1);
+        assertTrue(shown.get().floatView.isAttachedToWindow());
+        shown.destroy();
+        assertFalse(shown.get().floatView.isAttachedToWindow());
+    }
+}
