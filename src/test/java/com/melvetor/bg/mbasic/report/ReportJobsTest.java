@@ -159,7 +159,7 @@ public class ReportJobsTest {
                 && data.getTagsMap().containsValue("upload pic error") && data.toString().contains("11000"));
     }
 
-    /** The screen-off broadcast (LockScreenReceiver, in the manifest) is kept and reported as an app event. */
+    /** The screen-off broadcast (the older shell's LockScreenReceiver, which its location service registers at run time) is kept and reported as an app event. */
     @Test
     public void screenOffIsKeptAndReported() throws Exception {
         int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/front_err").size();
