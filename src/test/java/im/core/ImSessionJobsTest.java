@@ -27,8 +27,8 @@ import xmg.mobilebase.im.sdk.services.SessionService;
 /**
  * The local session jobs after the login stopped at IMFLAC (the user's databases are open): the
  * session list (pinned first, then newest), the unread total the Flutter side asks for (hidden
- * sessions left out) and the count pushed to it when sessions change, marking a session read and
- * deleting it.
+ * sessions left out) and the count pushed to it when sessions change (muted ones left out too),
+ * marking a session read and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,10 +44,13 @@ public class ImSessionJobsTest {
             sessions.saveSession(session("b", 20, 2, false, false));
             sessions.saveSession(session("c", 5, 1, true, false));
             sessions.saveSession(session("d", 30, 5, false, true));
+            TSession muted = session("e", 1, 4, false, false);
+            muted.setMute(true);
+            sessions.saveSession(muted);
             return null;
         });
-        assertEquals(Arrays.asList("c", "b", "a"), onWorker(sessions::getRecentSessionIds));
-        assertEquals(6, unreadTotal(flutterSide));
+        assertEquals(Arrays.asList("c", "b", "a", "e"), onWorker(sessions::getRecentSessionIds));
+        assertEquals(10, unreadTotal(flutterSide));
         BlockingQueue<Integer> pushed = new LinkedBlockingQueue<>();
         flutterSide.registerUnReadChangedListener(pushed::add);
 
@@ -56,8 +59,8 @@ public class ImSessionJobsTest {
             sessions.deleteSession(sessions.getSession("b"));
             return null;
         });
-        assertEquals(Arrays.asList("c", "a"), onWorker(sessions::getRecentSessionIds));
-        assertEquals(1, unreadTotal(flutterSide));
+        assertEquals(Arrays.asList("c", "a", "e"), onWorker(sessions::getRecentSessionIds));
+        assertEquals(5, unreadTotal(flutterSide));
         assertEquals(Integer.valueOf(1), last(pushed));
     }
 
