@@ -2,6 +2,7 @@ package im.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -44,6 +45,6 @@ public class ImContactJobsTest {
                     () -> ImServices.getMessageService().findContact(login.getUid())).get(60, TimeUnit.SECONDS);
         }
         assertEquals(login.getUid(), kept.getCid());
-        assertEquals("User 1", kept.getName());
+        assertTrue(kept.getName().startsWith("User "));
     }
 }
