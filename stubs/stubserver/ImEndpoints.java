@@ -9,9 +9,15 @@ import com.im.sync.protocol.ContactQueryInfo;
 import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
+import com.im.sync.protocol.GetGroupNoticeHistoryReq;
+import com.im.sync.protocol.GetGroupNoticeHistoryResp;
+import com.im.sync.protocol.GroupNotice;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.Message;
+import com.im.sync.protocol.ModifyAction;
+import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
+import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
 import com.im.sync.protocol.SdkLoginResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
@@ -28,10 +34,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -45,6 +53,7 @@ import javax.crypto.spec.SecretKeySpec;
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
  * logins by access token and one message log; a message's place in the log is its sequence id.
  * Every login's user is a contact: a user card whose name is "User " and the login's number.
+ * It keeps each group's notices (by group id) in the order they were posted.
  */
 final class ImEndpoints {
 
@@ -53,6 +62,8 @@ final class ImEndpoints {
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
     private final List<Message> log = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<String, List<GroupNotice>> notices = new ConcurrentHashMap<>();
+    private final AtomicLong noticeIds = new AtomicLong();
 
     private static final class Login {
         final String uuid;
@@ -101,6 +112,12 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/contact/getContactV2":
                     answer = contacts(GetContactV2Req.parseFrom(request));
+                    break;
+                case "/api/shore/groupChat/modifyGroupNoticeHistory":
+                    answer = modifyNotice(user, ModifyGroupNoticeHistoryReq.parseFrom(request));
+                    break;
+                case "/api/shore/groupChat/getGroupNoticeHistory":
+                    answer = noticeHistory(GetGroupNoticeHistoryReq.parseFrom(request));
                     break;
                 default:
                     StubServer.reply(exchange, 404, null, new byte[0]);
@@ -189,6 +206,42 @@ final class ImEndpoints {
             }
         }
         return resp.build();
+    }
+
+    /** Adds the notice with a new id, or edits or deletes the one with the request's id; the user is its operator, the time the server's. */
+    private ModifyGroupNoticeHistoryResp modifyNotice(Login user, ModifyGroupNoticeHistoryReq req) {
+        List<GroupNotice> list = notices.computeIfAbsent(req.getGroupId(), gid -> new ArrayList<>());
+        GroupNotice notice = req.getGroupNotice().toBuilder().setOperator(user.uuid).setUpdateTime(System.currentTimeMillis()).build();
+        synchronized (list) {
+            if (req.getModifyAction() == ModifyAction.ModifyAction_Add) {
+                list.add(notice.toBuilder().setNoticeId(noticeIds.incrementAndGet()).build());
+            }
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getNoticeId() == notice.getNoticeId()) {
+                    if (req.getModifyAction() == ModifyAction.ModifyAction_Modify) {
+                        list.set(i, notice);
+                    } else if (req.getModifyAction() == ModifyAction.ModifyAction_Del) {
+                        list.remove(i);
+                    }
+                    break;
+                }
+            }
+        }
+        return ModifyGroupNoticeHistoryResp.getDefaultInstance();
+    }
+
+    /** One page (pageIndex from 0) of the group's notices, newest first, and how many it has. */
+    private GetGroupNoticeHistoryResp noticeHistory(GetGroupNoticeHistoryReq req) {
+        List<GroupNotice> list = notices.computeIfAbsent(req.getGroupId(), gid -> new ArrayList<>());
+        List<GroupNotice> newest;
+        synchronized (list) {
+            newest = new ArrayList<>(list);
+        }
+        Collections.reverse(newest);
+        int from = Math.min(newest.size(), req.getPageIndex() * req.getPageSize());
+        int to = Math.min(newest.size(), from + req.getPageSize());
+        return GetGroupNoticeHistoryResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .addAllGroupNotice(newest.subList(from, to)).setTotalCount(newest.size()).build();
     }
 
     private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {

@@ -35,16 +35,22 @@ public class ImContactJobsTest {
     public void contactCardIsFetchedAndKept() throws Exception {
         LoginInfo login = ImJobsTest.loginUpToTheSigner();
         assertNotNull(login);
-        ModuleApi.getApi(TMSContactService.class).getContactByCid(login.getUid(), card -> { });
+        Contact kept = fetchCard(login.getUid());
+        assertEquals(login.getUid(), kept.getCid());
+        assertTrue(kept.getName().startsWith("User "));
+    }
+
+    /** Asks for the user's card as the Flutter side does and returns it once it is kept. */
+    static Contact fetchCard(String uid) throws Exception {
+        ModuleApi.getApi(TMSContactService.class).getContactByCid(uid, card -> { });
         Contact kept = null;
         long end = System.currentTimeMillis() + 60_000;
         while (kept == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             kept = CompletableFuture.supplyAsync(
-                    () -> ImServices.getMessageService().findContact(login.getUid())).get(60, TimeUnit.SECONDS);
+                    () -> ImServices.getMessageService().findContact(uid)).get(60, TimeUnit.SECONDS);
         }
-        assertEquals(login.getUid(), kept.getCid());
-        assertTrue(kept.getName().startsWith("User "));
+        return kept;
     }
 }
