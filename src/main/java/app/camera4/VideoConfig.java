@@ -163,8 +163,8 @@ public class VideoConfig {
     }
 
     /**
-     * Only the output path has a setter, so every other field keeps the default shown here, for
-     * example 30 fps and a 1280x720 size.
+     * Only the output path and the remote config have setters, so every other field keeps the
+     * default shown here, for example 30 fps and a 1280x720 size.
      */
     public static final class VideoConfigBuilder {
         private int frameRate = 30;
@@ -201,6 +201,11 @@ public class VideoConfig {
 
         public VideoConfig build() {
             return new VideoConfig(this);
+        }
+
+        public VideoConfigBuilder setRemoteConfig(String val) {
+            remoteConfig = val;
+            return this;
         }
 
         public VideoConfigBuilder setOutputPath(String vale) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.WindowManager;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -45,7 +46,6 @@ import flutter.pelrimex.FlutterKeyStorePlugin;
 import flutter.pelrimex.FlutterLocationTrackPlugin;
 import flutter.pelrimex.FlutterPelriMexPlugin;
 import flutter.report.ReportPlugin;
-import flutter.testdoor.FlutterTestChannelHandler;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -56,7 +56,7 @@ import plugin.FlutterPlugin2;
 /**
  * The main screen: hosts the Flutter engine and registers every plugin and platform view on it.
  */
-public class FlutterMainActivity extends Activity implements ActivityProvider, FlutterAppInfoPlugin.FlutterAppInfoListener {
+public class FlutterMainActivity extends ComponentActivity implements ActivityProvider, FlutterAppInfoPlugin.FlutterAppInfoListener {
 
     /**
      * View type under which Dart creates the native views (scan, camera video, live video).
@@ -97,7 +97,6 @@ public class FlutterMainActivity extends Activity implements ActivityProvider, F
         FlutterPelriMexPlugin.register(messenger, FlutterPlugin2::startListening);
         FlutterKeyStorePlugin.register(messenger);
         FlutterLocationTrackPlugin.register(this, messenger, null);
-        FlutterTestChannelHandler.register(this, messenger);
         FlutterPushPlugin.register(messenger);
         VideoConverterHandler.register(this, messenger);
         engine.getPlugins().add(new ReportPlugin());

@@ -1,0 +1,111 @@
+package com.vallerio.temuseller.activity;
+
+import static flutter.DartCall.NOT_IMPLEMENTED;
+import static flutter.DartCall.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.TMSImClient;
+import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.live.ChatLiveVideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import appcontext.AppContextHolder;
+import debug.settings.DebugHelper;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.StandardMessageCodec;
+import live.LiveManager;
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FlutterMainActivityTest {
+
+    @Before
+    public void setUp() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The screen opens after the program's start, which has started the IM SDK (initBiz).
+     */
+    private static FlutterMainActivity openMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        DebugHelper.init(app);
+        DebugHelper.setEnvType(1);
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+        return Robolectric.buildActivity(FlutterMainActivity.class).setup().get();
+    }
+
+    @Test
+    public void mainScreenRegistersPluginsAndViewsThatDartReaches() {
+        FlutterMainActivity activity = openMainScreen();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+
+        // app info plugin, answered by the screen itself
+        assertEquals(true, call(dart, "com.bg.temuseller/flutter_get_app_info", "keepScreenOn",
+                Collections.singletonMap("keepScreenIsSetOn", true)));
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
+        // the native views' factory is taken already; Dart's view requests reach it through the
+        // proxy PlatformViewsInstaller put in, and an unknown view type fails the creation
+        assertFalse(activity.getFlutterEngine().getPlatformViewsController().getRegistry()
+                .registerViewFactory(FlutterMainActivity.NATIVE_VIEW_TYPE, null));
+        assertThrows(UnknownError.class, () -> call(dart, "flutter/platform_views", "create",
+                createArgs(2, Collections.singletonMap("viewType", "noSuchView"))));
+    }
+
+    private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("id", id);
+        args.put("viewType", FlutterMainActivity.NATIVE_VIEW_TYPE);
+        args.put("width", 360.0);
+        args.put("height", 640.0);
+        ByteBuffer params = StandardMessageCodec.INSTANCE.encodeMessage(creationParams);
+        byte[] bytes = new byte[params.position()];
+        params.flip();
+        params.get(bytes);
+        args.put("params", bytes);
+        return args;
+    }
+
+    @Test
+    public void liveRoomOpensOnlyForAValidLive() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveInfoBody body = new LiveInfoBody();
+        body.setLiveId(7L);
+
+        LiveManager.getInstance().startLiveActivity(7L, 0L, body);
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+        LiveManager.getInstance().startLiveActivity(7L, 11L, body);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatLiveVideoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(11L, started.getLongExtra("live_msg_id", 0));
+        assertEquals(7L, ((LiveInfoBody) started.getSerializableExtra("live_body")).getLiveId());
+    }
+}
