@@ -227,7 +227,7 @@ final class ImEndpoints {
                 }
             }
         }
-        return ModifyGroupNoticeHistoryResp.getDefaultInstance();
+        return ModifyGroupNoticeHistoryResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
     }
 
     /** One page (pageIndex from 0) of the group's notices, newest first, and how many it has. */

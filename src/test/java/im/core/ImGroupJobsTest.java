@@ -41,6 +41,7 @@ public class ImGroupJobsTest {
         AtomicReference<Boolean> posted = new AtomicReference<>();
         groups.modifyGroupNotice("g-notice", TMSModifyAction.Add, "Opening hours changed", 0L, true, false, posted::set);
         waitFor(posted);
+        assertEquals(Boolean.TRUE, posted.get());
         AtomicReference<List<TMSGroupNotice>> history = new AtomicReference<>();
         groups.getGroupNoticeHistory("g-notice", 0, 10, history::set);
         waitFor(history);

@@ -17,8 +17,47 @@ public final class ModifyGroupNoticeHistoryResp extends
     private ModifyGroupNoticeHistoryResp() {
     }
 
+    public static final int BASERESPONSE_FIELD_NUMBER = 1;
+    private BaseResp baseResponse_;
+
+    @Override
+    public boolean hasBaseResponse() {
+        return baseResponse_ != null;
+    }
+
+    @Override
+    public BaseResp getBaseResponse() {
+        return baseResponse_ == null ? BaseResp.getDefaultInstance() : baseResponse_;
+    }
+
+    private void setBaseResponse(BaseResp value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        baseResponse_ = value;
+    }
+
+    private void setBaseResponse(BaseResp.Builder builderForValue) {
+        baseResponse_ = builderForValue.build();
+    }
+
+    private void mergeBaseResponse(BaseResp value) {
+        if (baseResponse_ != null && baseResponse_ != BaseResp.getDefaultInstance()) {
+            baseResponse_ = BaseResp.newBuilder(baseResponse_).mergeFrom(value).buildPartial();
+        } else {
+            baseResponse_ = value;
+        }
+    }
+
+    private void clearBaseResponse() {
+        baseResponse_ = null;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+        if (baseResponse_ != null) {
+            output.writeMessage(1, getBaseResponse());
+        }
     }
 
     @Override
@@ -29,6 +68,9 @@ public final class ModifyGroupNoticeHistoryResp extends
         }
 
         size = 0;
+        if (baseResponse_ != null) {
+            size += CodedOutputStream.computeMessageSize(1, getBaseResponse());
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -97,6 +139,40 @@ public final class ModifyGroupNoticeHistoryResp extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        @Override
+        public boolean hasBaseResponse() {
+            return instance.hasBaseResponse();
+        }
+
+        @Override
+        public BaseResp getBaseResponse() {
+            return instance.getBaseResponse();
+        }
+
+        public Builder setBaseResponse(BaseResp value) {
+            copyOnWrite();
+            instance.setBaseResponse(value);
+            return this;
+        }
+
+        public Builder setBaseResponse(BaseResp.Builder builderForValue) {
+            copyOnWrite();
+            instance.setBaseResponse(builderForValue);
+            return this;
+        }
+
+        public Builder mergeBaseResponse(BaseResp value) {
+            copyOnWrite();
+            instance.mergeBaseResponse(value);
+            return this;
+        }
+
+        public Builder clearBaseResponse() {
+            copyOnWrite();
+            instance.clearBaseResponse();
+            return this;
+        }
     }
 
     @Override
@@ -118,11 +194,12 @@ public final class ModifyGroupNoticeHistoryResp extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 ModifyGroupNoticeHistoryResp other = (ModifyGroupNoticeHistoryResp) arg1;
+                baseResponse_ = visitor.visitMessage(baseResponse_, other.baseResponse_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                // no fields: every tag is skipped
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
@@ -134,6 +211,18 @@ public final class ModifyGroupNoticeHistoryResp extends
                             default: {
                                 if (!input.skipField(tag)) {
                                     done = true;
+                                }
+                                break;
+                            }
+                            case 10: {
+                                BaseResp.Builder subBuilder = null;
+                                if (baseResponse_ != null) {
+                                    subBuilder = baseResponse_.toBuilder();
+                                }
+                                baseResponse_ = input.readMessage(BaseResp.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(baseResponse_);
+                                    baseResponse_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }

@@ -4,4 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ModifyGroupNoticeHistoryRespOrBuilder extends
         MessageLiteOrBuilder {
+    boolean hasBaseResponse();
+
+    BaseResp getBaseResponse();
 }
