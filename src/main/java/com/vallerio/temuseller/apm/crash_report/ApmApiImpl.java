@@ -349,12 +349,12 @@ public class ApmApiImpl implements ApmApi {
 
             @Override
             public boolean isBackgroundCatonEnabled() {
-                return CatonHooks.isTraceEnabled(this);
+                return CatonHooks.isBackgroundCatonEnabled(this);
             }
 
             @Override
             public boolean isTraceEnabled() {
-                return CatonHooks.isBackgroundCatonEnabled(this);
+                return CatonHooks.isTraceEnabled(this);
             }
 
             @Override
@@ -364,17 +364,17 @@ public class ApmApiImpl implements ApmApi {
 
             @Override
             public int getStackSampleCount() {
-                return CatonHooks.getFrozenThreshold(this);
+                return CatonHooks.getStackSampleCount(this);
             }
 
             @Override
             public boolean isUploadEnabled() {
-                return CatonHooks.isCpuMonitorEnabled(this);
+                return CatonHooks.isUploadEnabled(this);
             }
 
             @Override
             public int getDelayThreshold() {
-                return CatonHooks.getSampleIntervalMs(this);
+                return CatonHooks.getDelayThreshold(this);
             }
 
             @Override
@@ -384,7 +384,7 @@ public class ApmApiImpl implements ApmApi {
 
             @Override
             public int getFrozenThreshold() {
-                return CatonHooks.getStackSampleCount(this);
+                return CatonHooks.getFrozenThreshold(this);
             }
 
             @Override
@@ -394,12 +394,12 @@ public class ApmApiImpl implements ApmApi {
 
             @Override
             public int getSampleIntervalMs() {
-                return CatonHooks.getDelayThreshold(this);
+                return CatonHooks.getSampleIntervalMs(this);
             }
 
             @Override
             public boolean isLiveLimitEnabled() {
-                return CatonHooks.isUploadEnabled(this);
+                return CatonHooks.isLiveLimitEnabled(this);
             }
         });
     }
