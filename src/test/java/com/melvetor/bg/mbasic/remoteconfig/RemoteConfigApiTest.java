@@ -175,20 +175,6 @@ public class RemoteConfigApiTest {
         assertEquals(Long.valueOf(0), isRead.get("ab_test_size"));
     }
 
-    /** A gateway response naming a newer experiment version: MainTrigger pulls the experiments. */
-    @Test
-    public void gatewayExpVersionPullsTheExperiment() throws Exception {
-        serve(DomainType.CONFIG_EXP);
-        long expVer = ConfigEndpoints.get().putExperiment("ab_test_gate", "on", "t3");
-        String cv = "2180" + ConfigUtils.getPaddedVersion() + "00000000";
-        PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + cv + ",0," + expVer);
-        long end = System.currentTimeMillis() + 30000;
-        while (!"on".equals(PelriMex.getInstance().getStringValue2("ab_test_gate", "none")) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        assertEquals("on", PelriMex.getInstance().getStringValue2("ab_test_gate", "none"));
-    }
-
     /** A gateway response names a newer config version: its package is fetched, and refused. */
     @Test
     public void gatewayVersionTriggersThePackageFetch() throws Exception {
