@@ -46,6 +46,7 @@ import flutter.pelrimex.FlutterKeyStorePlugin;
 import flutter.pelrimex.FlutterLocationTrackPlugin;
 import flutter.pelrimex.FlutterPelriMexPlugin;
 import flutter.report.ReportPlugin;
+import flutter.testdoor.FlutterTestChannelHandler;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -99,6 +100,7 @@ public class FlutterMainActivity extends ComponentActivity implements ActivityPr
         FlutterLocationTrackPlugin.register(this, messenger, null);
         FlutterPushPlugin.register(messenger);
         VideoConverterHandler.register(this, messenger);
+        FlutterTestChannelHandler.register(this, messenger);
         engine.getPlugins().add(new ReportPlugin());
         MessageChannelManager.getInstance().register(messenger);
         PlatformViewsController controller = engine.getPlatformViewsController();

@@ -76,6 +76,11 @@ public class FlutterMainActivityTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
 
+        // the test door opens the debug menu; a call it does not know answers false
+        assertEquals(true, call(dart, "com.bg.temuseller/flutter_test_door", "open_debug_page", null));
+        assertEquals(DebugActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, call(dart, "com.bg.temuseller/flutter_test_door", "noSuchMethod", null));
+
         // the watermark over the screen, once the remote switch allows it; an empty text removes it
         RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
         ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),

@@ -167,7 +167,7 @@ class ApiDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleBar.getBackView()?.setOnClickListener {
+        binding.titleBar.getNavButtonView()?.setOnClickListener {
             val result = findNavController().navigateUp()
             Log.i("AppInfoTestActivity", "ApiDetailFragment navigateUp result=$result")
         }

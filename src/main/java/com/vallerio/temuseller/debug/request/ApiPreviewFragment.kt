@@ -45,7 +45,7 @@ class ApiPreviewFragment : BaseFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        binding.titleBar.getBackView()?.setOnClickListener {
+        binding.titleBar.getNavButtonView()?.setOnClickListener {
             // Back from the title bar closes the whole activity, not just this fragment, because
             // this is the first screen of the graph.
             activity?.finish()

@@ -76,7 +76,7 @@ class ApiSearchFragment : BaseFragment() {
                 }
             }
 
-            override fun onTextChange(text: String?) {}
+            override fun onTextChanged2(text: String?) {}
         })
 
         binding.cancelText.setOnClickListener {

@@ -372,14 +372,14 @@ public class ScanTestActivity extends BaseActivity implements AdapterView.OnItem
 
     public void setBarcodeTypes(View view) {
         LocalDecodeInstance.getInstance().setDecodeFormats(barcodeTypesInput.getText().toString());
-        LocalDecodeInstance.getInstance().getDecodeManager().setDecodeConfig(DecodeConfig.createConfig(DecodeConfig.TYPE_EFFICACY));
+        LocalDecodeInstance.getInstance().getDecodeManager().applyConfig(DecodeConfig.createConfig(DecodeConfig.TYPE_EFFICACY));
         efficacyRadio.setChecked(true);
     }
 
     public void setDecodePolicy(View view) {
         // The efficacy radio picks TYPE_EFFICACY; any other choice falls back to TYPE_IMALGO.
         int type = efficacyRadio.isChecked() ? DecodeConfig.TYPE_EFFICACY : DecodeConfig.TYPE_IMALGO;
-        LocalDecodeInstance.getInstance().getDecodeManager().setDecodeConfig(DecodeConfig.createConfig(type));
+        LocalDecodeInstance.getInstance().getDecodeManager().applyConfig(DecodeConfig.createConfig(type));
     }
 
     @Override

@@ -15,12 +15,12 @@ import callback3.ValueCallback2
 import com.melvetor.bg.mbasic.logger.Log
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider
-import com.vallerio.temuseller.base.util.AppUtils
-import com.vallerio.temuseller.base.util.JsonUtils
+import com.vallerio.temuseller.base.util.AppUtils2
 import com.vallerio.temuseller.uicontroller.fragment.BaseFragment
 import com.vallerio.temuseller.uicontroller.util.BaseLifecycleObserver
-import cleanup.CleanupHelper
-import foreground.ForegroundChecker
+import app.utils.JsonUtils
+import io.reactivex.disposables.CompositeDisposable
+import xmg.mobilebase.putils.AppUtils
 
 /**
  * Base activity for the application, offering:
@@ -83,7 +83,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     /** Helper for managing cleanup of resources */
     @JvmField
-    protected var cleanupHelper: CleanupHelper = CleanupHelper()
+    protected var cleanupHelper: CompositeDisposable = CompositeDisposable()
 
     init {
         lifecycle.addObserver(baseActivityObserver)
@@ -200,13 +200,13 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        // isForeground is cleared only on AppUtils' check, but isBackground is set when either
+        // isForeground is cleared only on AppUtils2's check, but isBackground is set when either
         // check reports the app is not in the foreground.
-        if (!AppUtils.isAppInForeground(this)) {
+        if (!AppUtils2.isAppInForeground(this)) {
             Companion.isForeground = false
         }
 
-        if (!AppUtils.isAppInForeground(this) || !ForegroundChecker.isAppForeground(this)) {
+        if (!AppUtils2.isAppInForeground(this) || !AppUtils.isAppForeground(this)) {
             Log.d(TAG, "APP go to background\t%s\t%s", this.javaClass.getSimpleName(), hashCode())
             Log.d(TAG, "APP go to background\t%s", currentPageFragment)
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.melvetor.bg.mbasic.logger.Log
 import com.vallerio.temuseller.uicontroller.util.BaseLifecycleObserver
-import cleanup.CleanupHelper
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base Fragment for the Application.
@@ -17,7 +17,7 @@ import cleanup.CleanupHelper
  * <ul>
  * <li>Back button handling</li>
  * <li>Logging of Fragment lifecycle events</li>
- * <li>Resource cleanup via CleanupHelper</li>
+ * <li>Resource cleanup via CompositeDisposable</li>
  * <li>Detection of Fragment visibility changes</li>
  * </ul>
  */
@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
 
     /** Cleanup helper instance to manage disposable resources */
     @JvmField
-    var cleanupHelper: CleanupHelper = CleanupHelper()
+    var cleanupHelper: CompositeDisposable = CompositeDisposable()
 
     /**
      * The observer must be added before the first lifecycle event, so it is done at construction.

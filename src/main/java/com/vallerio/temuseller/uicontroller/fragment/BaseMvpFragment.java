@@ -2,14 +2,14 @@ package com.vallerio.temuseller.uicontroller.fragment;
 
 import android.content.Context;
 
-import mvp.MvpView;
+import callback3.CallbackValue;
 import callback3.ValueCallback2;
 
 /**
  * MVP Fragment 基类
  * @param <T> Fragment 中持有 Presenter
  */
-public abstract class BaseMvpFragment<T extends ValueCallback2> extends BaseFragment implements MvpView {
+public abstract class BaseMvpFragment<T extends ValueCallback2> extends BaseFragment implements CallbackValue {
 
     /**
      * Stays null unless a subclass overrides createPresenter(); every use is null-checked.

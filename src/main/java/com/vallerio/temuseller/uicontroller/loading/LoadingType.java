@@ -1,7 +1,7 @@
 package com.vallerio.temuseller.uicontroller.loading;
 
-import loadingcore.BaseDelegate;
 
+import app.delegate.DelegatingListener;
 import app.delegate.NestedWrapperDelegate;
 import app.delegate.PrimaryDelegate;
 import app.delegate.SecondaryDelegate;
@@ -23,8 +23,8 @@ public enum LoadingType {
      * "TRANSPARENT" against "transparent".
      */
     public final String name;
-    public final Class<? extends BaseDelegate> clazz;
-    LoadingType(String name, Class<? extends BaseDelegate> clazz) {
+    public final Class<? extends DelegatingListener> clazz;
+    LoadingType(String name, Class<? extends DelegatingListener> clazz) {
         this.name = name;
         this.clazz = clazz;
     }

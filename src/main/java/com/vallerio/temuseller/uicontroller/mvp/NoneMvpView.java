@@ -1,13 +1,18 @@
 package com.vallerio.temuseller.uicontroller.mvp;
 
+import android.content.Context;
 import android.view.View;
 
-import mvp.MvpView;
+import callback3.CallbackValue;
 
 /**
- * Implements MvpView with no members of its own, for places that need a view type but no
+ * Implements CallbackValue with no members of its own, for places that need a view type but no
  * behaviour.
  */
-public class NoneMvpView extends View implements MvpView {
+public class NoneMvpView extends View implements CallbackValue {
+
+    public NoneMvpView(Context context) {
+        super(context);
+    }
 
 }
