@@ -20,6 +20,7 @@ import com.vallerio.temuseller.debug.request.ApiDetailFragment;
 import com.vallerio.temuseller.debug.request.ApiInfo;
 import com.vallerio.temuseller.debug.request.ApiPreviewFragment;
 import com.vallerio.temuseller.debug.request.AppInfoTestActivity;
+import com.vallerio.temuseller.uikit.widget.PTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ public class DebugActivityTest {
         assertTrue(current(host) instanceof ApiDetailFragment);
         TextView response = current(host).requireView().findViewById(R.id.tvResp);
         assertEquals("\n{\n\t\"ok\":true\n}", response.getText().toString());
+
+        // the title bar's back goes up to the list again
+        ((PTitleBar) current(host).requireView().findViewById(R.id.titleBar)).getNavButtonView().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(host) instanceof ApiPreviewFragment);
     }
 
     private static Fragment current(NavHostFragment host) {
