@@ -50,9 +50,10 @@ public class LocalDecodeInstance {
         Vector<BarcodeFormat> formatList = new Vector<>();
         for (String part : formats.split(",")) {
             try {
-                BarcodeFormat format = BarcodeFormatMapper.toBarcodeFormat(Integer.parseInt(part.trim()));
+                int id = Integer.parseInt(part.trim());
+                BarcodeFormat format = BarcodeFormatMapper.toBarcodeFormat(id);
                 if (format != null) {
-                    ids.add(Integer.parseInt(part.trim()));
+                    ids.add(id);
                     formatList.add(format);
                 }
             } catch (NumberFormatException ignored) {
@@ -72,7 +73,7 @@ public class LocalDecodeInstance {
         decodeManager = new DecodeManager(algorithms, ids, true);
     }
 
-    /** Decodes the image at path; an unreadable file gives an empty text. */
+    /** Decodes the image at path; an unreadable file or one without a code gives no text. */
     public LocalDecodeResult decodeImage(String path) {
         long start = System.currentTimeMillis();
         Bitmap bitmap = BitmapFactory.decodeFile(path);
