@@ -113,6 +113,12 @@ public class RemoteConfigApiTest {
      * Update: the experiment comes from the server, its key listener is called, the value read.
      * Read report (scheduled as onIdle schedules it): it waits report_time minutes on the pool's
      * scheduler, run here without the wait; the read key is reported as read, the unread one not.
+     * Gateway: a response naming a newer experiment version makes MainTrigger pull the experiment.
+     * It stays in this test: between tests the Application is swapped, and a worker task running
+     * then dies unfinished, after which the worker takes no gateway version. The cold-start check
+     * (2 s after the start, it pulls once, then listens to ab_center.cur_version) is awaited first,
+     * so only the gateway can bring the new experiment; a pull still running takes the gateway
+     * version's place, and every gateway response carries the header: it is sent until it comes.
      */
     @Test
     public void fetchChecksTheVersionAndUpdatePullsTheExperiment() throws Exception {
@@ -122,6 +128,10 @@ public class RemoteConfigApiTest {
         TrackerRegistry.register(Tracked.class);
         serve(DomainType.CONFIG_CHECK);
         serve(DomainType.CONFIG_EXP);
+        long end = System.currentTimeMillis() + 30000;
+        while (ListenerRegistry.getInstance().getListeners("ab_center.cur_version").isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.fetched", "1"));
         int checks = ConfigEndpoints.get().checks();
         List<String> stats = new CopyOnWriteArrayList<>();
@@ -148,7 +158,7 @@ public class RemoteConfigApiTest {
             PelriMex.getProvider().getConfigStore(kv, true).get().putString("ab_test_size", "big");
         }
         // the worker marks the update checked just after it tells the listeners
-        long end = System.currentTimeMillis() + 30000;
+        end = System.currentTimeMillis() + 30000;
         while (ContactRepo.getInstance().getAbStatus() != ConfigUpdateStatus.CHECKED_UPDATED && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
@@ -173,6 +183,15 @@ public class RemoteConfigApiTest {
         }
         assertEquals(Long.valueOf(1), isRead.get("ab_test_color"));
         assertEquals(Long.valueOf(0), isRead.get("ab_test_size"));
+
+        long expVer = ConfigEndpoints.get().putExperiment("ab_test_gate", "on", "t3");
+        String cv = "2180" + ConfigUtils.getPaddedVersion() + "00000000";
+        end = System.currentTimeMillis() + 30000;
+        while (!"on".equals(PelriMex.getInstance().getStringValue2("ab_test_gate", "none")) && System.currentTimeMillis() < end) {
+            PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + cv + ",0," + expVer);
+            Thread.sleep(500);
+        }
+        assertEquals("on", PelriMex.getInstance().getStringValue2("ab_test_gate", "none"));
     }
 
     /** A gateway response names a newer config version: its package is fetched, and refused. */
