@@ -6,12 +6,16 @@ import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.BaseResp;
 import com.im.sync.protocol.ContactInfo;
 import com.im.sync.protocol.ContactQueryInfo;
+import com.im.sync.protocol.ContactSearchReq;
+import com.im.sync.protocol.ContactSearchResp;
 import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
 import com.im.sync.protocol.GetGroupNoticeHistoryResp;
 import com.im.sync.protocol.GroupNotice;
+import com.im.sync.protocol.HighLight;
+import com.im.sync.protocol.HitResult;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.Message;
@@ -104,6 +108,9 @@ final class ImEndpoints {
             byte[] request = seal(Cipher.DECRYPT_MODE, user, in.getBody().toByteArray());
             MessageLite answer;
             switch (path) {
+                case "/api/shore/contact/search":
+                    answer = searchContacts(ContactSearchReq.parseFrom(request));
+                    break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
                     break;
@@ -262,5 +269,24 @@ final class ImEndpoints {
     private static void sendPackage(HttpExchange exchange, LinkPackage.Cipher cipher, byte[] body) throws IOException {
         LinkPackage out = LinkPackage.newBuilder().setCipher(cipher).setBody(ByteString.copyFrom(body)).build();
         StubServer.reply(exchange, 200, "application/octet-stream", out.toByteArray());
+    }
+
+    /** The users whose name holds the keyword, each with its name highlighted where the keyword stands. */
+    private ContactSearchResp searchContacts(ContactSearchReq req) {
+        ContactSearchResp.Builder resp = ContactSearchResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
+        for (Login login : logins.values()) {
+            int at = login.name.indexOf(req.getKeyword());
+            if (!req.getKeyword().isEmpty() && at >= 0) {
+                UserContact card = UserContact.newBuilder()
+                        .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                        .build();
+                resp.addHitResults(HitResult.newBuilder()
+                        .setContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
+                                .setContactData(card.toByteString()))
+                        .addHighLights(HighLight.newBuilder().setType(1).setFieldValue(login.name)
+                                .setCharOffset(at).setCharNum(req.getKeyword().length())));
+            }
+        }
+        return resp.build();
     }
 }

@@ -26,8 +26,6 @@ import xmg.mobilebase.im.network.model.LoginInfo;
 /**
  * Group notices as the Flutter side posts and reads them (TMSGroupService) after the login
  * stopped at IMFLAC: the backend keeps the posted notice and the history names its author.
- * The author's card is kept first: storing a newly fetched card stops at WCDB's missing mmicu
- * tokenizer (its search index), which would end the history read (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,7 +34,6 @@ public class ImGroupJobsTest {
     @Test
     public void postedNoticeIsInTheGroupsHistory() throws Exception {
         LoginInfo login = ImJobsTest.loginUpToTheSigner();
-        assertNotNull(ImContactJobsTest.fetchCard(login.getUid()));
         TMSGroupService groups = ModuleApi.getApi(TMSGroupService.class);
         AtomicReference<Boolean> posted = new AtomicReference<>();
         groups.modifyGroupNotice("g-notice", TMSModifyAction.Add, "Opening hours changed", 0L, true, false, posted::set);
