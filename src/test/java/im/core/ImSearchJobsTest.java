@@ -52,6 +52,7 @@ public class ImSearchJobsTest {
         waitFor(found);
         String json = new Gson().toJson(found.get());
         assertTrue(json, json.contains("\"id\":\"" + login.getUid() + "\""));
+        assertTrue(json, json.contains("\"type\":0"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -154,13 +155,13 @@ public class WCDBDatabase implements SupportSQLiteDatabase {
     @NonNull
     @Override
     public Cursor query(@NonNull SupportSQLiteQuery query) {
-        return db.query(query);
+        return db.query(matchQuery(query));
     }
 
     @NonNull
     @Override
     public Cursor query(@NonNull SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
-        return db.query(query, cancellationSignal);
+        return db.query(matchQuery(query), cancellationSignal);
     }
 
     @Override
@@ -252,5 +253,39 @@ public class WCDBDatabase implements SupportSQLiteDatabase {
     @Override
     public void close() throws java.io.IOException {
         db.close();
+    }
+
+    /**
+     * WCDB's engine reads full-text patterns in SQLite's enhanced query syntax ("a*" AND "b*");
+     * framework SQLite has the standard one, where terms side by side must all match ("a*" "b*").
+     */
+    private static SupportSQLiteQuery matchQuery(SupportSQLiteQuery query) {
+        if (!query.getSql().toLowerCase(Locale.ROOT).contains(" match ?")) {
+            return query;
+        }
+        return new SupportSQLiteQuery() {
+            @Override
+            public String getSql() {
+                return query.getSql();
+            }
+
+            @Override
+            public int getArgCount() {
+                return query.getArgCount();
+            }
+
+            @Override
+            public void bindTo(SupportSQLiteProgram statement) {
+                query.bindTo(new SupportSQLiteProgram() {
+                    public void bindNull(int index) { statement.bindNull(index); }
+                    public void bindLong(int index, long value) { statement.bindLong(index, value); }
+                    public void bindDouble(int index, double value) { statement.bindDouble(index, value); }
+                    public void bindString(int index, String value) { statement.bindString(index, value.replace("\" AND \"", "\" \"")); }
+                    public void bindBlob(int index, byte[] value) { statement.bindBlob(index, value); }
+                    public void clearBindings() { statement.clearBindings(); }
+                    public void close() throws java.io.IOException { statement.close(); }
+                });
+            }
+        };
     }
 }

@@ -65,8 +65,8 @@ public class TSSearchServiceImpl implements TSSearchService {
                 }
             });
         } else {
-            // The local search path uses maxResult and hands back the SDK result list directly.
-            ImServices.getSearchService().searchContacts(keyword, maxResult, new ResponseListener<List<SearchContactResult>>() {
+            // The local path is the single chat search; it uses maxResult and hands back the SDK result list directly.
+            ImServices.getSearchService().searchContactsPage(keyword, maxResult, new ResponseListener<List<SearchContactResult>>() {
                 @Override
                 public void onError(Object error, int socketError) {
                 }
