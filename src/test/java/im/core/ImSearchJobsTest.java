@@ -35,8 +35,9 @@ import xmg.mobilebase.im.sdk.model.msg_body.TextBody;
 
 /**
  * Search as the Flutter side asks for it (TSSearchService) after the login stopped at IMFLAC:
- * contacts and messages the SDK kept are found in its full-text index (FtsDb, WCDB's mmicu
- * tokenizer standing as SQLite's unicode61), and contacts on the backend (contact/search).
+ * contacts (by every word of their name) and messages (in all sessions) the SDK kept are found in
+ * its full-text index (FtsDb, WCDB's mmicu tokenizer standing as SQLite's unicode61), and users on
+ * the backend (contact/search).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,7 +72,7 @@ public class ImSearchJobsTest {
         long end = System.currentTimeMillis() + 60_000;
         while (found.get() == null && System.currentTimeMillis() < end) {
             AtomicReference<Object> answer = new AtomicReference<>();
-            ModuleApi.getApi(TSSearchService.class).searchMessages("hours", "g-search", 1, 10,
+            ModuleApi.getApi(TSSearchService.class).searchMessages("hours", null, 1, 10,
                     item -> answer.set(item == null ? "none" : item));
             waitFor(answer);
             found.set(answer.get() == "none" ? null : answer.get());

@@ -866,10 +866,10 @@ public class SearchServiceImpl2 implements SearchService {
         if (CollectionUtils.isEmpty(smi)) {
             return Result.from(searchMessageItemResult);
         }
-        // Only the first item is used. Its message FTS rows are written to the local store before
-        // it is returned, and a write failure fails the whole call.
+        // Only the first item is used. Its FTS rows get their messages from its session's store
+        // (cid is null in a search of all sessions), and a failure there fails the whole call.
         SearchMessageItem searchMessageItem = smi.get(0);
-        Result<Void> r1 = messageService.insertMsgFts(cid, searchMessageItem.getMsgFtsList());
+        Result<Void> r1 = messageService.insertMsgFts(searchMessageItem.getSession().getSid(), searchMessageItem.getMsgFtsList());
         if (!r1.isSuccess()) {
             return Result.from(r1);
         }
