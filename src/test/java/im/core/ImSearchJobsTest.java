@@ -101,7 +101,7 @@ public class ImSearchJobsTest {
         });
         waitFor(found);
         String json = new Gson().toJson(found.get());
-        assertTrue(json, json.contains(login.getUid()));
+        assertTrue(json, json.contains(login.getUid()) && json.contains("\"U\\u0002ser\\u0003 "));
     }
 
     /** Logs in again and waits for this login's info (the SDK keeps the last one between tests). */
