@@ -7,11 +7,18 @@ import com.im.sync.protocol.BaseResp;
 import com.im.sync.protocol.ContactInfo;
 import com.im.sync.protocol.ContactQueryInfo;
 import com.im.sync.protocol.ContactType;
+import com.im.sync.protocol.DelSessionReq;
+import com.im.sync.protocol.DelSessionResp;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
+import com.im.sync.protocol.GetGroupInfoByEnterLinkReq;
+import com.im.sync.protocol.GetGroupInfoByEnterLinkResp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
 import com.im.sync.protocol.GetGroupNoticeHistoryResp;
+import com.im.sync.protocol.GroupChatMemberInfo;
+import com.im.sync.protocol.GroupContact;
 import com.im.sync.protocol.GroupNotice;
+import com.im.sync.protocol.GroupUserRole;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.Message;
@@ -53,17 +60,35 @@ import javax.crypto.spec.SecretKeySpec;
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
  * logins by access token and one message log; a message's place in the log is its sequence id.
  * Every login's user is a contact: a user card whose name is "User " and the login's number.
- * It keeps each group's notices (by group id) in the order they were posted.
+ * It keeps each group's notices (by group id) in the order they were posted. A group chat is
+ * made the first time someone enters it by its link ("Group " and its number), and whoever enters
+ * becomes a member; its card lists the members. It keeps which sessions each user deleted.
  */
 final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    private static final int GROUP_MEMBER_LIMIT = 500;
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
     private final List<Message> log = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, List<GroupNotice>> notices = new ConcurrentHashMap<>();
     private final AtomicLong noticeIds = new AtomicLong();
+    private final Map<String, Group> groupsByLink = new ConcurrentHashMap<>();
+    private final Map<String, Group> groups = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> deletedSessions = new ConcurrentHashMap<>();
+
+    /** A group chat: its members' uuids in the order they joined, the first one its owner. */
+    private static final class Group {
+        final String gid;
+        final String name;
+        final List<String> members = new ArrayList<>();
+
+        Group(String gid, String name) {
+            this.gid = gid;
+            this.name = name;
+        }
+    }
 
     private static final class Login {
         final String uuid;
@@ -119,6 +144,12 @@ final class ImEndpoints {
                 case "/api/shore/groupChat/getGroupNoticeHistory":
                     answer = noticeHistory(GetGroupNoticeHistoryReq.parseFrom(request));
                     break;
+                case "/api/shore/groupChat/getGroupInfoByEnterLink":
+                    answer = enterGroup(user, GetGroupInfoByEnterLinkReq.parseFrom(request));
+                    break;
+                case "/api/shore/session/del":
+                    answer = deleteSession(user, DelSessionReq.parseFrom(request));
+                    break;
                 default:
                     StubServer.reply(exchange, 404, null, new byte[0]);
                     return;
@@ -169,7 +200,7 @@ final class ImEndpoints {
                 .build();
     }
 
-    /** The user's messages (sent by or to them) after each sequence id the client holds. */
+    /** The user's messages (sent by or to them) after each sequence id the client holds, but those of a session they deleted since. */
     private SyncResp sync(Login user, SyncReq req) {
         SyncResp.Builder resp = SyncResp.newBuilder()
                 .setBaseResponse(BaseResp.newBuilder().setSuccess(true))
@@ -180,7 +211,7 @@ final class ImEndpoints {
             synchronized (log) {
                 for (int i = (int) Math.max(0, seq.getSeqId()); i < log.size(); i++) {
                     Message m = log.get(i);
-                    if (user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo())) {
+                    if ((user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo())) && !deletedBefore(user, m)) {
                         data.addData(m.toByteString());
                     }
                     last = i + 1;
@@ -203,6 +234,11 @@ final class ImEndpoints {
                     resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
                             .setContactData(card.toByteString()));
                 }
+            }
+            Group group = groups.get(query.getUuid());
+            if (group != null) {
+                resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_Group)
+                        .setContactData(groupCard(group).toByteString()));
             }
         }
         return resp.build();
@@ -242,6 +278,48 @@ final class ImEndpoints {
         int to = Math.min(newest.size(), from + req.getPageSize());
         return GetGroupNoticeHistoryResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
                 .addAllGroupNotice(newest.subList(from, to)).setTotalCount(newest.size()).build();
+    }
+
+    /** Enters the group chat of the link (made on first entry) as a member and answers its info. */
+    private GetGroupInfoByEnterLinkResp enterGroup(Login user, GetGroupInfoByEnterLinkReq req) {
+        Group group = groupsByLink.computeIfAbsent(req.getGroupEnterLink(), link -> {
+            Group made = new Group("g" + (groupsByLink.size() + 1), "Group " + (groupsByLink.size() + 1));
+            groups.put(made.gid, made);
+            return made;
+        });
+        synchronized (group) {
+            if (!group.members.contains(user.uuid)) {
+                group.members.add(user.uuid);
+            }
+            return GetGroupInfoByEnterLinkResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                    .setBaseContact(BaseContact.newBuilder().setUuid(group.gid).setName(group.name))
+                    .setMemberCount(group.members.size()).setMemberLimitNum(GROUP_MEMBER_LIMIT).setIsInGroupChat(true).build();
+        }
+    }
+
+    private static GroupContact groupCard(Group group) {
+        synchronized (group) {
+            GroupContact.Builder card = GroupContact.newBuilder()
+                    .setBaseContact(BaseContact.newBuilder().setUuid(group.gid).setName(group.name))
+                    .setMemberLimit(GROUP_MEMBER_LIMIT).setOwnerId(group.members.get(0));
+            for (String uuid : group.members) {
+                card.addGroupChatMemberInfo(GroupChatMemberInfo.newBuilder().setUuid(uuid)
+                        .setRole(uuid.equals(group.members.get(0)) ? GroupUserRole.GroupUserRole_Owner : GroupUserRole.GroupUserRole_Member));
+            }
+            return card.build();
+        }
+    }
+
+    private boolean deletedBefore(Login user, Message m) {
+        Map<String, Long> deleted = deletedSessions.getOrDefault(user.uuid, Collections.emptyMap());
+        Long at = deleted.containsKey(m.getTo()) ? deleted.get(m.getTo()) : deleted.get(m.getFrom());
+        return at != null && m.getTs() * 1000L <= at;
+    }
+
+    /** Keeps the session as deleted by the user, with the server's time: its messages until then are not synced again. */
+    private DelSessionResp deleteSession(Login user, DelSessionReq req) {
+        deletedSessions.computeIfAbsent(user.uuid, u -> new ConcurrentHashMap<>()).put(req.getSessionId(), System.currentTimeMillis());
+        return DelSessionResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
     }
 
     private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {

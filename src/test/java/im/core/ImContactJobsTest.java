@@ -25,7 +25,7 @@ import xmg.mobilebase.im.sdk.model.contact.Contact;
 /**
  * A contact card as the Flutter side asks for it (TMSContactService.getContactByCid, network
  * first) after the login stopped at IMFLAC: fetched from the IM backend and kept in the contact
- * table. Its search index (contact_fts) then stops at WCDB's missing mmicu tokenizer (README).
+ * table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -1,14 +1,16 @@
 package im.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.api.im.enums.TMSModifyAction;
+import com.vallerio.temuseller.api.im.model.TMSGroup;
+import com.vallerio.temuseller.api.im.model.TMSGroupMember;
 import com.vallerio.temuseller.api.im.model.TMSGroupNotice;
 import com.vallerio.temuseller.api.im.service.TMSGroupService;
 
@@ -24,19 +26,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import xmg.mobilebase.im.network.model.LoginInfo;
 
 /**
- * Group notices as the Flutter side posts and reads them (TMSGroupService) after the login
- * stopped at IMFLAC: the backend keeps the posted notice and the history names its author.
- * The author's card is kept first: storing a newly fetched card stops at WCDB's missing mmicu
- * tokenizer (its search index), which would end the history read (README).
+ * The group jobs as the Flutter side calls them (TMSGroupService) after the login stopped at
+ * IMFLAC: a notice posted and read back (the backend keeps it, the history names its author),
+ * then a group chat entered by its link, fetched by its id and its members listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImGroupJobsTest {
 
     @Test
-    public void postedNoticeIsInTheGroupsHistory() throws Exception {
+    public void noticesAndAGroupEnteredByLink() throws Exception {
         LoginInfo login = ImJobsTest.loginUpToTheSigner();
-        assertNotNull(ImContactJobsTest.fetchCard(login.getUid()));
         TMSGroupService groups = ModuleApi.getApi(TMSGroupService.class);
         AtomicReference<Boolean> posted = new AtomicReference<>();
         groups.modifyGroupNotice("g-notice", TMSModifyAction.Add, "Opening hours changed", 0L, true, false, posted::set);
@@ -50,6 +50,27 @@ public class ImGroupJobsTest {
         assertTrue(json, json.contains("\"content\":\"Opening hours changed\""));
         assertTrue(json, json.contains("\"atAll\":true"));
         assertTrue(json, json.contains("\"name\":\"User "));
+
+        AtomicReference<TMSGroup> entered = new AtomicReference<>();
+        groups.getGroupByEnterLink("link-shop-team", 0, entered::set);
+        waitFor(entered);
+        JsonObject group = new Gson().toJsonTree(entered.get()).getAsJsonObject();
+        assertEquals(1, group.get("memberCount").getAsInt());
+        String gid = group.get("gid").getAsString();
+
+        AtomicReference<TMSGroup> fetched = new AtomicReference<>();
+        groups.fetchGroupByGid(gid, fetched::set);
+        waitFor(fetched);
+        JsonObject info = new Gson().toJsonTree(fetched.get()).getAsJsonObject();
+        assertEquals(group.get("name"), info.get("name"));
+        assertEquals(login.getUid(), info.get("ownerUid").getAsString());
+
+        AtomicReference<List<TMSGroupMember>> members = new AtomicReference<>();
+        groups.getGroupMembersByGid(gid, 0, 10, members::set);
+        waitFor(members);
+        assertEquals(1, members.get().size());
+        json = new Gson().toJson(members.get().get(0));
+        assertTrue(json, json.contains(login.getUid()) && json.contains("\"name\":\"User "));
     }
 
     private static void waitFor(AtomicReference<?> value) throws InterruptedException {

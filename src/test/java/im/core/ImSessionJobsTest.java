@@ -28,14 +28,14 @@ import xmg.mobilebase.im.sdk.services.SessionService;
  * The local session jobs after the login stopped at IMFLAC (the user's databases are open): the
  * session list (pinned first, then newest), the unread total the Flutter side asks for (hidden
  * sessions left out) and the count pushed to it when sessions change (muted ones left out too),
- * marking a session read and deleting it.
+ * marking a session read and deleting it; removing one, which deletes it on the server first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImSessionJobsTest {
 
     @Test
-    public void sessionsListUnreadMarkReadAndDelete() throws Exception {
+    public void sessionsListUnreadMarkReadDeleteAndRemove() throws Exception {
         assertNotNull(ImJobsTest.loginUpToTheSigner());
         SessionService sessions = ImServices.getPinService();
         TMSSessionService flutterSide = ModuleApi.getApi(TMSSessionService.class);
@@ -62,16 +62,26 @@ public class ImSessionJobsTest {
         assertEquals(Arrays.asList("c", "a", "e"), onWorker(sessions::getRecentSessionIds));
         assertEquals(5, unreadTotal(flutterSide));
         assertEquals(Integer.valueOf(1), last(pushed));
+
+        BlockingQueue<Boolean> removed = new LinkedBlockingQueue<>();
+        flutterSide.removeSession("a", removed::add);
+        assertEquals(Boolean.TRUE, next(removed));
+        assertEquals(Arrays.asList("c", "e"), onWorker(sessions::getRecentSessionIds));
     }
 
     private static int unreadTotal(TMSSessionService service) throws InterruptedException {
         BlockingQueue<Integer> total = new LinkedBlockingQueue<>();
         service.getUnReadTotalCount(total::add);
-        Integer value = null;
+        return next(total);
+    }
+
+    /** The next value handed to a callback, which may be posted to the main thread. */
+    private static <T> T next(BlockingQueue<T> values) throws InterruptedException {
+        T value = null;
         long end = System.currentTimeMillis() + 60_000;
         while (value == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            value = total.poll(50, TimeUnit.MILLISECONDS);
+            value = values.poll(50, TimeUnit.MILLISECONDS);
         }
         return value;
     }

@@ -75,7 +75,7 @@ public class ContactServiceImpl implements ContactService {
             }
         }
         groupListeners.add(listener);
-        MainThreadHandler.runOnMain(() -> listener.onNotification(groups));
+        listener.onNotification(groups);
         return true;
     }
 
@@ -149,6 +149,7 @@ public class ContactServiceImpl implements ContactService {
             Result<List<Contact>> fetched = networkService.queryContacts(fetchReq.getContactQueryInfo(), true);
             if (fetched.isSuccess() && fetched.getContent() != null) {
                 saveContacts(fetched.getContent(), req.isNotify());
+                notifyGroupsFetched(fetched.getContent());
                 for (Contact contact : fetched.getContent()) {
                     found.put(contact.getCid(), contact);
                 }
@@ -177,14 +178,6 @@ public class ContactServiceImpl implements ContactService {
 
     @Override
     public void notifyContactChanged(Contact contact) {
-        if (contact instanceof Group && !groupListeners.isEmpty()) {
-            List<Group> groups = Collections.singletonList((Group) contact);
-            MainThreadHandler.runOnMain(() -> {
-                for (NotificationListener<List<Group>> listener : groupListeners) {
-                    listener.onNotification(groups);
-                }
-            });
-        }
         Set<NotificationListener<Contact>> listeners = contactListeners.get(contact.getCid());
         if (listeners == null || listeners.isEmpty()) {
             return;
@@ -226,6 +219,21 @@ public class ContactServiceImpl implements ContactService {
             }
         }
         return ids != null && ids.length == tContacts.size();
+    }
+
+    /** The group listeners (which keep each group's members in the database, so on this worker thread) hear of the groups that came from the server. */
+    private void notifyGroupsFetched(List<Contact> contacts) {
+        List<Group> groups = new ArrayList<>();
+        for (Contact contact : contacts) {
+            if (contact instanceof Group) {
+                groups.add((Group) contact);
+            }
+        }
+        if (!groups.isEmpty()) {
+            for (NotificationListener<List<Group>> listener : groupListeners) {
+                listener.onNotification(groups);
+            }
+        }
     }
 
     @Override
@@ -300,6 +308,7 @@ public class ContactServiceImpl implements ContactService {
         }
         if (!changed.isEmpty()) {
             saveContacts(changed, true);
+            notifyGroupsFetched(changed);
         }
         return new Pair<>(!changed.isEmpty(), changed);
     }

@@ -744,10 +744,10 @@ public class GroupServiceImpl implements GroupService {
         // Merchant groups page over all members. Other groups use the role-filtered query.
         if (group.isMerchant()) {
             groupMembers = TGroupMember.tGroupMembersToGroupMembers(
-                    memberStore.findPageByGid(gid, pageIndex, pageSize));
+                    memberStore.findPageByGid(gid, pageSize, pageIndex));
         } else {
             groupMembers = TGroupMember.tGroupMembersToGroupMembers(
-                    memberStore.findPageByGidAndRoles(gid, pageIndex, pageSize));
+                    memberStore.findPageByGidAndRoles(gid, pageSize, pageIndex));
         }
 
         Set<String> notExistsCids = new HashSet<>();
