@@ -58,6 +58,8 @@ import javax.crypto.spec.SecretKeySpec;
 final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
+    private static final String SIGN_VERSION = "1";
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
     private final List<Message> log = new ArrayList<>();
@@ -139,16 +141,20 @@ final class ImEndpoints {
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
+        String imToken = UUID.randomUUID().toString();
         switch (path) {
             case "/api/shore/sdk/login":
-                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/supplier/login":
-                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/lite/login":
-                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/user/login":
                 return LoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setServerTime(System.currentTimeMillis()).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setServerTime(System.currentTimeMillis()).build();
             default:
                 return null;
         }

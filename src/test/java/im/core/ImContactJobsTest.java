@@ -33,7 +33,7 @@ public class ImContactJobsTest {
 
     @Test
     public void contactCardIsFetchedAndKept() throws Exception {
-        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        LoginInfo login = ImJobsTest.login();
         assertNotNull(login);
         Contact kept = fetchCard(login.getUid());
         assertEquals(login.getUid(), kept.getCid());

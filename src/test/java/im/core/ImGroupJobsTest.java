@@ -35,7 +35,7 @@ public class ImGroupJobsTest {
 
     @Test
     public void postedNoticeIsInTheGroupsHistory() throws Exception {
-        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        LoginInfo login = ImJobsTest.login();
         assertNotNull(ImContactJobsTest.fetchCard(login.getUid()));
         TMSGroupService groups = ModuleApi.getApi(TMSGroupService.class);
         AtomicReference<Boolean> posted = new AtomicReference<>();

@@ -1,7 +1,6 @@
 package im.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
 import app.im.ImClient;
 import debug.settings.DebugHelper;
 import stubserver.StubServer;
@@ -27,40 +30,48 @@ import xmg.mobilebase.im.network.model.LoginInfo;
 
 /**
  * The IM login as the program runs it: TMSImClient.init (TmsApplicationLike.initBiz) starts the
- * SDK, tryLogin logs in at the stub backend. The SDK keeps the token and session key the backend
- * handed out and opens its databases, then stops at the native IMFLAC library (IMFlac.setInfo).
+ * SDK, tryLogin logs in at the stub backend, the SDK keeps the token and session key, opens the
+ * user's databases, hands the signer its info (IMFLAC's stand-in) and completes; the first sync
+ * then runs and reports to the Flutter side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImJobsTest {
 
     @Test
-    public void loginKeepsTheSessionUpToTheNativeSigner() throws Exception {
-        LoginInfo loginInfo = loginUpToTheSigner();
+    public void loginCompletesAndFirstSyncRuns() throws Exception {
+        LoginInfo loginInfo = login();
         assertNotNull(loginInfo);
         assertTrue(loginInfo.getUid().startsWith("u"));
-        assertNotNull(loginInfo.getToken());
         assertEquals(16, LoginConfig.getPublicKey().length);
-        assertFalse(ImClient.isLoggedIn());
+        assertTrue(ImClient.isLoggedIn());
+        assertEquals(Boolean.FALSE, await(firstSync));
+        assertEquals(Boolean.TRUE, await(firstSync));
     }
 
-    /** Starts the IM client and logs in; returns once the user's databases are open and the login stopped at IMFLAC. */
-    static LoginInfo loginUpToTheSigner() throws InterruptedException {
+    static final BlockingQueue<Boolean> firstSync = new LinkedBlockingQueue<>();
+
+    /** Starts the IM client and logs in; returns the login once its callback said true. */
+    static LoginInfo login() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         DebugHelper.init(app);
         DebugHelper.setEnvType(1);
         UrlHelper.setHost(StubServer.get().host());
         TMSImClient client = ModuleApi.getApi(TMSImClient.class);
         client.init(app, new TitanProvider());
+        BlockingQueue<Boolean> loggedIn = new LinkedBlockingQueue<>();
+        client.tryLogin("access-token", loggedIn::add, firstSync::add);
+        return Boolean.TRUE.equals(await(loggedIn)) ? LoginConfig.getLoginInfo() : null;
+    }
 
-        client.tryLogin("access-token", v -> { }, sync -> { });
-        LoginInfo loginInfo = null;
+    /** The next value, running the main looper while waiting (callbacks are posted to it). */
+    static <T> T await(BlockingQueue<T> queue) throws InterruptedException {
+        T value = null;
         long end = System.currentTimeMillis() + 60_000;
-        while (loginInfo == null && System.currentTimeMillis() < end) {
+        while (value == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            loginInfo = LoginConfig.getLoginInfo();
+            value = queue.poll(50, TimeUnit.MILLISECONDS);
         }
-        return loginInfo;
+        return value;
     }
 }

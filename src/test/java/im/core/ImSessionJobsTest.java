@@ -36,7 +36,7 @@ public class ImSessionJobsTest {
 
     @Test
     public void sessionsListUnreadMarkReadAndDelete() throws Exception {
-        assertNotNull(ImJobsTest.loginUpToTheSigner());
+        assertNotNull(ImJobsTest.login());
         SessionService sessions = ImServices.getPinService();
         TMSSessionService flutterSide = ModuleApi.getApi(TMSSessionService.class);
         onWorker(() -> {

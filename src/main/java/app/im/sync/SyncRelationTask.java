@@ -26,7 +26,7 @@ public class SyncRelationTask extends SyncTask {
             Log.info("SyncRelationTask", "try SyncRelationTask isFirstSyncing");
             return;
         }
-        new SyncRelationTask().runSync();
+        new SyncRelationTask().runAsync();
     }
 
     @Override

@@ -21,7 +21,8 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for WCDB's Room database view (see WCDBOpenHelperFactory): forwards every call to the
  * framework database it wraps; getInnerDatabase gives the engine-side handle that trace callbacks
- * are installed on.
+ * are installed on. WCDB's own FTS tokenizer "mmicu" (ICU word breaking, in its native engine)
+ * stands as SQLite's "unicode61" in the tables it creates.
  */
 public class WCDBDatabase implements SupportSQLiteDatabase {
 
@@ -180,7 +181,7 @@ public class WCDBDatabase implements SupportSQLiteDatabase {
 
     @Override
     public void execSQL(@NonNull String sql) {
-        db.execSQL(sql);
+        db.execSQL(sql.replace("tokenize=mmicu", "tokenize=unicode61"));
     }
 
     @Override

@@ -591,6 +591,12 @@ public abstract class InfoDb extends BaseDatabase {
             // time to 0 keeps it from pointing past data that no longer exists.
             ImServices.getGroupService().setSeqId(0L);
         }
+
+        /** A new user's database starts the message sync from the beginning (seq id 0), as after a destructive migration. */
+        @Override
+        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            db.execSQL("INSERT OR REPLACE INTO `config` (`key_`,`value_`) VALUES (?,?)", new Object[]{"seqId", 0L});
+        }
     }
 
 }
