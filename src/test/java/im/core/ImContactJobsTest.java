@@ -24,7 +24,7 @@ import xmg.mobilebase.im.sdk.model.contact.Contact;
 
 /**
  * A contact card as the Flutter side asks for it (TMSContactService.getContactByCid, network
- * first) after the login stopped at IMFLAC: fetched from the IM backend and kept in the contact
+ * first) after the login: fetched from the IM backend and kept in the contact
  * table.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class ImContactJobsTest {
 
     @Test
     public void contactCardIsFetchedAndKept() throws Exception {
-        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        LoginInfo login = ImJobsTest.login();
         assertNotNull(login);
         Contact kept = fetchCard(login.getUid());
         assertEquals(login.getUid(), kept.getCid());

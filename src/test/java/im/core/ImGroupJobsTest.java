@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import xmg.mobilebase.im.network.model.LoginInfo;
 
 /**
- * The group jobs as the Flutter side calls them (TMSGroupService) after the login stopped at
- * IMFLAC: a notice posted and read back (the backend keeps it, the history names its author),
+ * The group jobs as the Flutter side calls them (TMSGroupService) after the login:
+ * a notice posted and read back (the backend keeps it, the history names its author),
  * then a group chat entered by its link, fetched by its id and its members listed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class ImGroupJobsTest {
 
     @Test
     public void noticesAndAGroupEnteredByLink() throws Exception {
-        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        LoginInfo login = ImJobsTest.login();
         TMSGroupService groups = ModuleApi.getApi(TMSGroupService.class);
         AtomicReference<Boolean> posted = new AtomicReference<>();
         groups.modifyGroupNotice("g-notice", TMSModifyAction.Add, "Opening hours changed", 0L, true, false, posted::set);

@@ -25,7 +25,7 @@ import xmg.mobilebase.im.sdk.entity.TSession;
 import xmg.mobilebase.im.sdk.services.SessionService;
 
 /**
- * The local session jobs after the login stopped at IMFLAC (the user's databases are open): the
+ * The local session jobs after the login (the user's databases are open): the
  * session list (pinned first, then newest), the unread total the Flutter side asks for (hidden
  * sessions left out) and the count pushed to it when sessions change (muted ones left out too),
  * marking a session read and deleting it; removing one, which deletes it on the server first.
@@ -36,7 +36,7 @@ public class ImSessionJobsTest {
 
     @Test
     public void sessionsListUnreadMarkReadDeleteAndRemove() throws Exception {
-        assertNotNull(ImJobsTest.loginUpToTheSigner());
+        assertNotNull(ImJobsTest.login());
         SessionService sessions = ImServices.getPinService();
         TMSSessionService flutterSide = ModuleApi.getApi(TMSSessionService.class);
         onWorker(() -> {
