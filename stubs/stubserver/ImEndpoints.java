@@ -14,6 +14,7 @@ import com.im.sync.protocol.GetGroupNoticeHistoryResp;
 import com.im.sync.protocol.GroupNotice;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
+import com.im.sync.protocol.LogoutResp;
 import com.im.sync.protocol.Message;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
@@ -51,7 +53,7 @@ import javax.crypto.spec.SecretKeySpec;
  * the session key ("tree") this server hands out at login. A login request is sealed with the
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
- * logins by access token and one message log; a message's place in the log is its sequence id.
+ * logins by access token (until logout) and one message log; a message's place in the log is its sequence id.
  * Every login's user is a contact: a user card whose name is "User " and the login's number.
  * It keeps each group's notices (by group id) in the order they were posted.
  */
@@ -62,6 +64,7 @@ final class ImEndpoints {
     private static final String SIGN_VERSION = "1";
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
+    private final List<Login> users = new CopyOnWriteArrayList<>();
     private final List<Message> log = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, List<GroupNotice>> notices = new ConcurrentHashMap<>();
@@ -106,6 +109,10 @@ final class ImEndpoints {
             byte[] request = seal(Cipher.DECRYPT_MODE, user, in.getBody().toByteArray());
             MessageLite answer;
             switch (path) {
+                case "/api/shore/user/logout":
+                    logins.values().remove(user);
+                    answer = LogoutResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+                    break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
                     break;
@@ -137,7 +144,9 @@ final class ImEndpoints {
         random.nextBytes(tree);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        logins.put(token, new Login(uuid, tree, "User " + (logins.size() + 1)));
+        Login login = new Login(uuid, tree, "User " + (users.size() + 1));
+        users.add(login);
+        logins.put(token, login);
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
@@ -201,7 +210,7 @@ final class ImEndpoints {
     private GetContactV2Resp contacts(GetContactV2Req req) {
         GetContactV2Resp.Builder resp = GetContactV2Resp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
         for (ContactQueryInfo query : req.getContactQueryInfoList()) {
-            for (Login login : logins.values()) {
+            for (Login login : users) {
                 if (login.uuid.equals(query.getUuid())) {
                     UserContact card = UserContact.newBuilder()
                             .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))

@@ -606,6 +606,7 @@ public class ImSdkManager implements ImClient.ClientProxy {
       return Result.error(2001, "get user failed");
     }
     Log.d(TAG, "login finished");
+    reconnect();
     startFirstSync();
     return Result.success(new LoginResult(uuid, false));
   }
