@@ -26,6 +26,8 @@ import com.im.sync.protocol.Message;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
+import com.im.sync.protocol.MsgChangeReq;
+import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.SdkLoginResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
@@ -155,6 +157,9 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/groupChat/getGroupInfoByEnterLink":
                     answer = enterGroup(user, GetGroupInfoByEnterLinkReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/change":
+                    answer = changeMessage(user, MsgChangeReq.parseFrom(request));
                     break;
                 case "/api/shore/session/del":
                     answer = deleteSession(user, DelSessionReq.parseFrom(request));
@@ -335,6 +340,18 @@ final class ImEndpoints {
     private DelSessionResp deleteSession(Login user, DelSessionReq req) {
         deletedSessions.computeIfAbsent(user.uuid, u -> new ConcurrentHashMap<>()).put(req.getSessionId(), System.currentTimeMillis());
         return DelSessionResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+    }
+
+    /** A change (like, @-read, urgent, ...) to a message of the log: taken when the user sent or got it, refused otherwise. */
+    private MsgChangeResp changeMessage(Login user, MsgChangeReq req) {
+        boolean party;
+        synchronized (log) {
+            Message m = req.getMsgId() > 0 && req.getMsgId() <= log.size() ? log.get((int) req.getMsgId() - 1) : null;
+            party = m != null && (user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo()));
+        }
+        BaseResp.Builder base = party ? BaseResp.newBuilder().setSuccess(true)
+                : BaseResp.newBuilder().setErrorCode(40004).setErrorMsg("no such message");
+        return MsgChangeResp.newBuilder().setBaseResponse(base).build();
     }
 
     private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {
