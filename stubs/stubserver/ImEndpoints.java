@@ -29,9 +29,13 @@ import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
 import com.im.sync.protocol.MsgChangeReq;
 import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.SdkLoginResp;
+import com.im.sync.protocol.SendImMsgReq;
+import com.im.sync.protocol.SendImMsgResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
 import com.im.sync.protocol.SupplierLoginResp;
+import com.im.sync.protocol.SyncImMsgReq;
+import com.im.sync.protocol.SyncImMsgResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
@@ -66,7 +70,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Every login's user is a contact: a user card whose name is "User " and the login's number.
  * It keeps each group's notices (by group id) in the order they were posted. A group chat is
  * made the first time someone enters it by its link ("Group " and its number), and whoever enters
- * becomes a member; its card lists the members. It keeps which sessions each user deleted.
+ * becomes a member; its card lists the members. It keeps which sessions each user deleted, and
+ * each live/voice room's messages (by room name) in a log of their own.
  */
 final class ImEndpoints {
 
@@ -84,6 +89,7 @@ final class ImEndpoints {
     private final Map<String, Group> groupsByLink = new ConcurrentHashMap<>();
     private final Map<String, Group> groups = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Long>> deletedSessions = new ConcurrentHashMap<>();
+    private final Map<String, List<Message>> rooms = new ConcurrentHashMap<>();
 
     /** A group chat: its members' uuids in the order they joined, the first one its owner. */
     private static final class Group {
@@ -160,6 +166,12 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/message/change":
                     answer = changeMessage(user, MsgChangeReq.parseFrom(request));
+                    break;
+                case "/api/shore/voice/sendImMsg":
+                    answer = sendRoomMessage(user, SendImMsgReq.parseFrom(request));
+                    break;
+                case "/api/shore/voice/syncImMsg":
+                    answer = syncRoom(SyncImMsgReq.parseFrom(request));
                     break;
                 case "/api/shore/session/del":
                     answer = deleteSession(user, DelSessionReq.parseFrom(request));
@@ -352,6 +364,31 @@ final class ImEndpoints {
         BaseResp.Builder base = party ? BaseResp.newBuilder().setSuccess(true)
                 : BaseResp.newBuilder().setErrorCode(40004).setErrorMsg("no such message");
         return MsgChangeResp.newBuilder().setBaseResponse(base).build();
+    }
+
+    /** Adds the message to the room's own log from the sender, with the room's next id and the server's time. */
+    private SendImMsgResp sendRoomMessage(Login user, SendImMsgReq req) {
+        List<Message> room = rooms.computeIfAbsent(req.getRoomName(), name -> new ArrayList<>());
+        int ts = (int) (System.currentTimeMillis() / 1000);
+        long msgId;
+        synchronized (room) {
+            msgId = room.size() + 1;
+            room.add(req.getMessage().toBuilder().setFrom(user.uuid).setMsgId(msgId).setTs(ts).setClientMsgId(req.getClientMsgId()).build());
+        }
+        return SendImMsgResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setClientMsgId(req.getClientMsgId()).setMsgId(msgId).setTs(ts).build();
+    }
+
+    /** The room's messages after the id the client holds. */
+    private SyncImMsgResp syncRoom(SyncImMsgReq req) {
+        List<Message> room = rooms.computeIfAbsent(req.getRoomName(), name -> new ArrayList<>());
+        SyncImMsgResp.Builder resp = SyncImMsgResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
+        synchronized (room) {
+            for (int i = (int) Math.max(0, req.getMaxMsgId()); i < room.size(); i++) {
+                resp.addData(room.get(i).toByteString());
+            }
+        }
+        return resp.setHasMore(false).build();
     }
 
     private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {
