@@ -9,23 +9,37 @@ import com.im.sync.protocol.ContactQueryInfo;
 import com.im.sync.protocol.ContactSearchReq;
 import com.im.sync.protocol.ContactSearchResp;
 import com.im.sync.protocol.ContactType;
+import com.im.sync.protocol.DelSessionReq;
+import com.im.sync.protocol.DelSessionResp;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
+import com.im.sync.protocol.GetGroupInfoByEnterLinkReq;
+import com.im.sync.protocol.GetGroupInfoByEnterLinkResp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
 import com.im.sync.protocol.GetGroupNoticeHistoryResp;
+import com.im.sync.protocol.GroupChatMemberInfo;
+import com.im.sync.protocol.GroupContact;
 import com.im.sync.protocol.GroupNotice;
 import com.im.sync.protocol.HighLight;
 import com.im.sync.protocol.HitResult;
+import com.im.sync.protocol.GroupUserRole;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
+import com.im.sync.protocol.LogoutResp;
 import com.im.sync.protocol.Message;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
+import com.im.sync.protocol.MsgChangeReq;
+import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.SdkLoginResp;
+import com.im.sync.protocol.SendImMsgReq;
+import com.im.sync.protocol.SendImMsgResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
 import com.im.sync.protocol.SupplierLoginResp;
+import com.im.sync.protocol.SyncImMsgReq;
+import com.im.sync.protocol.SyncImMsgResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
@@ -43,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
@@ -55,19 +70,42 @@ import javax.crypto.spec.SecretKeySpec;
  * the session key ("tree") this server hands out at login. A login request is sealed with the
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
- * logins by access token and one message log; a message's place in the log is its sequence id.
+ * logins by access token (until logout) and one message log; a message's place in the log is its sequence id.
  * Every login's user is a contact: a user card whose name is "User " and the login's number.
- * It keeps each group's notices (by group id) in the order they were posted.
+ * It keeps each group's notices (by group id) in the order they were posted. A group chat is
+ * made the first time someone enters it by its link ("Group " and its number), and whoever enters
+ * becomes a member; its card lists the members. It keeps which sessions each user deleted, and
+ * each live/voice room's messages (by room name) in a log of their own.
  */
 final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    private static final int GROUP_MEMBER_LIMIT = 500;
+    /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
+    private static final String SIGN_VERSION = "1";
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
+    private final List<Login> users = new CopyOnWriteArrayList<>();
     private final List<Message> log = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, List<GroupNotice>> notices = new ConcurrentHashMap<>();
     private final AtomicLong noticeIds = new AtomicLong();
+    private final Map<String, Group> groupsByLink = new ConcurrentHashMap<>();
+    private final Map<String, Group> groups = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> deletedSessions = new ConcurrentHashMap<>();
+    private final Map<String, List<Message>> rooms = new ConcurrentHashMap<>();
+
+    /** A group chat: its members' uuids in the order they joined, the first one its owner. */
+    private static final class Group {
+        final String gid;
+        final String name;
+        final List<String> members = new ArrayList<>();
+
+        Group(String gid, String name) {
+            this.gid = gid;
+            this.name = name;
+        }
+    }
 
     private static final class Login {
         final String uuid;
@@ -111,6 +149,10 @@ final class ImEndpoints {
                 case "/api/shore/contact/search":
                     answer = searchContacts(ContactSearchReq.parseFrom(request));
                     break;
+                case "/api/shore/user/logout":
+                    logins.values().remove(user);
+                    answer = LogoutResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+                    break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
                     break;
@@ -125,6 +167,21 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/groupChat/getGroupNoticeHistory":
                     answer = noticeHistory(GetGroupNoticeHistoryReq.parseFrom(request));
+                    break;
+                case "/api/shore/groupChat/getGroupInfoByEnterLink":
+                    answer = enterGroup(user, GetGroupInfoByEnterLinkReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/change":
+                    answer = changeMessage(user, MsgChangeReq.parseFrom(request));
+                    break;
+                case "/api/shore/voice/sendImMsg":
+                    answer = sendRoomMessage(user, SendImMsgReq.parseFrom(request));
+                    break;
+                case "/api/shore/voice/syncImMsg":
+                    answer = syncRoom(SyncImMsgReq.parseFrom(request));
+                    break;
+                case "/api/shore/session/del":
+                    answer = deleteSession(user, DelSessionReq.parseFrom(request));
                     break;
                 default:
                     StubServer.reply(exchange, 404, null, new byte[0]);
@@ -142,20 +199,26 @@ final class ImEndpoints {
         random.nextBytes(tree);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        logins.put(token, new Login(uuid, tree, "User " + (logins.size() + 1)));
+        Login login = new Login(uuid, tree, "User " + (users.size() + 1));
+        users.add(login);
+        logins.put(token, login);
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
+        String imToken = UUID.randomUUID().toString();
         switch (path) {
             case "/api/shore/sdk/login":
-                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/supplier/login":
-                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/lite/login":
-                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/user/login":
                 return LoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setServerTime(System.currentTimeMillis()).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setServerTime(System.currentTimeMillis()).build();
             default:
                 return null;
         }
@@ -176,7 +239,7 @@ final class ImEndpoints {
                 .build();
     }
 
-    /** The user's messages (sent by or to them) after each sequence id the client holds. */
+    /** The user's messages (sent by or to them) after each sequence id the client holds, but those of a session they deleted since. */
     private SyncResp sync(Login user, SyncReq req) {
         SyncResp.Builder resp = SyncResp.newBuilder()
                 .setBaseResponse(BaseResp.newBuilder().setSuccess(true))
@@ -187,7 +250,7 @@ final class ImEndpoints {
             synchronized (log) {
                 for (int i = (int) Math.max(0, seq.getSeqId()); i < log.size(); i++) {
                     Message m = log.get(i);
-                    if (user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo())) {
+                    if ((user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo())) && !deletedBefore(user, m)) {
                         data.addData(m.toByteString());
                     }
                     last = i + 1;
@@ -202,7 +265,7 @@ final class ImEndpoints {
     private GetContactV2Resp contacts(GetContactV2Req req) {
         GetContactV2Resp.Builder resp = GetContactV2Resp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
         for (ContactQueryInfo query : req.getContactQueryInfoList()) {
-            for (Login login : logins.values()) {
+            for (Login login : users) {
                 if (login.uuid.equals(query.getUuid())) {
                     UserContact card = UserContact.newBuilder()
                             .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
@@ -210,6 +273,11 @@ final class ImEndpoints {
                     resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
                             .setContactData(card.toByteString()));
                 }
+            }
+            Group group = groups.get(query.getUuid());
+            if (group != null) {
+                resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_Group)
+                        .setContactData(groupCard(group).toByteString()));
             }
         }
         return resp.build();
@@ -249,6 +317,85 @@ final class ImEndpoints {
         int to = Math.min(newest.size(), from + req.getPageSize());
         return GetGroupNoticeHistoryResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
                 .addAllGroupNotice(newest.subList(from, to)).setTotalCount(newest.size()).build();
+    }
+
+    /** Enters the group chat of the link (made on first entry) as a member and answers its info. */
+    private GetGroupInfoByEnterLinkResp enterGroup(Login user, GetGroupInfoByEnterLinkReq req) {
+        Group group = groupsByLink.computeIfAbsent(req.getGroupEnterLink(), link -> {
+            Group made = new Group("g" + (groupsByLink.size() + 1), "Group " + (groupsByLink.size() + 1));
+            groups.put(made.gid, made);
+            return made;
+        });
+        synchronized (group) {
+            if (!group.members.contains(user.uuid)) {
+                group.members.add(user.uuid);
+            }
+            return GetGroupInfoByEnterLinkResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                    .setBaseContact(BaseContact.newBuilder().setUuid(group.gid).setName(group.name))
+                    .setMemberCount(group.members.size()).setMemberLimitNum(GROUP_MEMBER_LIMIT).setIsInGroupChat(true).build();
+        }
+    }
+
+    private static GroupContact groupCard(Group group) {
+        synchronized (group) {
+            GroupContact.Builder card = GroupContact.newBuilder()
+                    .setBaseContact(BaseContact.newBuilder().setUuid(group.gid).setName(group.name))
+                    .setMemberLimit(GROUP_MEMBER_LIMIT).setOwnerId(group.members.get(0));
+            for (String uuid : group.members) {
+                card.addGroupChatMemberInfo(GroupChatMemberInfo.newBuilder().setUuid(uuid)
+                        .setRole(uuid.equals(group.members.get(0)) ? GroupUserRole.GroupUserRole_Owner : GroupUserRole.GroupUserRole_Member));
+            }
+            return card.build();
+        }
+    }
+
+    private boolean deletedBefore(Login user, Message m) {
+        Map<String, Long> deleted = deletedSessions.getOrDefault(user.uuid, Collections.emptyMap());
+        Long at = deleted.containsKey(m.getTo()) ? deleted.get(m.getTo()) : deleted.get(m.getFrom());
+        return at != null && m.getTs() * 1000L <= at;
+    }
+
+    /** Keeps the session as deleted by the user, with the server's time: its messages until then are not synced again. */
+    private DelSessionResp deleteSession(Login user, DelSessionReq req) {
+        deletedSessions.computeIfAbsent(user.uuid, u -> new ConcurrentHashMap<>()).put(req.getSessionId(), System.currentTimeMillis());
+        return DelSessionResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+    }
+
+    /** A change (like, @-read, urgent, ...) to a message of the log: taken when the user sent or got it, refused otherwise. */
+    private MsgChangeResp changeMessage(Login user, MsgChangeReq req) {
+        boolean party;
+        synchronized (log) {
+            Message m = req.getMsgId() > 0 && req.getMsgId() <= log.size() ? log.get((int) req.getMsgId() - 1) : null;
+            party = m != null && (user.uuid.equals(m.getFrom()) || user.uuid.equals(m.getTo()));
+        }
+        BaseResp.Builder base = party ? BaseResp.newBuilder().setSuccess(true)
+                : BaseResp.newBuilder().setErrorCode(40004).setErrorMsg("no such message");
+        return MsgChangeResp.newBuilder().setBaseResponse(base).build();
+    }
+
+    /** Adds the message to the room's own log from the sender, with the room's next id and the server's time. */
+    private SendImMsgResp sendRoomMessage(Login user, SendImMsgReq req) {
+        List<Message> room = rooms.computeIfAbsent(req.getRoomName(), name -> new ArrayList<>());
+        int ts = (int) (System.currentTimeMillis() / 1000);
+        long msgId;
+        synchronized (room) {
+            msgId = room.size() + 1;
+            room.add(req.getMessage().toBuilder().setFrom(user.uuid).setMsgId(msgId).setTs(ts).setClientMsgId(req.getClientMsgId()).build());
+        }
+        return SendImMsgResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setClientMsgId(req.getClientMsgId()).setMsgId(msgId).setTs(ts).build();
+    }
+
+    /** The room's messages after the id the client holds. */
+    private SyncImMsgResp syncRoom(SyncImMsgReq req) {
+        List<Message> room = rooms.computeIfAbsent(req.getRoomName(), name -> new ArrayList<>());
+        SyncImMsgResp.Builder resp = SyncImMsgResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
+        synchronized (room) {
+            for (int i = (int) Math.max(0, req.getMaxMsgId()); i < room.size(); i++) {
+                resp.addData(room.get(i).toByteString());
+            }
+        }
+        return resp.setHasMore(false).build();
     }
 
     private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {
