@@ -7,6 +7,8 @@ import com.im.sync.protocol.BaseResp;
 import com.im.sync.protocol.ContactInfo;
 import com.im.sync.protocol.ContactQueryInfo;
 import com.im.sync.protocol.ContactType;
+import com.im.sync.protocol.ForwardMsgReq;
+import com.im.sync.protocol.ForwardMsgResp;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
@@ -19,6 +21,8 @@ import com.im.sync.protocol.Message;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
+import com.im.sync.protocol.RevokeMessageReq;
+import com.im.sync.protocol.RevokeMessageResp;
 import com.im.sync.protocol.SdkLoginResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
@@ -26,6 +30,8 @@ import com.im.sync.protocol.SupplierLoginResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.UrgentMsgMarkReadReq;
+import com.im.sync.protocol.UrgentMsgMarkReadResp;
 import com.im.sync.protocol.UserContact;
 import com.im.sync.protocol.VipLoginResp;
 import com.sun.net.httpserver.HttpExchange;
@@ -60,6 +66,8 @@ import javax.crypto.spec.SecretKeySpec;
 final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    /** The error code of an answer about a message the user has no such right to (or that isn't logged). */
+    private static final long NOT_FOUND = 404;
     /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
     private static final String SIGN_VERSION = "1";
 
@@ -115,6 +123,15 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/forwardMsg":
+                    answer = forward(user, ForwardMsgReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/revokeMessage":
+                    answer = RevokeMessageResp.newBuilder().setBaseResponse(result(isFrom(user, RevokeMessageReq.parseFrom(request).getMsgId()))).build();
+                    break;
+                case "/api/shore/message/markReadUrgentMsg":
+                    answer = UrgentMsgMarkReadResp.newBuilder().setBaseResponse(result(logged(user, UrgentMsgMarkReadReq.parseFrom(request).getMessage().getMsgId()))).build();
                     break;
                 case "/api/shore/message/sync":
                     answer = sync(user, SyncReq.parseFrom(request));
@@ -182,6 +199,31 @@ final class ImEndpoints {
                 .setMsgId(msgId)
                 .setTs(ts)
                 .build();
+    }
+
+    /** Logs the forwarded message as a new one from the user, as send does. */
+    private ForwardMsgResp forward(Login user, ForwardMsgReq req) {
+        SendMessageResp sent = send(user, SendMessageReq.newBuilder().setMessage(req.getMessage()).build());
+        return ForwardMsgResp.newBuilder().setBaseResponse(sent.getBaseResponse()).setMsgId(sent.getMsgId())
+                .setTs((int) sent.getTs()).setClientMsgId(req.getClientMsgId()).build();
+    }
+
+    /** Whether the log holds the message with this id, sent by the user (only its sender may revoke it). */
+    private boolean isFrom(Login user, long msgId) {
+        synchronized (log) {
+            return msgId > 0 && msgId <= log.size() && user.uuid.equals(log.get((int) msgId - 1).getFrom());
+        }
+    }
+
+    /** Whether the log holds the message with this id, sent by or to the user. */
+    private boolean logged(Login user, long msgId) {
+        synchronized (log) {
+            return isFrom(user, msgId) || msgId > 0 && msgId <= log.size() && user.uuid.equals(log.get((int) msgId - 1).getTo());
+        }
+    }
+
+    private static BaseResp result(boolean success) {
+        return success ? BaseResp.newBuilder().setSuccess(true).build() : BaseResp.newBuilder().setErrorCode(NOT_FOUND).build();
     }
 
     /** The user's messages (sent by or to them) after each sequence id the client holds. */

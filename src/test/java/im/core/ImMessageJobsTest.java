@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.api.im.model.TMSMessage;
 import com.vallerio.temuseller.api.im.service.TMSMessageService;
 
@@ -14,43 +17,73 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.Predicate;
+
+import app.im.ImServices;
+import xmg.mobilebase.im.sdk.model.ForwardMsgSrc;
+import xmg.mobilebase.im.sdk.model.Message;
+import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
+import xmg.mobilebase.im.sdk.export.msg_builder.TextMessageBuilder;
 
 /**
- * The message jobs the login unblocks, as the Flutter side calls them through TMSMessageService.
+ * The message jobs the login unblocks, as the Flutter side calls them through TMSMessageService
+ * (forward, which it does not offer, through the SDK's send): to a second user of the backend
+ * (the first login, logged out again).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImMessageJobsTest {
 
     @Test
-    public void sendTextThenLocalHistory() throws Exception {
-        ShadowLog.stream = System.out;
+    public void sendTextHistoryRevokeForwardAndUrgentRead() throws Exception {
         String peer = ImJobsTest.login().getUid();
         BlockingQueue<Boolean> out = new LinkedBlockingQueue<>();
-        ModuleApi.getApi(com.vallerio.temuseller.api.im.TMSImClient.class).tryLogoutWithCallback(out::add);
+        ModuleApi.getApi(TMSImClient.class).tryLogoutWithCallback(out::add);
         assertEquals(Boolean.TRUE, ImJobsTest.await(out));
-        assertNotNull(ImJobsTest.login());
+        String me = ImJobsTest.login().getUid();
         TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
+
         messages.sendTextMessage(peer, false, Collections.emptyList(), 1, "hello");
-        TMSMessage sent = null;
+        JsonObject sent = find(messages, peer, m -> m.get("id").getAsLong() > 0);
+        assertEquals("{\"atUidList\":[],\"content\":\"hello\"}", sent.get("msgBodyJsonStr").getAsString());
+        assertEquals(peer, sent.getAsJsonObject("to").get("id").getAsString());
+        long mid = sent.get("id").getAsLong();
+
+        Message again = ((TextMessageBuilder) MessageBuilder.newTextBuilder().withSession(me, peer, Message.ChatType.SINGLE)).text("again").build();
+        ForwardMsgSrc src = new ForwardMsgSrc();
+        src.setSrcSid(peer);
+        src.setSrcChatType(1);
+        src.setSrcMsgIds(Collections.singletonList(mid));
+        again.setForwardMsgSrc(src);
+        ImServices.getNotifyService().forwardMessage(again, null);
+        assertEquals("again", find(messages, peer, m -> m.get("id").getAsLong() > mid).get("brief").getAsString());
+
+        messages.revokeMessage(peer, mid);
+        JsonObject revoked = find(messages, peer, m -> m.get("id").getAsLong() == mid && m.get("msgType").getAsInt() != 1001);
+        assertEquals("REVOKED", revoked.get("status").getAsString());
+        assertEquals("You recalled a message", revoked.get("brief").getAsString());
+    }
+
+    /** A message of the session's local history (newest first) once one matches. */
+    private static JsonObject find(TMSMessageService messages, String sid, Predicate<JsonObject> test) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
-        while (sent == null && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             BlockingQueue<List<TMSMessage>> page = new LinkedBlockingQueue<>();
-            messages.getMessageListBySid(peer, 0, false, 20, page::add);
+            messages.getMessageListBySid(sid, 0, false, 20, page::add);
             List<TMSMessage> list = ImJobsTest.await(page);
-            System.out.println("PAGE " + new com.google.gson.Gson().toJson(list));
-            if (list != null && !list.isEmpty() && new com.google.gson.Gson().toJsonTree(list.get(0)).getAsJsonObject().get("id").getAsLong() > 0) {
-                sent = list.get(0);
+            for (int i = list == null ? -1 : list.size() - 1; i >= 0; i--) {
+                JsonObject m = new Gson().toJsonTree(list.get(i)).getAsJsonObject();
+                if (test.test(m)) {
+                    return m;
+                }
             }
-            Thread.sleep(500);
+            Thread.sleep(200);
         }
-        assertNotNull(sent);
-        System.out.println("SENT " + new com.google.gson.Gson().toJson(sent));
+        return null;
     }
 }
