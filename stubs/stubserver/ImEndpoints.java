@@ -11,6 +11,8 @@ import com.im.sync.protocol.ContactSearchResp;
 import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.DelSessionReq;
 import com.im.sync.protocol.DelSessionResp;
+import com.im.sync.protocol.ForwardMsgReq;
+import com.im.sync.protocol.ForwardMsgResp;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
 import com.im.sync.protocol.GetGroupInfoByEnterLinkReq;
@@ -32,6 +34,8 @@ import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
 import com.im.sync.protocol.MsgChangeReq;
 import com.im.sync.protocol.MsgChangeResp;
+import com.im.sync.protocol.RevokeMessageReq;
+import com.im.sync.protocol.RevokeMessageResp;
 import com.im.sync.protocol.SdkLoginResp;
 import com.im.sync.protocol.SendImMsgReq;
 import com.im.sync.protocol.SendImMsgResp;
@@ -43,6 +47,8 @@ import com.im.sync.protocol.SyncImMsgResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.UrgentMsgMarkReadReq;
+import com.im.sync.protocol.UrgentMsgMarkReadResp;
 import com.im.sync.protocol.UserContact;
 import com.im.sync.protocol.VipLoginResp;
 import com.sun.net.httpserver.HttpExchange;
@@ -81,6 +87,8 @@ final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
     private static final int GROUP_MEMBER_LIMIT = 500;
+    /** The error code of an answer about a message the user has no such right to (or that isn't logged). */
+    private static final long NOT_FOUND = 404;
     /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
     private static final String SIGN_VERSION = "1";
 
@@ -155,6 +163,15 @@ final class ImEndpoints {
                     break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/forwardMsg":
+                    answer = forward(user, ForwardMsgReq.parseFrom(request));
+                    break;
+                case "/api/shore/message/revokeMessage":
+                    answer = RevokeMessageResp.newBuilder().setBaseResponse(result(isFrom(user, RevokeMessageReq.parseFrom(request).getMsgId()))).build();
+                    break;
+                case "/api/shore/message/markReadUrgentMsg":
+                    answer = UrgentMsgMarkReadResp.newBuilder().setBaseResponse(result(logged(user, UrgentMsgMarkReadReq.parseFrom(request).getMessage().getMsgId()))).build();
                     break;
                 case "/api/shore/message/sync":
                     answer = sync(user, SyncReq.parseFrom(request));
@@ -237,6 +254,31 @@ final class ImEndpoints {
                 .setMsgId(msgId)
                 .setTs(ts)
                 .build();
+    }
+
+    /** Logs the forwarded message as a new one from the user, as send does. */
+    private ForwardMsgResp forward(Login user, ForwardMsgReq req) {
+        SendMessageResp sent = send(user, SendMessageReq.newBuilder().setMessage(req.getMessage()).build());
+        return ForwardMsgResp.newBuilder().setBaseResponse(sent.getBaseResponse()).setMsgId(sent.getMsgId())
+                .setTs((int) sent.getTs()).setClientMsgId(req.getClientMsgId()).build();
+    }
+
+    /** Whether the log holds the message with this id, sent by the user (only its sender may revoke it). */
+    private boolean isFrom(Login user, long msgId) {
+        synchronized (log) {
+            return msgId > 0 && msgId <= log.size() && user.uuid.equals(log.get((int) msgId - 1).getFrom());
+        }
+    }
+
+    /** Whether the log holds the message with this id, sent by or to the user. */
+    private boolean logged(Login user, long msgId) {
+        synchronized (log) {
+            return isFrom(user, msgId) || msgId > 0 && msgId <= log.size() && user.uuid.equals(log.get((int) msgId - 1).getTo());
+        }
+    }
+
+    private static BaseResp result(boolean success) {
+        return success ? BaseResp.newBuilder().setSuccess(true).build() : BaseResp.newBuilder().setErrorCode(NOT_FOUND).build();
     }
 
     /** The user's messages (sent by or to them) after each sequence id the client holds, but those of a session they deleted since. */
