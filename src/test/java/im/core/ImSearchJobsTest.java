@@ -107,7 +107,7 @@ public class ImSearchJobsTest {
     /** Logs in again and waits for this login's info (the SDK keeps the last one between tests). */
     private static LoginInfo freshLogin() throws InterruptedException {
         LoginInfo before = LoginConfig.getLoginInfo();
-        ImJobsTest.loginUpToTheSigner();
+        ImJobsTest.login();
         long end = System.currentTimeMillis() + 60_000;
         while (LoginConfig.getLoginInfo() == before && System.currentTimeMillis() < end) {
             Thread.sleep(50);
