@@ -18,6 +18,7 @@ import com.im.sync.protocol.HighLight;
 import com.im.sync.protocol.HitResult;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
+import com.im.sync.protocol.LogoutResp;
 import com.im.sync.protocol.Message;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
@@ -55,15 +57,19 @@ import javax.crypto.spec.SecretKeySpec;
  * the session key ("tree") this server hands out at login. A login request is sealed with the
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
- * logins by access token and one message log; a message's place in the log is its sequence id.
- * Every login's user is a contact: a user card whose name is "User " and the login's number.
+ * logins by access token (until logout) and one message log; a message's place in the log is its sequence id.
+ * Every login's user is a contact: a user card whose name is "User " and the login's number, all of one
+ * department that may contact itself (so users see each other).
  * It keeps each group's notices (by group id) in the order they were posted.
  */
 final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
+    private static final String SIGN_VERSION = "1";
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
+    private final List<Login> users = new CopyOnWriteArrayList<>();
     private final List<Message> log = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, List<GroupNotice>> notices = new ConcurrentHashMap<>();
@@ -111,6 +117,10 @@ final class ImEndpoints {
                 case "/api/shore/contact/search":
                     answer = searchContacts(ContactSearchReq.parseFrom(request));
                     break;
+                case "/api/shore/user/logout":
+                    logins.values().remove(user);
+                    answer = LogoutResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+                    break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
                     break;
@@ -142,20 +152,26 @@ final class ImEndpoints {
         random.nextBytes(tree);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        logins.put(token, new Login(uuid, tree, "User " + (logins.size() + 1)));
+        Login login = new Login(uuid, tree, "User " + (users.size() + 1));
+        users.add(login);
+        logins.put(token, login);
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
+        String imToken = UUID.randomUUID().toString();
         switch (path) {
             case "/api/shore/sdk/login":
-                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/supplier/login":
-                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/lite/login":
-                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key).build();
+                return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
+                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
             case "/api/shore/user/login":
                 return LoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setServerTime(System.currentTimeMillis()).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setServerTime(System.currentTimeMillis()).build();
             default:
                 return null;
         }
@@ -202,10 +218,11 @@ final class ImEndpoints {
     private GetContactV2Resp contacts(GetContactV2Req req) {
         GetContactV2Resp.Builder resp = GetContactV2Resp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
         for (ContactQueryInfo query : req.getContactQueryInfoList()) {
-            for (Login login : logins.values()) {
+            for (Login login : users) {
                 if (login.uuid.equals(query.getUuid())) {
                     UserContact card = UserContact.newBuilder()
                             .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                            .setDeptId(1).addCanContactDeptId(1)
                             .build();
                     resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
                             .setContactData(card.toByteString()));
@@ -274,11 +291,12 @@ final class ImEndpoints {
     /** The users whose name holds the keyword, each with its name highlighted where the keyword stands. */
     private ContactSearchResp searchContacts(ContactSearchReq req) {
         ContactSearchResp.Builder resp = ContactSearchResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
-        for (Login login : logins.values()) {
+        for (Login login : users) {
             int at = login.name.indexOf(req.getKeyword());
             if (!req.getKeyword().isEmpty() && at >= 0) {
                 UserContact card = UserContact.newBuilder()
                         .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                        .setDeptId(1).addCanContactDeptId(1)
                         .build();
                 resp.addHitResults(HitResult.newBuilder()
                         .setContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)

@@ -33,7 +33,7 @@ public class ImGroupJobsTest {
 
     @Test
     public void postedNoticeIsInTheGroupsHistory() throws Exception {
-        LoginInfo login = ImJobsTest.loginUpToTheSigner();
+        LoginInfo login = ImJobsTest.login();
         TMSGroupService groups = ModuleApi.getApi(TMSGroupService.class);
         AtomicReference<Boolean> posted = new AtomicReference<>();
         groups.modifyGroupNotice("g-notice", TMSModifyAction.Add, "Opening hours changed", 0L, true, false, posted::set);
