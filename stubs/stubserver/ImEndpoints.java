@@ -77,7 +77,8 @@ import javax.crypto.spec.SecretKeySpec;
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
  * logins by access token (until logout) and one message log; a message's place in the log is its sequence id.
- * Every login's user is a contact: a user card whose name is "User " and the login's number.
+ * Every login's user is a contact: a user card whose name is "User " and the login's number, all of one
+ * department that may contact itself (so users see each other).
  * It keeps each group's notices (by group id) in the order they were posted. A group chat is
  * made the first time someone enters it by its link ("Group " and its number), and whoever enters
  * becomes a member; its card lists the members. It keeps which sessions each user deleted, and
@@ -311,6 +312,7 @@ final class ImEndpoints {
                 if (login.uuid.equals(query.getUuid())) {
                     UserContact card = UserContact.newBuilder()
                             .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                            .setDeptId(1).addCanContactDeptId(1)
                             .build();
                     resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
                             .setContactData(card.toByteString()));
@@ -463,11 +465,12 @@ final class ImEndpoints {
     /** The users whose name holds the keyword, each with its name highlighted where the keyword stands. */
     private ContactSearchResp searchContacts(ContactSearchReq req) {
         ContactSearchResp.Builder resp = ContactSearchResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
-        for (Login login : logins.values()) {
+        for (Login login : users) {
             int at = login.name.indexOf(req.getKeyword());
             if (!req.getKeyword().isEmpty() && at >= 0) {
                 UserContact card = UserContact.newBuilder()
                         .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                        .setDeptId(1).addCanContactDeptId(1)
                         .build();
                 resp.addHitResults(HitResult.newBuilder()
                         .setContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)

@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.im.ImServices;
-import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.sdk.entity.TMessage;
 import xmg.mobilebase.im.sdk.entity.TSession;
@@ -34,7 +33,7 @@ import xmg.mobilebase.im.sdk.model.contact.ServerContactSearchResult;
 import xmg.mobilebase.im.sdk.model.msg_body.TextBody;
 
 /**
- * Search as the Flutter side asks for it (TSSearchService) after the login stopped at IMFLAC:
+ * Search as the Flutter side asks for it (TSSearchService) after login:
  * contacts (by every word of their name) and messages (in all sessions) the SDK kept are found in
  * its full-text index (FtsDb, WCDB's mmicu tokenizer standing as SQLite's unicode61), and users on
  * the backend (contact/search).
@@ -45,7 +44,7 @@ public class ImSearchJobsTest {
 
     @Test
     public void keptContactIsFoundByName() throws Exception {
-        LoginInfo login = freshLogin();
+        LoginInfo login = ImJobsTest.login();
         Contact kept = ImContactJobsTest.fetchCard(login.getUid());
         assertNotNull(kept);
         AtomicReference<Object> found = new AtomicReference<>();
@@ -58,7 +57,7 @@ public class ImSearchJobsTest {
 
     @Test
     public void keptMessageIsFoundByAWordOfIt() throws Exception {
-        LoginInfo login = freshLogin();
+        LoginInfo login = ImJobsTest.login();
         Message text = Message.newBuilder().setFrom(login.getUid()).setTo("g-search")
                 .setChatType(ChatType.ChatType_Group).setMsgType(MsgType.MsgType_Text).setMsgId(7)
                 .setTs((int) (System.currentTimeMillis() / 1000))
@@ -83,7 +82,7 @@ public class ImSearchJobsTest {
 
     @Test
     public void backendFindsUsersByPartOfTheirName() throws Exception {
-        LoginInfo login = freshLogin();
+        LoginInfo login = ImJobsTest.login();
         AtomicReference<ServerContactSearchResult> found = new AtomicReference<>();
         ImServices.getSearchService().searchServerContacts("ser", "", 0, new ResponseListener<ServerContactSearchResult>() {
             @Override
@@ -102,17 +101,6 @@ public class ImSearchJobsTest {
         waitFor(found);
         String json = new Gson().toJson(found.get());
         assertTrue(json, json.contains(login.getUid()) && json.contains("\"U\\u0002ser\\u0003 "));
-    }
-
-    /** Logs in again and waits for this login's info (the SDK keeps the last one between tests). */
-    private static LoginInfo freshLogin() throws InterruptedException {
-        LoginInfo before = LoginConfig.getLoginInfo();
-        ImJobsTest.login();
-        long end = System.currentTimeMillis() + 60_000;
-        while (LoginConfig.getLoginInfo() == before && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        return LoginConfig.getLoginInfo();
     }
 
     private static void waitFor(AtomicReference<?> value) throws InterruptedException {
