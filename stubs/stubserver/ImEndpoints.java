@@ -6,6 +6,8 @@ import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.BaseResp;
 import com.im.sync.protocol.ContactInfo;
 import com.im.sync.protocol.ContactQueryInfo;
+import com.im.sync.protocol.ContactSearchReq;
+import com.im.sync.protocol.ContactSearchResp;
 import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.ForwardMsgReq;
 import com.im.sync.protocol.ForwardMsgResp;
@@ -14,6 +16,8 @@ import com.im.sync.protocol.GetContactV2Resp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
 import com.im.sync.protocol.GetGroupNoticeHistoryResp;
 import com.im.sync.protocol.GroupNotice;
+import com.im.sync.protocol.HighLight;
+import com.im.sync.protocol.HitResult;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.LogoutResp;
@@ -60,7 +64,8 @@ import javax.crypto.spec.SecretKeySpec;
  * backend's RSA public key, whose private half a stand-in can't hold: this server answers it from
  * the rest of the request (each login is a new user) and sends that answer unsealed. It keeps the
  * logins by access token (until logout) and one message log; a message's place in the log is its sequence id.
- * Every login's user is a contact: a user card whose name is "User " and the login's number.
+ * Every login's user is a contact: a user card whose name is "User " and the login's number, all of one
+ * department that may contact itself (so users see each other).
  * It keeps each group's notices (by group id) in the order they were posted.
  */
 final class ImEndpoints {
@@ -120,6 +125,9 @@ final class ImEndpoints {
                 case "/api/shore/user/logout":
                     logins.values().remove(user);
                     answer = LogoutResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
+                    break;
+                case "/api/shore/contact/search":
+                    answer = searchContacts(ContactSearchReq.parseFrom(request));
                     break;
                 case "/api/shore/message/send":
                     answer = send(user, SendMessageReq.parseFrom(request));
@@ -256,6 +264,7 @@ final class ImEndpoints {
                 if (login.uuid.equals(query.getUuid())) {
                     UserContact card = UserContact.newBuilder()
                             .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                            .setDeptId(1).addCanContactDeptId(1)
                             .build();
                     resp.addContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
                             .setContactData(card.toByteString()));
@@ -319,5 +328,25 @@ final class ImEndpoints {
     private static void sendPackage(HttpExchange exchange, LinkPackage.Cipher cipher, byte[] body) throws IOException {
         LinkPackage out = LinkPackage.newBuilder().setCipher(cipher).setBody(ByteString.copyFrom(body)).build();
         StubServer.reply(exchange, 200, "application/octet-stream", out.toByteArray());
+    }
+
+    /** The users whose name holds the keyword, each with its name highlighted where the keyword stands. */
+    private ContactSearchResp searchContacts(ContactSearchReq req) {
+        ContactSearchResp.Builder resp = ContactSearchResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true));
+        for (Login login : users) {
+            int at = login.name.indexOf(req.getKeyword());
+            if (!req.getKeyword().isEmpty() && at >= 0) {
+                UserContact card = UserContact.newBuilder()
+                        .setBaseContact(BaseContact.newBuilder().setUuid(login.uuid).setName(login.name))
+                        .setDeptId(1).addCanContactDeptId(1)
+                        .build();
+                resp.addHitResults(HitResult.newBuilder()
+                        .setContactInfo(ContactInfo.newBuilder().setContactType(ContactType.ContactType_User)
+                                .setContactData(card.toByteString()))
+                        .addHighLights(HighLight.newBuilder().setType(1).setFieldValue(login.name)
+                                .setCharOffset(at).setCharNum(req.getKeyword().length())));
+            }
+        }
+        return resp.build();
     }
 }

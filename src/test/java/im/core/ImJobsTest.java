@@ -64,6 +64,16 @@ public class ImJobsTest {
         return Boolean.TRUE.equals(await(loggedIn)) ? LoginConfig.getLoginInfo() : null;
     }
 
+    /** Another user of the backend: the login's user, logged out; then logs in again as a new user. */
+    static String otherUser() throws InterruptedException {
+        String other = login().getUid();
+        BlockingQueue<Boolean> out = new LinkedBlockingQueue<>();
+        ModuleApi.getApi(TMSImClient.class).tryLogoutWithCallback(out::add);
+        assertEquals(Boolean.TRUE, await(out));
+        assertNotNull(login());
+        return other;
+    }
+
     /** The next value, running the main looper while waiting (callbacks are posted to it). */
     static <T> T await(BlockingQueue<T> queue) throws InterruptedException {
         T value = null;

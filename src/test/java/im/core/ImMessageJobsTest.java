@@ -9,7 +9,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.api.im.model.TMSMessage;
 import com.vallerio.temuseller.api.im.service.TMSMessageService;
 
@@ -41,10 +40,7 @@ public class ImMessageJobsTest {
 
     @Test
     public void sendTextHistoryRevokeForwardAndUrgentRead() throws Exception {
-        String peer = ImJobsTest.login().getUid();
-        BlockingQueue<Boolean> out = new LinkedBlockingQueue<>();
-        ModuleApi.getApi(TMSImClient.class).tryLogoutWithCallback(out::add);
-        assertEquals(Boolean.TRUE, ImJobsTest.await(out));
+        String peer = ImJobsTest.otherUser();
         String me = ImJobsTest.login().getUid();
         TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
 
