@@ -103,6 +103,18 @@ public class FlutterMainActivityTest {
                 createArgs(2, Collections.singletonMap("viewType", "noSuchView"))));
     }
 
+    @Test
+    public void scanViewIsCreatedOnDartsRequest() {
+        FlutterMainActivity activity = openMainScreen();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+
+        call(dart, "flutter/platform_views", "create", createArgs(3, Collections.singletonMap("viewType", "scanView")));
+        // the view's own channel answers Dart; a stopped scan no longer scans
+        assertEquals(true, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
+        call(dart, "com.bg.temuseller.native_view_plugin/3", "stopScan", null);
+        assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
+    }
+
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
