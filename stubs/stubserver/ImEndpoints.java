@@ -1,5 +1,7 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.im.sync.protocol.BaseContact;
@@ -53,11 +55,13 @@ import com.im.sync.protocol.UserContact;
 import com.im.sync.protocol.VipLoginResp;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -131,6 +135,7 @@ final class ImEndpoints {
     static void install(StubServer server) {
         ImEndpoints im = new ImEndpoints();
         server.route("/api/shore/", im::handle);
+        server.route("/api/ledge/", im::ledge);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -480,5 +485,94 @@ final class ImEndpoints {
             }
         }
         return resp.build();
+    }
+
+    /** The uploads under way (by upload id): the file's name and its parts joined in the order they came. */
+    private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** The uploaded files by their download URL. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private static final class Upload {
+        final String name;
+        final ByteArrayOutputStream parts = new ByteArrayOutputStream();
+
+        Upload(String name) {
+            this.name = name;
+        }
+    }
+
+    /**
+     * The file server (/api/ledge/...): a logged-in user's chunked upload (init, parts, finish) and
+     * download. Request bodies are sealed with AES-128-CBC under the login's session key, the IV in
+     * the X-Check-Key header; a download is sent sealed with AES-CTR under a new IV in that header.
+     */
+    private void ledge(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Login user = logins.get(String.valueOf(exchange.getRequestHeaders().getFirst("AccessToken")));
+        if (user == null) {
+            StubServer.reply(exchange, 403, "application/json", "{\"error_code\":40001,\"error_msg\":\"not logged in\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        try {
+            byte[] iv = Base64.getDecoder().decode(String.valueOf(exchange.getRequestHeaders().getFirst("X-Check-Key")));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, user.key, new IvParameterSpec(iv));
+            byte[] request = cipher.doFinal(StubServer.body(exchange));
+            JsonObject result = new JsonObject();
+            switch (path) {
+                case "/api/ledge/upload/init": {
+                    String uploadId = UUID.randomUUID().toString();
+                    uploads.put(uploadId, new Upload(JsonParser.parseString(new String(request, StandardCharsets.UTF_8)).getAsJsonObject().get("file_name").getAsString()));
+                    result.addProperty("exist", false);
+                    result.addProperty("upload_id", uploadId);
+                    break;
+                }
+                case "/api/ledge/upload/part": {
+                    String query = String.valueOf(exchange.getRequestURI().getQuery());
+                    Upload upload = uploads.get(query.substring(query.indexOf("uploadId=") + "uploadId=".length()));
+                    if (upload == null) {
+                        StubServer.reply(exchange, 404, null, new byte[0]);
+                        return;
+                    }
+                    synchronized (upload) {
+                        upload.parts.write(request);
+                    }
+                    break;
+                }
+                case "/api/ledge/upload/finish": {
+                    Upload upload = uploads.remove(JsonParser.parseString(new String(request, StandardCharsets.UTF_8)).getAsJsonObject().get("upload_id").getAsString());
+                    if (upload == null) {
+                        StubServer.reply(exchange, 404, null, new byte[0]);
+                        return;
+                    }
+                    String url = StubServer.get().baseUrl() + "/api/ledge/file/" + UUID.randomUUID() + "/" + upload.name;
+                    files.put(url, upload.parts.toByteArray());
+                    result.addProperty("file_url", url);
+                    break;
+                }
+                case "/api/ledge/dl/start": {
+                    byte[] file = files.get(JsonParser.parseString(new String(request, StandardCharsets.UTF_8)).getAsJsonObject().get("url").getAsString());
+                    if (file == null) {
+                        StubServer.reply(exchange, 404, null, new byte[0]);
+                        return;
+                    }
+                    Cipher ctr = Cipher.getInstance("AES/CTR/NoPadding");
+                    ctr.init(Cipher.ENCRYPT_MODE, user.key);
+                    exchange.getResponseHeaders().set("X-Check-Key", Base64.getEncoder().encodeToString(ctr.getIV()));
+                    exchange.getResponseHeaders().set("Origin-Content-Length", String.valueOf(file.length));
+                    StubServer.reply(exchange, 200, "application/octet-stream", ctr.doFinal(file));
+                    return;
+                }
+                default:
+                    StubServer.reply(exchange, 404, null, new byte[0]);
+                    return;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            answer.add("result", result);
+            StubServer.reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            StubServer.reply(exchange, 400, null, new byte[0]);
+        }
     }
 }

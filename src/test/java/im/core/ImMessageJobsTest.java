@@ -15,8 +15,12 @@ import com.vallerio.temuseller.api.im.service.TMSMessageService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -63,6 +67,20 @@ public class ImMessageJobsTest {
         JsonObject revoked = find(messages, peer, m -> m.get("id").getAsLong() == mid && m.get("msgType").getAsInt() != 1001);
         assertEquals("REVOKED", revoked.get("status").getAsString());
         assertEquals("You recalled a message", revoked.get("brief").getAsString());
+    }
+
+    @Test
+    public void sendFileUploadsItAndSendsItsUrl() throws Exception {
+        String peer = ImJobsTest.otherUser();
+        ImJobsTest.login();
+        TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.txt");
+        Files.write(file.toPath(), "a file to send".getBytes(StandardCharsets.UTF_8));
+
+        messages.sendFileMessage(peer, 1, file.getPath());
+        JsonObject sent = find(messages, peer, m -> m.get("id").getAsLong() > 0 && m.get("msgBodyJsonStr").getAsString().contains("/api/ledge/file/"));
+        assertNotNull(sent);
+        assertTrue(sent.get("msgBodyJsonStr").getAsString().contains("note.txt"));
     }
 
     /** A message of the session's local history (newest first) once one matches. */

@@ -136,7 +136,7 @@ public class ImInterceptor implements Interceptor {
         String newHost = UrlHelper.buildUrl(AppContextHolder.isTestEnv());
         try {
             Uri newUri = Uri.parse(newHost);
-            URI uri2 = new URI(newUri.getScheme(), newUri.getHost(), uri.getPath(), uri.getQuery(), uri.getFragment());
+            URI uri2 = new URI(newUri.getScheme(), newUri.getAuthority(), uri.getPath(), uri.getQuery(), uri.getFragment());
             return uri2.toString();
         } catch (URISyntaxException e) {
             Log.error(TAG, "replaceFileUploadHost", e);
