@@ -28,6 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Predicate;
 
 import app.im.ImServices;
+import w4.DownloadFileListener;
 import xmg.mobilebase.im.sdk.model.ForwardMsgSrc;
 import xmg.mobilebase.im.sdk.model.Message;
 import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
@@ -81,6 +82,24 @@ public class ImMessageJobsTest {
         JsonObject sent = find(messages, peer, m -> m.get("id").getAsLong() > 0 && m.get("msgBodyJsonStr").getAsString().contains("/api/ledge/file/"));
         assertNotNull(sent);
         assertTrue(sent.get("msgBodyJsonStr").getAsString().contains("note.txt"));
+
+        String url = new Gson().fromJson(sent.get("msgBodyJsonStr").getAsString(), JsonObject.class).get("url").getAsString();
+        BlockingQueue<String> done = new LinkedBlockingQueue<>();
+        messages.addDownloadFileListener(new DownloadFileListener() {
+            public void onDownloadProgress(String u, int progress) {
+            }
+
+            public void onDownloaded(String u, String path) {
+                done.add(path);
+            }
+
+            public void onDownloadFailed(String u) {
+                done.add("");
+            }
+        });
+        File back = new File(RuntimeEnvironment.getApplication().getCacheDir(), "back.txt");
+        messages.downloadFile(false, 1, peer, sent.get("id").getAsLong(), url, "note.txt", back.getPath());
+        assertEquals("a file to send", new String(Files.readAllBytes(new File(ImJobsTest.await(done)).toPath()), StandardCharsets.UTF_8));
     }
 
     /** A message of the session's local history (newest first) once one matches. */
