@@ -22,6 +22,7 @@ public class FoundationTest {
         assertSame(foundation, Foundation.instance());
         assertEquals(app.getPackageName(), foundation.appTools().packageName());
         assertEquals("device-1", foundation.appTools().deviceId());
+        assertEquals(app.getPackageName(), foundation.appTools().processName());
         assertEquals(DeviceTools.PLATFORM, foundation.deviceTools().platform());
     }
 }

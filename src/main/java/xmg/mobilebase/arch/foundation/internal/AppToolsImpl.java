@@ -1,6 +1,7 @@
 package xmg.mobilebase.arch.foundation.internal;
 
 import android.app.Application;
+import android.app.XmgActivityThread;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +18,6 @@ import okio.Buffer;
 
 import org.json.JSONObject;
 
-import app.config6.StringDefaults;
 
 import xmg.mobilebase.arch.foundation.AppTools;
 import xmg.mobilebase.arch.foundation.Foundation;
@@ -154,7 +154,7 @@ public class AppToolsImpl implements AppTools {
         });
 
         processName = Functions.cache(() -> {
-            String pn = StringDefaults.defaultText;
+            String pn = XmgActivityThread.currentProcessName();
             if (TextUtils.isEmpty(pn)) {
                 return "UNKNOWN";
             }
