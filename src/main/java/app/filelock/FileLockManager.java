@@ -272,7 +272,7 @@ public class FileLockManager {
    * report.
    */
   private void logUnlockRead(String biz, Throwable t) {
-    reportLockFailure(lockFile, "lockRead", biz, t);
+    reportLockFailure(lockFile, "unLockRead", biz, t);
   }
 
   private void logUnlockWrite(String biz, Throwable t) {

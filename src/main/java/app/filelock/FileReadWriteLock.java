@@ -57,11 +57,9 @@ public class FileReadWriteLock implements ReadWriteLock {
             return true;
         } catch (Throwable e) {
             Logger.logErrorThrowable("ReentrantFileLock", "doLockRead", e);
-            return false;
-        } finally {
-            // Closing the stream also closes the channel and invalidates the lock just taken.
             CloseUtils.closeQuietly(fis);
             CloseUtils.closeQuietly(channel);
+            return false;
         }
     }
 
@@ -77,10 +75,9 @@ public class FileReadWriteLock implements ReadWriteLock {
             return true;
         } catch (Exception e) {
             Logger.logErrorThrowable("ReentrantFileLock", "doLockWrite", e);
-            return false;
-        } finally {
             CloseUtils.closeQuietly(fos);
             CloseUtils.closeQuietly(channel);
+            return false;
         }
     }
 
@@ -92,17 +89,15 @@ public class FileReadWriteLock implements ReadWriteLock {
             channel = fis.getChannel();
             FileLock lock = channel.tryLock(0, Long.MAX_VALUE, true);
             if (lock == null || !lock.isValid()) {
+                CloseUtils.closeQuietly(fis);
                 return false;
             }
             readLock = lock;
             return true;
         } catch (Exception e) {
             Logger.logErrorThrowable("ReentrantFileLock", "doTryLockRead", e);
-
-            return false;
-        } finally {
             CloseUtils.closeQuietly(fis);
-            CloseUtils.closeQuietly(channel);
+            return false;
         }
     }
 

@@ -3,10 +3,14 @@ package app.filelock;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
 import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.OverlappingFileLockException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,19 @@ public class FileLockManagerTest {
         assertNull(manager.tryLockRead("r", 50));
         writer.unlock();
         assertNotNull(manager.tryLockRead("r", 50));
+    }
+
+    @Test
+    public void aTakenLockHoldsTheFileUntilItIsReleased() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "held.lock");
+        FileLockManager manager = FileLockManager.getInstance(file);
+        for (boolean write : new boolean[]{false, true}) {
+            Unlockable held = write ? manager.lockWrite("w") : manager.lockRead("r");
+            try (FileChannel other = new RandomAccessFile(file, "rw").getChannel()) {
+                assertThrows(OverlappingFileLockException.class, other::tryLock);
+                held.unlock();
+                other.tryLock().release();
+            }
+        }
     }
 }
