@@ -180,7 +180,7 @@ public class DnsConfigInfo {
     public synchronized Pair<List<String>, List<String>> getDohRequestUrls() {
         if (this.dohSortedRequestList.isEmpty()) {
             String serverHost = DnsDelegateProvider.getInstance().getDnsServer();
-            long day = System.currentTimeMillis() / 24 * 60 * 60 * 1000L;
+            long day = System.currentTimeMillis() / (24 * 60 * 60 * 1000L);
             String hash = Md5Utils.md5(serverHost + day);
             // The seed is the same for every call with the same server and time bucket, so host
             // order stays stable across rebuilds.
@@ -243,7 +243,7 @@ public class DnsConfigInfo {
     public synchronized List<String> getHttpdnsRequestUrls() {
         if (this.sortedRequestList.isEmpty()) {
             String serverHost = DnsDelegateProvider.getInstance().getDnsServer();
-            long day = System.currentTimeMillis() / 24 * 60 * 60 * 1000L;
+            long day = System.currentTimeMillis() / (24 * 60 * 60 * 1000L);
             String hash = Md5Utils.md5(serverHost + day);
 
             int seed = Math.abs(hash != null ? hash.hashCode() : 1);
