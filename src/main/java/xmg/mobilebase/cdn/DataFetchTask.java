@@ -176,8 +176,6 @@ public class DataFetchTask {
                     }
                 }
 
-                // Whatever branch ran above, the result here is always redirectUrl.
-                i = redirectUrl;
                 builder.append("downgradeIpUrl:").append(i).append("\n");
             }
         } catch (Exception e) {
