@@ -24,10 +24,9 @@ public class ThreadPoolFacade implements ThreadPoolManager {
      */
     private ThreadPoolFacade() {
         try {
-            // createImplementation() is called twice when it returns non-null, so two
-            // ThreadPoolImpl objects are built and only the second is kept; ThreadServiceImpl is
-            // used only when it returns null.
-            this.delegate = createImplementation() != null ? createImplementation() : new ThreadServiceImpl();
+            // ThreadServiceImpl is used only when createImplementation() returns null.
+            ThreadPoolManager impl = createImplementation();
+            this.delegate = impl != null ? impl : new ThreadServiceImpl();
 
             if (this.delegate != null) {
                 return;
