@@ -264,9 +264,9 @@ public class BundlePatcher {
 
         //apply patch
         try {
-            if ("".equals(diffType)) {
+            if ("br".equals(diffType)) {
                 patchEngine.applyBrPatch(sourcePath, diffPath, targetPath);
-            } else if ("".equals(diffType)) {
+            } else if ("7z".equals(diffType)) {
                 patchEngine.applySevenZipPatch(sourcePath, diffPath, targetPath);
             } else {
                 patchEngine.applyZipPatch(sourcePath, diffPath, targetPath);

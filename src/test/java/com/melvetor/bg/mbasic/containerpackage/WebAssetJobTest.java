@@ -1,5 +1,6 @@
 package com.melvetor.bg.mbasic.containerpackage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,17 +26,29 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile;
+
+import asset.Patcher;
 import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
+import webasset.WebAssetContext;
+import webasset.patch.PatchCallback;
 import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.web_asset.core.client.RemoteBundleInfo;
 
 /**
  * The web-asset job as the program's start (initVita) joins it: a component fetch through
@@ -116,5 +129,43 @@ public class WebAssetJobTest {
         ContainerPackageApi api = start();
         String result = fetch(api, "web.none");
         assertEquals("ok:false", result);
+    }
+
+    /**
+     * The step after the signature check (which the stub's bundles don't pass): a 7z bundle diff is
+     * applied, checked against the md5 list it carries and installed; its file is then read through the API.
+     */
+    @Test
+    public void bundleDiffIsAppliedAndItsFileRead() throws Exception {
+        ContainerPackageApi api = start();
+        byte[] page = "<html>2</html>".getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(page)));
+        File diff = new File(RuntimeEnvironment.getApplication().getCacheDir(), "web-diff.7z");
+        try (SevenZOutputFile out = new SevenZOutputFile(diff)) {
+            for (String[] e : new String[][]{{"index.html", new String(page, StandardCharsets.UTF_8)}, {"web.diff.md5checker",
+                    "{\"md5_list\":{\"index.html\":{\"md5\":\"" + md5 + "\",\"length\":" + page.length + "}}}"}}) {
+                SevenZArchiveEntry entry = new SevenZArchiveEntry();
+                entry.setName(e[0]);
+                out.putArchiveEntry(entry);
+                out.write(e[1].getBytes(StandardCharsets.UTF_8));
+                out.closeArchiveEntry();
+            }
+        }
+        RemoteBundleInfo info = new RemoteBundleInfo();
+        info.uniqueName = "web.diff";
+        info.dirName = "web_diff";
+        info.version = "1.0.1";
+        info.diffType = "7z";
+        List<String> steps = new CopyOnWriteArrayList<>();
+        boolean installed = WebAssetContext.getModuleProvider().getRetryPolicy().getBundlePatcher("web.diff")
+                .patchBundle(diff.getPath(), info, new PatchCallback() {
+                    @Override public void onPatchStart(@NonNull Patcher patcher) { steps.add("start"); }
+                    @Override public void onPatchSuccess() { steps.add("patched"); }
+                    @Override public void onFinish() { steps.add("finish"); }
+                    @Override public void onError(@NonNull Exception e) { steps.add("error " + e); }
+                });
+        assertTrue(steps.toString(), installed);
+        assertEquals("[start, patched, finish]", steps.toString());
+        assertArrayEquals(page, Files.readAllBytes(new File(api.loadResourcePath("web.diff", "index.html")).toPath()));
     }
 }
