@@ -6,16 +6,16 @@ public class EventCipher {
     private static final byte[] encryptionKey = "_bbg_event_data_".getBytes();
 
     /**
-     * Delegates to CryptoUtil.decrypt with the fixed key.
+     * Delegates to CryptoUtil.encrypt with the fixed key.
      */
     public static String encrypt(String text) {
-        return CryptoUtil.decrypt(text, encryptionKey);
+        return CryptoUtil.encrypt(text, encryptionKey);
     }
 
     /**
-     * Delegates to CryptoUtil.encrypt with the fixed key.
+     * Delegates to CryptoUtil.decrypt with the fixed key.
      */
     public static String decrypt(String text) {
-        return CryptoUtil.encrypt(text, encryptionKey);
+        return CryptoUtil.decrypt(text, encryptionKey);
     }
 }

@@ -57,10 +57,9 @@ public class EventRecord implements EventData2 {
 
     @Override
     public String getEventString() {
-        // When secure, the stored string is passed through EventCipher.encrypt before being
-        // returned.
+        // When secure, the stored string is decrypted before being returned.
         if (secure) {
-            return EventCipher.encrypt(eventString);
+            return EventCipher.decrypt(eventString);
         } else {
             return eventString;
         }
@@ -125,9 +124,9 @@ public class EventRecord implements EventData2 {
         this.secure = needEncryption
                 && (this.url != null && this.url.endsWith("/c/te.gif"));
         if (secure) {
-            // eventString holds the EventCipher.decrypt output. getEventString reverses it with
-            // EventCipher.encrypt, while getEventData returns the stored form.
-            this.eventString = EventCipher.decrypt(rawData.getEventString());
+            // eventString holds the encrypted form; getEventString decrypts it, while
+            // getEventData returns the stored form.
+            this.eventString = EventCipher.encrypt(rawData.getEventString());
         } else {
             this.eventString = rawData.getEventString();
         }

@@ -70,12 +70,10 @@ public class CatonConfig {
 
     public void init(@NonNull CatonPluginInitData initParams) {
         this.config = initParams;
-        // Each field is filled from a differently named getter, and getters return the fields as
-        // assigned, so getFrozenThreshold returns the init data's getDelayThreshold.
-        this.stackSampleCount = initParams.getDelayThreshold();
-        this.delayThresholdMs = initParams.getSampleIntervalMs();
-        this.sampleIntervalMs = initParams.getFrozenThreshold();
-        this.frozenThresholdMs = initParams.getStackSampleCount();
+        this.stackSampleCount = initParams.getStackSampleCount();
+        this.delayThresholdMs = initParams.getDelayThreshold();
+        this.sampleIntervalMs = initParams.getSampleIntervalMs();
+        this.frozenThresholdMs = initParams.getFrozenThreshold();
         refreshConfig();
     }
 
@@ -88,13 +86,11 @@ public class CatonConfig {
             return;
         }
         addCustomData(config.getCustomData());
-        // Flags are stored under different names than their source getters, so for example
-        // isUploadEnabled() reflects isCpuMonitorEnabled().
-        loggingEnabled = config.isUploadEnabled();
+        loggingEnabled = config.isLogEnabled();
         traceEnabled = config.isTraceEnabled();
-        uploadEnabled = config.isCpuMonitorEnabled();
+        uploadEnabled = config.isUploadEnabled();
         backgroundCatonEnabled = config.isBackgroundCatonEnabled();
-        cpuMonitorEnabled = config.isLogEnabled();
+        cpuMonitorEnabled = config.isCpuMonitorEnabled();
         liveLimitEnabled = config.isLiveLimitEnabled();
     }
 
@@ -117,7 +113,7 @@ public class CatonConfig {
     }
 
     public int getFrozenThreshold() {
-        return stackSampleCount;
+        return frozenThresholdMs;
     }
 
     public boolean isTraceEnabled() {

@@ -145,6 +145,8 @@ public class CrashCaptureTest {
             for (Object[] event : events) {
                 if (event[2] instanceof Map && ((Map<?, ?>) event[2]).containsKey("msgName")) {
                     jank = (Map<?, ?>) event[2];
+                    // reported under the group the frozen setting names
+                    assertEquals(1000L, event[0]);
                     assertTrue((Float) ((Map<?, ?>) event[3]).get("timeCost") > 1000f);
                 }
             }
