@@ -30,12 +30,17 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
+import com.melvetor.bg.mbasic.report.ReportJobsTest;
+
+import app.config5.ConfigCenter;
 import app.playback.events.BundleCallback;
 import app.playback.events.EventCallback;
 import player.control.InnerPlayController;
 import stubserver.MediaEndpoints;
+import stubserver.TelemetryEndpoints;
 import xmg.mobilebase.playcontrol.data.BitStream;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
+import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,6 +85,7 @@ public class PlayerControllerTest {
 
     @Test
     public void aScreensPlayInfoIsPreparedStartedAndStoppedThroughTheSession() throws Exception {
+        Object configSource = ReportJobsTest.startReporting();
         publish("controller.wav", wav());
         List<Integer> events = new CopyOnWriteArrayList<>();
         PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
@@ -99,6 +105,20 @@ public class PlayerControllerTest {
         // the stop reaches the screen with its reason
         await(events, -99007);
         player.release();
+        // the session's QoE report (group 28) reaches the metrics host
+        boolean reported = false;
+        for (int i = 0; i < 250 && !reported; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (TelemetryEndpoints.Upload upload : TelemetryEndpoints.get().uploads("/pmm/api/pmm/defined")) {
+                for (MetricProto.Data data : MetricProto.Metric.parseFrom(upload.body).getDatasList()) {
+                    reported |= data.getIdRawValue().equals("28")
+                            && MediaEndpoints.url("controller.wav").equals(data.getExtrasMap().get("playing_url"));
+                }
+            }
+        }
+        ConfigCenter.setProvider((experiment.ExpStore) configSource);
+        assertTrue(reported);
     }
 
     // one second of G.711 mu-law audio in ten FLV audio tags, as a live stream sends it (no metadata)

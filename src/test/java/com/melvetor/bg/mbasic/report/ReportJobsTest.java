@@ -57,9 +57,18 @@ public class ReportJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        configSource = startReporting();
+        report = ModuleApi.getApi(ReportApi.class);
+    }
+
+    /**
+     * The start's report module with its event and metrics hosts on the stub server (the player's
+     * tests use it too); answers the config source it replaced, to be put back after the test.
+     */
+    public static Object startReporting() throws Exception {
         java.lang.reflect.Field source = ConfigCenter.class.getDeclaredField("provider");
         source.setAccessible(true);
-        configSource = source.get(null);
+        Object configSource = source.get(null);
         // No native metrics collector here: the switch sends PMM reports through the stored path.
         ConfigCenter.setProvider(new NoOpConfigSource() {
             @Override
@@ -70,7 +79,7 @@ public class ReportJobsTest {
         DomainApi domains = ModuleApi.getApi(DomainApi.class);
         domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT,
                 domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
-        report = ModuleApi.getApi(ReportApi.class);
+        ReportApi report = ModuleApi.getApi(ReportApi.class);
         report.init(environment(StubServer.get().baseUrl()));
         // init finishes the PMM setup on the IO thread; reports made before that are dropped
         java.lang.reflect.Field isInit = ReportApiImpl.class.getDeclaredField("isInit");
@@ -78,6 +87,7 @@ public class ReportJobsTest {
         for (int i = 0; i < 250 && !isInit.getBoolean(report); i++) {
             Thread.sleep(20);
         }
+        return configSource;
     }
 
     private static List<TelemetryEndpoints.Upload> await(String path, int count) throws InterruptedException {
