@@ -34,11 +34,12 @@ import xmg.mobilebase.apm.caton.CatonPlugin;
 import xmg.mobilebase.apm.caton.CatonPluginInitData;
 import xmg.mobilebase.apm.common.ProcessStateManager;
 import xmg.mobilebase.apm.crash.core.CrashPlugin;
+import xmg.mobilebase.apm.crash.data.CrashProcessor;
 
 /**
  * APM capture as the APM start sets it up: an uncaught exception on a thread is captured by the
- * crash handler, kept as a crash file and handed to the report service, which uploads it to the
- * crash host and drops the file; a main-thread message running over a second is reported as jank.
+ * crash handler, kept as a crash file and handed to the report service; refused by the crash host,
+ * the file stays and the next sweep of cached crashes uploads it and drops it; a main-thread message running over a second is reported as jank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -106,9 +107,17 @@ public class CrashCaptureTest {
         assertNotNull(intent);
         File crashFile = new File(intent.getStringExtra("crashFilePath"));
         assertTrue(crashFile.exists());
+        // the crash host refuses the report service's upload: the file is kept for the next sweep
+        TelemetryEndpoints.get().failNext("/pmm/rhino/", 1);
         new CrashReportIntentService().onHandleIntent(intent);
+        assertTrue(crashFile.exists());
+        CrashProcessor.checkCachedCrashFiles();
 
         List<TelemetryEndpoints.Upload> uploads = TelemetryEndpoints.get().uploads("/pmm/rhino/");
+        for (int i = 0; i < 200 && (uploads.isEmpty() || crashFile.exists()); i++) {
+            Thread.sleep(50);
+            uploads = TelemetryEndpoints.get().uploads("/pmm/rhino/");
+        }
         assertEquals(1, uploads.size());
         assertTrue(uploads.get(0).text().contains("boom in worker"));
         assertTrue(uploads.get(0).text().contains("crash-worker"));
