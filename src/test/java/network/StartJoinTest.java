@@ -108,7 +108,7 @@ public class StartJoinTest {
         assertEquals("vendorapp", NetworkEndpoints.get().lastRequest("/api/server/_stm").headers.get("p-appname"));
 
         // the long link starts once privacy is agreed, and joins the diagnostics push handler
-        ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter")).putBoolean("privacy_protocol_agree", false);
+        ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter")).putBoolean("privacy_protocol_agree", true);
         PrivacyCompat.onPrivacyStatusChanged();
         byte[] command = "{\"template_id\":\"none\",\"payload\":\"x\"}".getBytes(StandardCharsets.UTF_8);
         assertTrue(TitanPushDispatcher.handleMessage(100120001, new TitanPushBizInfo("m1", command.length, command, 0, 0, 0)));

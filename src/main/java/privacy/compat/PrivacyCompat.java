@@ -86,9 +86,7 @@ public class PrivacyCompat {
         try {
             ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
 
-            // The stored flag is inverted: true, which is also the default when the key is absent,
-            // means not agreed.
-            hasAgreedPrivacy = !kvStore.getBoolean("privacy_protocol_agree", true);
+            hasAgreedPrivacy = kvStore.getBoolean("privacy_protocol_agree", false);
 
             //此处从后台配置读取key
             if (!hasAgreedPrivacy) {
@@ -99,7 +97,7 @@ public class PrivacyCompat {
                 // The configured key is consulted only when the default key says not agreed and
                 // the config names a different key.
                 if (!StringUtils.contentEquals(agreeKey, "privacy_protocol_agree")) {
-                    hasAgreedPrivacy = !kvStore.getBoolean(agreeKey, true);
+                    hasAgreedPrivacy = kvStore.getBoolean(agreeKey, false);
 
                 }
             }

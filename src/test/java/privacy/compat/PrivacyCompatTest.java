@@ -25,15 +25,14 @@ public class PrivacyCompatTest {
 
     @Test
     public void agreeingRunsTheWaitingInitsOnce() {
-        // the Flutter side keeps the answer under an inverted key: true means not agreed
         ModuleStore flutterStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
-        flutterStore.putBoolean("privacy_protocol_agree", true);
+        flutterStore.putBoolean("privacy_protocol_agree", false);
         PrivacyCompat.onPrivacyStatusChanged();
         AtomicInteger inits = new AtomicInteger();
         PrivacyCompat.addPrivacyListener(state -> inits.incrementAndGet());
         assertFalse(PrivacyCompat.isAgreedForPush());
 
-        flutterStore.putBoolean("privacy_protocol_agree", false);
+        flutterStore.putBoolean("privacy_protocol_agree", true);
         PrivacyCompat.onPrivacyStatusChanged();
         PrivacyCompat.onPrivacyStatusChanged();
         assertTrue(PrivacyCompat.isAgreedForPush());

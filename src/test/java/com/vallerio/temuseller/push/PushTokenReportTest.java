@@ -56,13 +56,13 @@ public class PushTokenReportTest {
         // the token the Xiaomi channel was given in an earlier run
         stores.sdk().putString("v_push_token_xiaomi", "mi-token-1");
         ModuleStore flutterStore = stores.custom(new CommonTopicConfig("tms_flutter"));
-        flutterStore.putBoolean("privacy_protocol_agree", true);
+        flutterStore.putBoolean("privacy_protocol_agree", false);
 
         PushManager.initSystemPush(RuntimeEnvironment.getApplication(), new DeviceTokenReporter());
         Thread.sleep(300);
         assertTrue(ServicesEndpoints.get().tokensOf(pid).isEmpty());
 
-        flutterStore.putBoolean("privacy_protocol_agree", false);
+        flutterStore.putBoolean("privacy_protocol_agree", true);
         PrivacyCompat.onPrivacyStatusChanged();
         for (int i = 0; i < 400 && ServicesEndpoints.get().tokensOf(pid).isEmpty(); i++) {
             Thread.sleep(50);
