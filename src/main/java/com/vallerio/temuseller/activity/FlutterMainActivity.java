@@ -23,6 +23,7 @@ import com.vallerio.temuseller.flutterplugin.im.VoipPlugin;
 import com.vallerio.temuseller.flutterplugin.navigate.FlutterNavigatePlugin;
 import com.vallerio.temuseller.flutterplugin.navigate.IntentNavigator;
 import com.vallerio.temuseller.flutterplugin.xmg_gallery_saver_plugin.GallerySaverPlugin;
+import com.vallerio.temuseller.push.PushManager;
 import com.vallerio.temuseller.utils.CloseSystemDialogUtil;
 
 import java.lang.reflect.Method;
@@ -74,16 +75,19 @@ public class FlutterMainActivity extends ComponentActivity implements ActivityPr
         TopActivityHolder.setActivity(this);
         engine = new FlutterEngine(this);
         registerPlugins(engine);
+        PushManager.parseClickIntent(getIntent());
         CloseSystemDialogUtil.register(this);
     }
 
     /**
-     * A link opened while the app runs: Flutter hears it on the navigate channel.
+     * A link or a notification click opened while the app runs: Flutter hears it on the navigate
+     * or the push channel.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         IntentNavigator.postNavigateEvent(intent);
+        PushManager.parseClickIntent(intent);
     }
 
     private void registerPlugins(FlutterEngine engine) {

@@ -30,7 +30,7 @@ public class PushClickDispatcher {
     void enqueue(@NonNull PushClickEntity entity) {
         Log.info("PushManager", "enqueuePushClickEvent pushClickEntity=%s", entity);
         // When a listener exists the entity is delivered at once. Otherwise it is appended to
-        // pending, and setListener does not replay it.
+        // pending, and setListener hands it on.
         if (listener != null) {
             listener.accept(entity);
         } else {
@@ -49,5 +49,9 @@ public class PushClickDispatcher {
 
     public void setListener(Callback2<PushClickEntity> listener) {
         this.listener = listener;
+        for (PushClickEntity entity : pending) {
+            listener.accept(entity);
+        }
+        pending.clear();
     }
 }

@@ -4,20 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.push.xiaomi.XiaomiPushChannel;
+import com.vallerio.temuseller.activity.FlutterMainActivity;
+import com.vallerio.temuseller.api.im.TMSImClient;
+import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.melvetor.bg.mbasic.push_interface.model.PushClickEntity;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import appcontext.AppContextHolder;
+import debug.settings.DebugHelper;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
+import stubserver.StubServer;
+import xmg.mobilebase.im.network.config.UrlHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,5 +77,34 @@ public class PushClickParserTest {
         assertEquals("m2", entity.getMsgId());
         assertEquals(0L, entity.getSendTime());
         assertNull(PushClickParser.intentToClickEntity(new Intent().putExtra("fromNotification", "no")));
+    }
+
+    /**
+     * A click that came while no screen listened is handed to the next listener; a click that
+     * opens the main screen reaches Dart's navigator on the push channel.
+     */
+    @Test
+    public void aClickOpeningTheMainScreenReachesDartsNavigator() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        PushManager.parseClickIntent(new Intent().putExtra("fromNotification", "true").putExtra("msgId", "early"));
+        List<PushClickEntity> heard = new ArrayList<>();
+        PushManager.addClickListener(heard::add);
+        assertEquals("early", heard.get(0).getMsgId());
+
+        DebugHelper.init(app);
+        DebugHelper.setEnvType(1);
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+        ActivityController<FlutterMainActivity> screen = Robolectric.buildActivity(FlutterMainActivity.class).setup();
+        List<MethodCall> dart = new ArrayList<>();
+        screen.get().getFlutterEngine().getDartExecutor().setDartMessageHandler("com.bg.temuseller/flutter_push",
+                (message, reply) -> dart.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
+        screen.newIntent(new Intent().putExtra("fromNotification", "true").putExtra("msgId", "m3").putExtra("jumpUrl", "tms://chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("native_navigator", dart.get(0).method);
+        assertEquals("tms://chat", ((Map<?, ?>) dart.get(0).arguments).get("jumpUrl"));
+        assertEquals("m3", ((Map<?, ?>) dart.get(0).arguments).get("msgId"));
     }
 }
