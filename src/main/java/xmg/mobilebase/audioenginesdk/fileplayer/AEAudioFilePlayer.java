@@ -77,13 +77,11 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return;
         }
         isSoLoad_ = true;
+        even_ = even;
         if(mIsABUseNewFilePlayer){
-            // The new player reports through this object, but even_ stays null on this path, so
-            // its events never reach the listener.
             filePlayerNew = new NewAudioFilePlayer(this);
         }else{
             audioFileMixer_ = new AudioFileMixer(this);
-            even_ = even;
         }
     }
 

@@ -40,9 +40,9 @@ public class ReverbProcess {
     public boolean release() {
         Logger.logInfo(TAG, "release called");
         if (nativeAudioEngine != 0) {
-            // The handle is not cleared here, so later calls still see it as non-zero. A second
-            // release calls native release again with the same handle.
-            return AudioEngineRelease(nativeAudioEngine) == 0;
+            long engine = nativeAudioEngine;
+            nativeAudioEngine = 0;
+            return AudioEngineRelease(engine) == 0;
         }
         return true;
     }
