@@ -2,12 +2,14 @@ package com.vallerio.temuseller.activity;
 
 import static flutter.DartCall.NOT_IMPLEMENTED;
 import static flutter.DartCall.call;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -104,15 +107,33 @@ public class FlutterMainActivityTest {
     }
 
     @Test
-    public void scanViewIsCreatedOnDartsRequest() {
+    public void nativeViewsAreCreatedOnDartsRequest() {
+        // the device plays the scan view's beep (Robolectric's player knows no media by itself)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         FlutterMainActivity activity = openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
 
         call(dart, "flutter/platform_views", "create", createArgs(3, Collections.singletonMap("viewType", "scanView")));
+        // without the camera permission the view asks for it through the main screen
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         // the view's own channel answers Dart; a stopped scan no longer scans
         assertEquals(true, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
         call(dart, "com.bg.temuseller.native_view_plugin/3", "stopScan", null);
         assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
+
+        // the watermark camera: a photo view hands its calls to the CameraX view (no camera bound yet)
+        call(dart, "flutter/platform_views", "create", createArgs(4, Collections.singletonMap("viewType", "videoView")));
+        assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "isFlashOpen", null));
+        assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "stopRunning", null));
+        // a video view runs on the recorder, asks for camera and microphone, and has nothing to stop
+        Map<String, Object> video = new HashMap<>();
+        video.put("viewType", "videoView");
+        video.put("actionType", "video");
+        call(dart, "flutter/platform_views", "create", createArgs(5, video));
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals("", call(dart, "com.bg.temuseller.native_view_plugin/5", "stopRecord", null));
     }
 
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
