@@ -15,11 +15,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
+import com.vallerio.temuseller.voip.utils.VoipCompat;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,18 +33,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
+import flutter.DartCall;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 import live.LiveManager;
 import stubserver.StubServer;
 import watermark.WatermarkDrawable;
@@ -134,6 +145,54 @@ public class FlutterMainActivityTest {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals("", call(dart, "com.bg.temuseller.native_view_plugin/5", "stopRecord", null));
+    }
+
+    @Test
+    public void imChannelLogsInAndTheLauncherBroadcastOpensTheChatTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        String im = "com.bg.temuseller/im_native_plugin";
+
+        assertEquals(true, DartCall.await(dart, im, "login", Collections.singletonMap("accessToken", "access-token")));
+        assertEquals(true, call(dart, im, "isLogin", null));
+        assertTrue(((String) DartCall.await(dart, im, "getSessionList", null)).startsWith("["));
+        assertEquals(NOT_IMPLEMENTED, call(dart, im, "noSuchMethod", null));
+
+        // the IM notification's launcher broadcast tells Dart to switch to the chat tab
+        List<String> heard = new ArrayList<>();
+        dart.setDartMessageHandler(im, (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).method));
+        app.sendBroadcast(new Intent(app, IMLauncherReceiver.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(heard.toString(), heard.contains("onSwitchChatTab"));
+    }
+
+    @Test
+    public void galleryChannelWritesTheSecretCodeIntoAPhoto() throws Exception {
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xDA, 0, 2, (byte) 0xFF, (byte) 0xD9});
+        Map<String, Object> args = new HashMap<>();
+        args.put("path", photo.getPath());
+        args.put("secretCode", "code-7");
+
+        assertEquals(true, DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "setImageExif", args));
+        assertEquals("code-7", new ExifInterface(photo.getPath()).getAttribute(ExifInterface.TAG_USER_COMMENT));
+        args.put("path", new File(photo.getParent(), "none.jpg").getPath());
+        assertEquals(false, DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "setImageExif", args));
+    }
+
+    @Test
+    public void voipAndLocationChannelsAnswerDart() {
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        // an incoming call: the VoIP SDK's UI is the plugin, which asks Dart to show the call view
+        List<Object> heard = new ArrayList<>();
+        dart.setDartMessageHandler("com.bg.temuseller/voip_plugin",
+                (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        assertTrue(VoipCompat.getInstance().getUiApi().showCallNotification("Ann"));
+        assertEquals(Collections.singletonList(Collections.singletonMap("name", "Ann")), heard);
+
+        assertEquals(0, call(dart, "com.bg.temuseller/flutter_track_location", "checkLocationPermission", null));
+        assertEquals("", call(dart, "com.bg.temuseller/flutter_track_location", "noSuchMethod", null));
     }
 
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
