@@ -1,6 +1,7 @@
 package com.vallerio.temuseller.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,13 +14,18 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.debug.ApiRecorderApi;
 import com.vallerio.temuseller.debug.R;
+import com.vallerio.temuseller.debug.activity.PapmTestActivity;
 import com.vallerio.temuseller.debug.request.ApiDetailFragment;
 import com.vallerio.temuseller.debug.request.ApiInfo;
 import com.vallerio.temuseller.debug.request.ApiPreviewFragment;
 import com.vallerio.temuseller.debug.request.AppInfoTestActivity;
+import com.vallerio.temuseller.scan.localScan.ScanTestActivity;
 import com.vallerio.temuseller.uikit.widget.PTitleBar;
 
 import org.junit.Test;
@@ -30,7 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import appcontext.AppContextHolder;
 
@@ -71,6 +81,55 @@ public class DebugActivityTest {
         ((PTitleBar) current(host).requireView().findViewById(R.id.titleBar)).getNavButtonView().performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(current(host) instanceof ApiPreviewFragment);
+    }
+
+    @Test
+    public void scanScreenDecodesTheImagesOfItsFolder() throws Exception {
+        ScanTestActivity screen = Robolectric.buildActivity(ScanTestActivity.class, open("Scan")).setup().get();
+        File dir = screen.getExternalFilesDir("scanPics");
+        writeQrCode("order-42", new File(dir, "order-42.png"));
+        writeQrCode("order-43", new File(dir, "order-44.png"));
+
+        screen.useDefaultDir(null);
+        TextView result = screen.findViewById(com.vallerio.temuseller.scan.R.id.result);
+        long end = System.currentTimeMillis() + 60_000;
+        while (result.getText().length() == 0 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // an image counts as matched when its code is its file name
+        assertTrue(result.getText().toString(), result.getText().toString().contains("本次匹配成功1,本次匹配失败:1"));
+    }
+
+    @Test
+    public void papmScreenWritesAndClearsTheTestCrashPoint() {
+        PapmTestActivity screen = Robolectric.buildActivity(PapmTestActivity.class, open("PAPM")).setup().get();
+        File crashPoint = new File(screen.getFilesDir(), "test_crash");
+        screen.findViewById(R.id.btn_generate_level1_crash_point).performClick();
+        assertTrue(crashPoint.exists());
+        screen.findViewById(R.id.btn_clean_crash_point).performClick();
+        assertFalse(crashPoint.exists());
+    }
+
+    /** The screen the debug menu's entry opens. */
+    private static Intent open(String entry) {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        DebugActivity menu = Robolectric.setupActivity(DebugActivity.class);
+        ArrayList<View> entries = new ArrayList<>();
+        menu.getWindow().getDecorView().findViewsWithText(entries, entry, View.FIND_VIEWS_WITH_TEXT);
+        entries.get(0).performClick();
+        return Shadows.shadowOf(menu).getNextStartedActivity();
+    }
+
+    private static void writeQrCode(String text, File png) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", png);
     }
 
     private static Fragment current(NavHostFragment host) {

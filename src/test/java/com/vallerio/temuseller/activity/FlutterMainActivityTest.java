@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -21,6 +22,7 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
 import com.vallerio.temuseller.voip.utils.VoipCompat;
@@ -193,6 +195,24 @@ public class FlutterMainActivityTest {
 
         assertEquals(0, call(dart, "com.bg.temuseller/flutter_track_location", "checkLocationPermission", null));
         assertEquals("", call(dart, "com.bg.temuseller/flutter_track_location", "noSuchMethod", null));
+    }
+
+    @Test
+    public void liveViewTurnsTheScreenOnDartsRequest() {
+        ActivityHolder.getInstance().register(RuntimeEnvironment.getApplication());
+        FlutterMainActivity activity = openMainScreen();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        Map<String, Object> live = new HashMap<>();
+        live.put("viewType", "liveVideoView");
+        live.put("live_id", 7);
+        live.put("live_scene", 1);
+        call(dart, "flutter/platform_views", "create", createArgs(6, live));
+
+        call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", false));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", true));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller.native_view_plugin/6", "noSuchMethod", null));
     }
 
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
