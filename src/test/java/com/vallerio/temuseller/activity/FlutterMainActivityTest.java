@@ -2,22 +2,30 @@ package com.vallerio.temuseller.activity;
 
 import static flutter.DartCall.NOT_IMPLEMENTED;
 import static flutter.DartCall.call;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.base.util.ActivityHolder;
+import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
+import com.vallerio.temuseller.voip.utils.VoipCompat;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,17 +35,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
+import flutter.DartCall;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 import live.LiveManager;
 import stubserver.StubServer;
 import watermark.WatermarkDrawable;
@@ -104,15 +120,99 @@ public class FlutterMainActivityTest {
     }
 
     @Test
-    public void scanViewIsCreatedOnDartsRequest() {
+    public void nativeViewsAreCreatedOnDartsRequest() {
+        // the device plays the scan view's beep (Robolectric's player knows no media by itself)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         FlutterMainActivity activity = openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
 
         call(dart, "flutter/platform_views", "create", createArgs(3, Collections.singletonMap("viewType", "scanView")));
+        // without the camera permission the view asks for it through the main screen
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         // the view's own channel answers Dart; a stopped scan no longer scans
         assertEquals(true, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
         call(dart, "com.bg.temuseller.native_view_plugin/3", "stopScan", null);
         assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/3", "isScanning", null));
+
+        // the watermark camera: a photo view hands its calls to the CameraX view (no camera bound yet)
+        call(dart, "flutter/platform_views", "create", createArgs(4, Collections.singletonMap("viewType", "videoView")));
+        assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "isFlashOpen", null));
+        assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "stopRunning", null));
+        // a video view runs on the recorder, asks for camera and microphone, and has nothing to stop
+        Map<String, Object> video = new HashMap<>();
+        video.put("viewType", "videoView");
+        video.put("actionType", "video");
+        call(dart, "flutter/platform_views", "create", createArgs(5, video));
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals("", call(dart, "com.bg.temuseller.native_view_plugin/5", "stopRecord", null));
+    }
+
+    @Test
+    public void imChannelLogsInAndTheLauncherBroadcastOpensTheChatTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        String im = "com.bg.temuseller/im_native_plugin";
+
+        assertEquals(true, DartCall.await(dart, im, "login", Collections.singletonMap("accessToken", "access-token")));
+        assertEquals(true, call(dart, im, "isLogin", null));
+        assertTrue(((String) DartCall.await(dart, im, "getSessionList", null)).startsWith("["));
+        assertEquals(NOT_IMPLEMENTED, call(dart, im, "noSuchMethod", null));
+
+        // the IM notification's launcher broadcast tells Dart to switch to the chat tab
+        List<String> heard = new ArrayList<>();
+        dart.setDartMessageHandler(im, (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).method));
+        app.sendBroadcast(new Intent(app, IMLauncherReceiver.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(heard.toString(), heard.contains("onSwitchChatTab"));
+    }
+
+    @Test
+    public void galleryChannelWritesTheSecretCodeIntoAPhoto() throws Exception {
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xDA, 0, 2, (byte) 0xFF, (byte) 0xD9});
+        Map<String, Object> args = new HashMap<>();
+        args.put("path", photo.getPath());
+        args.put("secretCode", "code-7");
+
+        assertEquals(true, DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "setImageExif", args));
+        assertEquals("code-7", new ExifInterface(photo.getPath()).getAttribute(ExifInterface.TAG_USER_COMMENT));
+        args.put("path", new File(photo.getParent(), "none.jpg").getPath());
+        assertEquals(false, DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "setImageExif", args));
+    }
+
+    @Test
+    public void voipAndLocationChannelsAnswerDart() {
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        // an incoming call: the VoIP SDK's UI is the plugin, which asks Dart to show the call view
+        List<Object> heard = new ArrayList<>();
+        dart.setDartMessageHandler("com.bg.temuseller/voip_plugin",
+                (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        assertTrue(VoipCompat.getInstance().getUiApi().showCallNotification("Ann"));
+        assertEquals(Collections.singletonList(Collections.singletonMap("name", "Ann")), heard);
+
+        assertEquals(0, call(dart, "com.bg.temuseller/flutter_track_location", "checkLocationPermission", null));
+        assertEquals("", call(dart, "com.bg.temuseller/flutter_track_location", "noSuchMethod", null));
+    }
+
+    @Test
+    public void liveViewTurnsTheScreenOnDartsRequest() {
+        ActivityHolder.getInstance().register(RuntimeEnvironment.getApplication());
+        FlutterMainActivity activity = openMainScreen();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        Map<String, Object> live = new HashMap<>();
+        live.put("viewType", "liveVideoView");
+        live.put("live_id", 7);
+        live.put("live_scene", 1);
+        call(dart, "flutter/platform_views", "create", createArgs(6, live));
+
+        call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", false));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", true));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller.native_view_plugin/6", "noSuchMethod", null));
     }
 
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
