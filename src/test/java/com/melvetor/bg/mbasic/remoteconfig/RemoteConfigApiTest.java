@@ -194,7 +194,10 @@ public class RemoteConfigApiTest {
         assertEquals("on", PelriMex.getInstance().getStringValue2("ab_test_gate", "none"));
     }
 
-    /** A gateway response names a newer config version: its package is fetched, and refused. */
+    /**
+     * A gateway response names a newer config version: its package is fetched, and refused (its
+     * signature); a refused or other-environment cv is not fetched again.
+     */
     @Test
     public void gatewayVersionTriggersThePackageFetch() throws Exception {
         serve(DomainType.CONFIG_CDN);
@@ -208,6 +211,23 @@ public class RemoteConfigApiTest {
         }
         assertTrue(ConfigEndpoints.get().packages() > packages);
         assertEquals("none", ConfigFacade.getString("test.gateway", "none"));
+
+        // the refused cv is not fetched again, nor a cv of the other environment; the next version is
+        // (a newer cv drops the pending ones: the next one comes after a pause)
+        packages = ConfigEndpoints.get().packages();
+        for (String v : new String[]{cv, "2181" + cv.substring(4)}) {
+            PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + v + ",0");
+        }
+        Thread.sleep(1000);
+        String next = "2180" + ConfigUtils.getPaddedVersion()
+                + String.format("%08d", ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.gateway", "2")));
+        PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + next + ",0");
+        end = System.currentTimeMillis() + 30000;
+        while (ConfigEndpoints.get().packages() == packages && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(1000);
+        assertEquals(packages + 1, ConfigEndpoints.get().packages());
     }
 
     @Test

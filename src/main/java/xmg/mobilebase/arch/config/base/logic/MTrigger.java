@@ -156,8 +156,8 @@ public class MTrigger {
                     @Nullable
                     private final TaskPoster poster = PelriMex.getProvider().getTracker();
 
-                    private void enqueueIncoming(String cv, String md5, Message msg) {
-                        ConfigFetcher.getInstance().enqueue(Pair.create(cv, md5), msg.arg1 == 1);
+                    private void enqueueIncoming(String cv, String md5, boolean isAtInstall) {
+                        ConfigFetcher.getInstance().enqueue(Pair.create(cv, md5), isAtInstall);
                     }
 
                     @Override
@@ -174,12 +174,12 @@ public class MTrigger {
                                         String cv = (String) pair.first;
                                         String md5 = (String) pair.second;
                                         // With a TaskPoster the enqueue is deferred to it;
-                                        // otherwise it runs on this handler thread. The lambda
-                                        // keeps msg, so arg1 is read when the task runs.
+                                        // otherwise it runs on this handler thread.
+                                        boolean isAtInstall = msg.arg1 == 1;
                                         if (poster != null) {
-                                            poster.post(() -> enqueueIncoming(cv, md5, msg));
+                                            poster.post(() -> enqueueIncoming(cv, md5, isAtInstall));
                                         } else {
-                                            enqueueIncoming(cv, md5, msg);
+                                            enqueueIncoming(cv, md5, isAtInstall);
                                         }
                                     }
                                 }
