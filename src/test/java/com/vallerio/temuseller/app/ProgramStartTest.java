@@ -10,6 +10,7 @@ import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.mbasic.XlogApiImpl;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.app.domain.TSDomainApiImpl;
+import com.vallerio.temuseller.app.provider.SellerProvider;
 import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 
 import org.junit.Test;
@@ -21,12 +22,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.pelrimex.PelriMex;
 import appcontext.AppContextHolder;
 import com.melvetor.bg.mbasic.upgrade.AppUpgradeApi;
 import com.melvetor.bg.mbasic.upgrade.AppUpgradeApiImpl;
 import com.melvetor.bg.mbasic.containerpackage.ContainerPackageApi;
 import com.melvetor.bg.mbasic.containerpackage.ContainerPackageApiImpl;
 import stubserver.StubServer;
+import xmg.mobilebase.arch.config.internal.AbExpConfigImpl;
 import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.web_asset.core.WebAssetManager;
 import xmg.mobilebase.web_asset.core.WebAssetManagerImpl;
@@ -61,6 +64,9 @@ public class ProgramStartTest {
         assertTrue(ModuleApi.getApi(AppUpgradeApi.class) instanceof AppUpgradeApiImpl);
         assertTrue(ModuleApi.getApi(ContainerPackageApi.class) instanceof ContainerPackageApiImpl);
         assertTrue(WebAssetManager.getInstance() instanceof WebAssetManagerImpl);
+        // the config SDK behind RemoteConfigApi, as initCommon starts it with SellerProvider
+        assertTrue(PelriMex.getInstance() instanceof AbExpConfigImpl);
+        assertEquals(new SellerProvider().getAppId(), PelriMex.getProvider().getIdentity().getAppId());
         // the build info that onBaseContextAttached sets
         assertEquals(2020901, AppMetaDataUtil.getVersionCode(app));
     }
