@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Process;
 import android.os.Looper;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +20,7 @@ import com.melvetor.bg.mbasic.push.xiaomi.XiaomiPushChannel;
 import com.vallerio.temuseller.activity.FlutterMainActivity;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.helper.push.PushRegistrar;
 import com.melvetor.bg.mbasic.push_interface.model.PushClickEntity;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
@@ -24,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,6 +44,8 @@ import debug.settings.DebugHelper;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import stubserver.StubServer;
+import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
+import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 import xmg.mobilebase.im.network.config.UrlHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,11 +89,12 @@ public class PushClickParserTest {
     }
 
     /**
-     * A click that came while no screen listened is handed to the next listener; a click that
-     * opens the main screen reaches Dart's navigator on the push channel.
+     * A click that came while no screen listened is handed to the next listener. A seller push on
+     * the long link, with the app in the background, becomes a notification on the app's channel;
+     * its click opens the main screen and reaches Dart's navigator on the push channel.
      */
     @Test
-    public void aClickOpeningTheMainScreenReachesDartsNavigator() {
+    public void aLongLinkPushBecomesANotificationWhoseClickReachesDartsNavigator() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         PushManager.parseClickIntent(new Intent().putExtra("fromNotification", "true").putExtra("msgId", "early"));
@@ -100,11 +110,26 @@ public class PushClickParserTest {
         List<MethodCall> dart = new ArrayList<>();
         screen.get().getFlutterEngine().getDartExecutor().setDartMessageHandler("com.bg.temuseller/flutter_push",
                 (message, reply) -> dart.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
-        screen.newIntent(new Intent().putExtra("fromNotification", "true").putExtra("msgId", "m3").putExtra("jumpUrl", "tms://chat"));
+
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+        PushRegistrar.getInstance().register();
+        byte[] push = ("{\"type\":20000,\"userId\":7,\"orgId\":3,\"extra\":{\"title\":\"New order\",\"content\":\"#42\","
+                + "\"jumpUrl\":\"tms://order/42\",\"msgType\":\"order\"}}").getBytes(StandardCharsets.UTF_8);
+        TitanPushDispatcher.handleMessage(PushRegistrar.BIZ_TYPE_PUSH, new TitanPushBizInfo("p1", push.length, push, 0, 0, 0));
+        ShadowNotificationManager notifications = shadowOf(AppContextHolder.getContext().getSystemService(NotificationManager.class));
+        for (int i = 0; i < 500 && notifications.getAllNotifications().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals(NotificationChannelEnum.TMS.getChannelId(), shown.getChannelId());
+        screen.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("native_navigator", dart.get(0).method);
-        assertEquals("tms://chat", ((Map<?, ?>) dart.get(0).arguments).get("jumpUrl"));
-        assertEquals("m3", ((Map<?, ?>) dart.get(0).arguments).get("msgId"));
+        assertEquals("tms://order/42", ((Map<?, ?>) dart.get(0).arguments).get("jumpUrl"));
+        assertEquals("order", ((Map<?, ?>) dart.get(0).arguments).get("bizMsgType"));
     }
 }

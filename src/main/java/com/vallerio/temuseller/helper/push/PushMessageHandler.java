@@ -70,7 +70,7 @@ public class PushMessageHandler implements HeaderInterceptor {
         Map<String, Object> map = new HashMap<>();
         map.put("fromNotification", "true");
         map.put("notification_type", "push");
-        map.put("url", pushExtra.getJumpUrl());
+        map.put("jumpUrl", pushExtra.getJumpUrl());
         map.put("bizMsgType", pushExtra.getMsgType());
         map.put("userId", entity.getUserId());
         map.put("orgId", entity.getOrgId());
