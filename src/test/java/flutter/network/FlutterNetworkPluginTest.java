@@ -13,9 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -78,5 +84,42 @@ public class FlutterNetworkPluginTest {
         // bad calls get the plugin's own error map
         assertEquals("empty url", ((Map<?, ?>) call(dart, CHANNEL, "download_image", Collections.emptyMap())).get("errMsg"));
         assertEquals(-1, ((Map<?, ?>) callAndWait(dart, "no_such_method", null)).get("httpCode"));
+    }
+
+    @Test
+    public void dartDownloadsAFileAndHearsWhereItWent() throws Exception {
+        byte[] pdf = "%PDF-1.4 invoice".getBytes(StandardCharsets.UTF_8);
+        NetworkEndpoints.get().putCdnFile("/cdn/invoice.pdf", pdf);
+        DartExecutor dart = new DartExecutor();
+        FlutterNetworkPlugin.register(dart);
+        BlockingQueue<MethodCall> heard = new LinkedBlockingQueue<>();
+        dart.setDartMessageHandler(CHANNEL, (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
+        call(dart, CHANNEL, "add_download_listener", null);
+
+        Map<String, Object> args = new HashMap<>();
+        args.put("url", StubServer.get().baseUrl() + "/cdn/invoice.pdf");
+        args.put("fileType", "other");
+        args.put("fileName", "invoice.pdf");
+        call(dart, CHANNEL, "download_file", args);
+        assertEquals(100, (int) heardEvent(heard, "onDownload_fileProgress", 100).<Integer>argument("progress"));
+        String path = heardEvent(heard, "onDownload_fileSuccess", null).argument("filePath");
+        assertArrayEquals(pdf, Files.readAllBytes(new File(path).toPath()));
+
+        args.put("url", StubServer.get().baseUrl() + "/cdn/none.pdf");
+        call(dart, CHANNEL, "download_file", args);
+        assertEquals(args.get("url"), heardEvent(heard, "onDownload_fileFailed", null).argument("url"));
+    }
+
+    /** The next call Dart hears by that name (with that progress, if given), running the main looper while waiting. */
+    private static MethodCall heardEvent(BlockingQueue<MethodCall> heard, String method, Integer progress) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            MethodCall event = heard.poll(50, TimeUnit.MILLISECONDS);
+            if (event != null && event.method.equals(method) && (progress == null || progress.equals(event.argument("progress")))) {
+                return event;
+            }
+        }
+        throw new AssertionError("Dart heard no " + method);
     }
 }

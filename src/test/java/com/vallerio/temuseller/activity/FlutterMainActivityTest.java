@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
@@ -25,6 +26,10 @@ import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
+import com.vallerio.temuseller.voip.manager.StartVoiceRequest;
+import com.vallerio.temuseller.voip.manager.VoipManager;
+import com.vallerio.temuseller.voip.models.VoipRoomInfoWrapper;
+import com.vallerio.temuseller.voip.service.ChatVoipFloatService;
 import com.vallerio.temuseller.voip.utils.VoipCompat;
 
 import org.junit.Before;
@@ -37,6 +42,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -59,6 +68,7 @@ import stubserver.StubServer;
 import watermark.WatermarkDrawable;
 import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
+import xmg.mobilebase.im.sdk.model.msg_body.RoomInfoBody;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -150,7 +160,7 @@ public class FlutterMainActivityTest {
     }
 
     @Test
-    public void imChannelLogsInAndTheLauncherBroadcastOpensTheChatTab() throws Exception {
+    public void imAndLiveChannelsAnswerAfterLoginAndTheLauncherBroadcastOpensTheChatTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
         String im = "com.bg.temuseller/im_native_plugin";
@@ -159,6 +169,11 @@ public class FlutterMainActivityTest {
         assertEquals(true, call(dart, im, "isLogin", null));
         assertTrue(((String) DartCall.await(dart, im, "getSessionList", null)).startsWith("["));
         assertEquals(NOT_IMPLEMENTED, call(dart, im, "noSuchMethod", null));
+        // the live channel opens a live message's room only; a message it can't find answers false
+        Map<String, Object> liveMessage = new HashMap<>();
+        liveMessage.put("sid", "s-none");
+        liveMessage.put("mid", 5);
+        assertEquals(false, DartCall.await(dart, "com.bg.temuseller/live_plugin", "openLivePage", liveMessage));
 
         // the IM notification's launcher broadcast tells Dart to switch to the chat tab
         List<String> heard = new ArrayList<>();
@@ -213,6 +228,30 @@ public class FlutterMainActivityTest {
         call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", true));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller.native_view_plugin/6", "noSuchMethod", null));
+    }
+
+    @Test
+    public void voipFloatWindowShowsAnInvitationOnDartsRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        RoomInfoBody invitation = new RoomInfoBody();
+        invitation.setFrom("u-caller");
+        invitation.setRoomName("room-1");
+        invitation.setPin("1234");
+        invitation.setExpireTs(System.currentTimeMillis() / 1000 + 600);
+        VoipManager.getInstance().getStatus().setRequest(StartVoiceRequest.from(new VoipRoomInfoWrapper(invitation)));
+
+        call(dart, "com.bg.temuseller/voip_plugin", "showFloatView", null);
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(ChatVoipFloatService.class.getName(), started.getComponent().getClassName());
+        // with the overlay permission the window shows over other apps, and goes with the service
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        int shown = windows.getViews().size();
+        ServiceController<ChatVoipFloatService> window = Robolectric.buildService(ChatVoipFloatService.class, started).create().startCommand(0, 1);
+        assertEquals(shown + 1, windows.getViews().size());
+        window.destroy();
+        assertEquals(shown, windows.getViews().size());
     }
 
     private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {

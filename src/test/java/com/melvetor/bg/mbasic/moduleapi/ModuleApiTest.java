@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.melvetor.bg.mbasic.moduleapi.annotation.Api;
 import com.melvetor.bg.mbasic.permission.PermissionApi;
 import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProviderImpl;
-import com.vallerio.temuseller.api.download.DownloadFileApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 
-import app.report3.Reporter;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModuleApiTest {
@@ -33,7 +31,7 @@ public class ModuleApiTest {
     public void forgetRegistrations() {
         Map<?, ?> instances = ReflectionHelpers.getStaticField(ModuleApi.class, "instances");
         instances.remove(PermissionApi.class);
-        instances.remove(DownloadFileApi.class);
+        instances.remove(FileApi.class);
         ModuleApi.register(RemoteConfigApi.class, config);
     }
 
@@ -54,11 +52,11 @@ public class ModuleApiTest {
 
     @Test
     public void withoutAServiceFallsBackToTheClassMapFromRemoteConfig() {
-        String json = "{\"DownloadFileApi\":\"" + Downloads.class.getName() + "\"}";
+        String json = "{\"FileApi\":\"" + Downloads.class.getName() + "\"}";
         ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{RemoteConfigApi.class},
                 (p, m, a) -> "common.module_api_impl".equals(a == null ? null : a[0]) ? json : null));
-        assertTrue(ModuleApi.getApi(DownloadFileApi.class) instanceof Downloads);
+        assertTrue(ModuleApi.getApi(FileApi.class) instanceof Downloads);
     }
 
     @Test(expected = RuntimeException.class)
@@ -66,10 +64,13 @@ public class ModuleApiTest {
         ModuleApi.getApi(Runnable.class);
     }
 
-    public static class Downloads implements DownloadFileApi {
-        public void downloadFile(String u, String t, boolean e, String n) {}
-        public void cancelDownloadFile(String u, String n) {}
-        public void addDownloadFileListener(Reporter l) {}
-        public void removeDownloadFileListener(Reporter l) {}
+    /** An API that no service implements. */
+    @Api
+    public interface FileApi {
+        void downloadFile(String url);
+    }
+
+    public static class Downloads implements FileApi {
+        public void downloadFile(String u) {}
     }
 }
