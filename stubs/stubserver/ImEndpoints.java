@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.BaseResp;
+import com.im.sync.protocol.ColorInfo;
 import com.im.sync.protocol.ContactInfo;
 import com.im.sync.protocol.ContactQueryInfo;
 import com.im.sync.protocol.ContactSearchReq;
@@ -31,11 +32,16 @@ import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.LogoutResp;
 import com.im.sync.protocol.Message;
+import com.im.sync.protocol.MessagePush;
 import com.im.sync.protocol.ModifyAction;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryReq;
 import com.im.sync.protocol.ModifyGroupNoticeHistoryResp;
 import com.im.sync.protocol.MsgChangeReq;
 import com.im.sync.protocol.MsgChangeResp;
+import com.im.sync.protocol.MsgChangeType;
+import com.im.sync.protocol.MsgStatusChangeMsgV2;
+import com.im.sync.protocol.Push;
+import com.im.sync.protocol.PushType;
 import com.im.sync.protocol.RevokeMessageReq;
 import com.im.sync.protocol.RevokeMessageResp;
 import com.im.sync.protocol.SdkLoginResp;
@@ -87,8 +93,10 @@ import javax.crypto.spec.SecretKeySpec;
  * made the first time someone enters it by its link ("Group " and its number), and whoever enters
  * becomes a member; its card lists the members. It keeps which sessions each user deleted, and
  * each live/voice room's messages (by room name) in a log of their own.
+ * Each login also gets a colour key (the push key, AES-128): the long link, which can't be had, would carry
+ * pushes sealed under it; {@link #messagePush} and {@link #urgentPush} build such pushes for a test to hand to the push handler.
  */
-final class ImEndpoints {
+public final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
     private static final int GROUP_MEMBER_LIMIT = 500;
@@ -96,6 +104,10 @@ final class ImEndpoints {
     private static final long NOT_FOUND = 404;
     /** The version of the ticket signer's info a login hands out with its IM token (skew 0: one clock). */
     private static final String SIGN_VERSION = "1";
+    /** The version of the colour key each login hands out. */
+    private static final String COLOR_VERSION = "1";
+
+    private static ImEndpoints instance;
 
     private final Map<String, Login> logins = new ConcurrentHashMap<>();
     private final List<Login> users = new CopyOnWriteArrayList<>();
@@ -124,18 +136,26 @@ final class ImEndpoints {
         final String uuid;
         final SecretKeySpec key;
         final String name;
+        final SecretKeySpec color;
 
-        Login(String uuid, byte[] tree, String name) {
+        Login(String uuid, byte[] tree, String name, byte[] color) {
             this.uuid = uuid;
             this.key = new SecretKeySpec(tree, "AES");
             this.name = name;
+            this.color = new SecretKeySpec(color, "AES");
         }
     }
 
     static void install(StubServer server) {
         ImEndpoints im = new ImEndpoints();
+        instance = im;
         server.route("/api/shore/", im::handle);
         server.route("/api/ledge/", im::ledge);
+    }
+
+    public static ImEndpoints get() {
+        StubServer.get();
+        return instance;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -157,7 +177,7 @@ final class ImEndpoints {
             return;
         }
         try {
-            byte[] request = seal(Cipher.DECRYPT_MODE, user, in.getBody().toByteArray());
+            byte[] request = seal(Cipher.DECRYPT_MODE, user.key, in.getBody().toByteArray());
             MessageLite answer;
             switch (path) {
                 case "/api/shore/contact/search":
@@ -210,7 +230,7 @@ final class ImEndpoints {
                     StubServer.reply(exchange, 404, null, new byte[0]);
                     return;
             }
-            sendPackage(exchange, LinkPackage.Cipher.Cipher_AES_128_CBC, seal(Cipher.ENCRYPT_MODE, user, answer.toByteArray()));
+            sendPackage(exchange, LinkPackage.Cipher.Cipher_AES_128_CBC, seal(Cipher.ENCRYPT_MODE, user.key, answer.toByteArray()));
         } catch (GeneralSecurityException e) {
             StubServer.reply(exchange, 400, null, new byte[0]);
         }
@@ -220,28 +240,31 @@ final class ImEndpoints {
     private MessageLite login(String path) {
         byte[] tree = new byte[16];
         random.nextBytes(tree);
+        byte[] color = new byte[16];
+        random.nextBytes(color);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        Login login = new Login(uuid, tree, "User " + (users.size() + 1));
+        Login login = new Login(uuid, tree, "User " + (users.size() + 1), color);
         users.add(login);
         logins.put(token, login);
         TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
         String imToken = UUID.randomUUID().toString();
+        ColorInfo colorInfo = ColorInfo.newBuilder().setCurColor(Base64.getEncoder().encodeToString(color)).setCurVersion(COLOR_VERSION).build();
         switch (path) {
             case "/api/shore/sdk/login":
                 return SdkLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setColorInfo(colorInfo).build();
             case "/api/shore/supplier/login":
                 return SupplierLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setColorInfo(colorInfo).build();
             case "/api/shore/lite/login":
                 return VipLoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setVersion(SIGN_VERSION).setImToken(imToken).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setColorInfo(colorInfo).build();
             case "/api/shore/user/login":
                 return LoginResp.newBuilder().setBaseResponse(ok).setTokenInfo(tokenInfo).setTree(key)
-                        .setVersion(SIGN_VERSION).setImToken(imToken).setServerTime(System.currentTimeMillis()).build();
+                        .setVersion(SIGN_VERSION).setImToken(imToken).setColorInfo(colorInfo).setServerTime(System.currentTimeMillis()).build();
             default:
                 return null;
         }
@@ -267,6 +290,45 @@ final class ImEndpoints {
         SendMessageResp sent = send(user, SendMessageReq.newBuilder().setMessage(req.getMessage()).build());
         return ForwardMsgResp.newBuilder().setBaseResponse(sent.getBaseResponse()).setMsgId(sent.getMsgId())
                 .setTs((int) sent.getTs()).setClientMsgId(req.getClientMsgId()).build();
+    }
+
+    /**
+     * A message from a user to a logged-in user, as the long link would carry it to the receiver: it is logged
+     * from the sender (as message/send does) and pushed.
+     */
+    public byte[] messagePush(String from, Message message) throws GeneralSecurityException {
+        Login sender = null;
+        for (Login login : users) {
+            sender = login.uuid.equals(from) ? login : sender;
+        }
+        long msgId = send(sender, SendMessageReq.newBuilder().setMessage(message).build()).getMsgId();
+        Message logged;
+        synchronized (log) {
+            logged = log.get((int) msgId - 1);
+        }
+        return push(logged.getTo(), PushType.PushType_Message, MessagePush.newBuilder().setSeqId(msgId).addMessages(logged).build());
+    }
+
+    /** The sender's urgent mark on a message of the log (added now), as the long link would carry it to the receiver. */
+    public byte[] urgentPush(String from, long msgId) throws GeneralSecurityException {
+        Message logged;
+        synchronized (log) {
+            logged = log.get((int) msgId - 1);
+        }
+        return push(logged.getTo(), PushType.PushType_MsgStatusChange, MsgStatusChangeMsgV2.newBuilder().setMsgId(msgId)
+                .setMessage(logged).setMsgChangeType(MsgChangeType.Msg_change_Urgent).setModifyAction(ModifyAction.ModifyAction_Add)
+                .setOperateUid(from).addToUuid(logged.getTo()).setTs(System.currentTimeMillis()).build());
+    }
+
+    /** A push to a logged-in user: sealed under their colour key (AES-128-CBC, the IV first) in a LinkPackage. */
+    private byte[] push(String to, PushType type, MessageLite data) throws GeneralSecurityException {
+        Login receiver = null;
+        for (Login login : logins.values()) {
+            receiver = login.uuid.equals(to) ? login : receiver;
+        }
+        Push push = Push.newBuilder().setUuid(to).setPushType(type).setPushData(data.toByteString()).build();
+        return LinkPackage.newBuilder().setCipher(LinkPackage.Cipher.Cipher_AES_128_CBC)
+                .setBody(ByteString.copyFrom(seal(Cipher.ENCRYPT_MODE, receiver.color, push.toByteArray()))).build().toByteArray();
     }
 
     /** Whether the log holds the message with this id, sent by the user (only its sender may revoke it). */
@@ -447,13 +509,13 @@ final class ImEndpoints {
         return resp.setHasMore(false).build();
     }
 
-    private static byte[] seal(int mode, Login user, byte[] data) throws GeneralSecurityException {
+    private static byte[] seal(int mode, SecretKeySpec key, byte[] data) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         if (mode == Cipher.DECRYPT_MODE) {
-            cipher.init(mode, user.key, new IvParameterSpec(data, 0, 16));
+            cipher.init(mode, key, new IvParameterSpec(data, 0, 16));
             return cipher.doFinal(data, 16, data.length - 16);
         }
-        cipher.init(mode, user.key);
+        cipher.init(mode, key);
         byte[] iv = cipher.getIV();
         byte[] body = cipher.doFinal(data);
         byte[] out = new byte[16 + body.length];

@@ -103,7 +103,7 @@ public class ImMessageJobsTest {
     }
 
     /** A message of the session's local history (newest first) once one matches. */
-    private static JsonObject find(TMSMessageService messages, String sid, Predicate<JsonObject> test) throws InterruptedException {
+    static JsonObject find(TMSMessageService messages, String sid, Predicate<JsonObject> test) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             BlockingQueue<List<TMSMessage>> page = new LinkedBlockingQueue<>();
