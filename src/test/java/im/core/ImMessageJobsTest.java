@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,6 +27,8 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import app.im.ImServices;
 import w4.DownloadFileListener;
@@ -100,6 +103,21 @@ public class ImMessageJobsTest {
         File back = new File(RuntimeEnvironment.getApplication().getCacheDir(), "back.txt");
         messages.downloadFile(false, 1, peer, sent.get("id").getAsLong(), url, "note.txt", back.getPath());
         assertEquals("a file to send", new String(Files.readAllBytes(new File(ImJobsTest.await(done)).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void sendImageUploadsItWithItsSize() throws Exception {
+        String peer = ImJobsTest.otherUser();
+        TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
+
+        messages.sendImageMessage(peer, 1, image.getPath());
+        JsonObject sent = find(messages, peer, m -> m.get("id").getAsLong() > 0 && m.get("msgBodyJsonStr").getAsString().contains("/api/ledge/file/"));
+        JsonObject body = new Gson().fromJson(sent.get("msgBodyJsonStr").getAsString(), JsonObject.class);
+        assertEquals(40, body.get("width").getAsInt());
+        assertEquals(30, body.get("height").getAsInt());
+        assertEquals("[Image]", sent.get("brief").getAsString());
     }
 
     /** A message of the session's local history (newest first) once one matches. */
