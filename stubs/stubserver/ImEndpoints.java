@@ -42,6 +42,7 @@ import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.MsgStatusChangeMsgV2;
 import com.im.sync.protocol.Push;
 import com.im.sync.protocol.PushType;
+import com.im.sync.protocol.RenewResp;
 import com.im.sync.protocol.RevokeMessageReq;
 import com.im.sync.protocol.RevokeMessageResp;
 import com.im.sync.protocol.SdkLoginResp;
@@ -99,6 +100,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class ImEndpoints {
 
     private static final int TOKEN_TTL_SECONDS = 3600;
+    /** How long the tokens that logins hand out live (a setting, {@link #setTokenTtl}). */
+    private volatile int tokenTtl = TOKEN_TTL_SECONDS;
     private static final int GROUP_MEMBER_LIMIT = 500;
     /** The error code of an answer about a message the user has no such right to (or that isn't logged). */
     private static final long NOT_FOUND = 404;
@@ -138,11 +141,11 @@ public final class ImEndpoints {
         final String name;
         final SecretKeySpec color;
 
-        Login(String uuid, byte[] tree, String name, byte[] color) {
+        Login(String uuid, byte[] tree, String name, SecretKeySpec color) {
             this.uuid = uuid;
             this.key = new SecretKeySpec(tree, "AES");
             this.name = name;
-            this.color = new SecretKeySpec(color, "AES");
+            this.color = color;
         }
     }
 
@@ -182,6 +185,10 @@ public final class ImEndpoints {
             switch (path) {
                 case "/api/shore/contact/search":
                     answer = searchContacts(ContactSearchReq.parseFrom(request));
+                    break;
+                case "/api/shore/user/renew":
+                    answer = renew(user);
+                    logins.values().remove(user);
                     break;
                 case "/api/shore/user/logout":
                     logins.values().remove(user);
@@ -244,10 +251,10 @@ public final class ImEndpoints {
         random.nextBytes(color);
         String uuid = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         String token = UUID.randomUUID().toString();
-        Login login = new Login(uuid, tree, "User " + (users.size() + 1), color);
+        Login login = new Login(uuid, tree, "User " + (users.size() + 1), new SecretKeySpec(color, "AES"));
         users.add(login);
         logins.put(token, login);
-        TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(TOKEN_TTL_SECONDS).build();
+        TokenInfo tokenInfo = TokenInfo.newBuilder().setUuid(uuid).setToken(token).setTtl(tokenTtl).build();
         BaseResp ok = BaseResp.newBuilder().setSuccess(true).build();
         ByteString key = ByteString.copyFrom(tree);
         String imToken = UUID.randomUUID().toString();
@@ -268,6 +275,21 @@ public final class ImEndpoints {
             default:
                 return null;
         }
+    }
+
+    public void setTokenTtl(int seconds) {
+        tokenTtl = seconds;
+    }
+
+    /** A new token and session key for the user's login (the old token then ends). */
+    private RenewResp renew(Login user) {
+        byte[] tree = new byte[16];
+        random.nextBytes(tree);
+        String token = UUID.randomUUID().toString();
+        logins.put(token, new Login(user.uuid, tree, user.name, user.color));
+        return RenewResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setTokenInfo(TokenInfo.newBuilder().setUuid(user.uuid).setToken(token).setTtl(tokenTtl))
+                .setTree(ByteString.copyFrom(tree)).build();
     }
 
     /** Logs the message from the sender with the next id and the server's time. */

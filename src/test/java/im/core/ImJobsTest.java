@@ -1,6 +1,7 @@
 package im.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,11 +28,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.im.ImClient;
+import app.im.sync.CheckTokenExpiringTask;
 import app.network3.AppInfoProvider;
 import debug.settings.DebugHelper;
 import stubserver.ImEndpoints;
@@ -90,6 +93,25 @@ public class ImJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1)); // read a minute later (the SDK's server time runs on this clock)
         messages.markReadUrgentMsg(peer, mid);
         assertNotNull(ImMessageJobsTest.find(messages, peer, m -> m.get("id").getAsLong() == mid && !m.get("needUrgentMsgMarkRead").getAsBoolean()));
+    }
+
+    /** The sync schedule's token check renews a token in the last third of its life; requests then go under the new one. */
+    @Test
+    public void tokenNearItsExpiryIsRenewed() throws Exception {
+        ImEndpoints.get().setTokenTtl(3);
+        String peer = otherUser();
+        LoginInfo first = LoginConfig.getLoginInfo();
+        ImEndpoints.get().setTokenTtl(3600);
+        Thread.sleep(2500);
+        Thread tick = new Thread(new CheckTokenExpiringTask()::runSync); // as a tick of the schedule's thread runs it
+        tick.start();
+        tick.join();
+        assertNotEquals(first.getToken(), LoginConfig.getLoginInfo().getToken());
+        assertEquals(3600, LoginConfig.getLoginInfo().getTtl());
+
+        TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
+        messages.sendTextMessage(peer, false, Collections.emptyList(), 1, "renewed");
+        assertNotNull(ImMessageJobsTest.find(messages, peer, m -> m.get("id").getAsLong() > 0 && "renewed".equals(m.get("brief").getAsString())));
     }
 
     private static void push(byte[] frame) {
