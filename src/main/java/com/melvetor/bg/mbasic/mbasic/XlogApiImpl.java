@@ -199,6 +199,7 @@ public class XlogApiImpl implements XlogApi {
     private void initXlogUpload(DomainProvider domainProvider) {
         NVlogUpload.init(AppContextHolder.getContext(), provider.getSdkVersion(), domainProvider)
                 .setAppVersion(provider.getAppVersion())
+                .setFileDir(provider.getDeviceModel())
                 .setUploadHelper(
                         new UploadHelper() {
                             @NonNull
