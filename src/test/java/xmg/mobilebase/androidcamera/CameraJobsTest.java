@@ -9,12 +9,18 @@ import android.hardware.Camera;
 import android.media.MediaFormat;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 
+import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
 import app.camera4.VideoConfig;
@@ -100,6 +107,20 @@ public class CameraJobsTest {
         CountDownLatch closed = new CountDownLatch(1);
         cameraBase.closeCamera(closed::countDown);
         await(closed);
+    }
+
+    @Test
+    public void theCameraTakesItsModelConfigFromTheBundledAsset() throws Exception {
+        // no remote camera.model_configs: every value of the asset's DEFAULT reaches the camera's config
+        JSONObject bundled;
+        try (InputStream in = activity.getAssets().open("raw/camera_model_configs.json")) {
+            bundled = new JSONObject(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("DEFAULT"));
+        }
+        JSONObject used = new JSONObject(new Gson().toJson(CameraDynamicConfigManager.getInstance().getInnerConfig()));
+        for (Iterator<String> keys = bundled.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            assertEquals(key, bundled.get(key).toString(), used.get(key).toString());
+        }
     }
 
     @Test
