@@ -14,9 +14,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -40,10 +47,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ServiceController;
 
@@ -56,6 +65,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import appcontext.AppContextHolder;
 import debug.settings.DebugHelper;
@@ -157,6 +167,47 @@ public class FlutterMainActivityTest {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals("", call(dart, "com.bg.temuseller.native_view_plugin/5", "stopRecord", null));
+    }
+
+    @Test
+    public void theScanViewOpensTheBackCameraThroughCameraX() throws Exception {
+        // a back camera (Robolectric's camera2 shadow) and the CAMERA permission
+        Application app = RuntimeEnvironment.getApplication();
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadows.shadowOf(back);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        // 33 is the HAL's BLOB format, which the map holds for JPEG; the preview takes a size within
+        // Robolectric's small display (320x240), the analysis the larger one
+        for (int format : new int[]{ImageFormat.YUV_420_888, ImageFormat.PRIVATE, 33}) {
+            sizes.addOutputSize(format, new Size(320, 240)).addOutputSize(format, new Size(1280, 720));
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        Shadows.shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+
+        // the view binds its preview and analysis to the back camera, which opens
+        call(dart, "flutter/platform_views", "create", createArgs(6, Collections.singletonMap("viewType", "scanView")));
+        CameraInfo camera = ProcessCameraProvider.getInstance(app).get(60, TimeUnit.SECONDS).getAvailableCameraInfos().get(0);
+        for (int i = 0; i < 600 && (camera.getCameraState().getValue() == null
+                || camera.getCameraState().getValue().getType() != CameraState.Type.OPEN); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(CameraState.Type.OPEN, camera.getCameraState().getValue().getType());
+        // a stopped scan unbinds it and the camera closes
+        call(dart, "com.bg.temuseller.native_view_plugin/6", "stopScan", null);
+        for (int i = 0; i < 600 && camera.getCameraState().getValue().getType() != CameraState.Type.CLOSED; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(CameraState.Type.CLOSED, camera.getCameraState().getValue().getType());
+        ProcessCameraProvider.shutdown().get(60, TimeUnit.SECONDS);
     }
 
     @Test
