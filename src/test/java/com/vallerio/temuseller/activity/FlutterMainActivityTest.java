@@ -92,7 +92,7 @@ public class FlutterMainActivityTest {
     /**
      * The screen opens after the program's start, which has started the IM SDK (initBiz).
      */
-    private static FlutterMainActivity openMainScreen() {
+    public static FlutterMainActivity openMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         DebugHelper.init(app);
         DebugHelper.setEnvType(1);

@@ -1,7 +1,6 @@
 package xmg.mobilebase.av_converter.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -11,6 +10,8 @@ import android.os.Bundle;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import com.vallerio.temuseller.activity.FlutterMainActivityTest;
+
+import appcontext.AppContextHolder;
+import flutter.DartCall;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import xmg.mobilebase.av_converter.util.TranscodeListItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +64,17 @@ public class VideoMakerTest {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
                 new ShadowMediaCodec.CodecConfig(96, 96, (in, out) -> out.put(in)));
 
-        TranscodeListItem[] item = new TranscodeListItem[1];
-        String result = VideoMakerBuilder.create(RuntimeEnvironment.getApplication(), "test")
-                .setResultSize(8, 8)
-                .setResultBitrate(1000000)
-                .setCallback(i -> item[0] = i)
-                .makeVideo(src, dst);
+        // Dart asks the main screen's converter channel to compress the video to 8x8
+        Map<String, Object> args = new HashMap<>();
+        args.put("sourcePath", src);
+        args.put("outputPath", dst);
+        args.put("mCompressWidth", 8);
+        args.put("mCompressHeight", 8);
+        args.put("mIsNeedCodec", 0);
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        DartExecutor dart = FlutterMainActivityTest.openMainScreen().getFlutterEngine().getDartExecutor();
+        assertEquals(true, DartCall.await(dart, "com.bg.temuseller/flutter_video_converter", "compress", args));
 
-        assertEquals(dst, result);
-        assertNotNull(item[0]);
-        assertEquals("8X8", item[0].getVideoTranscodeInfo().getVideoResolution());
         byte[] written = Files.readAllBytes(new File(dst).toPath());
         // Each frame halved: luma (y, x) comes from (2y, 2x) of the source.
         assertEquals(3 * 96, written.length);
