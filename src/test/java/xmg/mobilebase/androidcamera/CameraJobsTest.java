@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Application;
 import android.hardware.Camera;
-import android.media.MediaFormat;
 
 import java.io.File;
 import java.io.InputStream;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
 
 import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
@@ -42,8 +40,8 @@ import xmg.mobilebase.androidcamera.sdk.AudioRecordMode;
 
 /**
  * The camera jobs as the shell's camera platform view drives them: AndroidCameraController with a
- * CameraBase (Camera1 on Robolectric's camera shadow), preview, a picture, and recording through
- * the controller's MediaRecorderImpl.
+ * CameraBase (Camera1 on Robolectric's camera shadow), preview, a picture, the bundled config and
+ * the recorder's path rule (the view's own preview and recording: FlutterMainActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,15 +122,11 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void recordingRunsUpToTheAudioEngineLibraryAndRefusesForeignPaths() throws Exception {
-        // The video codec is prepared (a pass-through encoder stands in for the device's); the
-        // audio encoder then stops at the engine's native library (-2002).
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
-                new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
-        assertEquals(-2002, record(new File(activity.getCacheDir(), "tms_temp_video.mp4")));
-        assertFalse(camera.getDiagnoser().isRecording());
-        // A path outside the app's files and cache folders is refused before anything starts.
+    public void recordingRefusesAPathOutsideTheAppsFolders() throws Exception {
+        // (the video view records into the cache folder: FlutterMainActivityTest) a path outside
+        // the app's files and cache folders is refused before anything starts
         assertEquals(-1001, record(File.createTempFile("video", ".mp4")));
+        assertFalse(camera.getDiagnoser().isRecording());
     }
 
     private int record(File out) throws InterruptedException {

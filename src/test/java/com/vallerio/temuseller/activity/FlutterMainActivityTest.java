@@ -15,8 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.ImageFormat;
+import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.MediaFormat;
 import android.util.Size;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -47,8 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -61,6 +65,7 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -208,6 +213,34 @@ public class FlutterMainActivityTest {
         }
         assertEquals(CameraState.Type.CLOSED, camera.getCameraState().getValue().getType());
         ProcessCameraProvider.shutdown().get(60, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void theVideoViewOpensTheCameraRecordsUpToTheAudioEngineAndCloses() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
+        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        Map<String, Object> video = new HashMap<>();
+        video.put("viewType", "videoView");
+        video.put("actionType", "video");
+        call(dart, "flutter/platform_views", "create", createArgs(7, video));
+        String view = "com.bg.temuseller.native_view_plugin/7";
+        List<String> heard = new ArrayList<>();
+        dart.setDartMessageHandler(view, (message, reply) -> heard.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).method));
+
+        // once the permissions are granted Dart starts the camera (Camera1 on Robolectric's shadow)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertEquals(true, DartCall.await(dart, view, "startRunning", null));
+        // recording starts; its audio encoder stops at the engine's native library, which Dart hears
+        assertEquals(true, call(dart, view, "startRecord", null));
+        for (int i = 0; i < 600 && !heard.contains("didErrorRecording"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList("didStartRecording", "didErrorRecording"), heard);
+        assertEquals(true, DartCall.await(dart, view, "stopRunning", null));
     }
 
     @Test

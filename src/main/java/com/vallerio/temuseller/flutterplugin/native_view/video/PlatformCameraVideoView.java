@@ -114,7 +114,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
 
             @Override
             public void onFrameFormat(int width, int height, int rotation) {
-                Log.d(TAG, "onPreviewSizeUpdated width:%d height:%d cameraOrientation:%d" + width, height, rotation);
+                Log.d(TAG, "onPreviewSizeUpdated width:%d height:%d cameraOrientation:%d", width, height, rotation);
             }
         };
         previewStateListener = new ActionListener() {
