@@ -21,7 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
  * ({@code /s/d}), the server clock ({@code /api/server/_stm}) and a CDN origin ({@code /cdn/}).
  * State: the zone (host to IPv4 / IPv6 addresses, one TTL), the HTTPDNS secret (key and the cipher
  * the app names, set by whoever starts the app against this server; none: plain text both ways),
- * the DoH sign key, the CDN's files (path and query to bytes; anything else is 404), and the
+ * the DoH sign key, the CDN's files (path and query to bytes; anything else is 404), the CDN host
+ * names out of service (their requests are answered 503) with the requests seen per host name, and the
  * last request seen per path (method, headers, body) so callers can see what reached the server.
  * HTTPDNS: {@code dn} is the hex ciphertext of one host or of hosts joined by ','. One host is
  * answered "ips,ttl" (ips joined by ';') as hex ciphertext, empty when the zone has no address;
@@ -37,6 +38,8 @@ public final class NetworkEndpoints {
     private final Map<String, List<String>> v6 = new ConcurrentHashMap<>();
     private final Map<String, Request> lastRequests = new ConcurrentHashMap<>();
     private final Map<String, byte[]> cdnFiles = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> cdnHostsDown = new ConcurrentHashMap<>();
+    private final Map<String, Integer> cdnHostRequests = new ConcurrentHashMap<>();
     private volatile int ttl = 60;
     private volatile String dnsKey;
     private volatile String dnsAlgorithm;
@@ -99,6 +102,16 @@ public final class NetworkEndpoints {
         cdnFiles.put(pathAndQuery, data);
     }
 
+    /** Takes a CDN host name out of service (its requests are answered 503) or puts it back. */
+    public void setCdnHostDown(String host, boolean down) {
+        cdnHostsDown.put(host, down);
+    }
+
+    /** How many CDN requests named this host. */
+    public int cdnRequests(String host) {
+        return cdnHostRequests.getOrDefault(host, 0);
+    }
+
     public void setSignKey(String key) {
         signKey = key;
     }
@@ -126,6 +139,12 @@ public final class NetworkEndpoints {
         record(exchange, StubServer.body(exchange));
         String query = exchange.getRequestURI().getRawQuery();
         byte[] data = cdnFiles.get(exchange.getRequestURI().getRawPath() + (query == null ? "" : "?" + query));
+        String host = exchange.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
+        cdnHostRequests.merge(host, 1, Integer::sum);
+        if (cdnHostsDown.getOrDefault(host, false)) {
+            StubServer.reply(exchange, 503, null, new byte[0]);
+            return;
+        }
         StubServer.reply(exchange, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
     }
 

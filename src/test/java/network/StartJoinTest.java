@@ -40,6 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetwork;
 
+import app.device.DeviceInfoHolder;
 import app.config7.CommonTopicConfig;
 import app.servertime.ServerTimeSyncer;
 import privacy.compat.PrivacyCompat;
@@ -94,6 +95,8 @@ public class StartJoinTest {
         }
         domains.appendDomains(stub);
         UpgradeEnv.setServerHost(StubServer.get().baseUrl());
+        // the CDN SDK reads the device info the start registers (CdnRouteTest: its strategy key is the model)
+        assertEquals(android.os.Build.MODEL, DeviceInfoHolder.getModel());
 
         // the connectivity listener of the start syncs the server clock through the start's client
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

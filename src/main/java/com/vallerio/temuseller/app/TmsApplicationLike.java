@@ -30,6 +30,7 @@ import com.vallerio.temuseller.api.apm.ApmApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.domain.TSDomainApiImpl;
 import com.vallerio.temuseller.app.domain.TSDomainManager;
+import com.vallerio.temuseller.app.provider.CdnDeviceInfoProvider;
 import com.vallerio.temuseller.app.provider.ContainerProvider;
 import com.vallerio.temuseller.app.provider.FlutterProvider;
 import com.vallerio.temuseller.app.provider.ReportProvider;
@@ -108,6 +109,7 @@ import logging.LoggerFacade;
 import nova.NovaAdaptor;
 
 import app.prefs.DefaultPreferenceProvider;
+import app.device.DeviceInfoImplRef;
 
 import privacy.compat.PrivacyCompat;
 
@@ -547,6 +549,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         LoggerFacade.setLoggerClass(NvLogLoggerAdapter.class);
         android.util.Log.d(TAG, "injectSdkCoreImpl success");
         DefaultPreferenceProvider.setDelegateClass(KvStoreFactory.class);
+        DeviceInfoImplRef.implClass = CdnDeviceInfoProvider.class;
         ConfigCenter.setProvider(new ExpConfigProvider());
         ConfigFacade.setDelegate(new ConfigRegistry());
     }
