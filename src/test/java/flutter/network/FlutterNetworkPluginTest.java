@@ -23,6 +23,9 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
+import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
+import com.vallerio.temuseller.app.provider.SellerProvider;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -90,6 +93,8 @@ public class FlutterNetworkPluginTest {
     public void dartDownloadsAFileAndHearsWhereItWent() throws Exception {
         byte[] pdf = "%PDF-1.4 invoice".getBytes(StandardCharsets.UTF_8);
         NetworkEndpoints.get().putCdnFile("/cdn/invoice.pdf", pdf);
+        // the start's config SDK: the app's HTTP client sends its gateway header (app version)
+        ModuleApi.getApi(RemoteConfigApi.class).init(new SellerProvider());
         DartExecutor dart = new DartExecutor();
         FlutterNetworkPlugin.register(dart);
         BlockingQueue<MethodCall> heard = new LinkedBlockingQueue<>();

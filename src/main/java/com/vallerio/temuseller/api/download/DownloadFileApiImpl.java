@@ -4,37 +4,38 @@ import com.google.auto.service.AutoService;
 import com.vallerio.temuseller.base.util.FileUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import app.network4.OkHttpClientProvider;
 import app.report3.Reporter;
+import app.upload4.ProgressResponseBody;
+import messaging.PercentCalculator;
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
+import okio.Okio;
+import okio.Sink;
+import xmg.mobilebase.putils.Md5Utils;
 
 /**
- * Downloads a file into the app's folder for its type (FileUtils.getTypeDir); listeners hear its
- * progress in percent, its path once written, or its URL when it failed or was cancelled.
+ * Downloads a file through the app's HTTP client into the folder for its type, named md5(url) + name
+ * as the plugin's is_file_downloaded looks for it; listeners hear its progress in percent, its path
+ * once written, or its URL when it failed or was cancelled.
  */
 @AutoService(DownloadFileApi.class)
 public class DownloadFileApiImpl implements DownloadFileApi {
-    private final OkHttpClient client = new OkHttpClient();
     private final Set<Reporter> listeners = new CopyOnWriteArraySet<>();
     private final Map<String, Call> calls = new ConcurrentHashMap<>();
 
     @Override
     public void downloadFile(String fileUrl, String fileType, boolean isExternalStorage, String fileName) {
-        File file = new File(FileUtils.getTypeDir(fileType, isExternalStorage), fileName);
-        Call call = client.newCall(new Request.Builder().url(fileUrl).build());
+        File file = new File(FileUtils.getTypeDir(fileType, isExternalStorage), Md5Utils.md5(fileUrl) + fileName);
+        Call call = OkHttpClientProvider.clientSupplier.get().newCall(new Request.Builder().url(fileUrl).build());
         calls.put(fileUrl + File.separator + fileName, call);
         call.enqueue(new Callback() {
             @Override
@@ -44,21 +45,16 @@ public class DownloadFileApiImpl implements DownloadFileApi {
 
             @Override
             public void onResponse(Call call, Response response) {
-                try (ResponseBody body = response.body(); OutputStream out = new FileOutputStream(file)) {
+                ProgressResponseBody body = new ProgressResponseBody(response.body(), (total, done) -> {
+                    for (Reporter listener : listeners) {
+                        listener.reportCount(fileUrl, PercentCalculator.getPercent(total, done));
+                    }
+                });
+                try (response; Sink out = Okio.sink(file)) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    InputStream in = body.byteStream();
-                    long total = body.contentLength();
-                    long done = 0;
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                        done += n;
-                        for (Reporter listener : listeners) {
-                            listener.reportCount(fileUrl, total > 0 ? (int) (done * 100 / total) : 0);
-                        }
-                    }
+                    body.source().readAll(out);
                 } catch (IOException e) {
                     file.delete();
                     finish(fileUrl, fileName, null);
