@@ -1,12 +1,17 @@
 package xmg.mobilebase.nvlogupload;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import com.melvetor.bg.mbasic.XlogApi;
+import com.melvetor.bg.mbasic.domain.DomainApi;
+import com.melvetor.bg.mbasic.domain.DomainApiImpl;
+import com.melvetor.bg.mbasic.domain.DomainType;
+import com.melvetor.bg.mbasic.domain.Env;
+import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,78 +20,86 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 
-import config2.MetricsReporter;
-import config2.NetConfig;
-import config2.UploadConfig;
-import okhttp3.Dns;
+import app.ProgressListener;
+import app.safemode.SafeModePaths;
 import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
 import stubserver.TelemetryEndpoints;
-import xmg.mobilebase.arch.foundation.Foundation;
-import xmg.mobilebase.common.upload.task.GalerieService;
+import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.nv.log.NvLog;
 
 /**
- * A log upload (NVlogUpload.beginUpload as the xlog module starts it): the day's log file of a
- * process goes up through the galerie upload and its address is reported to the log host.
+ * A log upload as the program joins it: the start's XlogApiImpl.init opens the log and hands the
+ * upload over to NVlogUpload; XlogApi.uploadLocalLog (as the IM's upload-log push calls it) sends
+ * the day's log file through the galerie upload and reports its address to the log host. The
+ * native log libraries are not here: their loads are stood in for (the shadow and NvLog's loader),
+ * their calls find no library.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = NVlogUploadTest.NativeLogLibraries.class)
 public class NVlogUploadTest {
 
-    /** The app's galerie settings with the upload host on the stub server. */
-    private static NetConfig galerie(final String host) {
-        final UploadConfig domains = new UploadConfig() {
-            @NonNull @Override public String getUploadHost() { return host; }
-            @NonNull @Override public String getRegion() { return host; }
-            @NonNull @Override public String buildObjectKey(@Nullable String p, @Nullable xmg.mobilebase.common.upload.constants.UploadFileConstant.UploadTaskType t) { return ""; }
-        };
-        return new NetConfig() {
-            @Override public String getAppId() { return "3"; }
-            @Override public String getBaseUrl() { return ""; }
-            @Override public String getAppKey() { return ""; }
-            @Override public String getAppSecret() { return null; }
-            @Override public String getUserAgent() { return "1.0"; }
-            @Override public HashMap<String, String> getCustomHeaders() { return new HashMap<>(); }
-            @Override public boolean isPreferPNet() { return false; }
-            @Nullable @Override public Dns getDns() { return null; }
-            @Override public MetricsReporter getReporter() { return null; }
-            @NonNull @Override public UploadConfig getUploadConfig() { return domains; }
-        };
+    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
+    public static class NativeLogLibraries {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
     }
 
     @Test
-    public void logFileIsUploadedAndItsAddressReported() throws Exception {
+    public void dayLogIsUploadedFromTheStartsHandOver() throws Exception {
+        NvLog.setLoadSoInterface(name -> { });
+        UrlHelper.setHost(StubServer.get().host());
         Application app = RuntimeEnvironment.getApplication();
-        Foundation.init(app, () -> "device-1");
-        final String host = StubServer.get().baseUrl();
-        GalerieService.getInstance().setGalerieInnerImpl(galerie(host));
-        File dir = new File(app.getFilesDir(), "nvlog");
+        DomainApi domains = ModuleApi.getApi(DomainApi.class);
+        Map<String, String> stub = new HashMap<>();
+        for (DomainType type : new DomainType[]{DomainType.API, DomainType.GALERIE_UPLOAD}) {
+            stub.put(DomainApiImpl.keyWithEnvAndRegion(type, Env.PROC, domains.getRegion()), StubServer.get().baseUrl());
+        }
+        domains.appendDomains(stub);
+        // the day of the program's clock (Robolectric's) names the file
+        File dir = new File(app.getFilesDir() + SafeModePaths.getXlogDir());
         dir.mkdirs();
-        String name = "titan_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis()) + ".nvlog";
+        String name = "temuseller_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(ShadowSystem.currentTimeMillis()) + ".nvlog";
         byte[] content = "log line 1\nlog line 2\n".getBytes(StandardCharsets.UTF_8);
         Files.write(new File(dir, name).toPath(), content);
-
-        NVlogUpload.init(app, 1, new DomainProvider() {
-            @NonNull @Override public String getHost() { return host; }
-            @NonNull @Override public String getAppKey() { return host; }
-        }).setFileDir(dir.getPath()).enable();
-        NVlogUpload.beginUpload("test").setPartNames(new String[]{"titan"}).setEnableLimit(true)
-                .addDateRange(System.currentTimeMillis(), System.currentTimeMillis()).submit();
-
-        List<TelemetryEndpoints.Upload> reports = null;
-        for (int i = 0; i < 250 && (reports = TelemetryEndpoints.get().uploads("/api/one/pmm/log/report")).isEmpty(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+        // the start hands the upload over on its IO thread
+        for (int i = 0; i < 1200 && !NVlogUpload.enabled; i++) {
+            Thread.sleep(50);
         }
+
+        AtomicReference<List<String>> loaded = new AtomicReference<>();
+        ModuleApi.getApi(XlogApi.class).uploadLocalLog(new ProgressListener() {
+            @Override public void onStart() { }
+            @Override public void onProgress(long total, long sent) { }
+            @Override public void onLoaded(List<String> urls) { loaded.set(urls); }
+            @Override public void onFailed(List<String> msgs) { loaded.set(msgs); }
+        }, "feedback");
+        List<TelemetryEndpoints.Upload> reports = null;
+        for (int i = 0; i < 1200 && (loaded.get() == null || (reports = TelemetryEndpoints.get().uploads("/api/one/pmm/log/report")).isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(1, loaded.get().size());
+        String url = loaded.get().get(0);
+        assertTrue(url, url.endsWith(name));
+        assertArrayEquals(content, DeliveryEndpoints.get().file(url.substring(url.lastIndexOf('/') + 1)));
         String report = reports.get(0).text();
-        assertTrue(report, report.contains("/delivery/files/") && report.contains(name));
-        assertArrayEquals(content, DeliveryEndpoints.get().file(name));
+        assertTrue(report, report.contains(url) && report.contains("[Success]") && report.contains("feedback"));
     }
 }
