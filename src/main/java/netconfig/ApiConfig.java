@@ -61,8 +61,13 @@ public class ApiConfig {
         return Uri.parse(getBaseUrl()).getEncodedAuthority();
     }
 
+    /**
+     * The API domain as the settings give it: host[:port], or the base URL where it carries
+     * another scheme than https (so the metrics host, ReportProvider's, keeps it).
+     */
     public String getMainDomain() {
-        return getHost();
+        String baseUrl = getBaseUrl();
+        return baseUrl.startsWith("https://") ? getHost() : baseUrl;
     }
 
     public String[] getHosts() {

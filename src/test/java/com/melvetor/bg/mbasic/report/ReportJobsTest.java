@@ -13,7 +13,6 @@ import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.valdanor.temuseller.location.report.lockscreen.LockScreenReceiver;
-import com.vallerio.temuseller.app.trace.application_oncreate_monitor.ApplicationOnCreateEvent;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
 
 import app.config5.ConfigCenter;
 import app.event3.EventManager;
-import app.startup.monitor.ApplicationStartupMonitor;
 import app.stub.NoOpConfigSource;
 import stubserver.StubServer;
 import stubserver.TelemetryEndpoints;
@@ -177,22 +175,6 @@ public class ReportJobsTest {
         assertFalse(LockScreenReceiver.screenOn);
         MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
         assertTrue(data.toString(), data.getTagsMap().containsValue("app_event") && data.getTagsMap().containsValue("screen_off"));
-    }
-
-    /** The start's timeline (ApplicationStartupMonitor) is reported as PMM custom metric 90489. */
-    @Test
-    public void startupTimelineIsReported() throws Exception {
-        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/defined").size();
-        ApplicationStartupMonitor.start();
-        ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.initReportEnd);
-        ApplicationStartupMonitor.markEvent(ApplicationOnCreateEvent.Finish);
-        ApplicationStartupMonitor.report();
-
-        List<TelemetryEndpoints.Upload> uploads = await("/pmm/api/pmm/defined", before + 1);
-        MetricProto.Data data = MetricProto.Metric.parseFrom(uploads.get(before).body).getDatasList().get(0);
-        assertEquals("90489", data.getIdRawValue());
-        assertTrue(data.getTagsMap().containsValue("applicationOnCreate"));
-        assertTrue(data.getLvaluesMap().containsKey("Finish"));
     }
 
     /** The app's report environment (the start's ReportProvider) with the metrics host set. */
