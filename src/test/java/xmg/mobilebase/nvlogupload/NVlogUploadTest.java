@@ -83,23 +83,37 @@ public class NVlogUploadTest {
             Thread.sleep(50);
         }
 
-        AtomicReference<List<String>> loaded = new AtomicReference<>();
+        List<String> loaded = upload(1);
+        assertEquals(1, loaded.size());
+        String url = loaded.get(0);
+        assertTrue(url, url.endsWith(name));
+        assertArrayEquals(content, DeliveryEndpoints.get().file(url.substring(url.lastIndexOf('/') + 1)));
+        String report = TelemetryEndpoints.get().uploads("/api/one/pmm/log/report").get(0).text();
+        assertTrue(report, report.contains(url) && report.contains("[Success]") && report.contains("feedback"));
+
+        // past the day's count of uploads (the remote setting XlogApiImpl hands over), an upload is
+        // cancelled and reported as failed; no file goes up
+        NVlogUploadLimitManager.setUploadCountsLimit(1);
+        int files = DeliveryEndpoints.get().requests().size();
+        assertTrue(upload(2).get(0).contains("Limited"));
+        report = TelemetryEndpoints.get().uploads("/api/one/pmm/log/report").get(1).text();
+        assertTrue(report, report.contains("[Failed]") && report.contains("Limited"));
+        assertEquals(files, DeliveryEndpoints.get().requests().size());
+    }
+
+    /** XlogApi.uploadLocalLog; waits for its listener's answer and for that many address reports in all. */
+    private static List<String> upload(int reports) throws InterruptedException {
+        AtomicReference<List<String>> answer = new AtomicReference<>();
         ModuleApi.getApi(XlogApi.class).uploadLocalLog(new ProgressListener() {
             @Override public void onStart() { }
             @Override public void onProgress(long total, long sent) { }
-            @Override public void onLoaded(List<String> urls) { loaded.set(urls); }
-            @Override public void onFailed(List<String> msgs) { loaded.set(msgs); }
+            @Override public void onLoaded(List<String> urls) { answer.set(urls); }
+            @Override public void onFailed(List<String> msgs) { answer.set(msgs); }
         }, "feedback");
-        List<TelemetryEndpoints.Upload> reports = null;
-        for (int i = 0; i < 1200 && (loaded.get() == null || (reports = TelemetryEndpoints.get().uploads("/api/one/pmm/log/report")).isEmpty()); i++) {
+        for (int i = 0; i < 1200 && (answer.get() == null || TelemetryEndpoints.get().uploads("/api/one/pmm/log/report").size() < reports); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertEquals(1, loaded.get().size());
-        String url = loaded.get().get(0);
-        assertTrue(url, url.endsWith(name));
-        assertArrayEquals(content, DeliveryEndpoints.get().file(url.substring(url.lastIndexOf('/') + 1)));
-        String report = reports.get(0).text();
-        assertTrue(report, report.contains(url) && report.contains("[Success]") && report.contains("feedback"));
+        return answer.get();
     }
 }
