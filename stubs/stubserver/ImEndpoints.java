@@ -40,6 +40,7 @@ import com.im.sync.protocol.MsgChangeReq;
 import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.MsgStatusChangeMsgV2;
+import com.im.sync.protocol.MsgType;
 import com.im.sync.protocol.Push;
 import com.im.sync.protocol.PushType;
 import com.im.sync.protocol.RenewResp;
@@ -56,6 +57,17 @@ import com.im.sync.protocol.SyncImMsgResp;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
 import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.JoinLiveStreamReq;
+import com.im.sync.protocol.JoinLiveStreamResp;
+import com.im.sync.protocol.ModifyQRCodeAction;
+import com.im.sync.protocol.ModifyQRCodeLoginReq;
+import com.im.sync.protocol.ModifyQRCodeLoginResp;
+import com.im.sync.protocol.QuitLiveStreamReq;
+import com.im.sync.protocol.QuitLiveStreamResp;
+import com.im.sync.protocol.TranslateReq;
+import com.im.sync.protocol.TranslateResp;
+import com.im.sync.protocol.TunnelProxyReq;
+import com.im.sync.protocol.TunnelProxyResp;
 import com.im.sync.protocol.UrgentMsgMarkReadReq;
 import com.im.sync.protocol.UrgentMsgMarkReadResp;
 import com.im.sync.protocol.UserContact;
@@ -154,6 +166,7 @@ public final class ImEndpoints {
         instance = im;
         server.route("/api/shore/", im::handle);
         server.route("/api/ledge/", im::ledge);
+        server.route("/api/borealis/", im::handle);
     }
 
     public static ImEndpoints get() {
@@ -234,8 +247,11 @@ public final class ImEndpoints {
                     answer = deleteSession(user, DelSessionReq.parseFrom(request));
                     break;
                 default:
-                    StubServer.reply(exchange, 404, null, new byte[0]);
-                    return;
+                    answer = im2(user, path, request);
+                    if (answer == null) {
+                        StubServer.reply(exchange, 404, null, new byte[0]);
+                        return;
+                    }
             }
             sendPackage(exchange, LinkPackage.Cipher.Cipher_AES_128_CBC, seal(Cipher.ENCRYPT_MODE, user.key, answer.toByteArray()));
         } catch (GeneralSecurityException e) {
@@ -658,5 +674,136 @@ public final class ImEndpoints {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             StubServer.reply(exchange, 400, null, new byte[0]);
         }
+    }
+
+    // im2: voice to text, live streams, the VoIP signal tunnel and QR-code login
+
+    /** The live streams by id: their streamer, the token their cards carry and who watches (online) or watched. */
+    private final Map<Long, Live> lives = new ConcurrentHashMap<>();
+    /** Each VoIP room's signals (by room name): the last body each member sent through the tunnel. */
+    private final Map<String, Map<String, ByteString>> signalRooms = new ConcurrentHashMap<>();
+    /** The login QR codes a computer shows, by code: the system it logs into and who scanned it. */
+    private final Map<String, String[]> loginCodes = new ConcurrentHashMap<>();
+
+    private static final class Live {
+        final long id;
+        final String streamer;
+        final String token = UUID.randomUUID().toString();
+        final long startTs = System.currentTimeMillis();
+        final java.util.Set<String> online = new java.util.LinkedHashSet<>();
+        final java.util.Set<String> watched = new java.util.HashSet<>();
+
+        Live(long id, String streamer) {
+            this.id = id;
+            this.streamer = streamer;
+        }
+    }
+
+    private MessageLite im2(Login user, String path, byte[] request) throws IOException {
+        switch (path) {
+            case "/api/borealis/asr/translate":
+                return translate(user, TranslateReq.parseFrom(request));
+            case "/api/shore/live/joinLiveStream":
+                return joinLive(user, JoinLiveStreamReq.parseFrom(request));
+            case "/api/shore/live/quitLiveStream": {
+                Live live = lives.get(QuitLiveStreamReq.parseFrom(request).getLiveId());
+                boolean left;
+                synchronized (lives) {
+                    left = live != null && live.online.remove(user.uuid);
+                }
+                return QuitLiveStreamResp.newBuilder().setBaseResponse(result(left)).build();
+            }
+            case "/api/shore/voice/forwardSdp":
+                return signal(user, TunnelProxyReq.parseFrom(request));
+            case "/api/shore/supplier/modifyQRCodeLogin":
+                return modifyQrCodeLogin(user, ModifyQRCodeLoginReq.parseFrom(request));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Speech recognition can't be had: the stand-in "recognises" a voice message of the log, sent by or to the user, as a
+     * plain text made from the request (its duration and size); other messages are refused.
+     */
+    private TranslateResp translate(Login user, TranslateReq req) {
+        boolean voice;
+        synchronized (log) {
+            voice = logged(user, req.getMsgId()) && log.get((int) req.getMsgId() - 1).getMsgType() == MsgType.MsgType_Sound;
+        }
+        if (!voice) {
+            return TranslateResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setErrorCode(NOT_FOUND).setErrorMsg("no such voice message")).build();
+        }
+        return TranslateResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                .setAsrText("Voice of " + req.getDuration() + " s, " + req.getFileSize() + " bytes").build();
+    }
+
+    /** A live stream a streamer (outside the SDK) starts; its card carries the id and token this gives ("id token"). */
+    public String startLive(String streamer) {
+        Live live = new Live(lives.size() + 1, streamer);
+        lives.put(live.id, live);
+        return live.id + " " + live.token;
+    }
+
+    /** Joins the user to the live's audience when the token is the live's; answers the live's state and audience. */
+    private JoinLiveStreamResp joinLive(Login user, JoinLiveStreamReq req) {
+        Live live = lives.get(req.getLiveId());
+        if (live == null || !live.token.equals(req.getToken())) {
+            return JoinLiveStreamResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setErrorCode(NOT_FOUND).setErrorMsg("no such live")).build();
+        }
+        synchronized (lives) {
+            live.online.add(user.uuid);
+            live.watched.add(user.uuid);
+            return JoinLiveStreamResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
+                    .setLiveId(live.id).setLiveStatusValue(1).setStreamerUuid(live.streamer).setStartTs(live.startTs)
+                    .setRoomName("live-" + live.id).setOnlineAudienceCount(live.online.size()).setTotalAudienceCount(live.watched.size()).build();
+        }
+    }
+
+    /**
+     * The media server's signalling, which the tunnel (voice/forwardSdp) would reach, can't be had: a room (the
+     * Knock-Rtc-Room-Id header) keeps the last body (SDP) each member posted; every call answers the other members' bodies,
+     * one a line.
+     */
+    private TunnelProxyResp signal(Login user, TunnelProxyReq req) {
+        String room = req.getHeaderMap().get("Knock-Rtc-Room-Id");
+        if (room == null) {
+            return TunnelProxyResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).setHttpCode(400).build();
+        }
+        Map<String, ByteString> signals = signalRooms.computeIfAbsent(room, r -> new java.util.LinkedHashMap<>());
+        ByteString others = ByteString.EMPTY;
+        synchronized (signals) {
+            if ("post".equals(req.getMethod())) {
+                signals.put(user.uuid, req.getBody());
+            }
+            for (Map.Entry<String, ByteString> e : signals.entrySet()) {
+                if (!e.getKey().equals(user.uuid)) {
+                    others = others.concat(e.getValue()).concat(ByteString.copyFromUtf8("\n"));
+                }
+            }
+        }
+        return TunnelProxyResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).setHttpCode(200).setBody(others).build();
+    }
+
+    /** A login QR code a computer shows for the system: scanned, then bound (logged in) or cancelled by a user. */
+    public String loginQrCode(String system) {
+        String code = "knock://crust/login/" + UUID.randomUUID();
+        loginCodes.put(code, new String[]{system, null});
+        return code;
+    }
+
+    /** Scan takes a shown code; bind (the login) and cancel end it, from the user who scanned it. Answers the code's system. */
+    private ModifyQRCodeLoginResp modifyQrCodeLogin(Login user, ModifyQRCodeLoginReq req) {
+        String[] code = loginCodes.get(req.getQrCode());
+        boolean ok;
+        synchronized (loginCodes) {
+            ok = code != null && (req.getAction() == ModifyQRCodeAction.ModifyQRCodeAction_SCAN ? code[1] == null : user.uuid.equals(code[1]));
+            if (ok && req.getAction() == ModifyQRCodeAction.ModifyQRCodeAction_SCAN) {
+                code[1] = user.uuid;
+            } else if (ok) {
+                loginCodes.remove(req.getQrCode());
+            }
+        }
+        return ModifyQRCodeLoginResp.newBuilder().setBaseResponse(result(ok)).setLoginSystemName(ok ? code[0] : "").build();
     }
 }

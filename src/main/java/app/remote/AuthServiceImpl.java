@@ -115,7 +115,7 @@ public class AuthServiceImpl implements AccountApi {
     public Future modifyQrCodeLogin(String qrCodeJson, ModifyQRCodeAction modifyQRCodeAction, ResponseListener<String> responseListener) {
         return ExecutorProvider.INSTANCE.getFixedExecutor().submit(new ServiceExecuteTask<String>(() -> {
             Result<ModifyQRCodeLoginResp> result = RemoteCalls.execute(
-                    api().modifyQRCodeLogin(ModifyQRCodeLoginReq.newBuilder().build()), TAG, "modifyQrCodeLogin");
+                    api().modifyQRCodeLogin(ModifyQRCodeLoginReq.newBuilder().setQrCode(qrCodeJson).setAction(modifyQRCodeAction).build()), TAG, "modifyQrCodeLogin");
             if (!result.isSuccess()) {
                 return Result.from(result);
             }

@@ -14,11 +14,32 @@ import java.io.InputStream;
 public final class ModifyQRCodeLoginReq extends
         GeneratedMessageLite<ModifyQRCodeLoginReq, ModifyQRCodeLoginReq.Builder> implements
         ModifyQRCodeLoginReqOrBuilder {
+    public static final int QRCODE_FIELD_NUMBER = 1;
+    public static final int ACTION_FIELD_NUMBER = 2;
+    /** The scanned code's content, as scanned. */
+    private String qrCode_ = "";
+    private int action_;
+
     private ModifyQRCodeLoginReq() {
+    }
+
+    public String getQrCode() {
+        return qrCode_;
+    }
+
+    public ModifyQRCodeAction getAction() {
+        ModifyQRCodeAction result = ModifyQRCodeAction.forNumber(action_);
+        return result == null ? ModifyQRCodeAction.UNRECOGNIZED : result;
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+        if (!qrCode_.isEmpty()) {
+            output.writeString(1, qrCode_);
+        }
+        if (action_ != 0) {
+            output.writeEnum(2, action_);
+        }
     }
 
     @Override
@@ -29,6 +50,12 @@ public final class ModifyQRCodeLoginReq extends
         }
 
         size = 0;
+        if (!qrCode_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, qrCode_);
+        }
+        if (action_ != 0) {
+            size += CodedOutputStream.computeEnumSize(2, action_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -97,6 +124,21 @@ public final class ModifyQRCodeLoginReq extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public Builder setQrCode(String value) {
+            copyOnWrite();
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            instance.qrCode_ = value;
+            return this;
+        }
+
+        public Builder setAction(ModifyQRCodeAction value) {
+            copyOnWrite();
+            instance.action_ = value.getNumber();
+            return this;
+        }
     }
 
     @Override
@@ -118,11 +160,12 @@ public final class ModifyQRCodeLoginReq extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 ModifyQRCodeLoginReq other = (ModifyQRCodeLoginReq) arg1;
+                qrCode_ = visitor.visitString(!qrCode_.isEmpty(), qrCode_, !other.qrCode_.isEmpty(), other.qrCode_);
+                action_ = visitor.visitInt(action_ != 0, action_, other.action_ != 0, other.action_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                // no fields: every tag is skipped
                 try {
                     boolean done = false;
                     while (!done) {
@@ -130,6 +173,12 @@ public final class ModifyQRCodeLoginReq extends
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                qrCode_ = input.readStringRequireUtf8();
+                                break;
+                            case 16:
+                                action_ = input.readEnum();
                                 break;
                             default: {
                                 if (!input.skipField(tag)) {
