@@ -6,21 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.im.sync.protocol.JoinLiveStreamResp;
+import com.im.sync.protocol.JoinLiveStreamScene;
+import com.im.sync.protocol.QuitLiveStreamResp;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.live.models.SyncImMsgResultModel;
 import com.vallerio.temuseller.live.service.api.TSLiveMessageService;
+import com.vallerio.temuseller.live.utils.VoipInfoUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import app.im.ImServices;
+import stubserver.ImEndpoints;
+import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.sdk.model.Message;
+import xmg.mobilebase.im.sdk.services.LiveService;
 
 /**
  * The chat of a live room as the live screen runs it (TSLiveMessageService) after the login: a text
@@ -48,5 +57,30 @@ public class ImLiveRoomJobsTest {
         assertEquals(1, messages.size());
         assertEquals(login.getUid(), messages.get(0).getFrom().getCid());
         assertTrue(messages.get(0).getBody().toString().contains("Welcome to the launch"));
+    }
+
+    /**
+     * A live stream (started by its streamer outside the SDK) joined from its card as the live view does
+     * (LiveService.joinLiveStream): the user is in its audience; quitting leaves it, so a second quit is refused.
+     */
+    @Test
+    public void liveIsJoinedAndQuit() throws Exception {
+        String streamer = ImJobsTest.otherUser();
+        String[] card = ImEndpoints.get().startLive(streamer).split(" ");
+        long liveId = Long.parseLong(card[0]);
+        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1"); // as the start does (the live's user agent)
+        LiveService live = ImServices.getRoomService();
+        BlockingQueue<Object> joined = new LinkedBlockingQueue<>();
+        live.joinLiveStream(VoipInfoUtils.createVoipInfoWithScene(liveId, card[1], 0L, false, JoinLiveStreamScene.JoinLiveStreamScene_LiveCard),
+                ImVoiceJobsTest.listener(joined));
+        JoinLiveStreamResp resp = (JoinLiveStreamResp) ImJobsTest.await(joined);
+        assertEquals(streamer, resp.getStreamerUuid());
+        assertEquals(1, resp.getOnlineAudienceCount());
+
+        BlockingQueue<Object> quit = new LinkedBlockingQueue<>();
+        live.quitLiveStream(liveId, ImVoiceJobsTest.listener(quit));
+        assertTrue(ImJobsTest.await(quit) instanceof QuitLiveStreamResp);
+        live.quitLiveStream(liveId, ImVoiceJobsTest.listener(quit));
+        assertTrue(String.valueOf(ImJobsTest.await(quit)).startsWith("failure"));
     }
 }
