@@ -64,6 +64,8 @@ import com.im.sync.protocol.ModifyQRCodeLoginReq;
 import com.im.sync.protocol.ModifyQRCodeLoginResp;
 import com.im.sync.protocol.QuitLiveStreamReq;
 import com.im.sync.protocol.QuitLiveStreamResp;
+import com.im.sync.protocol.ReportPlayerStatusReq;
+import com.im.sync.protocol.ReportPlayerStatusResp;
 import com.im.sync.protocol.TranslateReq;
 import com.im.sync.protocol.TranslateResp;
 import com.im.sync.protocol.TunnelProxyReq;
@@ -712,6 +714,13 @@ public final class ImEndpoints {
                     left = live != null && live.online.remove(user.uuid);
                 }
                 return QuitLiveStreamResp.newBuilder().setBaseResponse(result(left)).build();
+            }
+            case "/api/shore/live/reportPlayerStatus": {
+                ReportPlayerStatusReq req = ReportPlayerStatusReq.parseFrom(request);
+                Live live = lives.get(req.getLiveId());
+                synchronized (lives) {
+                    return ReportPlayerStatusResp.newBuilder().setBaseResponse(result(live != null && live.online.contains(user.uuid))).build();
+                }
             }
             case "/api/shore/voice/forwardSdp":
                 return signal(user, TunnelProxyReq.parseFrom(request));

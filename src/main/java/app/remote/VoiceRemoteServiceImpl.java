@@ -40,6 +40,7 @@ public class VoiceRemoteServiceImpl implements im.api.LiveStreamApi {
                 .setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest())
                 .setLiveId(liveId)
                 .setErrorCode(opUid)
+                .setErrorMsg(playerStatus)
                 .build();
         return RemoteCalls.execute(api().reportPlayerStatus(req), TAG, "reportPlayerStatus");
     }

@@ -76,6 +76,9 @@ public class ImLiveRoomJobsTest {
         JoinLiveStreamResp resp = (JoinLiveStreamResp) ImJobsTest.await(joined);
         assertEquals(streamer, resp.getStreamerUuid());
         assertEquals(1, resp.getOnlineAudienceCount());
+        BlockingQueue<Object> reported = new LinkedBlockingQueue<>();
+        live.sendLiveAction(liveId, 0L, "playing", ImVoiceJobsTest.listener(reported)); // the player's status, as the float window reports it
+        assertEquals("success", ImJobsTest.await(reported));
 
         BlockingQueue<Object> quit = new LinkedBlockingQueue<>();
         live.quitLiveStream(liveId, ImVoiceJobsTest.listener(quit));

@@ -83,7 +83,7 @@ public class ImVoiceJobsTest {
     static <T> ResponseListener<T> listener(BlockingQueue<Object> queue) {
         return new ResponseListener<T>() {
             public void onSuccess(T result) {
-                queue.add(result);
+                queue.add(result == null ? "success" : result);
             }
 
             public void onError(Object data, int code) {
