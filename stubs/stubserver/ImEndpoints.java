@@ -14,6 +14,7 @@ import com.im.sync.protocol.ContactSearchResp;
 import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.DelSessionReq;
 import com.im.sync.protocol.DelSessionResp;
+import com.im.sync.protocol.EditMsgBodyMsg;
 import com.im.sync.protocol.ForwardMsgReq;
 import com.im.sync.protocol.ForwardMsgResp;
 import com.im.sync.protocol.GetContactV2Req;
@@ -40,6 +41,7 @@ import com.im.sync.protocol.MsgChangeReq;
 import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.MsgStatusChangeMsgV2;
+import com.im.sync.protocol.MsgType;
 import com.im.sync.protocol.Push;
 import com.im.sync.protocol.PushType;
 import com.im.sync.protocol.RenewResp;
@@ -50,11 +52,14 @@ import com.im.sync.protocol.SendImMsgReq;
 import com.im.sync.protocol.SendImMsgResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
+import com.im.sync.protocol.SeqType;
 import com.im.sync.protocol.SupplierLoginResp;
 import com.im.sync.protocol.SyncImMsgReq;
 import com.im.sync.protocol.SyncImMsgResp;
+import com.im.sync.protocol.SyncNotifyPush;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
+import com.im.sync.protocol.TextMsg;
 import com.im.sync.protocol.TokenInfo;
 import com.im.sync.protocol.UrgentMsgMarkReadReq;
 import com.im.sync.protocol.UrgentMsgMarkReadResp;
@@ -292,17 +297,23 @@ public final class ImEndpoints {
                 .setTree(ByteString.copyFrom(tree)).build();
     }
 
-    /** Logs the message from the sender with the next id and the server's time. */
+    /** A message's sign: a name-based UUID of its content (an edit changes it). */
+    private static String sign(ByteString msgData) {
+        return UUID.nameUUIDFromBytes(msgData.toByteArray()).toString();
+    }
+
+    /** Logs the message from the sender with the next id, the server's time and its sign. */
     private SendMessageResp send(Login user, SendMessageReq req) {
         int ts = (int) (System.currentTimeMillis() / 1000);
         long msgId;
         synchronized (log) {
             msgId = log.size() + 1;
-            log.add(req.getMessage().toBuilder().setFrom(user.uuid).setMsgId(msgId).setTs(ts).build());
+            log.add(req.getMessage().toBuilder().setFrom(user.uuid).setMsgId(msgId).setTs(ts).setMsgSign(sign(req.getMessage().getMsgData())).build());
         }
         return SendMessageResp.newBuilder()
                 .setBaseResponse(BaseResp.newBuilder().setSuccess(true))
                 .setMsgId(msgId)
+                .setMsgSign(sign(req.getMessage().getMsgData()))
                 .setTs(ts)
                 .build();
     }
@@ -340,6 +351,28 @@ public final class ImEndpoints {
         return push(logged.getTo(), PushType.PushType_MsgStatusChange, MsgStatusChangeMsgV2.newBuilder().setMsgId(msgId)
                 .setMessage(logged).setMsgChangeType(MsgChangeType.Msg_change_Urgent).setModifyAction(ModifyAction.ModifyAction_Add)
                 .setOperateUid(from).addToUuid(logged.getTo()).setTs(System.currentTimeMillis()).build());
+    }
+
+    /**
+     * The sender's edit of a text of the log, made on another of their devices (the app has no edit request): an
+     * EditMsg with the new text and its sign is logged from the sender to the same session, and the sender's
+     * logged-in client is told to sync (the sync-notify push it would get over the long link).
+     */
+    public byte[] edit(long msgId, String text) throws GeneralSecurityException {
+        Message target;
+        synchronized (log) {
+            target = log.get((int) msgId - 1);
+        }
+        ByteString data = TextMsg.newBuilder().setTextContent(text).build().toByteString();
+        EditMsgBodyMsg edit = EditMsgBodyMsg.newBuilder().setTargetMsgId(msgId).setOperator(target.getFrom())
+                .setNewMsgType(target.getMsgType()).setNewMsgData(data).setNewMsgSign(sign(data)).build();
+        Login sender = null;
+        for (Login login : users) {
+            sender = login.uuid.equals(target.getFrom()) ? login : sender;
+        }
+        send(sender, SendMessageReq.newBuilder().setMessage(target.toBuilder().setMsgType(MsgType.MsgType_EditMsg)
+                .setClientMsgId(UUID.randomUUID().toString()).setMsgData(edit.toByteString())).build());
+        return push(target.getFrom(), PushType.PushType_SyncNotify, SyncNotifyPush.newBuilder().setSeqType(SeqType.SeqType_Message).build());
     }
 
     /** A push to a logged-in user: sealed under their colour key (AES-128-CBC, the IV first) in a LinkPackage. */

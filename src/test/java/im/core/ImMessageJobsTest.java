@@ -31,11 +31,13 @@ import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 
 import app.im.ImServices;
+import stubserver.ImEndpoints;
 import w4.DownloadFileListener;
 import xmg.mobilebase.im.sdk.model.ForwardMsgSrc;
 import xmg.mobilebase.im.sdk.model.Message;
 import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
 import xmg.mobilebase.im.sdk.export.msg_builder.TextMessageBuilder;
+import xmg.mobilebase.im.sdk.utils.PushParser;
 
 /**
  * The message jobs the login unblocks, as the Flutter side calls them through TMSMessageService
@@ -118,6 +120,19 @@ public class ImMessageJobsTest {
         assertEquals(40, body.get("width").getAsInt());
         assertEquals(30, body.get("height").getAsInt());
         assertEquals("[Image]", sent.get("brief").getAsString());
+    }
+
+    /** The user edits a sent text on another device: the edit reaches this one only by the sync its push starts. */
+    @Test
+    public void editedTextArrivesBySync() throws Exception {
+        String peer = ImJobsTest.otherUser();
+        ImJobsTest.login();
+        TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
+        messages.sendTextMessage(peer, false, Collections.emptyList(), 1, "draft");
+        long mid = find(messages, peer, m -> m.get("id").getAsLong() > 0).get("id").getAsLong();
+
+        assertTrue(PushParser.parsePush(ImEndpoints.get().edit(mid, "final")));
+        assertNotNull(find(messages, peer, m -> m.get("id").getAsLong() == mid && "final".equals(m.get("brief").getAsString())));
     }
 
     /** A message of the session's local history (newest first) once one matches. */
