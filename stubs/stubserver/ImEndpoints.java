@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
+import com.im.sync.protocol.ApplicantType;
 import com.im.sync.protocol.BaseContact;
 import com.im.sync.protocol.BaseResp;
 import com.im.sync.protocol.ColorInfo;
@@ -15,14 +16,27 @@ import com.im.sync.protocol.ContactType;
 import com.im.sync.protocol.DelSessionReq;
 import com.im.sync.protocol.DelSessionResp;
 import com.im.sync.protocol.EditMsgBodyMsg;
+import com.im.sync.protocol.EditTodoData;
+import com.im.sync.protocol.EventData;
+import com.im.sync.protocol.EventUserData;
+import com.im.sync.protocol.FetchOrgInfoReq;
+import com.im.sync.protocol.FetchOrgInfoResp;
 import com.im.sync.protocol.ForwardMsgReq;
 import com.im.sync.protocol.ForwardMsgResp;
 import com.im.sync.protocol.GetContactV2Req;
 import com.im.sync.protocol.GetContactV2Resp;
+import com.im.sync.protocol.GetEventReq;
+import com.im.sync.protocol.GetEventResp;
 import com.im.sync.protocol.GetGroupInfoByEnterLinkReq;
 import com.im.sync.protocol.GetGroupInfoByEnterLinkResp;
 import com.im.sync.protocol.GetGroupNoticeHistoryReq;
 import com.im.sync.protocol.GetGroupNoticeHistoryResp;
+import com.im.sync.protocol.GetMyRelationProcessRecordReq;
+import com.im.sync.protocol.GetMyRelationProcessRecordResp;
+import com.im.sync.protocol.GetMyRelationReq;
+import com.im.sync.protocol.GetMyRelationResp;
+import com.im.sync.protocol.GetOrgInfoReq;
+import com.im.sync.protocol.GetOrgInfoResp;
 import com.im.sync.protocol.GroupChatMemberInfo;
 import com.im.sync.protocol.GroupContact;
 import com.im.sync.protocol.GroupNotice;
@@ -42,25 +56,40 @@ import com.im.sync.protocol.MsgChangeResp;
 import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.MsgStatusChangeMsgV2;
 import com.im.sync.protocol.MsgType;
+import com.im.sync.protocol.OrgInfoContact;
 import com.im.sync.protocol.Push;
 import com.im.sync.protocol.PushType;
+import com.im.sync.protocol.Relation;
+import com.im.sync.protocol.RelationProcessRecord;
+import com.im.sync.protocol.RelationStatus;
 import com.im.sync.protocol.RenewResp;
 import com.im.sync.protocol.RevokeMessageReq;
 import com.im.sync.protocol.RevokeMessageResp;
+import com.im.sync.protocol.ScheduleChange;
 import com.im.sync.protocol.SdkLoginResp;
 import com.im.sync.protocol.SendImMsgReq;
 import com.im.sync.protocol.SendImMsgResp;
 import com.im.sync.protocol.SendMessageReq;
 import com.im.sync.protocol.SendMessageResp;
 import com.im.sync.protocol.SeqType;
+import com.im.sync.protocol.SortIdTodoData;
 import com.im.sync.protocol.SupplierLoginResp;
+import com.im.sync.protocol.SyncCalendarReq;
+import com.im.sync.protocol.SyncCalendarResp;
 import com.im.sync.protocol.SyncImMsgReq;
 import com.im.sync.protocol.SyncImMsgResp;
 import com.im.sync.protocol.SyncNotifyPush;
 import com.im.sync.protocol.SyncReq;
 import com.im.sync.protocol.SyncResp;
+import com.im.sync.protocol.SyncTodoV2Req;
+import com.im.sync.protocol.SyncTodoV2Resp;
 import com.im.sync.protocol.TextMsg;
+import com.im.sync.protocol.TodoChange;
+import com.im.sync.protocol.TodoData;
+import com.im.sync.protocol.TodoStatus;
 import com.im.sync.protocol.TokenInfo;
+import com.im.sync.protocol.UpdateTodoStatusReq;
+import com.im.sync.protocol.UpdateTodoStatusResp;
 import com.im.sync.protocol.UrgentMsgMarkReadReq;
 import com.im.sync.protocol.UrgentMsgMarkReadResp;
 import com.im.sync.protocol.UserContact;
@@ -73,6 +102,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -238,6 +268,42 @@ public final class ImEndpoints {
                 case "/api/shore/session/del":
                     answer = deleteSession(user, DelSessionReq.parseFrom(request));
                     break;
+                case "/api/shore/contact/fetchOrgInfo":
+                    answer = fetchOrgs(FetchOrgInfoReq.parseFrom(request));
+                    break;
+                case "/api/shore/contact/getOrgInfo":
+                    answer = GetOrgInfoResp.newBuilder().setBaseResponse(result(true))
+                            .addAllOrgInfoContact(since(orgs, user, GetOrgInfoReq.parseFrom(request).getLastUpdateTime()))
+                            .setUpdateTime(latest(orgs, user, GetOrgInfoReq.parseFrom(request).getLastUpdateTime())).build();
+                    break;
+                case "/api/shore/relation/getMyRelation":
+                    answer = GetMyRelationResp.newBuilder().setBaseResponse(result(true))
+                            .addAllRelation(since(relations, user, GetMyRelationReq.parseFrom(request).getUpdateTime()))
+                            .setLastUpdateTime(latest(relations, user, GetMyRelationReq.parseFrom(request).getUpdateTime())).build();
+                    break;
+                case "/api/shore/relation/getMyRelationProcessRecord":
+                    answer = GetMyRelationProcessRecordResp.newBuilder().setBaseResponse(result(true))
+                            .addAllRelationRecord(since(relationRecords, user, GetMyRelationProcessRecordReq.parseFrom(request).getLogicTime()))
+                            .setMaxLogicTime(latest(relationRecords, user, GetMyRelationProcessRecordReq.parseFrom(request).getLogicTime())).build();
+                    break;
+                case "/api/shore/todo/v2/sync":
+                    answer = syncTodos(user, SyncTodoV2Req.parseFrom(request));
+                    break;
+                case "/api/shore/todo/updateStatus":
+                    answer = updateTodo(user, UpdateTodoStatusReq.parseFrom(request));
+                    break;
+                case "/api/shore/calendar/sync":
+                    answer = SyncCalendarResp.newBuilder().setBaseResponse(result(true))
+                            .addAllEventData(since(events, user, SyncCalendarReq.parseFrom(request).getLogicTime()))
+                            .setMaxLogicTime(latest(events, user, SyncCalendarReq.parseFrom(request).getLogicTime())).setHasMore(false).build();
+                    break;
+                case "/api/shore/calendar/event/get": {
+                    Record<EventData> event = events.get(GetEventReq.parseFrom(request).getEventId());
+                    answer = event != null && event.uuids.contains(user.uuid)
+                            ? GetEventResp.newBuilder().setBaseResponse(result(true)).setEventData(event.item).build()
+                            : GetEventResp.newBuilder().setBaseResponse(result(false)).build();
+                    break;
+                }
                 default:
                     StubServer.reply(exchange, 404, null, new byte[0]);
                     return;
@@ -602,6 +668,138 @@ public final class ImEndpoints {
             }
         }
         return resp.build();
+    }
+
+    // ---- org info, friend relations, todos and calendar events. Nothing in the app makes them: the backend's other
+    // systems do. A test puts them in the way those would (putOrg, friendRequest, acceptFriend, putTodo, putEvent); each
+    // change takes the next logic time, and the user concerned is told to sync over the long link (the push returned).
+
+    /** One such record, the users who see it (all, when empty) and the logic time of its last change. */
+    private static final class Record<T> {
+        final T item;
+        final List<String> uuids;
+        final long time;
+
+        Record(T item, List<String> uuids, long time) {
+            this.item = item;
+            this.uuids = uuids;
+            this.time = time;
+        }
+    }
+
+    /** The relation type of friends (the client counts type 1 as one; the enum names no types). */
+    private static final int FRIEND = 1;
+    private final AtomicLong logicTimes = new AtomicLong();
+    private final Map<Long, Record<OrgInfoContact>> orgs = new ConcurrentHashMap<>();
+    private final Map<Long, Record<Relation>> relations = new ConcurrentHashMap<>();
+    private final Map<Long, Record<RelationProcessRecord>> relationRecords = new ConcurrentHashMap<>();
+    private final Map<Long, Record<TodoData>> todos = new ConcurrentHashMap<>();
+    private final Map<Long, Record<EventData>> events = new ConcurrentHashMap<>();
+
+    private <T> void put(Map<Long, Record<T>> records, long id, T item, String... uuids) {
+        records.put(id, new Record<>(item, Arrays.asList(uuids), logicTimes.incrementAndGet()));
+    }
+
+    /** The records the user sees that changed after the logic time, oldest first. */
+    private static <T> List<T> since(Map<Long, Record<T>> records, Login user, long time) {
+        List<Record<T>> seen = new ArrayList<>();
+        for (Record<T> r : records.values()) {
+            if (r.time > time && (r.uuids.isEmpty() || r.uuids.contains(user.uuid))) {
+                seen.add(r);
+            }
+        }
+        seen.sort((a, b) -> Long.compare(a.time, b.time));
+        List<T> items = new ArrayList<>();
+        for (Record<T> r : seen) {
+            items.add(r.item);
+        }
+        return items;
+    }
+
+    /** The logic time of the user's newest record, or the given one when none is newer. */
+    private static long latest(Map<Long, ? extends Record<?>> records, Login user, long time) {
+        for (Record<?> r : records.values()) {
+            time = r.time > time && (r.uuids.isEmpty() || r.uuids.contains(user.uuid)) ? r.time : time;
+        }
+        return time;
+    }
+
+    /** An org (department) that every user may look up. */
+    public void putOrg(long orgNo, String name, long superOrgNo) {
+        put(orgs, orgNo, OrgInfoContact.newBuilder().setOrgNo(orgNo).setOrgName(name).setSuperOrgNo(superOrgNo).build());
+    }
+
+    /** The asked orgs; numbers of orgs not kept here come back as ones the user has no right to. */
+    private FetchOrgInfoResp fetchOrgs(FetchOrgInfoReq req) {
+        FetchOrgInfoResp.Builder resp = FetchOrgInfoResp.newBuilder().setBaseResponse(result(true));
+        for (long orgNo : req.getOrgNoList()) {
+            if (orgs.containsKey(orgNo)) {
+                resp.addOrgInfoContact(orgs.get(orgNo).item);
+            } else {
+                resp.addNoAuthorityOrgNo(orgNo);
+            }
+        }
+        return resp.build();
+    }
+
+    /** A user asks another to be friends: a pending record both see; the asked one is told. */
+    public byte[] friendRequest(String from, String to) throws GeneralSecurityException {
+        long id = logicTimes.get() + 1;
+        put(relationRecords, id, RelationProcessRecord.newBuilder().setRecordId(id).setApplicant(from).setApprove(to)
+                .setType(ApplicantType.ApplicantType_ADDFriend).setStatus(RelationStatus.RelationStatus_Init).setLogicTime(id).build(), from, to);
+        return push(to, PushType.PushType_RelationRecordChange, RelationProcessRecord.getDefaultInstance());
+    }
+
+    /** The asked user agrees (on another device): the record is agreed and each becomes the other's friend; they are told. */
+    public byte[] acceptFriend(String from, String to) throws GeneralSecurityException {
+        for (Record<RelationProcessRecord> r : relationRecords.values()) {
+            if (r.item.getApplicant().equals(from) && r.item.getApprove().equals(to)) {
+                long id = r.item.getRecordId();
+                put(relationRecords, id, r.item.toBuilder().setStatus(RelationStatus.RelationStatus_Agree).setLogicTime(logicTimes.get() + 1).build(), from, to);
+                put(relations, id * 2, Relation.newBuilder().setRelationUUid(to).setRelationTypeValue(FRIEND).build(), from);
+                put(relations, id * 2 + 1, Relation.newBuilder().setRelationUUid(from).setRelationTypeValue(FRIEND).build(), to);
+            }
+        }
+        return push(to, PushType.PushType_RelationRecordChange, RelationProcessRecord.getDefaultInstance());
+    }
+
+    /** A session todo of the user (type 1; the enum names no types), still to do; the user is told. */
+    public byte[] putTodo(String uuid, String sessionId, String title) throws GeneralSecurityException {
+        long id = logicTimes.get() + 1;
+        put(todos, id, TodoData.newBuilder().setTodoId(id).setOwner(uuid).setUuid(sessionId).setTitle(title).setSortId(id).setTypeValue(1)
+                .setStatus(TodoStatus.TodoStatus_Todo).setCreateTime(System.currentTimeMillis()).setUpdateTime(System.currentTimeMillis()).build(), uuid);
+        return push(uuid, PushType.PushType_TodoChange, TodoChange.newBuilder().setTodoId(id).build());
+    }
+
+    /** The user's todos changed after the logic time, with their sort ids. */
+    private SyncTodoV2Resp syncTodos(Login user, SyncTodoV2Req req) {
+        SyncTodoV2Resp.Builder resp = SyncTodoV2Resp.newBuilder().setBaseResponse(result(true));
+        for (TodoData todo : since(todos, user, req.getLogicTime())) {
+            resp.addTodoData(todo).addSortIdTodoData(SortIdTodoData.newBuilder().setTodoId(todo.getTodoId()).setSortId(todo.getSortId()));
+        }
+        long latest = latest(todos, user, req.getLogicTime());
+        return resp.setMaxLogicTime(latest).setMaxSortLogicTime(latest).setHasMore(false).build();
+    }
+
+    /** The user's todo takes the status (done: completed now); refused for a todo that is not the user's. */
+    private UpdateTodoStatusResp updateTodo(Login user, UpdateTodoStatusReq req) {
+        Record<TodoData> todo = todos.get(req.getTodoId());
+        if (todo == null || !todo.uuids.contains(user.uuid)) {
+            return UpdateTodoStatusResp.newBuilder().setBaseResponse(result(false)).build();
+        }
+        long now = System.currentTimeMillis();
+        TodoData changed = todo.item.toBuilder().setStatus(req.getStatus()).setUpdateTime(now)
+                .setCompletionTime(req.getStatus() == TodoStatus.TodoStatus_Done ? now : 0).build();
+        put(todos, changed.getTodoId(), changed, user.uuid);
+        return UpdateTodoStatusResp.newBuilder().setBaseResponse(result(true)).setTodoData(EditTodoData.newBuilder()
+                .setTodoId(changed.getTodoId()).setSortId(changed.getSortId()).setUpdateTime(now).setCompletionTime(changed.getCompletionTime())).build();
+    }
+
+    /** A calendar event the creator made with the user in it (times in ms); the user is told of the schedule change. */
+    public byte[] putEvent(long eventId, String creator, String uuid, String title, long start, long end) throws GeneralSecurityException {
+        put(events, eventId, EventData.newBuilder().setEventId(eventId).setCreator(creator).setTitle(title).setStartTime(start).setEndTime(end)
+                .setCreateTime(System.currentTimeMillis()).addParticipants(EventUserData.newBuilder().setUuid(uuid)).build(), creator, uuid);
+        return push(uuid, PushType.PushType_ScheduleChange, ScheduleChange.newBuilder().setEventId(eventId).build());
     }
 
     /** The uploads under way (by upload id): the file's name and its parts joined in the order they came. */

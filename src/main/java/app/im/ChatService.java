@@ -91,6 +91,7 @@ public class ChatService {
             relationService.fetchRelation(uid, dbManager.getQuoteDao(), dbManager.getStickerDao());
             sessionService.queryMessages(uid, dbManager.getStatDao(), dbManager.getSessionStore());
             todoService.init(uid, dbManager.getGroupInfoDao());
+            calendarService.subscribeEvents(uid, dbManager.getLabelDao(), dbManager.getLabelBindDao(), dbManager.getGroupInfoDao());
             readInfoService.subscribeUnread(uid, dbManager.getPendingDao());
             voiceService.initLiveService(dbManager.getKeyDao(), dbManager.getTagDao());
             commonService.onQrCodeResult(dbManager.getLogDao());
