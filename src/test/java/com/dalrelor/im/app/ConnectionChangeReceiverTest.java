@@ -1,8 +1,10 @@
 package com.dalrelor.im.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,12 +13,19 @@ import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
 
+import androidx.startup.InitializationProvider;
+
 import org.greenrobot.eventbus.EventBus;
+import androidx.startup.InitializationProvider;
+
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +38,8 @@ import xmg.mobilebase.im.network.config.UrlHelper;
 
 /**
  * The IM SDK, started as the program starts it, hears connectivity broadcasts and posts the
- * network state on the EventBus.
+ * network state on the EventBus; it sees the app come to the foreground and leave it (the
+ * scheduled sync's interval rests on that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,11 +52,15 @@ public class ConnectionChangeReceiverTest {
         events.add(event);
     }
 
+    @Before
+    public void startIm() {
+        UrlHelper.setHost(StubServer.get().host());
+        ModuleApi.getApi(TMSImClient.class).init(RuntimeEnvironment.getApplication(), new TitanProvider());
+    }
+
     @Test
     public void connectivityBroadcastPostsNetStatus() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.setHost(StubServer.get().host());
-        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
         EventBus.getDefault().register(this);
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -54,5 +68,17 @@ public class ConnectionChangeReceiverTest {
         NetStatusEvent event = events.poll(60, TimeUnit.SECONDS);
         assertNotNull(event);
         assertTrue(event.available);
+    }
+
+    @Test
+    public void foregroundFollowsTheAppsActivities() {
+        // The device creates the manifest's providers at process start; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(AppLifecycleManager.getInstance().isForeground());
+
+        activity.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(AppLifecycleManager.getInstance().isForeground());
     }
 }
