@@ -5,30 +5,46 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.im.sync.protocol.ChatType;
 import com.im.sync.protocol.Message;
 import com.im.sync.protocol.MsgType;
+import com.im.sync.protocol.RoomInfoMsg;
 import com.im.sync.protocol.TextMsg;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.network.NetworkApi;
 import com.vallerio.temuseller.api.im.service.TMSMessageService;
+import com.vallerio.temuseller.activity.FlutterMainActivityTest;
 import com.vallerio.temuseller.app.provider.TitanProvider;
+import com.vallerio.temuseller.voip.KnockCallActivity;
+import com.vallerio.temuseller.voip.manager.VoipManager;
+import com.vallerio.temuseller.voip.manager.VoipState;
+import com.valdanor.mediaengine.rtc.ImRtc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import app.im.sync.CheckTokenExpiringTask;
 import app.network3.AppInfoProvider;
+import appcontext.AppContextHolder;
+import flutter.DartCall;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.StandardMethodCodec;
 import stubserver.ImEndpoints;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
@@ -48,10 +64,7 @@ public class ImPushJobsTest {
      */
     @Test
     public void pushedMessageIsStoredAndItsUrgentMarkRead() throws Exception {
-        // the long link as the start inits it (its app info is not read here: nothing connects)
-        ModuleApi.getApi(NetworkApi.class).initTitan((AppInfoProvider) Proxy.newProxyInstance(ImJobsTest.class.getClassLoader(),
-                new Class<?>[]{AppInfoProvider.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null),
-                dependency -> { });
+        initLongLink();
         String peer = ImJobsTest.otherUser();
         String me = LoginConfig.getLoginInfo().getUid();
         Message text = Message.newBuilder().setFrom(peer).setTo(me).setChatType(ChatType.ChatType_Single).setMsgType(MsgType.MsgType_Text)
@@ -86,6 +99,43 @@ public class ImPushJobsTest {
         TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
         messages.sendTextMessage(peer, false, Collections.emptyList(), 1, "renewed");
         assertNotNull(ImMessageJobsTest.find(messages, peer, m -> m.get("id").getAsLong() > 0 && "renewed".equals(m.get("brief").getAsString())));
+    }
+
+    /**
+     * Another user's call invitation (a RoomInfo message) comes over the long link: the SDK hands it to VoipManager
+     * (registered at login), which inits the call engine for its room and shows the call to Dart; Dart's receiveCall
+     * opens the call screen, which joins the room on ImRtc (up to its native engine).
+     */
+    @Test
+    public void pushedCallInvitationIsAnsweredFromDart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        initLongLink();
+        DartExecutor dart = FlutterMainActivityTest.openMainScreen().getFlutterEngine().getDartExecutor();
+        BlockingQueue<Object> shown = new LinkedBlockingQueue<>();
+        dart.setDartMessageHandler("com.bg.temuseller/voip_plugin", (message, reply) -> shown.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        String peer = ImJobsTest.otherUser();
+        String me = LoginConfig.getLoginInfo().getUid();
+        RoomInfoMsg room = RoomInfoMsg.newBuilder().setFrom(peer).setRoomName("room-1").setPin("1234").setAesKey("MDEyMzQ1Njc4OWFiY2RlZg==")
+                .setExpireTs((int) (System.currentTimeMillis() / 1000 + 600)).build();
+        push(ImEndpoints.get().messagePush(peer, Message.newBuilder().setFrom(peer).setTo(me).setChatType(ChatType.ChatType_Single)
+                .setMsgType(MsgType.MsgType_RoomInfo).setClientMsgId("call-1").setMsgData(room.toByteString()).build()));
+        assertEquals(Collections.singletonMap("name", peer), ImJobsTest.await(shown));
+        assertEquals(VoipState.INVITED, VoipManager.getInstance().getStatus().getState());
+
+        DartCall.call(dart, "com.bg.temuseller/voip_plugin", "receiveCall", null);
+        Robolectric.buildActivity(KnockCallActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).create();
+        assertTrue(ImRtc.isRtcUsing());
+        assertEquals("room-1", VoipManager.getInstance().getStatus().getRoomName());
+        ImRtc.destroySharedInstance();
+    }
+
+    /** The long link as the start inits it (its app info is not read here: nothing connects). */
+    private static void initLongLink() {
+        ModuleApi.getApi(NetworkApi.class).initTitan((AppInfoProvider) Proxy.newProxyInstance(ImJobsTest.class.getClassLoader(),
+                new Class<?>[]{AppInfoProvider.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null),
+                dependency -> { });
     }
 
     private static void push(byte[] frame) {

@@ -5,8 +5,17 @@ import android.content.Intent;
 
 import com.melvetor.bg.mbasic.logger.Log;
 import com.vallerio.temuseller.voip.KnockCallActivity;
+import com.vallerio.temuseller.voip.models.VoipRoomInfoWrapper;
+import com.vallerio.temuseller.voip.utils.VoipCompat;
 
+import java.util.List;
+
+import app.im.ImServices;
 import appcontext.AppContextHolder;
+import im.callback.MessageBatchListener;
+import xmg.mobilebase.im.sdk.model.Message;
+import xmg.mobilebase.im.sdk.model.msg_body.MeetingRoomInfoBody;
+import xmg.mobilebase.im.sdk.model.msg_body.RoomInfoBody;
 
 /**
  * The one voice call of the app: its status, the RTC engine it runs on and the call screen.
@@ -20,6 +29,7 @@ public class VoipManager {
 
     private final VoipStatus status = new VoipStatus();
     private RtcSdkWrapper callEngine;
+    private final MessageBatchListener invitationListener = this::onInvitations;
 
     public static VoipManager getInstance() {
         return INSTANCE;
@@ -38,10 +48,29 @@ public class VoipManager {
 
     public void register() {
         Log.d(TAG, "register");
+        ImServices.getMediaService().queryContextStateAck(invitationListener);
+    }
+
+    /**
+     * A valid room invitation (RoomInfoBody or MeetingRoomInfoBody, handed on by the IM SDK) becomes the call: its request,
+     * the engine inited for its room, and the call shown to Dart.
+     */
+    private void onInvitations(List<Message> messages) {
+        for (Message message : messages) {
+            StartVoiceRequest request = StartVoiceRequest.from(message.getBody() instanceof RoomInfoBody
+                    ? new VoipRoomInfoWrapper((RoomInfoBody) message.getBody())
+                    : new VoipRoomInfoWrapper((MeetingRoomInfoBody) message.getBody()));
+            Log.d(TAG, "invited %s", request);
+            status.setRequest(request);
+            if (getCallEngine().init(new VoipHttpDelegate(), null, request.getPin(), request.getAesKey())) {
+                VoipCompat.getInstance().getUiApi().showCallNotification(request.getFrom());
+            }
+        }
     }
 
     public void unregister() {
         Log.d(TAG, "unregister, calling=%s", status.isCalling());
+        ImServices.getMediaService().queryContextState(invitationListener);
         if (!status.isUnknown()) {
             getCallEngine().hangup();
         }
