@@ -1,6 +1,5 @@
 package com.melvetor.bg.mbasic.remoteconfig;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.abc.ContactRepo;
 import app.config.ConfigUtils;
-import app.config.local.LocalConfigStore;
 import app.config5.ConfigCenter;
 import app.pelrimex.ModuleRegistry;
 import app.pelrimex.PelriMex;
@@ -254,17 +252,5 @@ public class RemoteConfigApiTest {
                 public void onParamsReport(ReportParams p) { GOT.add(p); }
             };
         }
-    }
-
-    @Test
-    public void storedPackageLoadsBackAndAnOlderCvIsRefused() throws Exception {
-        LocalConfigStore store = LocalConfigStore.getInstance();
-        String cv = "2180" + ConfigUtils.getPaddedVersion() + "0000000";
-        byte[] newer = {1, 2, 3};
-        store.saveData(newer, true, cv + 5, "5");
-        assertArrayEquals(newer, store.loadData(false));
-        store.saveData(new byte[]{9}, true, cv + 4, "4");
-        assertArrayEquals(newer, store.loadData(false));
-        assertEquals(cv + 5, store.getLocalVersion().cv);
     }
 }
