@@ -34,9 +34,6 @@ import xmg.mobilebase.common_upgrade.UpgradeEnv;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -59,16 +56,7 @@ import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = StartJoinTest.NativeLogLibraries.class)
 public class StartJoinTest {
-
-    /** XlogApiImpl loads the native log libraries (c++_shared, nvlog) when its class loads; they are not here. */
-    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
-    public static class NativeLogLibraries {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     private static void await(BooleanSupplier done, Runnable step) throws InterruptedException {
         for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {

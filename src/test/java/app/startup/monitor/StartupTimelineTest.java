@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.config5.ConfigCenter;
@@ -37,16 +34,7 @@ import xmg.mobilebase.pmm.pb.pmm.MetricProto;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = StartupTimelineTest.NativeLogLibraries.class)
 public class StartupTimelineTest {
-
-    /** XlogApiImpl loads the native log libraries when its class loads; they are not here. */
-    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
-    public static class NativeLogLibraries {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     @Test
     public void startsTimelineIsReportedWhenTheMainThreadIdles() throws Exception {

@@ -27,9 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
@@ -51,15 +48,7 @@ import xmg.mobilebase.nv.log.NvLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = NVlogUploadTest.NativeLogLibraries.class)
 public class NVlogUploadTest {
-
-    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
-    public static class NativeLogLibraries {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     @Test
     public void dayLogIsUploadedFromTheStartsHandOver() throws Exception {

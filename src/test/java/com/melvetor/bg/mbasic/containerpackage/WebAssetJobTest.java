@@ -20,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.ByteArrayOutputStream;
@@ -58,15 +55,7 @@ import xmg.mobilebase.web_asset.core.client.RemoteBundleInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = WebAssetJobTest.NativeLogLibraries.class)
 public class WebAssetJobTest {
-
-    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
-    public static class NativeLogLibraries {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     /** The program's start, with the app's API and bundle CDN domains on the stub server. */
     private static ContainerPackageApi start() {

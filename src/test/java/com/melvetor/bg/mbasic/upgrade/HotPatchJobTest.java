@@ -21,9 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,15 +39,7 @@ import xmg.mobilebase.tinker_upgrade.tinkerhelper.BGTinkerResultService;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = HotPatchJobTest.NativeLogLibraries.class)
 public class HotPatchJobTest {
-
-    @Implements(className = "com.melvetor.bg.mbasic.mbasic.XlogApiImpl")
-    public static class NativeLogLibraries {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     @Test
     public void patchCheckFetchesTheNewerPatchAndHandsItToTinker() throws Exception {
