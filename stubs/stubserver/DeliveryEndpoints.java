@@ -238,7 +238,13 @@ public final class DeliveryEndpoints {
         String sign = "sign-" + uploadNames.size() + "-" + System.nanoTime();
         uploadNames.put(sign, "");
         uploadParts.put(sign, new ConcurrentHashMap<>());
-        galerieReply(ex, 200, "signature", sign);
+        // the app API's answer (GetUploadSignResp): the signature under "result"
+        JsonObject result = new JsonObject();
+        result.addProperty("signature", sign);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("success", true);
+        resp.add("result", result);
+        StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The upload host to use: this server. */
