@@ -25,6 +25,7 @@ import app.info.AppInfo;
 import privacy.compat.PrivacyCompat;
 
 import netconfig.ApiConfig;
+import app.config.ConfigUtils;
 
 import crash.callback.ConfigProvider;
 import crash.callback.DefaultCrashInfo;
@@ -141,14 +142,14 @@ public class ApmApiImpl implements ApmApi {
             public String getNetType(boolean wifiOnly, boolean forceRefresh) {
                 // The host is read on every call, so a host change applies to the next report. The
                 // wifiOnly and forceRefresh flags do not affect the URL.
-                return "https://" + ApiConfig.getInstance().getHost() + "/pmm/rhino/j.webp";
+                return ConfigUtils.toBaseUrl(ApiConfig.getInstance().getMainDomain()) + "/pmm/rhino/j.webp";
             }
 
             @Override
             @NonNull
             public String getSessionId(boolean wifiOnly, boolean forceRefresh) {
                 // Uses the same host as the error URL but a different path for metrics.
-                return "https://" + ApiConfig.getInstance().getHost() + "/pmm/rhino/mmr.gif";
+                return ConfigUtils.toBaseUrl(ApiConfig.getInstance().getMainDomain()) + "/pmm/rhino/mmr.gif";
             }
 
             @Override
