@@ -85,7 +85,15 @@ public class PlayerControllerTest {
 
     @Test
     public void aScreensPlayInfoIsPreparedStartedAndStoppedThroughTheSession() throws Exception {
-        Object configSource = ReportJobsTest.startReporting();
+        Object configSource = org.robolectric.util.ReflectionHelpers.getStaticField(ConfigCenter.class, "provider");
+        // No native metrics collector here: the switch sends PMM reports through the stored path.
+        ConfigCenter.setProvider(new app.stub.NoOpConfigSource() {
+            @Override
+            public String getValue(String key, String defaultValue) {
+                return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
+            }
+        });
+        ReportJobsTest.startReporting();
         publish("controller.wav", wav());
         List<Integer> events = new CopyOnWriteArrayList<>();
         PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());

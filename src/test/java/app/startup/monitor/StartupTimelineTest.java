@@ -5,26 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.melvetor.bg.mbasic.domain.DomainApi;
-import com.melvetor.bg.mbasic.domain.DomainApiImpl;
-import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.report.ReportApi;
 import com.melvetor.bg.mbasic.report.ReportApiImpl;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.config5.ConfigCenter;
-import app.stub.NoOpConfigSource;
-import stubserver.StubServer;
+import flutter.ProgramRun;
+import stubserver.ConfigEndpoints;
 import stubserver.TelemetryEndpoints;
-import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 
 /**
@@ -38,18 +30,9 @@ public class StartupTimelineTest {
 
     @Test
     public void startsTimelineIsReportedWhenTheMainThreadIdles() throws Exception {
-        UrlHelper.setHost(StubServer.get().host());
-        RuntimeEnvironment.getApplication();
-        DomainApi domains = ModuleApi.getApi(DomainApi.class);
-        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.API,
-                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
-        // No native metrics collector here: the switch sends PMM reports through the stored path.
-        ConfigCenter.setProvider(new NoOpConfigSource() {
-            @Override
-            public String getValue(String key, String defaultValue) {
-                return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
-            }
-        });
+        // No native metrics collector here: the experiment sends PMM reports through the stored path.
+        ConfigEndpoints.get().putExperiment("ab_enable_downgrade_so_load_failed_1810", "true", "t1");
+        ProgramRun.start();
         // the report module finishes its PMM setup on the IO thread
         java.lang.reflect.Field isInit = ReportApiImpl.class.getDeclaredField("isInit");
         isInit.setAccessible(true);

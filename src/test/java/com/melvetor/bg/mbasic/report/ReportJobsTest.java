@@ -1,18 +1,15 @@
 package com.melvetor.bg.mbasic.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.melvetor.bg.mbasic.domain.DomainApi;
 import com.melvetor.bg.mbasic.domain.DomainApiImpl;
 import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.valdanor.temuseller.location.report.lockscreen.LockScreenReceiver;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -20,24 +17,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.config5.ConfigCenter;
 import app.event3.EventManager;
-import app.stub.NoOpConfigSource;
 import stubserver.StubServer;
 import stubserver.TelemetryEndpoints;
-import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 
 /**
  * The report module as the start sets it up (ModuleApi's ReportApi, init with the app's report
- * environment): tracked events go to "/t.gif" of the event host, metrics to the metrics host.
+ * environment): tracked events go to "/t.gif" of the event host (metrics: PmmReportTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -45,35 +37,17 @@ public class ReportJobsTest {
 
     private ReportApi report;
 
-    private Object configSource;
-
-    /** The config source the test replaces is put back, for the tests that run after it. */
-    @After
-    public void tearDown() {
-        ConfigCenter.setProvider((experiment.ExpStore) configSource);
-    }
-
     @Before
     public void setUp() throws Exception {
-        configSource = startReporting();
+        startReporting();
         report = ModuleApi.getApi(ReportApi.class);
     }
 
     /**
      * The start's report module with its event and metrics hosts on the stub server (the player's
-     * tests use it too); answers the config source it replaced, to be put back after the test.
+     * tests use it too).
      */
-    public static Object startReporting() throws Exception {
-        java.lang.reflect.Field source = ConfigCenter.class.getDeclaredField("provider");
-        source.setAccessible(true);
-        Object configSource = source.get(null);
-        // No native metrics collector here: the switch sends PMM reports through the stored path.
-        ConfigCenter.setProvider(new NoOpConfigSource() {
-            @Override
-            public String getValue(String key, String defaultValue) {
-                return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
-            }
-        });
+    public static void startReporting() throws Exception {
         DomainApi domains = ModuleApi.getApi(DomainApi.class);
         domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT,
                 domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
@@ -85,7 +59,6 @@ public class ReportJobsTest {
         for (int i = 0; i < 250 && !isInit.getBoolean(report); i++) {
             Thread.sleep(20);
         }
-        return configSource;
     }
 
     private static List<TelemetryEndpoints.Upload> await(String path, int count) throws InterruptedException {
@@ -153,28 +126,6 @@ public class ReportJobsTest {
         TelemetryEndpoints.Upload upload = await("/c/te.gif", 1).get(0);
         assertTrue(upload.headers.containsKey("t-key"));
         assertTrue(upload.text(), !upload.text().contains("op=pay") && android.util.Base64.decode(upload.text(), 0).length >= 32);
-    }
-
-    /** A Marmot report in the callers' form goes out as a PMM custom error under its group id. */
-    @Test
-    public void marmotReportIsSentAsCustomError() throws Exception {
-        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/front_err").size();
-        report.newMarmot().groupId(11000).module("upload_scan").tags(Collections.singletonMap("upload_result", "failed"))
-                .message("upload pic error").report();
-
-        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
-        assertTrue(data.toString(), data.getTagsMap().containsValue("upload_scan") && data.getTagsMap().containsValue("failed")
-                && data.getTagsMap().containsValue("upload pic error") && data.toString().contains("11000"));
-    }
-
-    /** The screen-off broadcast (the older shell's LockScreenReceiver, which its location service registers at run time) is kept and reported as an app event. */
-    @Test
-    public void screenOffIsKeptAndReported() throws Exception {
-        int before = TelemetryEndpoints.get().uploads("/pmm/api/pmm/front_err").size();
-        new LockScreenReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_SCREEN_OFF));
-        assertFalse(LockScreenReceiver.screenOn);
-        MetricProto.Data data = MetricProto.Metric.parseFrom(await("/pmm/api/pmm/front_err", before + 1).get(before).body).getDatasList().get(0);
-        assertTrue(data.toString(), data.getTagsMap().containsValue("app_event") && data.getTagsMap().containsValue("screen_off"));
     }
 
     /** The app's report environment (the start's ReportProvider) with the metrics host set. */

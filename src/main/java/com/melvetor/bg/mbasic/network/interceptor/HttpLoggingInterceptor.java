@@ -20,12 +20,14 @@ import okio.BufferedSource;
 import app.network3.HttpCallLogData;
 import app.network3.HttpLogListener;
 import app.network3.NetworkConfig2;
+import xmg.mobilebase.basekit.http.entity.Options;
 import xmg.mobilebase.basekit.http.entity.RequestInfo;
 
 /**
  * Records each call as {@link HttpCallLogData}: method, protocol, headers and, at level BODY, the
  * text bodies of request and response. The record goes to the listener's onCallLogged and
- * onCallReport, and one text line per call to its log. A failed call is recorded with its error
+ * onCallReport, and one text line per call to its log; a QuickCall whose options ask for no report
+ * (needCmt off) is not recorded. A failed call is recorded with its error
  * and the error is rethrown.
  */
 public class HttpLoggingInterceptor implements Interceptor {
@@ -55,7 +57,9 @@ public class HttpLoggingInterceptor implements Interceptor {
     @NonNull
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
-        if (listener == null) {
+        Options options = request.tag(Options.class);
+        // a QuickCall that asks for no report (needCmt off: the SDKs' own, PMM's uploads) is not recorded
+        if (listener == null || (options != null && !options.isNeedCmt())) {
             return chain.proceed(request);
         }
         boolean logBody = level == Level.BODY;
