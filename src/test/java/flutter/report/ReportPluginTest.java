@@ -2,32 +2,31 @@ package flutter.report;
 
 import static flutter.DartCall.call;
 import static org.junit.Assert.assertEquals;
-
-import android.app.Application;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import flutter.DartCall;
-import io.flutter.embedding.engine.FlutterEngine;
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import stubserver.TelemetryEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportPluginTest {
     private static final String CHANNEL = "com.melvetor.bg.mbasic.report_plugin";
 
     @Test
-    public void dartReportsAreCheckedBeforeTheyGoToTheReportModule() {
-        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication());
-        engine.getPlugins().add(new ReportPlugin());
-        DartExecutor dart = engine.getDartExecutor();
+    public void dartReportsAreCheckedBeforeTheyGoToTheReportModule() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
 
         Map<String, Object> report = new HashMap<>();
         report.put("groupId", 90489);
@@ -43,5 +42,16 @@ public class ReportPluginTest {
 
         assertEquals(false, call(dart, CHANNEL, "customReport", new HashMap<>()));
         assertEquals(DartCall.NOT_IMPLEMENTED, call(dart, CHANNEL, "pageReport", null));
+
+        // a tracked event goes to the event host with its fields (the event queue flushes on the clock)
+        Map<String, Object> event = new HashMap<>();
+        event.put("strMap", new HashMap<>(Map.of("op", "click", "page_sn", "10001")));
+        assertEquals(true, call(dart, CHANNEL, "yoloEventReport", event));
+        for (int i = 0; i < 300 && TelemetryEndpoints.get().uploads("/t.gif").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        String body = TelemetryEndpoints.get().uploads("/t.gif").get(0).text();
+        assertTrue(body, body.contains("op=click") && body.contains("page_sn=10001") && body.contains("app_version="));
     }
 }
