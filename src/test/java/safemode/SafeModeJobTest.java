@@ -10,33 +10,40 @@ import android.content.SharedPreferences;
 
 import com.melvetor.bg.mbasic.common.safemode.SafeModeLevel;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.safemode.SafeModeController;
+import flutter.ProgramRun;
 
-/** Safe mode as the start checks it: aborted starts are counted, a run that lasts 10 s lowers the count. */
+/** Safe mode as the start checks it: aborted starts are counted, a run that lasts 10 s in the foreground lowers the count. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SafeModeJobTest {
 
     @Test
-    public void repeatedAbortsEnterSafeModeAndALastingRunLowersTheCount() {
+    public void repeatedAbortsStartInSafeModeAndALastingRunLowersTheCount() throws Exception {
+        // the last two starts ended early
+        Path prefsDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.vallerio.temuseller-dataDir").resolve("shared_prefs");
+        Files.createDirectories(prefsDir);
+        Files.write(prefsDir.resolve("safe_mode_config.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>"
+                + "<map><int name=\"aborted_count_key\" value=\"2\" /></map>").getBytes(StandardCharsets.UTF_8));
+        // the safe-mode start still opens the main screen
+        ProgramRun.openMainScreen();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("safe_mode_config", Context.MODE_PRIVATE);
-        prefs.edit().putInt("aborted_count_key", 2).commit(); // the last two starts ended early
         SafeModeController safeMode = SafeModeManager.getInstance();
-        safeMode.init(app);
         assertTrue(safeMode.isResetRequired());
         assertEquals(SafeModeLevel.ONE_LEVEL, safeMode.getSafeModeLevel());
-
-        ((SafeModeManager) safeMode).onAppForeground(true);
         assertEquals(3, prefs.getInt("aborted_count_key", 0)); // this start counts until it lasts
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(2, prefs.getInt("aborted_count_key", 0)); // at 3 or more: one less

@@ -735,11 +735,9 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         //进程判断
         if (application.getPackageName().equals(ProcessNameUtil2.getProcessName(application, android.os.Process.myPid()))) {
             ApplicationStartupMonitor.start();
-            // In safe mode the main process only clears caches and returns, skipping the rest,
-            // including closeAndroidPDialog.
+            // In safe mode the main process clears caches first, then starts as usual.
             if (SafeModeManager.getInstance().isResetRequired()) {
                 SafeModeManager.getInstance().clearCaches(application);
-                return;
             }
             // SecureApi must be set up before onMainProcessCreate, because initSecure calls
             // refreshPId.
