@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.config5.ConfigCenter;
 import flutter.ProgramRun;
 import stubserver.ConfigEndpoints;
 import stubserver.TelemetryEndpoints;
@@ -33,6 +34,9 @@ public class StartupTimelineTest {
         // No native metrics collector here: the experiment sends PMM reports through the stored path.
         ConfigEndpoints.get().putExperiment("ab_enable_downgrade_so_load_failed_1810", "true", "t1");
         ProgramRun.start();
+        for (int i = 0; i < 600 && !ConfigCenter.getBoolean("ab_enable_downgrade_so_load_failed_1810", false); i++) {
+            Thread.sleep(50);
+        }
         // the report module finishes its PMM setup on the IO thread
         java.lang.reflect.Field isInit = ReportApiImpl.class.getDeclaredField("isInit");
         isInit.setAccessible(true);
