@@ -46,6 +46,8 @@ import com.im.sync.protocol.GroupUserRole;
 import com.im.sync.protocol.LinkPackage;
 import com.im.sync.protocol.LoginResp;
 import com.im.sync.protocol.LogoutResp;
+import com.im.sync.protocol.MarkReadSessionMsgIdReq;
+import com.im.sync.protocol.MarkReadSessionMsgIdResp;
 import com.im.sync.protocol.Message;
 import com.im.sync.protocol.MessagePush;
 import com.im.sync.protocol.ModifyAction;
@@ -57,6 +59,7 @@ import com.im.sync.protocol.MsgChangeType;
 import com.im.sync.protocol.MsgStatusChangeMsgV2;
 import com.im.sync.protocol.MsgType;
 import com.im.sync.protocol.OrgInfoContact;
+import com.im.sync.protocol.PlayStreamParam;
 import com.im.sync.protocol.Push;
 import com.im.sync.protocol.PushType;
 import com.im.sync.protocol.Relation;
@@ -281,6 +284,9 @@ public final class ImEndpoints {
                     break;
                 case "/api/shore/session/del":
                     answer = deleteSession(user, DelSessionReq.parseFrom(request));
+                    break;
+                case "/api/shore/session/markRead":
+                    answer = markRead(user, MarkReadSessionMsgIdReq.parseFrom(request));
                     break;
                 case "/api/shore/contact/fetchOrgInfo":
                     answer = fetchOrgs(FetchOrgInfoReq.parseFrom(request));
@@ -610,6 +616,15 @@ public final class ImEndpoints {
         return DelSessionResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true)).build();
     }
 
+    /** Each user's read mark per session: the highest message id they marked read there. */
+    private final Map<String, Map<String, Long>> readMarks = new ConcurrentHashMap<>();
+
+    /** Keeps the user's read mark of the session (a lower one than kept leaves it); answers the server's time of the mark. */
+    private MarkReadSessionMsgIdResp markRead(Login user, MarkReadSessionMsgIdReq req) {
+        readMarks.computeIfAbsent(user.uuid, u -> new ConcurrentHashMap<>()).merge(req.getSessionId(), req.getMaxReadMsgId(), Math::max);
+        return MarkReadSessionMsgIdResp.newBuilder().setBaseResponse(result(true)).setMarkTs(System.currentTimeMillis()).build();
+    }
+
     /** A change (like, @-read, urgent, ...) to a message of the log: taken when the user sent or got it, refused otherwise. */
     private MsgChangeResp changeMessage(Login user, MsgChangeReq req) {
         boolean party;
@@ -929,6 +944,11 @@ public final class ImEndpoints {
             this.id = id;
             this.streamer = streamer;
         }
+
+        /** The name its streamer publishes its stream under at the media CDN. */
+        String stream() {
+            return "live-" + id + ".wav";
+        }
     }
 
     private MessageLite im2(Login user, String path, byte[] request) throws IOException {
@@ -977,14 +997,27 @@ public final class ImEndpoints {
                 .setAsrText("Voice of " + req.getDuration() + " s, " + req.getFileSize() + " bytes").build();
     }
 
-    /** A live stream a streamer (outside the SDK) starts; its card carries the id and token this gives ("id token"). */
+    /**
+     * A live stream a streamer (outside the SDK) starts; its card carries the id and token this gives ("id token"). The
+     * streamer publishes its stream to the media CDN (MediaEndpoints) as "live-ID.wav": their camera and microphone can't
+     * be had, so the stream is one second of a 16-bit mono 8 kHz tone.
+     */
     public String startLive(String streamer) {
         Live live = new Live(lives.size() + 1, streamer);
+        int n = 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * n);
+        for (int i = 0; i < n; i++) {
+            wav.putShort((short) (8000 * Math.sin(i / 4.0)));
+        }
+        MediaEndpoints.publish(live.stream(), wav.array());
         lives.put(live.id, live);
         return live.id + " " + live.token;
     }
 
-    /** Joins the user to the live's audience when the token is the live's; answers the live's state and audience. */
+    /** Joins the user to the live's audience when the token is the live's; answers the live's state, its stream and audience. */
     private JoinLiveStreamResp joinLive(Login user, JoinLiveStreamReq req) {
         Live live = lives.get(req.getLiveId());
         if (live == null || !live.token.equals(req.getToken())) {
@@ -995,7 +1028,9 @@ public final class ImEndpoints {
             live.watched.add(user.uuid);
             return JoinLiveStreamResp.newBuilder().setBaseResponse(BaseResp.newBuilder().setSuccess(true))
                     .setLiveId(live.id).setLiveStatusValue(1).setStreamerUuid(live.streamer).setStartTs(live.startTs)
-                    .setRoomName("live-" + live.id).setOnlineAudienceCount(live.online.size()).setTotalAudienceCount(live.watched.size()).build();
+                    .setRoomName("live-" + live.id).setOnlineAudienceCount(live.online.size()).setTotalAudienceCount(live.watched.size())
+                    .setPlayUr(MediaEndpoints.url(live.stream())).addH264PlayStreamParamList(PlayStreamParam.newBuilder().setUrl(MediaEndpoints.url(live.stream())))
+                    .build();
         }
     }
 

@@ -10,8 +10,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the media CDN the players fetch from: a file PUT to /media/NAME is kept and served
- * back on GET, honouring a "Range: bytes=a-b" request with 206 and Content-Range.
+ * Stand-in for the media CDN the players fetch from: a file PUT to /media/NAME (or published by a
+ * backend) is kept and served back on GET, honouring a "Range: bytes=a-b" request with 206 and
+ * Content-Range.
  */
 public final class MediaEndpoints {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
@@ -22,6 +23,11 @@ public final class MediaEndpoints {
 
     static void install(StubServer server) {
         server.route("/media/", MediaEndpoints::handle);
+    }
+
+    /** A file published to the CDN by a backend (a live's stream, see ImEndpoints.startLive), served as a PUT one is. */
+    static void publish(String name, byte[] data) {
+        FILES.put(name, data);
     }
 
     /** The address a player fetches the file NAME from. */

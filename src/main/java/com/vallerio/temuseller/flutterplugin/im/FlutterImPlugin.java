@@ -74,6 +74,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -576,8 +577,12 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
                         (String) call.argument("content"), Long.parseLong((String) call.argument("noticeId")), (Boolean) call.argument("isAtAll"), (Boolean) call.argument("isTop"), result::success);
                 break;
             case "getMessagesBySidAndMids":
-                // mids is read as a list of Long.
-                ModuleApi.getApi(TMSMessageService.class).getMessagesBySidAndMids((String) call.argument("sid"), MethodCallArgs.getList(call, "mids", Long.class), (msgs) -> {
+                // mids is read as a list of Long; Dart sends an int that fits 32 bits as Integer.
+                List<Long> mids = new ArrayList<>();
+                for (Object item : MethodCallArgs.getList(call, "mids", Object.class)) {
+                    mids.add(ArgumentParser.asLong(item, 0L));
+                }
+                ModuleApi.getApi(TMSMessageService.class).getMessagesBySidAndMids((String) call.argument("sid"), mids, (msgs) -> {
                     replyMessagesBySids(result, msgs);
                 });
                 break;
@@ -588,10 +593,9 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
                 result.success(true);
                 break;
             case "downloadFile":
-                // mid is cast to Long, unlike other calls that parse a string. A small Dart int
-                // arrives as Integer, and the cast then throws ClassCastException.
+                // mid is a Dart int (Integer or Long), unlike other calls that parse a string.
                 ModuleApi.getApi(TMSMessageService.class).downloadFile((Boolean) call.argument("notifyMsgChange"), (Integer) call.argument("chatType"),
-                        (String) call.argument("sid"), (Long) call.argument("mid"), (String) call.argument("url"), (String) call.argument("fileName"), (String) call.argument("sha1"));
+                        (String) call.argument("sid"), ArgumentParser.asLong(call.argument("mid"), 0L), (String) call.argument("url"), (String) call.argument("fileName"), (String) call.argument("sha1"));
                 result.success(true);
                 break;
             case "openFile":

@@ -1029,8 +1029,8 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
     @Override
     public void getMessagesFromForwardMessages(String forwardMessage, ValueCallback2<List<TMSMessage>> callback) {
         TSForwardMessageListModel tsForwardMessageListModel = new GsonBuilder().create().fromJson(forwardMessage, TSForwardMessageListModel.class);
-        // Unparseable-but-null JSON, or a model with no forward list, leaves the callback
-        // uncalled. Conversion runs on the IO thread.
+        // Null JSON, or a model with no forward list, answers an empty list. Conversion runs on
+        // the IO thread.
         if (tsForwardMessageListModel != null && tsForwardMessageListModel.getForwardMessageList() != null) {
             ThreadUtils2.runOnIoThread(new Runnable() {
                 @Override
@@ -1038,6 +1038,8 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                     MessageConverter.fetchMessages(TMessage.forwardMessagesToMessages(tsForwardMessageListModel.getForwardMessageList()), callback);
                 }
             });
+        } else {
+            callback.onReceiveValue(new ArrayList<>());
         }
     }
 

@@ -256,6 +256,23 @@ public class MessageServiceImpl implements MessageService {
         this.sessionService = userStore;
         this.userService = userService;
         this.chatService = chatService;
+        readInfoService.fetchUnreadPairsWithCallback(this::updateSessionsByMyReadInfo);
+    }
+
+    /**
+     * The user's read marks moved (marked read here or on another device): each session's unread
+     * count and at flags are counted again from its mark, on the session's queue.
+     */
+    private void updateSessionsByMyReadInfo(Map<String, Pair<Long, Long>> myReadInfos) {
+        for (String sid : myReadInfos.keySet()) {
+            runAsync(sid, () -> {
+                TSession session = sessionService.getSession(sid);
+                if (session != null) {
+                    updateSessionLastMsg(session, getMsgDao(sid).getMaxMsidByMid(myReadInfos.get(sid).first));
+                    sessionService.syncSession(session);
+                }
+            });
+        }
     }
 
     /**

@@ -169,7 +169,8 @@ public class SessionServiceImpl implements SessionService {
     }
 
     /**
-     * Deletes the session on the server, then hides it locally.
+     * Deletes the session on the server, then hides it locally with no unread messages left (as
+     * the deletion from another device does, DeleteSessionBody).
      */
     @Override
     public Future removeSession(String sessionId, ResponseListener<Boolean> listener) {
@@ -182,6 +183,7 @@ public class SessionServiceImpl implements SessionService {
             if (!result.isSuccess()) {
                 return Result.from(result);
             }
+            session.setUnreadCount(0);
             setSessionHidden(session, true);
             return Result.success(Boolean.TRUE);
         }, listener));
