@@ -143,8 +143,8 @@ import javax.crypto.spec.SecretKeySpec;
  * department that may contact itself (so users see each other).
  * It keeps each group's notices (by group id) in the order they were posted. A group chat is
  * made the first time someone enters it by its link ("Group " and its number), and whoever enters
- * becomes a member; its card lists the members. It keeps which sessions each user deleted, and
- * each live/voice room's messages (by room name) in a log of their own.
+ * becomes a member; its card lists the members. It keeps which sessions each user deleted and their
+ * read mark in each session, and each live/voice room's messages (by room name) in a log of their own.
  * Each login also gets a colour key (the push key, AES-128): the long link, which can't be had, would carry
  * pushes sealed under it; {@link #messagePush} and {@link #urgentPush} build such pushes for a test to hand to the push handler.
  */
