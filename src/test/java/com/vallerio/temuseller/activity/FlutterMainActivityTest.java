@@ -338,7 +338,7 @@ public class FlutterMainActivityTest {
         assertEquals(shown, windows.getViews().size());
     }
 
-    private static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
+    public static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
         args.put("viewType", FlutterMainActivity.NATIVE_VIEW_TYPE);

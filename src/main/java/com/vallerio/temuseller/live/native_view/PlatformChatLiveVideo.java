@@ -205,9 +205,10 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
 
     /**
      * dismissFloatBall() runs even when params is null, so opening this view always stops the
-     * float service. Keys that are absent keep their defaults (0, null, false). A positive live_id
-     * with live_scene 1 joins directly, using a LiveInfoBody that carries only the id and no
-     * token. Any other input looks up the message by sid and mid.
+     * float service. Keys that are absent keep their defaults (0, null, false). A live_body joins
+     * with its live id and token. A positive live_id with live_scene 1 joins directly, using a
+     * LiveInfoBody that carries only the id and no token. Any other input looks up the message by
+     * sid and mid.
      */
     protected void parseArguments(Map<String, Object> params) {
         dismissFloatBall();
@@ -229,9 +230,16 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         if (params.containsKey("live_from_ball")) {
             fromFloatBall = ArgumentParser.asBoolean(params.get("live_from_ball"), false);
         }
+        // The native live page (ChatLiveVideoActivity) hands the card's body; back from the float
+        // ball it joins as a refresh.
+        if (params.get("live_body") instanceof LiveInfoBody) {
+            liveInfoBody = (LiveInfoBody) params.get("live_body");
+            liveId = liveInfoBody.getLiveId();
+            liveToken = liveInfoBody.getToken();
+            loadLiveInfo(fromFloatBall);
         // If live_id is 0 or the scene is not 1, the live id and token come from the stored
         // message instead.
-        if (liveId > 0L && liveScene == 1) {
+        } else if (liveId > 0L && liveScene == 1) {
             liveInfoBody = new LiveInfoBody();
             liveInfoBody.setLiveId(liveId);
             loadLiveInfo(false);
