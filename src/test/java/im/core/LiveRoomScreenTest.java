@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,6 +40,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import app.im.ImServices;
+import player.control.InnerPlayController;
 import flutter.DartCall;
 import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -83,6 +85,10 @@ public class LiveRoomScreenTest {
                 Shadows.shadowOf(app).getNextStartedActivity()).setup();
         TextView presenter = page.get().findViewById(R.id.tv_presenter_name);
         assertTrue(until(() -> presenter.getText().toString().startsWith("User ")));
+        // its player plays the stream the join handed out
+        InnerPlayController player = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                ReflectionHelpers.getField(page.get(), "liveView"), "player"), "controller");
+        assertTrue(until(player::isPlaying));
         assertTrue(until(() -> "success".equals(playerStatus(liveId))));
 
         page.pause().stop().destroy();
