@@ -204,20 +204,18 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
             }
             case "getDouble": {
                 if (!TextUtils.isEmpty(key)) {
-                    // Doubles are stored as float, so precision drops on a round trip. Only a
-                    // Float defValue is honoured.
-                    float aFloat = kvStore.getFloat(key, defValue instanceof Float ? (Float) defValue : 0);
+                    // Doubles are stored as float, so precision drops on a round trip.
+                    float aFloat = kvStore.getFloat(key, defValue instanceof Number ? ((Number) defValue).floatValue() : 0);
                     result.success((double) aFloat);
                 } else {
-                    // This path returns a float, while the keyed path returns a double.
-                    result.success((defValue instanceof Float) ? ((Float) defValue) : (float) 0);
+                    result.success((defValue instanceof Number) ? ((Number) defValue).doubleValue() : 0d);
                 }
                 break;
             }
             case "putDouble": {
-                // Only a Float value is stored; any other type replies false without writing.
-                if (!TextUtils.isEmpty(key) && (value instanceof Float)) {
-                    kvStore.putFloat(key, (Float) value);
+                // Dart doubles arrive as Double; any non-number replies false without writing.
+                if (!TextUtils.isEmpty(key) && (value instanceof Number)) {
+                    kvStore.putFloat(key, ((Number) value).floatValue());
                     result.success(true);
                 } else {
                     result.success(false);
