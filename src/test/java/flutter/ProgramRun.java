@@ -40,6 +40,8 @@ public final class ProgramRun {
             domains.prodDomainList.put(type.name().toLowerCase(), stub.baseUrl());
             domains.testDomainList.put(type.name().toLowerCase(), stub.baseUrl());
         }
+        // the HTTPDNS server is named by host and port (its URLs are built on it)
+        domains.prodDomainList.put(DomainType.HTTP_DNS_IP.name().toLowerCase(), stub.host());
         write(prefs.resolve("tms_flutter.xml"), "<string name=\"kvKeyTmDomainConfigMaiHuo\">"
                 + new Gson().toJson(domains).replace("&", "&amp;").replace("<", "&lt;") + "</string>"
                 + "<boolean name=\"privacy_protocol_agree\" value=\"true\" />");

@@ -26,6 +26,7 @@ public class AbTestKeys {
     addKey("ab_abc_read_report");
     addKey("ab_abc_open_compare_with_new_getvids");
     addKey("ab_abc_launch_report");
+    addKey("ab_enable_dns_over_https_23100");
   }
 
   private static void addKey(

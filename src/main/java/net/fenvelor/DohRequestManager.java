@@ -59,6 +59,9 @@ public class DohRequestManager {
         // 配置SSL
         configureSsl(clientBuilder);
         client = clientBuilder.build();
+    }
+
+    static {
         // 开关更新
         ConfigCenter.registerListener("ab_enable_dns_over_https_23100", false, new ExpKeyObserver() {
             @Override
@@ -71,7 +74,7 @@ public class DohRequestManager {
 
     /**
      * Initial value taken from the experiment at class load, later updated by the listener
-     * registered in the constructor.
+     * registered at class load.
      */
     public static boolean enableDoh = AbLite.getAbValue("ab_enable_dns_over_https_23100", "false").isTrue();
 

@@ -134,6 +134,8 @@ public class TmDomainConfig implements Serializable {
                 put(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT, Env.PROC, Region.SHANG_HAI), getSafeValueFromConfig(config, DomainType.YOLO_EVENT));
                 put(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT, Env.TEST, Region.SHANG_HAI), getSafeValueFromConfig(config, DomainType.YOLO_EVENT, true));
 
+                put(DomainApiImpl.keyOnlyRegion(DomainType.HTTP_DNS_IP, Region.SHANG_HAI), getSafeValueFromConfig(config, DomainType.HTTP_DNS_IP));
+
             }
         };
 
