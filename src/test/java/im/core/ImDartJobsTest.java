@@ -56,7 +56,8 @@ public class ImDartJobsTest {
 
     /**
      * Marking a session read lowers the unread total to the messages after the mark; a removed session keeps no
-     * unread count (as its removal from another device leaves it), and its next message is counted from the mark.
+     * unread count and is read up to its last message (as its removal from another device leaves it): only its next
+     * message counts.
      */
     @Test
     public void markReadLowersTheUnreadTotalAndARemovedSessionKeepsNone() throws Exception {
@@ -78,7 +79,7 @@ public class ImDartJobsTest {
         assertEquals(true, DartCall.await(dart, IM, "removeSession", Collections.singletonMap("sid", peer)));
         assertEquals(0, CompletableFuture.supplyAsync(() -> ImServices.getPinService().findSession(peer).getUnreadCount()).get().intValue());
         push(peer, MsgType.MsgType_Text, TextMsg.newBuilder().setTextContent("four").build().toByteString());
-        assertEquals(3, unreadTotal(dart, 3));
+        assertEquals(1, unreadTotal(dart, 1));
     }
 
     /** Message ids that fit 32 bits come from Dart as Integer; a forward list Dart leaves out is answered empty. */

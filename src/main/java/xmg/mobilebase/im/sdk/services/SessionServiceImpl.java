@@ -19,6 +19,7 @@ import im.callback.SessionListListener;
 import im.storage.SessionDao;
 import im.storage.SessionInfoDao;
 import xmg.mobilebase.im.network.config.LoginConfig;
+import xmg.mobilebase.im.sdk.db.MsgDb;
 import xmg.mobilebase.im.sdk.entity.TSession;
 import xmg.mobilebase.im.sdk.entity.TSessionInfo;
 import xmg.mobilebase.im.sdk.entity.TTodoInfo;
@@ -169,8 +170,8 @@ public class SessionServiceImpl implements SessionService {
     }
 
     /**
-     * Deletes the session on the server, then hides it locally with no unread messages left (as
-     * the deletion from another device does, DeleteSessionBody).
+     * Deletes the session on the server, then hides it locally with no unread messages left and
+     * read up to its last message (as the deletion from another device leaves it, DeleteSessionBody).
      */
     @Override
     public Future removeSession(String sessionId, ResponseListener<Boolean> listener) {
@@ -184,6 +185,9 @@ public class SessionServiceImpl implements SessionService {
                 return Result.from(result);
             }
             session.setUnreadCount(0);
+            // read up to its last message, so the count on its return starts after it
+            session.setLastReadLocalId(Math.max(session.getLastReadLocalId(),
+                    MsgDb.getExistingInstance().getMessageDao(sessionId).getMaxMsidByMid(session.getLastMsgId())));
             setSessionHidden(session, true);
             return Result.success(Boolean.TRUE);
         }, listener));
