@@ -56,6 +56,7 @@ import xmg.mobilebase.im.network.config.LoginConfig;
 public class LiveRoomScreenTest {
 
     private static final String IM = "com.bg.temuseller/im_native_plugin";
+    private static final String LIVE = "com.bg.temuseller/live_plugin";
 
     /**
      * A live card another user sent, opened from Dart (live_plugin's openLivePage): the room's page shows the live view,
@@ -79,7 +80,7 @@ public class LiveRoomScreenTest {
         Map<String, Object> args = new HashMap<>();
         args.put("sid", streamer);
         args.put("mid", mid);
-        assertEquals(true, DartCall.await(dart, "com.bg.temuseller/live_plugin", "openLivePage", args));
+        assertEquals(true, DartCall.await(dart, LIVE, "openLivePage", args));
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<ChatLiveVideoActivity> page = Robolectric.buildActivity(ChatLiveVideoActivity.class,
                 Shadows.shadowOf(app).getNextStartedActivity()).setup();
@@ -93,6 +94,23 @@ public class LiveRoomScreenTest {
 
         page.pause().stop().destroy();
         assertTrue(until(() -> !"success".equals(playerStatus(liveId))));
+    }
+
+    /**
+     * A live card that can't be looked up answers false: at once while IM is logged out or when Dart gives no
+     * arguments (no session to look in), and from the lookup for a message the session doesn't hold.
+     */
+    @Test
+    public void liveCardThatCannotBeLookedUpAnswersFalse() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        Map<String, Object> args = new HashMap<>();
+        args.put("sid", "s-missing");
+        args.put("mid", 42);
+        login(dart);
+        assertEquals(false, DartCall.call(dart, LIVE, "openLivePage", null));
+        assertEquals(false, DartCall.await(dart, LIVE, "openLivePage", args));
+        assertEquals(true, DartCall.await(dart, IM, "logout", null));
+        assertEquals(false, DartCall.call(dart, LIVE, "openLivePage", args));
     }
 
     /**

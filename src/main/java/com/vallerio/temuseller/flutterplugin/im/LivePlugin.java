@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 
 import plugin.FlutterPlugin2;
 
@@ -83,9 +84,9 @@ public class LivePlugin implements FlutterPlugin2, MethodChannel.MethodCallHandl
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         Log.d("FlutterLivePlugin", "onMethodCall method=%s, arguments=%s", call.method, call.arguments);
         if ("openLivePage".equals(call.method)) {
-            // Missing arguments default to sid "" and mid 0, so the lookup still runs and a
-            // failure comes back as false instead of an exception.
-            ImServices.getNotifyService().queryMsgsByIdsAsync(MethodCallArgs.getString(call, "sid", ""), Collections.singletonList(MethodCallArgs.getLong(call, "mid", 0L)), new ResponseListener<List<Message>>() {
+            // Missing arguments default to sid "" and mid 0 instead of an exception. A lookup that
+            // is not queued (empty sid, or IM logged out) answers false here; a failed one, below.
+            Future queued = ImServices.getNotifyService().queryMsgsByIdsAsync(MethodCallArgs.getString(call, "sid", ""), Collections.singletonList(MethodCallArgs.getLong(call, "mid", 0L)), new ResponseListener<List<Message>>() {
                 @Override
                 public void onFailure(int code, String reason) {
                     ToastUtils.showToast(code, reason);
@@ -126,6 +127,9 @@ public class LivePlugin implements FlutterPlugin2, MethodChannel.MethodCallHandl
 
                 }
             });
+            if (queued == null) {
+                result.success(false);
+            }
         } else if ("syncImMsg".equals(call.method)) {
             ModuleApi.getApi(TSLiveMessageService.class).syncImMsg(MethodCallArgs.getString(call, "roomName", ""), MethodCallArgs.getLong(call, "maxMsgId", 0L), MethodCallArgs.getLong(call, "liveId", 0L), new ValueCallback2<SyncImMsgResultModel>() {
                 @Override
