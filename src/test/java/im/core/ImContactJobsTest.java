@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.api.im.service.TMSContactService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.CompletableFuture;
@@ -28,7 +26,7 @@ import xmg.mobilebase.im.sdk.model.contact.Contact;
  * table, and in its search index (contact_fts).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImContactJobsTest {
 
     @Test

@@ -3,8 +3,6 @@ package im.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -17,7 +15,7 @@ import com.vallerio.temuseller.api.im.service.TMSGroupService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -31,7 +29,7 @@ import xmg.mobilebase.im.network.model.LoginInfo;
  * then a group chat entered by its link, fetched by its id and its members listed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImGroupJobsTest {
 
     @Test

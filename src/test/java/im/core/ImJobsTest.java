@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
-import com.vallerio.temuseller.app.provider.TitanProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.BlockingQueue;
@@ -22,20 +19,18 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.im.ImClient;
-import debug.settings.DebugHelper;
-import stubserver.StubServer;
+import flutter.ProgramRun;
 import xmg.mobilebase.im.network.config.LoginConfig;
-import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.im.network.model.LoginInfo;
 
 /**
- * The IM login as the program runs it: TMSImClient.init (TmsApplicationLike.initBiz) starts the
+ * The IM login as the program runs it: the program's start (TmsApplicationLike.initBiz's TMSImClient.init) starts the
  * SDK, tryLogin logs in at the stub backend, the SDK keeps the token and session key, opens the
  * user's databases, hands the signer its info (IMFLAC's stand-in) and completes; the first sync
  * then runs and reports to the Flutter side.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImJobsTest {
 
     @Test
@@ -51,16 +46,13 @@ public class ImJobsTest {
 
     static final BlockingQueue<Boolean> firstSync = new LinkedBlockingQueue<>();
 
-    /** Starts the IM client and logs in; returns the login once its callback said true. */
+    /** Starts the program (once a test; its start inits the IM client) and logs in; returns the login once its callback said true. */
     static LoginInfo login() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        DebugHelper.init(app);
-        DebugHelper.setEnvType(1);
-        UrlHelper.setHost(StubServer.get().host());
-        TMSImClient client = ModuleApi.getApi(TMSImClient.class);
-        client.init(app, new TitanProvider());
+        if (RuntimeEnvironment.application == null) {
+            ProgramRun.start();
+        }
         BlockingQueue<Boolean> loggedIn = new LinkedBlockingQueue<>();
-        client.tryLogin("access-token", loggedIn::add, firstSync::add);
+        ModuleApi.getApi(TMSImClient.class).tryLogin("access-token", loggedIn::add, firstSync::add);
         return Boolean.TRUE.equals(await(loggedIn)) ? LoginConfig.getLoginInfo() : null;
     }
 

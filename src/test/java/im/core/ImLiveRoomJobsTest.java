@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.im.sync.protocol.JoinLiveStreamResp;
 import com.im.sync.protocol.JoinLiveStreamScene;
 import com.im.sync.protocol.QuitLiveStreamResp;
@@ -17,8 +15,7 @@ import com.vallerio.temuseller.live.utils.VoipInfoUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -26,7 +23,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import app.im.ImServices;
 import stubserver.ImEndpoints;
-import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.im.network.model.LoginInfo;
 import xmg.mobilebase.im.sdk.model.Message;
 import xmg.mobilebase.im.sdk.services.LiveService;
@@ -37,7 +33,7 @@ import xmg.mobilebase.im.sdk.services.LiveService;
  * room's sync (voice/syncImMsg) gives it back from the user.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImLiveRoomJobsTest {
 
     @Test
@@ -68,7 +64,6 @@ public class ImLiveRoomJobsTest {
         String streamer = ImJobsTest.otherUser();
         String[] card = ImEndpoints.get().startLive(streamer).split(" ");
         long liveId = Long.parseLong(card[0]);
-        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1"); // as the start does (the live's user agent)
         LiveService live = ImServices.getRoomService();
         BlockingQueue<Object> joined = new LinkedBlockingQueue<>();
         live.joinLiveStream(VoipInfoUtils.createVoipInfoWithScene(liveId, card[1], 0L, false, JoinLiveStreamScene.JoinLiveStreamScene_LiveCard),

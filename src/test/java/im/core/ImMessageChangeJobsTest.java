@@ -1,13 +1,9 @@
 package im.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.api.im.model.TMSMessage;
 import com.vallerio.temuseller.api.im.model.msgbody.TMSMsgStatusChangeBody;
 import com.vallerio.temuseller.api.im.service.TMSMessageService;
@@ -15,7 +11,7 @@ import com.vallerio.temuseller.api.im.service.TMSMessageService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,15 +26,12 @@ import xmg.mobilebase.im.network.model.LoginInfo;
  * and the message then lists the user among those who confirmed it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImMessageChangeJobsTest {
 
     @Test
     public void sentMessageIsConfirmed() throws Exception {
-        String peer = ImJobsTest.login().getUid();
-        BlockingQueue<Boolean> out = new LinkedBlockingQueue<>();
-        ModuleApi.getApi(TMSImClient.class).tryLogoutWithCallback(out::add);
-        assertEquals(Boolean.TRUE, ImJobsTest.await(out));
+        String peer = ImJobsTest.otherUser();
         LoginInfo login = ImJobsTest.login();
         TMSMessageService messages = ModuleApi.getApi(TMSMessageService.class);
         messages.sendTextMessage(peer, false, Collections.emptyList(), 1, "Price list attached");

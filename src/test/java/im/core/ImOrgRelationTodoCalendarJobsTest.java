@@ -3,14 +3,12 @@ package im.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.im.sync.protocol.TodoStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
@@ -29,7 +27,7 @@ import xmg.mobilebase.im.sdk.utils.PushParser;
  * the first sync, which makes the SDK skip it, is over), or by a lookup.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImOrgRelationTodoCalendarJobsTest {
 
     @Test

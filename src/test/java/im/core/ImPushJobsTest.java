@@ -15,9 +15,7 @@ import com.im.sync.protocol.MsgType;
 import com.im.sync.protocol.RoomInfoMsg;
 import com.im.sync.protocol.TextMsg;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.melvetor.bg.mbasic.network.NetworkApi;
 import com.vallerio.temuseller.api.im.service.TMSMessageService;
-import com.vallerio.temuseller.activity.FlutterMainActivityTest;
 import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.voip.KnockCallActivity;
 import com.vallerio.temuseller.voip.manager.VoipManager;
@@ -30,19 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.im.sync.CheckTokenExpiringTask;
-import app.network3.AppInfoProvider;
-import appcontext.AppContextHolder;
 import flutter.DartCall;
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.StandardMethodCodec;
 import stubserver.ImEndpoints;
@@ -53,7 +49,7 @@ import xmg.mobilebase.im.network.model.LoginInfo;
 
 /** What reaches a login over the long link (pushes), and its token's renewal by the sync schedule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImPushJobsTest {
 
     /**
@@ -64,7 +60,6 @@ public class ImPushJobsTest {
      */
     @Test
     public void pushedMessageIsStoredAndItsUrgentMarkRead() throws Exception {
-        initLongLink();
         String peer = ImJobsTest.otherUser();
         String me = LoginConfig.getLoginInfo().getUid();
         Message text = Message.newBuilder().setFrom(peer).setTo(me).setChatType(ChatType.ChatType_Single).setMsgType(MsgType.MsgType_Text)
@@ -108,11 +103,9 @@ public class ImPushJobsTest {
      */
     @Test
     public void pushedCallInvitationIsAnsweredFromDart() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        initLongLink();
-        DartExecutor dart = FlutterMainActivityTest.openMainScreen().getFlutterEngine().getDartExecutor();
         BlockingQueue<Object> shown = new LinkedBlockingQueue<>();
         dart.setDartMessageHandler("com.bg.temuseller/voip_plugin", (message, reply) -> shown.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         String peer = ImJobsTest.otherUser();
@@ -129,13 +122,6 @@ public class ImPushJobsTest {
         assertTrue(ImRtc.isRtcUsing());
         assertEquals("room-1", VoipManager.getInstance().getStatus().getRoomName());
         ImRtc.destroySharedInstance();
-    }
-
-    /** The long link as the start inits it (its app info is not read here: nothing connects). */
-    private static void initLongLink() {
-        ModuleApi.getApi(NetworkApi.class).initTitan((AppInfoProvider) Proxy.newProxyInstance(ImJobsTest.class.getClassLoader(),
-                new Class<?>[]{AppInfoProvider.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null),
-                dependency -> { });
     }
 
     private static void push(byte[] frame) {

@@ -3,8 +3,6 @@ package im.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.im.sync.protocol.ModifyQRCodeAction;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
@@ -13,7 +11,7 @@ import com.vallerio.temuseller.api.im.service.TSAuthService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -27,7 +25,7 @@ import xmg.mobilebase.im.sdk.model.QrCodeType;
  * a used code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImQrLoginJobsTest {
 
     @Test

@@ -3,8 +3,6 @@ package im.core;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.im.sync.protocol.ChatType;
 import com.im.sync.protocol.Message;
@@ -16,7 +14,7 @@ import com.dalrelor.im.base.ResponseListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -39,7 +37,7 @@ import xmg.mobilebase.im.sdk.model.msg_body.TextBody;
  * the backend (contact/search).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImSearchJobsTest {
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.dalrelor.im.base.ResponseListener;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.valdanor.mediaengine.rtc.HttpDelegate;
@@ -16,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +30,7 @@ import xmg.mobilebase.im.sdk.model.Message;
 
 /** Voice: a voice message turned to text, and a VoIP call's signalling through the IM server's tunnel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImVoiceJobsTest {
 
     /** A voice message is sent (as the chat's sendSoundMessage does) and turned to text (as transformSoundToText asks). */

@@ -9,10 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.vallerio.temuseller.api.im.TMSImClient;
-import com.vallerio.temuseller.app.provider.TitanProvider;
-
 import androidx.startup.InitializationProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,15 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.StubServer;
-import xmg.mobilebase.im.network.config.UrlHelper;
+import flutter.ProgramRun;
 
 /**
  * The IM SDK, started as the program starts it, hears connectivity broadcasts and posts the
@@ -42,7 +37,7 @@ import xmg.mobilebase.im.network.config.UrlHelper;
  * scheduled sync's interval rests on that).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConnectionChangeReceiverTest {
 
     private final BlockingQueue<NetStatusEvent> events = new ArrayBlockingQueue<>(4);
@@ -53,9 +48,8 @@ public class ConnectionChangeReceiverTest {
     }
 
     @Before
-    public void startIm() {
-        UrlHelper.setHost(StubServer.get().host());
-        ModuleApi.getApi(TMSImClient.class).init(RuntimeEnvironment.getApplication(), new TitanProvider());
+    public void start() {
+        ProgramRun.start();
     }
 
     @Test

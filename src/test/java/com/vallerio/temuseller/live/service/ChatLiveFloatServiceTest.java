@@ -7,25 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.vallerio.temuseller.api.im.TMSImClient;
-import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.live.models.LiveStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowSettings;
 
-import appcontext.AppContextHolder;
-import debug.settings.DebugHelper;
-import stubserver.StubServer;
-import xmg.mobilebase.arch.foundation.Foundation;
-import xmg.mobilebase.im.network.config.UrlHelper;
+import flutter.ProgramRun;
 import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
 
 /**
@@ -33,18 +25,12 @@ import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
  * the overlay permission, and goes away with the service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChatLiveFloatServiceTest {
 
     @Test
     public void floatWindowShowsOnlyWithOverlayPermissionAndGoesWithTheService() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
-        Foundation.init(app, () -> "device-1");
-        DebugHelper.init(app);
-        DebugHelper.setEnvType(1);
-        UrlHelper.setHost(StubServer.get().host());
-        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
+        Application app = ProgramRun.start();
 
         LiveInfoBody body = new LiveInfoBody();
         body.setLiveId(7L);
