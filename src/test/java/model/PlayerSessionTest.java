@@ -3,7 +3,6 @@ package model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -19,16 +18,16 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import flutter.ProgramRun;
 import player.listener.PlayerEventListener;
 import stubserver.MediaEndpoints;
 import xmg.mobilebase.playerkit.entity.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlayerSessionTest {
 
     // one second of a 16-bit mono 8 kHz tone as a WAV file
@@ -66,7 +65,7 @@ public class PlayerSessionTest {
     public void aServedWaveIsLoadedByTheExoEngineAndStartWaitsForAFirstFrame() throws Exception {
         publish("tone.wav", wav());
         List<Integer> events = new CopyOnWriteArrayList<>();
-        PlayerSession session = new PlayerSession(RuntimeEnvironment.getApplication());
+        PlayerSession session = new PlayerSession(ProgramRun.start());
         session.setPlayerEventListener(new PlayerEventListener() {
             @Override
             public void onEvent(int what, Bundle bundle) {

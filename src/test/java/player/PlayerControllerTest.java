@@ -23,27 +23,27 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
-import com.melvetor.bg.mbasic.report.ReportJobsTest;
-
 import app.config5.ConfigCenter;
 import app.playback.events.BundleCallback;
 import app.playback.events.EventCallback;
+import flutter.ProgramRun;
 import player.control.InnerPlayController;
+import stubserver.ConfigEndpoints;
 import stubserver.MediaEndpoints;
 import stubserver.TelemetryEndpoints;
 import xmg.mobilebase.playcontrol.data.BitStream;
 import xmg.mobilebase.playcontrol.data.PlayInfo;
 import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 
+/** The screens' player (the live view and its float window make a PlayerController) in the started program. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlayerControllerTest {
 
     // one second of a 16-bit mono 8 kHz tone as a WAV file
@@ -85,18 +85,16 @@ public class PlayerControllerTest {
 
     @Test
     public void aScreensPlayInfoIsPreparedStartedAndStoppedThroughTheSession() throws Exception {
-        Object configSource = org.robolectric.util.ReflectionHelpers.getStaticField(ConfigCenter.class, "provider");
-        // No native metrics collector here: the switch sends PMM reports through the stored path.
-        ConfigCenter.setProvider(new app.stub.NoOpConfigSource() {
-            @Override
-            public String getValue(String key, String defaultValue) {
-                return "ab_enable_downgrade_so_load_failed_1810".equals(key) ? "true" : defaultValue;
-            }
-        });
-        ReportJobsTest.startReporting();
+        // No native metrics collector here: the experiment (pulled by the start's A/B update) sends PMM reports
+        // through the stored path.
+        ConfigEndpoints.get().putExperiment("ab_enable_downgrade_so_load_failed_1810", "true", "t1");
+        Application app = ProgramRun.start();
+        for (int i = 0; i < 600 && !ConfigCenter.getBoolean("ab_enable_downgrade_so_load_failed_1810", false); i++) {
+            Thread.sleep(50);
+        }
         publish("controller.wav", wav());
         List<Integer> events = new CopyOnWriteArrayList<>();
-        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        PlayerController player = new PlayerController(app);
         player.init("temu_seller", "");
         player.setEventCallback(new EventCallback() {
             @Override
@@ -104,7 +102,7 @@ public class PlayerControllerTest {
                 events.add(code);
             }
         });
-        player.setPlayerView(new FrameLayout(RuntimeEnvironment.getApplication()));
+        player.setPlayerView(new FrameLayout(app));
         player.setPlayInfo(playInfo(MediaEndpoints.url("controller.wav")));
         // the engine loads the served file: buffering starts and ends
         await(events, -99011);
@@ -125,7 +123,6 @@ public class PlayerControllerTest {
                 }
             }
         }
-        ConfigCenter.setProvider((experiment.ExpStore) configSource);
         assertTrue(reported);
     }
 
@@ -154,7 +151,7 @@ public class PlayerControllerTest {
         ShadowMediaCodec.addDecoder(mulaw, new ShadowMediaCodec.CodecConfig(1024, 2048, (in, out) -> out.put(in)));
         publish("live.flv", flv());
         List<Integer> events = new CopyOnWriteArrayList<>();
-        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        PlayerController player = new PlayerController(ProgramRun.start());
         player.init("temu_seller", "");
         player.setEventCallback(new EventCallback() {
             @Override
@@ -173,7 +170,7 @@ public class PlayerControllerTest {
     @Test
     public void aStreamTheCdnLacksReachesTheScreenAsAnError() throws Exception {
         List<Integer> errors = new CopyOnWriteArrayList<>();
-        PlayerController player = new PlayerController(RuntimeEnvironment.getApplication());
+        PlayerController player = new PlayerController(ProgramRun.start());
         player.init("temu_seller", "");
         player.setBundleCallback(new BundleCallback() {
             @Override
@@ -194,7 +191,7 @@ public class PlayerControllerTest {
     public void h264IsPlayedWhenThereIsOneElseH265OnlyWhenAsked() {
         BitStream h264 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.264").setDefaultStream(true).build();
         BitStream h265 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.265").setDefaultStream(true).build();
-        InnerPlayController controller = new InnerPlayController(RuntimeEnvironment.getApplication());
+        InnerPlayController controller = new InnerPlayController(ProgramRun.start());
 
         controller.prepare(new PlayInfo.PlayInfoBuilder().setUseHwH265(true)
                 .setH264UrlList(Collections.singletonList(h264)).setH265UrlList(Collections.singletonList(h265)).build());

@@ -2,7 +2,6 @@ package app.scan.decode;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Rect;
 import android.media.Image;
 
@@ -12,24 +11,33 @@ import androidx.camera.core.ImageProxy;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.vallerio.temuseller.scan.sdk.decoding.flows.DecodeManager;
+import com.vallerio.temuseller.activity.FlutterMainActivityTest;
+import com.vallerio.temuseller.flutterplugin.native_view.scan.cache.PlatformScanCacheManager;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
-import app.scan.CameraManagerHolder;
-import scan.callback.ScanCallback;
+import flutter.DartCall;
+import flutter.ProgramRun;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 
+/** Dart's scan view on the main screen, handed the camera's frames as CameraX hands them to its analyzer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BarcodeScanAnalyzerTest {
     private static final int SIZE = 200;
 
@@ -66,39 +74,35 @@ public class BarcodeScanAnalyzerTest {
     }
 
     @Test
-    public void aCodeInACameraFrameIsReportedOnceUntilScanningResumes() throws Exception {
-        CameraManagerHolder.init(RuntimeEnvironment.getApplication());
-        CameraManagerHolder.getInstance().getConfigManager().setPreviewResolution(SIZE, SIZE);
-        List<String> found = new ArrayList<>();
-        ScanCallback callback = new ScanCallback() {
-            @Override
-            public void onFrameDecoded(byte[] data, int width, int height, boolean scanSuccess,
-                                       DecodeManager.AlgorithmInfos algorithmInfos) {
-                found.add("none");
+    public void aCodeInACameraFrameReachesDartOnceUntilScanningContinues() throws Exception {
+        // the device plays the view's beep (Robolectric's player knows no media by itself)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        Map<String, Object> scan = new HashMap<>();
+        scan.put("viewType", "scanView");
+        scan.put("supportQrcode", 1);
+        DartCall.call(dart, "flutter/platform_views", "create", FlutterMainActivityTest.createArgs(3, scan));
+        String view = "com.bg.temuseller.native_view_plugin/3";
+        List<String> heard = new CopyOnWriteArrayList<>();
+        dart.setDartMessageHandler(view, (message, reply) -> {
+            MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message);
+            if ("scanResult".equals(call.method)) {
+                heard.add(((Map<?, ?>) call.arguments).get("text") + "/" + ((Map<?, ?>) call.arguments).get("barcodeFormat"));
             }
-
-            @Override
-            public void onCodeDecoded(String source, String code, byte[] data, int width, int height,
-                                      DecodeManager.AlgorithmInfos algorithmInfos) {
-                found.add(source + "/" + code);
-            }
-
-            @Override
-            public void onPointsFound(List<float[]> points) {
-            }
-        };
-        BarcodeScanAnalyzer analyzer = new BarcodeScanAnalyzer(new ArrayList<>(), new Rect(), null,
-                false, false, false, callback);
+        });
+        BarcodeScanAnalyzer analyzer = ReflectionHelpers.getField(ReflectionHelpers.<java.lang.ref.Reference<?>>getField(
+                PlatformScanCacheManager.getInstance(), "scanViewRef").get(), "frameAnalyzer");
         BitMatrix code = new QRCodeWriter().encode("SELLER-42", BarcodeFormat.QR_CODE, SIZE, SIZE);
         int[] closed = new int[1];
 
         analyzer.analyze(frame(code, closed));
-        // After a hit a single scan skips frames until resumed; every frame is closed.
+        // After a hit a single scan skips frames until Dart continues it; every frame is closed.
         analyzer.analyze(frame(code, closed));
-        analyzer.resumeScan();
-        analyzer.analyze(frame(new BitMatrix(SIZE), closed));
+        DartCall.call(dart, view, "continueScan", null);
+        analyzer.analyze(frame(code, closed));
+        ShadowLooper.idleMainLooper();
 
-        assertEquals(Arrays.asList("SELLER-42/QR_CODE", "none"), found);
+        assertEquals(Arrays.asList("SELLER-42/QR_CODE", "SELLER-42/QR_CODE"), heard);
         assertEquals(3, closed[0]);
     }
 }

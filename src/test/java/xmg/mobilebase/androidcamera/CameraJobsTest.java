@@ -2,30 +2,32 @@ package xmg.mobilebase.androidcamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.hardware.Camera;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.gson.Gson;
+import com.vallerio.temuseller.activity.FlutterMainActivityTest;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,85 +35,47 @@ import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
 import app.camera4.VideoConfig;
-import camera.CameraSize;
-import camera2.CameraEventListener;
-import camera2.FrameDataListener;
+import flutter.DartCall;
+import flutter.ProgramRun;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import xmg.mobilebase.androidcamera.sdk.AudioRecordMode;
 
 /**
- * The camera jobs as the shell's camera platform view drives them: AndroidCameraController with a
- * CameraBase (Camera1 on Robolectric's camera shadow), preview, a picture, the bundled config and
- * the recorder's path rule (the view's own preview and recording: FlutterMainActivityTest).
+ * The camera jobs in the started program: Dart's video view on the main screen (Camera1 on Robolectric's camera
+ * shadow) takes a picture, the camera's bundled config and the recorder's path rule (the view's own recording:
+ * FlutterMainActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CameraJobsTest {
-    private Activity activity;
-    private AndroidCameraController camera;
-    private CameraBase cameraBase;
 
-    @Before
-    public void setUp() {
+    @Test
+    public void theVideoViewOpensTakesAPictureAndCloses() throws Exception {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, info);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        camera = AndroidCameraController.create(activity, RecordFlags.builder().build());
-        cameraBase = CameraBase.create(activity, CameraRequest.builder().setCameraApiLevel(1).setCameraId(0)
-                .setActivity(activity).setPreviewSize(new CameraSize(720, 1280))
-                .setPictureSize(new CameraSize(720, 1280)).build());
-        camera.setCamera(cameraBase);
-        activity.setContentView(camera.getPreviewView());
-    }
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        Map<String, Object> video = new HashMap<>();
+        video.put("viewType", "videoView");
+        video.put("actionType", "video");
+        DartCall.call(dart, "flutter/platform_views", "create", FlutterMainActivityTest.createArgs(7, video));
+        String view = "com.bg.temuseller.native_view_plugin/7";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertEquals(true, DartCall.await(dart, view, "startRunning", null));
 
-    @Test
-    public void previewOpensTakesAPictureAndCloses() throws Exception {
-        CountDownLatch opened = new CountDownLatch(1);
-        AtomicInteger openResult = new AtomicInteger(-1);
-        cameraBase.openCamera(new CameraEventListener() {
-            @Override
-            public void onOpened() {
-                openResult.set(0);
-                opened.countDown();
-            }
-
-            @Override
-            public void onError(int code) {
-                openResult.set(code);
-                opened.countDown();
-            }
-        });
-        await(opened);
-        assertEquals(0, openResult.get());
-
-        // The shadow camera hands back an empty JPEG; the listener gets it as picture data.
-        CountDownLatch picture = new CountDownLatch(1);
-        AtomicInteger pictureBytes = new AtomicInteger(-1);
-        cameraBase.takePicture(new FrameDataListener() {
-            @Override
-            public void onFrameStart() {
-                picture.countDown();
-            }
-
-            @Override
-            public void onFrameData(ByteBuffer data, int width, int height, int stride, int format) {
-                pictureBytes.set(data.capacity());
-                picture.countDown();
-            }
-        });
-        await(picture);
-        assertEquals(0, pictureBytes.get());
-
-        CountDownLatch closed = new CountDownLatch(1);
-        cameraBase.closeCamera(closed::countDown);
-        await(closed);
+        // A picture at a full target size is a Camera1 picture: the shadow's JPEG is empty and doesn't decode.
+        Map<String, Object> size = new HashMap<>();
+        size.put("imageWidth", 720.0);
+        size.put("imageHeight", 1280.0);
+        assertNull(DartCall.await(dart, view, "takePicture", size));
+        assertEquals(true, DartCall.await(dart, view, "stopRunning", null));
     }
 
     @Test
     public void theCameraTakesItsModelConfigFromTheBundledAsset() throws Exception {
         // no remote camera.model_configs: every value of the asset's DEFAULT reaches the camera's config
         JSONObject bundled;
-        try (InputStream in = activity.getAssets().open("raw/camera_model_configs.json")) {
+        try (InputStream in = ProgramRun.start().getAssets().open("raw/camera_model_configs.json")) {
             bundled = new JSONObject(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("DEFAULT"));
         }
         JSONObject used = new JSONObject(new Gson().toJson(CameraDynamicConfigManager.getInstance().getInnerConfig()));
@@ -125,11 +89,10 @@ public class CameraJobsTest {
     public void recordingRefusesAPathOutsideTheAppsFolders() throws Exception {
         // (the video view records into the cache folder: FlutterMainActivityTest) a path outside
         // the app's files and cache folders is refused before anything starts
-        assertEquals(-1001, record(File.createTempFile("video", ".mp4")));
-        assertFalse(camera.getDiagnoser().isRecording());
-    }
-
-    private int record(File out) throws InterruptedException {
+        Activity activity = ProgramRun.openMainScreen();
+        AndroidCameraController camera = AndroidCameraController.create(activity, RecordFlags.builder().build());
+        camera.setCamera(CameraBase.create(activity, CameraRequest.builder().setCameraApiLevel(1).setCameraId(0).setActivity(activity).build()));
+        File out = File.createTempFile("video", ".mp4");
         CountDownLatch done = new CountDownLatch(1);
         AtomicInteger error = new AtomicInteger(0);
         camera.getDiagnoser().startRecord(AudioRecordMode.SYSTEM_RECORD_MODE, VideoConfig.builder().build(),
@@ -154,7 +117,8 @@ public class CameraJobsTest {
                     }
                 });
         await(done);
-        return error.get();
+        assertEquals(-1001, error.get());
+        assertFalse(camera.getDiagnoser().isRecording());
     }
 
     private static void await(CountDownLatch latch) throws InterruptedException {

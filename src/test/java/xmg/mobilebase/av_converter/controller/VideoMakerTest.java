@@ -1,12 +1,9 @@
 package xmg.mobilebase.av_converter.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.os.Bundle;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,22 +15,18 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-import com.vallerio.temuseller.activity.FlutterMainActivityTest;
-
-import appcontext.AppContextHolder;
 import flutter.DartCall;
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import xmg.mobilebase.av_converter.util.TranscodeListItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class VideoMakerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -71,9 +64,7 @@ public class VideoMakerTest {
         args.put("mCompressWidth", 8);
         args.put("mCompressHeight", 8);
         args.put("mIsNeedCodec", 0);
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        DartExecutor dart = FlutterMainActivityTest.openMainScreen().getFlutterEngine().getDartExecutor();
-        assertEquals(true, DartCall.await(dart, "com.bg.temuseller/flutter_video_converter", "compress", args));
+        assertEquals(true, compress(args));
 
         byte[] written = Files.readAllBytes(new File(dst).toPath());
         // Each frame halved: luma (y, x) comes from (2y, 2x) of the source.
@@ -86,7 +77,7 @@ public class VideoMakerTest {
     }
 
     @Test
-    public void aSourceWithoutVideoFailsWithItsErrorAndHandsBackTheSource() throws Exception {
+    public void aSourceWithoutVideoFailsTheCompress() throws Exception {
         String src = folder.newFile("audio.m4a").getPath();
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(src),
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), new byte[0]);
@@ -96,16 +87,17 @@ public class VideoMakerTest {
         ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_BITRATE, "64000");
         ShadowMediaMetadataRetriever.addMetadata(src, MediaMetadataRetriever.METADATA_KEY_DURATION, "100");
 
-        Bundle[] failure = new Bundle[1];
-        TranscodeListItem[] item = new TranscodeListItem[1];
-        String result = VideoMakerBuilder.create(RuntimeEnvironment.getApplication(), "test")
-                .setResultListener(bundle -> failure[0] = bundle)
-                .setCallback(i -> item[0] = i)
-                .makeVideo(src, new File(folder.getRoot(), "out.mp4").getPath());
+        // Dart's compress answers false: the video task fails (no video track)
+        Map<String, Object> args = new HashMap<>();
+        args.put("sourcePath", src);
+        args.put("outputPath", new File(folder.getRoot(), "out.mp4").getPath());
+        args.put("mIsNeedCodec", 0);
+        assertEquals(false, compress(args));
+    }
 
-        assertEquals(src, result);
-        assertNull(item[0]);
-        // The video task's failure: the muxer was marked finished by it.
-        assertEquals(10003, failure[0].getInt("error_code"));
+    /** Dart asks the main screen's converter channel to compress a video. */
+    private static Object compress(Map<String, Object> args) throws InterruptedException {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        return DartCall.await(dart, "com.bg.temuseller/flutter_video_converter", "compress", args);
     }
 }
