@@ -1,70 +1,44 @@
 package network;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.connectivity.ConnectivityFacade;
-
-import connector.CdnConnection;
-import connector.CdnConnectionFactory;
+import flutter.DartCall;
+import flutter.ProgramRun;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import stubserver.NetworkEndpoints;
 import stubserver.StubServer;
-import xmg.mobilebase.cdn.CdnClient;
 
-/** A CDN fetch through CdnClient and its retry rules, against the loopback CDN origin. */
+/** Dart's download_image through the main screen's CDN client and its retry rules, against the loopback CDN origin. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CdnFetchTest {
 
-    /** The client as CdnConnectionFactory builds it, with the factory's fetchers. */
-    private static CdnClient client() {
-        return new CdnClient.CdnClientBuilder().setFetcher(new CdnConnectionFactory())
-                .setBusinessType("fetcher").setContext(RuntimeEnvironment.getApplication()).build();
-    }
-
-    /** Fetches run on worker threads, where the connectivity facade asks the system. */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
+    private static Map<?, ?> download(DartExecutor dart, String url) throws InterruptedException {
+        return (Map<?, ?>) DartCall.await(dart, "com.bg.temuseller/flutter_network", "download_image", Collections.singletonMap("url", url));
     }
 
     @Test
     public void notFoundRetriesWithoutTheQuery() throws Exception {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ConnectivityFacade.refreshNetworkCache("test");
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         NetworkEndpoints.get().putCdnFile("/cdn/a.bin", "abc".getBytes(StandardCharsets.UTF_8));
-        String base = StubServer.get().baseUrl() + "/cdn/a.bin";
-        CdnConnection connection = new CdnConnection(client(), base + "?v=2");
-        assertEquals(200, (int) offMain(() -> connection.execute().getStatusCode()));
-        assertEquals("abc", new String(connection.openStream().readAllBytes(), StandardCharsets.UTF_8));
+        Map<?, ?> answer = download(dart, StubServer.get().baseUrl() + "/cdn/a.bin?v=2");
+        assertEquals(answer.toString(), 200, answer.get("httpCode"));
+        assertArrayEquals("abc".getBytes(StandardCharsets.UTF_8), (byte[]) answer.get("content"));
         assertNull(NetworkEndpoints.get().lastRequest("/cdn/a.bin").query);
 
-        CdnConnection missing = new CdnConnection(client(), StubServer.get().baseUrl() + "/cdn/missing.bin");
-        try {
-            offMain(missing::execute);
-            fail();
-        } catch (ExecutionException e) {
-            assertTrue(String.valueOf(e.getCause().getCause()).contains("404"));
-        }
+        answer = download(dart, StubServer.get().baseUrl() + "/cdn/missing.bin");
+        assertEquals(-1, answer.get("httpCode"));
+        assertEquals("Not Found", answer.get("errMsg"));
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -16,13 +13,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.melvetor.bg.mbasic.network.NetworkApi;
-
-import app.network3.AppInfoProvider;
-import app.titan.TitanInitializer;
+import flutter.DartCall;
+import flutter.ProgramRun;
 import xmg.mobilebase.basiccomponent.titan.Titan;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCall;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCallBack;
@@ -34,19 +28,15 @@ import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushMessage;
 
-/** The long link, as NetworkApi.initTitan starts it: init, connect and an API call run up to the native library; pushes reach their handlers. */
+/** The long link, as the start's NetworkApi.initTitan starts it: init, connect and an API call run up to the native library; pushes reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class TitanTest {
 
     @Test
     public void initConnectAndApiCallStopAtTheNativeLibrary() throws Exception {
-        AppInfoProvider info = (AppInfoProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppInfoProvider.class},
-                (p, m, a) -> m.getReturnType() == String.class ? "" : m.getReturnType() == String[].class ? new String[0]
-                        : m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null);
-        BlockingQueue<Object> ready = new ArrayBlockingQueue<>(1);
-        ModuleApi.getApi(NetworkApi.class).initTitan(info, ready::add);
-        assertTrue(ready.poll() instanceof TitanInitializer);
+        assertEquals(false, DartCall.call(ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor(),
+                "com.bg.temuseller/flutter_network", "is_titan_connected", null));
         assertFalse(TitanSoManager.isSoLoadSucc());
         Titan.makesureLongLinkConnected();
         assertEquals(Titan.LONGLINK_STATUS_NO_CONNECTED, Titan.getLonglinkStatus());

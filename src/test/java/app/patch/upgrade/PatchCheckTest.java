@@ -3,8 +3,6 @@ package app.patch.upgrade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,26 +10,27 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import flutter.ProgramRun;
 import stubserver.DeliveryEndpoints;
-import stubserver.StubServer;
-import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.quickcall.QuickCall;
 import xmg.mobilebase.arch.quickcall.QuickResult;
 import xmg.mobilebase.common_upgrade.UpgradeEnv;
 import xmg.mobilebase.common_upgrade.upgrade.bean.PatchUpgradeInfo;
 
+/** The patch query of the started program (its upgrade init names the API host as the upgrade host). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PatchCheckTest {
 
     @Test
     public void offersOnlyNewerPatchTypes() throws Exception {
-        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1");
-        UpgradeEnv.setServerHost(StubServer.get().baseUrl());
+        ProgramRun.start();
+        for (int i = 0; i < 600 && UpgradeEnv.getServerHost().isEmpty(); i++) {
+            Thread.sleep(20); // the upgrade's init runs on the IO thread
+        }
         DeliveryEndpoints.get().putPatch(0, 7, "base.patch");
         DeliveryEndpoints.get().putPatch(1, 3, "instant.patch");
         AtomicReference<Object> done = new AtomicReference<>();

@@ -3,33 +3,26 @@ package xmg.mobilebase.app_upgrade;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 
-
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import appcontext.AppContextHolder;
-import com.vallerio.temuseller.app.FetcherSetup;
+import flutter.DartCall;
+import flutter.ProgramRun;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import stubserver.DeliveryEndpoints;
-import stubserver.StubServer;
-import upgradeapi.ActivityProvider;
-import xmg.mobilebase.arch.foundation.Foundation;
-import xmg.mobilebase.common_upgrade.UpgradeEnv;
 
+/** Dart's manual upgrade check on the main screen: the newer build's dialog, whose OK fetches the apk. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppUpgradeJobTest {
 
     private static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -42,23 +35,15 @@ public class AppUpgradeJobTest {
 
     @Test
     public void manualCheckShowsDialogAndDownloadsApk() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Foundation.init(app, () -> "device-1");
-        UpgradeEnv.setServerHost(StubServer.get().baseUrl());
-        AppContextHolder.setApplication(app);
-        FetcherSetup.init(); // the download engine as the start sets it up
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         byte[] apk = new byte[50_000];
         new Random(3).nextBytes(apk);
         DeliveryEndpoints.get().putFile("app.apk", apk);
-        DeliveryEndpoints.get().putAppBuild(120, 12, "2.0.0", "app.apk", "00");
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUpgradeImpl.getInstance(app).checkUpgradeManually(new ActivityProvider() {
-            @Override public Activity getActivity() { return activity; }
-            @Override public boolean isInvalid() { return activity.isFinishing(); }
-        }, new HashMap<>());
-        assertTrue("no upgrade dialog", waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        DeliveryEndpoints.get().putAppBuild(120, 2021000, "2.3.0", "app.apk", "00");
+        DartCall.call(dart, "com.bg.temuseller/flutter_get_app_info", "checkAppUpgrade", Collections.singletonMap("isManual", true));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no upgrade dialog", dialog);
         assertNotNull(dialog.findViewById(R.id.ok));
         dialog.findViewById(R.id.ok).performClick();
         assertTrue("apk not fetched", waitFor(() -> DeliveryEndpoints.get().requests().contains("GET /delivery/files/app.apk")));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.annotation.Nullable;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,26 +16,20 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-import appcontext.AppContextHolder;
-import com.vallerio.temuseller.app.FetcherSetup;
+import flutter.ProgramRun;
 import stubserver.DeliveryEndpoints;
 import xmg.mobilebase.fetcherinterface.DownloadCallback;
 import xmg.mobilebase.fetcherinterface.DownloadRequest;
 import xmg.mobilebase.fetcherinterface.DownloadResponse;
 import xmg.mobilebase.fetcherinterface.FetcherService;
 
+/** The download engine as the started program joins it (FetcherSetup.init), against the delivery host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DownloadJobTest {
-
-    /** The engine as the start joins it. */
-    private static void setUp() {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        FetcherSetup.init();
-    }
 
     /** Starts a download (url given) or resumes the task of that id; waits for its end. */
     private static DownloadResponse download(@Nullable String url, File dir, String[] id) throws InterruptedException {
@@ -63,7 +55,7 @@ public class DownloadJobTest {
 
     @Test
     public void downloadsFileFromServer() throws Exception {
-        setUp();
+        ProgramRun.start();
         byte[] content = new byte[300_000];
         new Random(7).nextBytes(content);
         String url = DeliveryEndpoints.get().putFile("job.bin", content);
@@ -76,7 +68,7 @@ public class DownloadJobTest {
 
     @Test
     public void resumesWithRangeAfterBrokenLink() throws Exception {
-        setUp();
+        ProgramRun.start();
         byte[] content = new byte[200_000];
         new Random(9).nextBytes(content);
         String url = DeliveryEndpoints.get().putFile("broken.bin", content);
