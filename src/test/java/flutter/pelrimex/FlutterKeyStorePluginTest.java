@@ -4,28 +4,26 @@ import static flutter.DartCall.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FlutterKeyStorePluginTest {
     private static final String CHANNEL = "com.bg.temuseller/flutter_key_store";
 
     @Test
     public void dartKeepsValuesPerModuleAndGraysPerBiz() {
-        DartExecutor dart = new DartExecutor();
-        FlutterKeyStorePlugin.register(dart);
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
 
         assertEquals(true, call(dart, CHANNEL, "putString", args("key", "token", "value", "t1")));
         assertEquals("t1", call(dart, CHANNEL, "getString", args("key", "token", "defValue", "")));

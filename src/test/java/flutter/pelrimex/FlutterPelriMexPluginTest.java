@@ -4,30 +4,28 @@ import static flutter.DartCall.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 /**
  * The ab/config channel: Dart reads remote config values with its own defaults.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FlutterPelriMexPluginTest {
     private static final String CHANNEL = "com.bg.temuseller/flutter_ab_config";
 
     @Test
     public void dartGetsConfigValuesOrItsDefaults() {
-        DartExecutor dart = new DartExecutor();
-        FlutterPelriMexPlugin.register(dart, plugin -> { });
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
 
         assertEquals("fallback", call(dart, CHANNEL, "getString", args("key", "dart.unset_key", "defValue", "fallback")));
         assertEquals(7, call(dart, CHANNEL, "getInt", args("key", "dart.unset_key", "defValue", 7)));

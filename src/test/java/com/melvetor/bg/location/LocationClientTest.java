@@ -11,20 +11,15 @@ import android.telephony.TelephonyManager;
 
 import com.melvetor.bg.location.report.LocationServiceReporter;
 import com.melvetor.bg.location.wifimanager.TsWifiManager;
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
-import com.melvetor.bg.mbasic.storage.kvstore.KvStoreProvider;
 
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.config7.CommonTopicConfig;
+import app.config5.ConfigCenter;
 import app.location2.TsLocationManager;
-import netconfig.ApiConfig;
 import org.robolectric.shadows.ShadowScanResult;
-import stubserver.StubServer;
+import stubserver.ConfigEndpoints;
 import android.app.Application;
 import android.content.ComponentName;
 import android.location.LocationManager;
@@ -35,23 +30,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.location.LocationManagerProxy;
-import appcontext.AppContextHolder;
+import flutter.DartCall;
+import flutter.ProgramRun;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationClientTest {
 
     @Test
     public void aClientGetsOneFixThroughTheLocationService() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
+        Application app = ProgramRun.start();
         // the engine an earlier test started listens to that test's location manager
         ReflectionHelpers.setStaticField(LocationManagerProxy.class, "instance", null);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -86,47 +82,44 @@ public class LocationClientTest {
      */
     @Test
     public void aFixIsReportedWithItsWifiAndTheServerLocatesThatWifi() throws Exception {
+        // the server's switches, which the start pulls; the user logs in on the main screen
+        ConfigEndpoints.get().putExperiment("location.wifi_report_switch2", "true", "t1");
+        ConfigEndpoints.get().putExperiment("enable_group_network_location", "true", "t2");
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        ApiConfig.getInstance().addInterceptor(base -> StubServer.get().baseUrl());
-        RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
-        ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{RemoteConfigApi.class}, (p, m, a) -> "isFlowControl".equals(m.getName())
-                        && Arrays.asList("location.wifi_report_switch2", "enable_group_network_location").contains(a[0])
-                        ? Boolean.TRUE : m.invoke(config, a)));
-        ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig()).putString("user_id", "u-1");
-        try {
-            shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
-                    ShadowScanResult.newInstance("shop", "aa:bb:cc:00:00:01", "", -50, 2412),
-                    ShadowScanResult.newInstance("street", "aa:bb:cc:00:00:02", "", -70, 2437)));
-            shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.emptyList());
-            TsWifiManager.getInstance();
-            app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
-            shadowOf(Looper.getMainLooper()).idle();
-
-            android.location.Location gps = new android.location.Location(LocationManager.GPS_PROVIDER);
-            gps.setLatitude(31.2304);
-            gps.setLongitude(121.4737);
-            gps.setAccuracy(8);
-            gps.setTime(System.currentTimeMillis());
-            LocationManagerProxy.getInstance().onLocationChanged(gps);
-            for (int i = 0; i < 500 && (long) ReflectionHelpers.getStaticField(LocationServiceReporter.class, "lastReportTime") == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-
-            List<android.location.Location> located = new CopyOnWriteArrayList<>();
-            TsLocationManager.getInstance().addListener(located::add);
-            for (int i = 0; i < 1000 && located.isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertEquals(31.2304, located.get(0).getLatitude(), 1e-6);
-            assertEquals(121.4737, located.get(0).getLongitude(), 1e-6);
-            assertEquals("wifi", located.get(0).getExtras().getString("finger_print_type"));
-        } finally {
-            ModuleApi.register(RemoteConfigApi.class, config);
+        for (int i = 0; i < 600 && !ConfigCenter.getBoolean("enable_group_network_location", false); i++) {
+            Thread.sleep(50);
         }
+        assertEquals(true, DartCall.call(dart, "com.bg.temuseller/flutter_get_app_info", "loginSuccess",
+                Collections.singletonMap("loginUserInfo", Collections.singletonMap("userId", "u-1"))));
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("shop", "aa:bb:cc:00:00:01", "", -50, 2412),
+                ShadowScanResult.newInstance("street", "aa:bb:cc:00:00:02", "", -70, 2437)));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.emptyList());
+        TsWifiManager.getInstance();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.location.Location gps = new android.location.Location(LocationManager.GPS_PROVIDER);
+        gps.setLatitude(31.2304);
+        gps.setLongitude(121.4737);
+        gps.setAccuracy(8);
+        gps.setTime(System.currentTimeMillis());
+        LocationManagerProxy.getInstance().onLocationChanged(gps);
+        for (int i = 0; i < 500 && (long) ReflectionHelpers.getStaticField(LocationServiceReporter.class, "lastReportTime") == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        List<android.location.Location> located = new CopyOnWriteArrayList<>();
+        TsLocationManager.getInstance().addListener(located::add);
+        for (int i = 0; i < 1000 && located.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(31.2304, located.get(0).getLatitude(), 1e-6);
+        assertEquals(121.4737, located.get(0).getLongitude(), 1e-6);
+        assertEquals("wifi", located.get(0).getExtras().getString("finger_print_type"));
     }
 }

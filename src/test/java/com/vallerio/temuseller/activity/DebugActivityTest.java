@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,9 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,15 +40,15 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-import appcontext.AppContextHolder;
+import flutter.ProgramRun;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DebugActivityTest {
 
     @Test
     public void debugMenuOpensTheRecordedRequestsAndARequestsDetails() {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ProgramRun.start();
         DebugActivity menu = Robolectric.setupActivity(DebugActivity.class);
         ArrayList<View> entries = new ArrayList<>();
         menu.getWindow().getDecorView().findViewsWithText(entries, "Network", View.FIND_VIEWS_WITH_TEXT);
@@ -113,7 +111,7 @@ public class DebugActivityTest {
 
     /** The screen the debug menu's entry opens. */
     private static Intent open(String entry) {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ProgramRun.start();
         DebugActivity menu = Robolectric.setupActivity(DebugActivity.class);
         ArrayList<View> entries = new ArrayList<>();
         menu.getWindow().getDecorView().findViewsWithText(entries, entry, View.FIND_VIEWS_WITH_TEXT);

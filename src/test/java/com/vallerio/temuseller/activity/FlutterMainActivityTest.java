@@ -29,10 +29,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApi;
 import com.vallerio.temuseller.api.im.TMSImClient;
 import com.vallerio.temuseller.app.provider.TitanProvider;
-import com.vallerio.temuseller.base.util.ActivityHolder;
 import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
 import com.vallerio.temuseller.voip.manager.StartVoiceRequest;
@@ -41,14 +39,13 @@ import com.vallerio.temuseller.voip.models.VoipRoomInfoWrapper;
 import com.vallerio.temuseller.voip.service.ChatVoipFloatService;
 import com.vallerio.temuseller.voip.utils.VoipCompat;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,7 +58,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,13 +68,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import appcontext.AppContextHolder;
+import app.config5.ConfigCenter;
 import debug.settings.DebugHelper;
 import flutter.DartCall;
+import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import live.LiveManager;
+import stubserver.ConfigEndpoints;
 import stubserver.StubServer;
 import watermark.WatermarkDrawable;
 import xmg.mobilebase.im.network.config.UrlHelper;
@@ -86,13 +84,8 @@ import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
 import xmg.mobilebase.im.sdk.model.msg_body.RoomInfoBody;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FlutterMainActivityTest {
-
-    @Before
-    public void setUp() {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-    }
 
     /**
      * The screen opens after the program's start, which has started the IM SDK (initBiz).
@@ -107,8 +100,10 @@ public class FlutterMainActivityTest {
     }
 
     @Test
-    public void mainScreenRegistersPluginsAndViewsThatDartReaches() {
-        FlutterMainActivity activity = openMainScreen();
+    public void mainScreenRegistersPluginsAndViewsThatDartReaches() throws InterruptedException {
+        // the server's switch for the watermark, which the start pulls
+        ConfigEndpoints.get().putExperiment("show_water_mark_v2", "true", "t1");
+        FlutterMainActivity activity = ProgramRun.openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
 
         // app info plugin, answered by the screen itself
@@ -123,19 +118,14 @@ public class FlutterMainActivityTest {
         assertEquals(false, call(dart, "com.bg.temuseller/flutter_test_door", "noSuchMethod", null));
 
         // the watermark over the screen, once the remote switch allows it; an empty text removes it
-        RemoteConfigApi config = ModuleApi.getApi(RemoteConfigApi.class);
-        ModuleApi.register(RemoteConfigApi.class, (RemoteConfigApi) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{RemoteConfigApi.class}, (p, m, a) -> "isFlowControl".equals(m.getName())
-                        && "show_water_mark_v2".equals(a[0]) ? Boolean.TRUE : m.invoke(config, a)));
-        try {
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", "seller 42"));
-            assertTrue(content.findViewById(watermark2.R.id.view_water_mark).getBackground() instanceof WatermarkDrawable);
-            call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", ""));
-            assertNull(content.findViewById(watermark2.R.id.view_water_mark));
-        } finally {
-            ModuleApi.register(RemoteConfigApi.class, config);
+        for (int i = 0; i < 600 && !ConfigCenter.getBoolean("show_water_mark_v2", false); i++) {
+            Thread.sleep(50);
         }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", "seller 42"));
+        assertTrue(content.findViewById(watermark2.R.id.view_water_mark).getBackground() instanceof WatermarkDrawable);
+        call(dart, "com.bg.temuseller/flutter_get_app_info", "showWaterMark", Collections.singletonMap("waterMarkText", ""));
+        assertNull(content.findViewById(watermark2.R.id.view_water_mark));
         // the native views' factory is taken already; Dart's view requests reach it through the
         // proxy PlatformViewsInstaller put in, and an unknown view type fails the creation
         assertFalse(activity.getFlutterEngine().getPlatformViewsController().getRegistry()
@@ -148,7 +138,7 @@ public class FlutterMainActivityTest {
     public void nativeViewsAreCreatedOnDartsRequest() {
         // the device plays the scan view's beep (Robolectric's player knows no media by itself)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        FlutterMainActivity activity = openMainScreen();
+        FlutterMainActivity activity = ProgramRun.openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
 
         call(dart, "flutter/platform_views", "create", createArgs(3, Collections.singletonMap("viewType", "scanView")));
@@ -176,6 +166,8 @@ public class FlutterMainActivityTest {
 
     @Test
     public void theScanViewOpensTheBackCameraThroughCameraX() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         // a back camera (Robolectric's camera2 shadow) and the CAMERA permission
         Application app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -193,8 +185,6 @@ public class FlutterMainActivityTest {
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
         Shadows.shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
 
         // the view binds its preview and analysis to the back camera, which opens
         call(dart, "flutter/platform_views", "create", createArgs(6, Collections.singletonMap("viewType", "scanView")));
@@ -221,7 +211,7 @@ public class FlutterMainActivityTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         Map<String, Object> video = new HashMap<>();
         video.put("viewType", "videoView");
         video.put("actionType", "video");
@@ -245,8 +235,8 @@ public class FlutterMainActivityTest {
 
     @Test
     public void imAndLiveChannelsAnswerAfterLoginAndTheLauncherBroadcastOpensTheChatTab() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         Application app = RuntimeEnvironment.getApplication();
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
         String im = "com.bg.temuseller/im_native_plugin";
 
         assertEquals(true, DartCall.await(dart, im, "login", Collections.singletonMap("accessToken", "access-token")));
@@ -269,7 +259,7 @@ public class FlutterMainActivityTest {
 
     @Test
     public void galleryChannelWritesTheSecretCodeIntoAPhoto() throws Exception {
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xDA, 0, 2, (byte) 0xFF, (byte) 0xD9});
         Map<String, Object> args = new HashMap<>();
@@ -284,7 +274,7 @@ public class FlutterMainActivityTest {
 
     @Test
     public void voipAndLocationChannelsAnswerDart() {
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         // an incoming call: the VoIP SDK's UI is the plugin, which asks Dart to show the call view
         List<Object> heard = new ArrayList<>();
         dart.setDartMessageHandler("com.bg.temuseller/voip_plugin",
@@ -298,8 +288,7 @@ public class FlutterMainActivityTest {
 
     @Test
     public void liveViewTurnsTheScreenOnDartsRequest() {
-        ActivityHolder.getInstance().register(RuntimeEnvironment.getApplication());
-        FlutterMainActivity activity = openMainScreen();
+        FlutterMainActivity activity = ProgramRun.openMainScreen();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
         Map<String, Object> live = new HashMap<>();
         live.put("viewType", "liveVideoView");
@@ -316,8 +305,8 @@ public class FlutterMainActivityTest {
 
     @Test
     public void voipFloatWindowShowsAnInvitationOnDartsRequest() {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
         Application app = RuntimeEnvironment.getApplication();
-        DartExecutor dart = openMainScreen().getFlutterEngine().getDartExecutor();
         RoomInfoBody invitation = new RoomInfoBody();
         invitation.setFrom("u-caller");
         invitation.setRoomName("room-1");
@@ -354,7 +343,7 @@ public class FlutterMainActivityTest {
 
     @Test
     public void liveRoomOpensOnlyForAValidLive() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = ProgramRun.start();
         LiveInfoBody body = new LiveInfoBody();
         body.setLiveId(7L);
 

@@ -15,11 +15,8 @@ import android.os.Looper;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 import com.melvetor.bg.mbasic.push.xiaomi.XiaomiPushChannel;
 import com.vallerio.temuseller.activity.FlutterMainActivity;
-import com.vallerio.temuseller.api.im.TMSImClient;
-import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.helper.push.PushRegistrar;
 import com.melvetor.bg.mbasic.push_interface.model.PushClickEntity;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -27,11 +24,10 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,16 +36,14 @@ import java.util.List;
 import java.util.Map;
 
 import appcontext.AppContextHolder;
-import debug.settings.DebugHelper;
+import flutter.ProgramRun;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
-import stubserver.StubServer;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
-import xmg.mobilebase.im.network.config.UrlHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushClickParserTest {
 
     private static Intent miClick(String content, String fromNotification) {
@@ -95,17 +89,12 @@ public class PushClickParserTest {
      */
     @Test
     public void aLongLinkPushBecomesANotificationWhoseClickReachesDartsNavigator() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
+        Application app = ProgramRun.start();
         PushManager.parseClickIntent(new Intent().putExtra("fromNotification", "true").putExtra("msgId", "early"));
         List<PushClickEntity> heard = new ArrayList<>();
         PushManager.addClickListener(heard::add);
         assertEquals("early", heard.get(0).getMsgId());
 
-        DebugHelper.init(app);
-        DebugHelper.setEnvType(1);
-        UrlHelper.setHost(StubServer.get().host());
-        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
         ActivityController<FlutterMainActivity> screen = Robolectric.buildActivity(FlutterMainActivity.class).setup();
         List<MethodCall> dart = new ArrayList<>();
         screen.get().getFlutterEngine().getDartExecutor().setDartMessageHandler("com.bg.temuseller/flutter_push",
@@ -114,7 +103,6 @@ public class PushClickParserTest {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
-        PushRegistrar.getInstance().register();
         byte[] push = ("{\"type\":20000,\"userId\":7,\"orgId\":3,\"extra\":{\"title\":\"New order\",\"content\":\"#42\","
                 + "\"jumpUrl\":\"tms://order/42\",\"msgType\":\"order\"}}").getBytes(StandardCharsets.UTF_8);
         TitanPushDispatcher.handleMessage(PushRegistrar.BIZ_TYPE_PUSH, new TitanPushBizInfo("p1", push.length, push, 0, 0, 0));

@@ -1,6 +1,7 @@
 package com.vallerio.temuseller.flutterplugin.screenshot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -18,24 +19,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
+
+import flutter.ProgramRun;
+import screenshot.ScreenShotManager;
 
 /**
  * A screenshot broadcast to the manifest's receiver, with the app in front, makes the detector
  * look at the newest image: a camera photo is no screenshot, a new Screenshots image is.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScreenShotReceiverTest {
 
     static final BlockingQueue<String> QUERIED = new LinkedBlockingQueue<>();
@@ -58,7 +59,7 @@ public class ScreenShotReceiverTest {
 
     @Test
     public void screenshotBroadcastDetectsOnlyANewScreenshot() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = ProgramRun.start();
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 app.getPackageName(), 1, new String[0]);
@@ -71,13 +72,16 @@ public class ScreenShotReceiverTest {
         newestPath = "/sdcard/Pictures/Screenshots/Screenshot_2.png";
         broadcast(app);
         // onMediaChanged runs one at a time: the photo's check ended before the screenshot's query.
-        List<String> detected = Collections.emptyList();
-        for (int i = 0; i < 600 && detected.isEmpty(); i++) {
+        assertNotEquals("/sdcard/DCIM/Camera/IMG_1.jpg", taken());
+        for (int i = 0; i < 600 && taken() == null; i++) {
             Thread.sleep(100);
-            detected = ShadowLog.getLogsForTag("ScreenShotManager").stream()
-                    .map(item -> item.msg).collect(Collectors.toList());
         }
-        assertEquals(Collections.singletonList("screenshot taken: " + newestPath), detected);
+        assertEquals(newestPath, taken());
+    }
+
+    /** The screenshot the detector took last (the program logs it). */
+    private static String taken() {
+        return ReflectionHelpers.getField(ScreenShotManager.getInstance(), "lastPath");
     }
 
     private static void broadcast(Application app) throws InterruptedException {

@@ -20,13 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import flutter.ProgramRun;
 import io.flutter.plugins.webviewflutter.WebViewHostApiImpl;
 
 /**
@@ -34,14 +34,14 @@ import io.flutter.plugins.webviewflutter.WebViewHostApiImpl;
  * (or none, when the capture is cancelled) reach the page's callback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FileChooserLauncherTest {
 
     private final List<Uri[]> answers = new ArrayList<>();
 
     @Test
     public void pickedFilesAndCancelledCaptureReachThePage() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = ProgramRun.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         WebViewHostApiImpl.WebViewPlatformView webView = new WebViewHostApiImpl.WebViewPlatformView(app);
         WebChromeClient client = shadowOf(webView).getWebChromeClient();

@@ -8,25 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import flutter.ProgramRun;
 import io.flutter.plugins.webviewflutter.R;
 
 /** The web view's camera permission screen: its explanation dialog, then one broadcast and finish. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RequestCameraPermissionActivityTest {
 
     @Test
     public void agreeAsksForTheCameraAndDeclineReportsAndFinishes() {
+        Application app = ProgramRun.start();
         RequestCameraPermissionActivity activity =
                 Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -40,8 +44,8 @@ public class RequestCameraPermissionActivityTest {
         RequestCameraPermissionActivity second =
                 Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commom_permission_cancel).performClick();
-        assertEquals("action_request_camera_permission_denied", shadowOf((Application) RuntimeEnvironment.getApplication())
-                .getBroadcastIntents().get(0).getAction());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals("action_request_camera_permission_denied", sent.get(sent.size() - 1).getAction());
         assertTrue(second.isFinishing());
     }
 }
