@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.melvetor.bg.mbasic.domain.DomainApi;
-import com.melvetor.bg.mbasic.domain.DomainApiImpl;
-import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 
 import org.junit.Before;
@@ -20,9 +17,10 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -37,22 +35,17 @@ import app.config.ConfigUtils;
 import app.config5.ConfigCenter;
 import app.pelrimex.ModuleRegistry;
 import app.pelrimex.PelriMex;
-import app.report.ReportListener;
 import config.facade.ConfigFacade;
-import error.report.ReporterProvider;
+import flutter.ProgramRun;
 import stubserver.ConfigEndpoints;
-import stubserver.StubServer;
-import tracking.TrackerRegistry;
+import stubserver.TelemetryEndpoints;
 import xmg.mobilebase.arch.config.ConfigUpdateStatus;
 import xmg.mobilebase.arch.config.base.logic.MTrigger;
 import xmg.mobilebase.arch.config.internal.ConfigConstants;
 import xmg.mobilebase.arch.config.internal.ListenerRegistry;
-import xmg.mobilebase.arch.foundation.Foundation;
 import xmg.mobilebase.arch.config.internal.AbExpConfigImpl;
 import xmg.mobilebase.core.ablite.AbLite;
-import xmg.mobilebase.core.track.api.pmm.params.BaseReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.ErrorReportParams;
-import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
+import xmg.mobilebase.pmm.pb.pmm.MetricProto;
 import xmg.mobilebase.threadpool.ThreadPoolFacade;
 
 /**
@@ -61,41 +54,18 @@ import xmg.mobilebase.threadpool.ThreadPoolFacade;
  * moment (each test class runs in a JVM of its own): the fetch test, which waits for events, runs first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RemoteConfigApiTest {
 
-    static final RemoteConfigEnv ENV = new RemoteConfigEnv() {
-        public String getAppId() { return "app-1"; }
-        public String getAppName() { return "218"; }
-        public DeviceProfile getDeviceProfile() {
-            return new DeviceProfile() {
-                public List<String> getFlowKeys() { return Collections.emptyList(); }
-                public boolean isDebugEnabled() { return false; }
-                public boolean isForeground() { return true; }
-                public boolean isEmulator() { return false; }
-                public String brand() { return "b"; }
-                public String model() { return "m"; }
-                public int getOsVersion() { return 30; }
-            };
-        }
-    };
-
-    /** As TmsApplicationLike starts: Foundation, then the RemoteConfigApi (once per process). */
+    /**
+     * The program's start, which starts the RemoteConfigApi and the config SDK behind it; the config stub's
+     * experiment lets PMM send its reports here (its native collector is missing, see PmmReportTest).
+     */
     @Before
     public void start() {
-        Foundation.init(RuntimeEnvironment.getApplication(), () -> "device-1");
-        if (!(ModuleApi.getApi(RemoteConfigApi.class) instanceof RemoteConfigApiImpl)) {
-            // ModuleApiTest registers its own RemoteConfigApi in this process
-            ModuleApi.register(RemoteConfigApi.class, new RemoteConfigApiImpl());
-        }
-        ModuleApi.getApi(RemoteConfigApi.class).init(ENV);
-    }
-
-    private static void serve(DomainType type) {
-        DomainApi domains = ModuleApi.getApi(DomainApi.class);
-        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(type,
-                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
+        ConfigEndpoints.get().putExperiment("ab_enable_downgrade_so_load_failed_1810", "true", "t0");
+        ProgramRun.start();
     }
 
     private static void await(List<String> heard) throws InterruptedException {
@@ -123,9 +93,6 @@ public class RemoteConfigApiTest {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
                 .lastUpdateTime = System.currentTimeMillis() - 60000;
-        TrackerRegistry.register(Tracked.class);
-        serve(DomainType.CONFIG_CHECK);
-        serve(DomainType.CONFIG_EXP);
         long end = System.currentTimeMillis() + 30000;
         while (ListenerRegistry.getInstance().getListeners("ab_center.cur_version").isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -173,10 +140,17 @@ public class RemoteConfigApiTest {
         assertTrue(report != null && report.isPeriodic());
         scheduler.remove(report);
         report.run();
+        // PMM sends the report (its tags custom_) once the clock moves on
         Map<String, Long> isRead = new HashMap<>();
-        for (ReportParams p : Tracked.GOT) {
-            if ("100709".equals(p.getIdRawValue())) {
-                isRead.put(p.getTags().get("key"), p.getLongValues().get("is_read").get(0));
+        for (int i = 0; i < 300 && !isRead.containsKey("ab_test_size"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            for (TelemetryEndpoints.Upload upload : TelemetryEndpoints.get().uploads("/pmm/api/pmm/")) {
+                for (MetricProto.Data data : MetricProto.Metric.parseFrom(upload.body).getDatasList()) {
+                    if ("100709".equals(data.getIdRawValue())) {
+                        isRead.put(data.getTagsMap().get("custom_key"), data.getLvaluesMap().get("is_read").getValues(0));
+                    }
+                }
             }
         }
         assertEquals(Long.valueOf(1), isRead.get("ab_test_color"));
@@ -198,7 +172,6 @@ public class RemoteConfigApiTest {
      */
     @Test
     public void gatewayVersionTriggersThePackageFetch() throws Exception {
-        serve(DomainType.CONFIG_CDN);
         int cvv = ConfigEndpoints.get().publishConfig(Collections.singletonMap("test.gateway", "1"));
         String cv = "2180" + ConfigUtils.getPaddedVersion() + String.format("%08d", cvv);
         int packages = ConfigEndpoints.get().packages();
@@ -240,17 +213,5 @@ public class RemoteConfigApiTest {
         api.onLoggingStateChanged("uid-9");
         assertEquals("uid-9", PelriMex.getProvider().getSessionId());
         api.explicitUpdate();
-    }
-
-    /** Takes what the app's tracker gets (the start registers PMM's through TrackerRegistry). */
-    public static class Tracked implements ReporterProvider {
-        static final List<ReportParams> GOT = new CopyOnWriteArrayList<>();
-        public ReportListener createReporter() {
-            return new ReportListener() {
-                public void onPmmReport(BaseReportParams p) { }
-                public void onErrorReport(ErrorReportParams p) { }
-                public void onParamsReport(ReportParams p) { GOT.add(p); }
-            };
-        }
     }
 }
