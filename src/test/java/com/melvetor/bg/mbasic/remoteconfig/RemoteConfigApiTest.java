@@ -142,7 +142,7 @@ public class RemoteConfigApiTest {
         report.run();
         // PMM sends the report (its tags custom_) once the clock moves on
         Map<String, Long> isRead = new HashMap<>();
-        for (int i = 0; i < 300 && !isRead.containsKey("ab_test_size"); i++) {
+        for (int i = 0; i < 300 && !(isRead.containsKey("ab_test_color") && isRead.containsKey("ab_test_size")); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
             for (TelemetryEndpoints.Upload upload : TelemetryEndpoints.get().uploads("/pmm/api/pmm/")) {
