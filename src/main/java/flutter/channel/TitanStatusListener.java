@@ -34,12 +34,12 @@ public class TitanStatusListener implements ConnectionStatusChangeListener {
             return;
         }
         lastStatus = status;
-        // The channel is posted from the main thread; the runnable reads the field when it runs,
-        // so a later change may be what gets sent.
+        // The channel is posted from the main thread, with the state as it changed here.
+        final String changed = status;
         ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MessageChannelManager.getInstance().sendTitanStatus(lastStatus);
+                MessageChannelManager.getInstance().sendTitanStatus(changed);
             }
         });
 

@@ -32,8 +32,8 @@ public class TitanStatusListenerTest {
         MessageChannelManager.getInstance().register(dart);
 
         TitanStatusListener listener = new TitanStatusListener();
+        // changes that come before the main thread runs reach Dart as they came
         listener.onConnectionChanged(51);
-        shadowOf(Looper.getMainLooper()).idle();
         listener.onConnectionChanged(52);
         listener.onConnectionChanged(3);
         shadowOf(Looper.getMainLooper()).idle();

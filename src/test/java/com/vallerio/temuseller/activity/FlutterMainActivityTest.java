@@ -315,8 +315,10 @@ public class FlutterMainActivityTest {
         VoipManager.getInstance().getStatus().setRequest(StartVoiceRequest.from(new VoipRoomInfoWrapper(invitation)));
 
         call(dart, "com.bg.temuseller/voip_plugin", "showFloatView", null);
-        Intent started = Shadows.shadowOf(app).getNextStartedService();
-        assertEquals(ChatVoipFloatService.class.getName(), started.getComponent().getClassName());
+        Intent started;
+        do { // a crash report of a worker task left from an earlier test of the class may have started first
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (!ChatVoipFloatService.class.getName().equals(started.getComponent().getClassName()));
         // with the overlay permission the window shows over other apps, and goes with the service
         ShadowSettings.setCanDrawOverlays(true);
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));

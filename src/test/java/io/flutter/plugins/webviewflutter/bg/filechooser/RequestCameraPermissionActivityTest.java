@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import flutter.ProgramRun;
 import io.flutter.plugins.webviewflutter.R;
@@ -44,8 +41,8 @@ public class RequestCameraPermissionActivityTest {
         RequestCameraPermissionActivity second =
                 Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commom_permission_cancel).performClick();
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals("action_request_camera_permission_denied", sent.get(sent.size() - 1).getAction());
+        assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> "action_request_camera_permission_denied".equals(sent.getAction())).count());
         assertTrue(second.isFinishing());
     }
 }
