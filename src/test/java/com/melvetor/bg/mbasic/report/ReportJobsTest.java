@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.melvetor.bg.mbasic.domain.DomainApi;
-import com.melvetor.bg.mbasic.domain.DomainApiImpl;
-import com.melvetor.bg.mbasic.domain.DomainType;
 import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
 
 import java.time.Duration;
@@ -21,44 +18,27 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.event3.EventManager;
-import stubserver.StubServer;
+import flutter.ProgramRun;
 import stubserver.TelemetryEndpoints;
 
 /**
- * The report module as the start sets it up (ModuleApi's ReportApi, init with the app's report
- * environment): tracked events go to "/t.gif" of the event host (metrics: PmmReportTest).
+ * The report module as the program's start sets it up (ModuleApi's ReportApi, init with the app's
+ * ReportProvider): tracked events go to "/t.gif" of the event host (metrics: PmmReportTest; Dart's
+ * events: ReportPluginTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportJobsTest {
 
     private ReportApi report;
 
     @Before
-    public void setUp() throws Exception {
-        startReporting();
+    public void setUp() {
+        ProgramRun.start();
         report = ModuleApi.getApi(ReportApi.class);
-    }
-
-    /**
-     * The start's report module with its event and metrics hosts on the stub server (the player's
-     * tests use it too).
-     */
-    public static void startReporting() throws Exception {
-        DomainApi domains = ModuleApi.getApi(DomainApi.class);
-        domains.appendDomains(Collections.singletonMap(DomainApiImpl.keyWithEnvAndRegion(DomainType.YOLO_EVENT,
-                domains.getCurrentEnv(), domains.getRegion()), StubServer.get().baseUrl()));
-        ReportApi report = ModuleApi.getApi(ReportApi.class);
-        report.init(environment(StubServer.get().baseUrl()));
-        // init finishes the PMM setup on the IO thread; reports made before that are dropped
-        java.lang.reflect.Field isInit = ReportApiImpl.class.getDeclaredField("isInit");
-        isInit.setAccessible(true);
-        for (int i = 0; i < 250 && !isInit.getBoolean(report); i++) {
-            Thread.sleep(20);
-        }
     }
 
     private static List<TelemetryEndpoints.Upload> await(String path, int count) throws InterruptedException {
@@ -126,35 +106,5 @@ public class ReportJobsTest {
         TelemetryEndpoints.Upload upload = await("/c/te.gif", 1).get(0);
         assertTrue(upload.headers.containsKey("t-key"));
         assertTrue(upload.text(), !upload.text().contains("op=pay") && android.util.Base64.decode(upload.text(), 0).length >= 32);
-    }
-
-    /** The app's report environment (the start's ReportProvider) with the metrics host set. */
-    private static ReportEnvironment environment(final String host) {
-        return new ReportEnvironment() {
-            public boolean isTestEnv() { return true; }
-            public long getSessionId() { return 1L; }
-            public long getServerTime() { return System.currentTimeMillis(); }
-            public Map<String, String> appendTrackParams(Map<String, String> params) { return params; }
-            public String getCurrentPageName() { return host; }
-            public void reportError(Throwable th) { }
-            public String getEnvironment() { return "test"; }
-            public String getProcessName() { return "60"; }
-            public String getServerIp() { return null; }
-            public String getLocale() { return "1"; }
-            public String getDnsIp() { return null; }
-            public boolean isColdStart() { return false; }
-            public long getLaunchTime() { return 1L; }
-            public String getDeviceId() { return "d1"; }
-            public String getNetworkType() { return "test"; }
-            public String getChannel() { return "10000"; }
-            public String getDeviceModel() { return "robolectric"; }
-            public void reportMetrics(Map<String, String> tags, Map<String, String> extras, Map<String, Float> floats, Map<String, Long> longs) { }
-            public boolean isFeatureEnabled(String biz) { return true; }
-            public String getPId() { return "p1"; }
-            public String getAppVersion() { return "1.0.0"; }
-            public int getVersionCode() { return 1; }
-            public String getUid() { return "u1"; }
-            public boolean isForeground() { return true; }
-        };
     }
 }
