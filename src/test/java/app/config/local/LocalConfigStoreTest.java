@@ -3,29 +3,26 @@ package app.config.local;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import com.melvetor.bg.mbasic.remoteconfig.RemoteConfigApiTest;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.config.ConfigUtils;
+import flutter.ProgramRun;
 
 /**
- * The stored config package, in a process of its own: the fetches other config tests leave running
- * reach for the Application while Robolectric swaps it between tests.
+ * The stored config package of the started config SDK, in a process of its own: the fetches other config tests leave
+ * running reach for the Application while Robolectric swaps it between tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocalConfigStoreTest {
 
     @Before
     public void start() {
-        new RemoteConfigApiTest().start();
+        ProgramRun.start();
     }
 
     @Test

@@ -28,9 +28,6 @@ import androidx.camera.core.CameraState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.exifinterface.media.ExifInterface;
 
-import com.melvetor.bg.mbasic.moduleapi.ModuleApi;
-import com.vallerio.temuseller.api.im.TMSImClient;
-import com.vallerio.temuseller.app.provider.TitanProvider;
 import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
 import com.vallerio.temuseller.voip.manager.StartVoiceRequest;
@@ -69,7 +66,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.config5.ConfigCenter;
-import debug.settings.DebugHelper;
 import flutter.DartCall;
 import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -77,27 +73,13 @@ import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import live.LiveManager;
 import stubserver.ConfigEndpoints;
-import stubserver.StubServer;
 import watermark.WatermarkDrawable;
-import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.im.sdk.model.msg_body.LiveInfoBody;
 import xmg.mobilebase.im.sdk.model.msg_body.RoomInfoBody;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FlutterMainActivityTest {
-
-    /**
-     * The screen opens after the program's start, which has started the IM SDK (initBiz).
-     */
-    public static FlutterMainActivity openMainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        DebugHelper.init(app);
-        DebugHelper.setEnvType(1);
-        UrlHelper.setHost(StubServer.get().host());
-        ModuleApi.getApi(TMSImClient.class).init(app, new TitanProvider());
-        return Robolectric.buildActivity(FlutterMainActivity.class).setup().get();
-    }
 
     @Test
     public void mainScreenRegistersPluginsAndViewsThatDartReaches() throws InterruptedException {
