@@ -3,7 +3,7 @@ package app.camera2;
 import androidx.annotation.NonNull;
 
 import app.camera3.BaseCameraImpl;
-import app.camera3.CameraCallbacks;
+import app.camera3.CameraEventListener;
 import app.camera4.FpsConfig;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ public class CameraContext {
     public class Holder {
         public app.camera3.CameraContext cameraContext;
         public BaseCameraImpl cameraImpl;
-        public CameraCallbacks listener;
+        public CameraEventListener listener;
         public WeakReference<CameraBase> xCameraRef;
         public CameraInnerConfig innerConfig;
         public CameraEventDispatcher dispatcher;

@@ -10,7 +10,6 @@ import app.camera.CameraBizUtil;
 
 import app.camera3.BaseCameraImpl;
 import app.camera3.Camera1Impl;
-import app.camera3.CameraCallbacks;
 
 import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
@@ -168,8 +167,8 @@ public class XCamera extends CameraBase {
         openHandler.openCamera(cameraOpenListener);
     }
 
-    private CameraCallbacks createCallbacks() {
-        return new CameraCallbacks() {
+    private app.camera3.CameraEventListener createCallbacks() {
+        return new app.camera3.CameraEventListener() {
             @Override
             public void onOpenFinish(int resultCode, int errorCode, int errorSubCode, String operationId) {
                 // The state change is sent before the handler acts on the open result.

@@ -31,12 +31,12 @@ public abstract class BaseCameraImpl {
     protected int hashId;
 
     @Nullable
-    protected CameraCallbacks callback;
+    protected CameraEventListener callback;
 
     protected CameraContext cameraManager;
 
     public BaseCameraImpl(@NonNull String cameraId, @NonNull CameraContext cameraManager,
-                          @NonNull CameraCallbacks callback) {
+                          @NonNull CameraEventListener callback) {
         this.cameraManager = cameraManager;
         this.callback = callback;
         // hashId is fixed at construction and does not change afterwards.

@@ -39,7 +39,7 @@ public class Camera1Impl extends BaseCameraImpl {
     private boolean useNewFocusMode = AbFlags.isFlagEnabled("ab_camera_1_new_focus_mode_6310");
     private boolean detectRotation = AbFlags.isFlagEnabled("ab_camera1_enable_detect_rotation_6380");
 
-    public Camera1Impl(@NonNull String logTag, @NonNull CameraContext cameraContext, @NonNull CameraCallbacks cameraTask) {
+    public Camera1Impl(@NonNull String logTag, @NonNull CameraContext cameraContext, @NonNull app.camera3.CameraEventListener cameraTask) {
         super(logTag, cameraContext, cameraTask);
         this.logTag = logTag + "#Camera1Impl#" + this.hashCode();
         Logger.logInfo(this.logTag, "new Camera1Impl");

@@ -104,7 +104,7 @@ public class Camera2Impl extends BaseCameraImpl {
         this.frontFacing = isFrontFacing;
     }
 
-    public Camera2Impl(@NonNull String innerTag, @NonNull CameraContext cameraContext, @NonNull CameraCallbacks outListener) {
+    public Camera2Impl(@NonNull String innerTag, @NonNull CameraContext cameraContext, @NonNull CameraEventListener outListener) {
         super(innerTag, cameraContext, outListener);
         fixFrontCameraAf = AbFlags.isFlagEnabled("ab_fix_front_camera_af_t1670");
         logTag = innerTag + "#Camera2Impl#" + hashCode();
@@ -393,7 +393,7 @@ public class Camera2Impl extends BaseCameraImpl {
         return pictureSurface;
     }
 
-    public CameraCallbacks getCallback() {
+    public CameraEventListener getCallback() {
         return callback;
     }
 

@@ -56,7 +56,7 @@ public class CameraContext {
 
     private Context context;
     private Object surface;
-    private CameraCallbacks callback;
+    private CameraEventListener callback;
     private MessageTextUtils cameraThread;//camera全局线程
     private BizHandler cameraHandler;//camera全局线程的handler
 
@@ -397,7 +397,7 @@ public class CameraContext {
         return closeWaitEnabled;
     }
 
-    public void setCallback(CameraCallbacks callback) {
+    public void setCallback(CameraEventListener callback) {
         this.callback = callback;
     }
 

@@ -9,31 +9,31 @@ import media.buffers.FrameBase;
  */
 public interface CameraEventListener {
 
-    void onCameraStateChanged(int state);
+    void onActionFinish(int errorCode);
 
-    void onCameraSwitched(int cameraId);
+    void onPreviewFps(int fps);
 
-    void onPreviewSizeChanged(int width, int height, int rotation);
+    void onPreviewReport(int previewReportState, int hardwareCameraId, int previewCapFps);
 
     void onFrame(FrameBase frame);
 
-    void onSurfaceChanged(@Nullable Object surface, @Nullable String source);
+    void onOpenWaitPreload(@Nullable Object openSurface, @Nullable String operationId);
 
-    void onPreviewStarted();
+    void onStartOpen();
 
-    void onCameraClosed(int errorCode, int subCode, int extra, @Nullable String source);
+    void onOpenFinish(int resultCode, int errorCode, int errorSubCode, @Nullable String operationId);
 
-    void onCameraOpenFailed(int errorCode, int subCode, int extra, boolean report, boolean retry, int count);
+    void onCameraError(int cameraType, int err, int errSub, boolean needCloseCamera, boolean needReOpenCamera, int cameraImplHash);
 
-    void onWindowChanged(int fromWindow, int toWindow, long startTime, long endTime, long duration, @Nullable String source);
+    void onCloseFinish(int resultCode, int stepId, long errDetail1, long previewFps, long previewErrCount, @Nullable String operationId);
 
-    void onDisposed(@Nullable String source);
+    void onOpening(@Nullable String operationId);
 
-    void onCameraOpened(int cameraId, @Nullable String source);
+    void onPreloadFinish(int errCode, @Nullable String operationId);
 
-    void onPreviewStopped();
+    void onPreloadStart();
 
-    void onCloseStarted(@Nullable String source);
+    void onClosing(@Nullable String operationId);
 
-    void onReleased();
+    void onStartClose();
 }

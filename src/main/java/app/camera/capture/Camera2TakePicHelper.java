@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.camera3.Camera2Impl;
-import app.camera3.CameraCallbacks;
+import app.camera3.CameraEventListener;
 import logging.Logger;
 
 import java.lang.ref.WeakReference;
@@ -276,7 +276,7 @@ public class Camera2TakePicHelper {
                         camera2Impl.setFrontFacing(false);
                     }
 
-                    CameraCallbacks callback = helper.camera.getCallback();
+                    CameraEventListener callback = helper.camera.getCallback();
                     // Without a listener the focus callbacks are skipped, but the front facing
                     // flag above has already been set.
                     if (callback == null)
