@@ -92,18 +92,19 @@ public class AecEngine {
                     Context privateContext = AudioEngineSession.shareInstance().getEngineContext();
                     if (privateContext != null) {
                         AssetManager assetManager = privateContext.getAssets();
-                        InputStream protoInput = assetManager.open("pnn/ai_denoisel_0624.tnnproto");
-                        InputStream modelInput = assetManager.open("pnn/ai_denoisel_0616.tnnmodel");
-                        // available() is taken as the full asset size, and a single read fills the
-                        // buffer; the read counts are only logged.
-                        int protoAvailable = protoInput.available();
-                        int modelAvailable = modelInput.available();
-                        byte[] protoArray = new byte[protoAvailable];
-                        byte[] modelArray = new byte[modelAvailable];
-                        int protoSize = protoInput.read(protoArray);
-                        int weightSize = modelInput.read(modelArray);
-                        process.setPnnParam(protoArray, modelArray);
-                        Logger.logInfo(tag, "pnn netReadSize:" + protoSize + ",weightReadSize:" + weightSize);
+                        try (InputStream protoInput = assetManager.open("pnn/ai_denoisel_0624.tnnproto");
+                             InputStream modelInput = assetManager.open("pnn/ai_denoisel_0616.tnnmodel")) {
+                            // available() is taken as the full asset size, and a single read fills the
+                            // buffer; the read counts are only logged.
+                            int protoAvailable = protoInput.available();
+                            int modelAvailable = modelInput.available();
+                            byte[] protoArray = new byte[protoAvailable];
+                            byte[] modelArray = new byte[modelAvailable];
+                            int protoSize = protoInput.read(protoArray);
+                            int weightSize = modelInput.read(modelArray);
+                            process.setPnnParam(protoArray, modelArray);
+                            Logger.logInfo(tag, "pnn netReadSize:" + protoSize + ",weightReadSize:" + weightSize);
+                        }
                     } else {
                         Logger.logInfo(tag, "pnn context do not setting");
                     }
