@@ -143,4 +143,22 @@ public class AudioFileJobsTest {
         // another rate needs the engine's resampler, whose native library is not on this machine
         assertEquals(-1, AudioConverter.convertFile("/media/in.m4a", pcm.getPath(), "pcm", 0, dst));
     }
+
+    @Test
+    public void aTrackShorterThanTheRequestedLengthIsRepeatedToFillIt() throws Exception {
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(8, 8, (in, out) -> out.put(in)));
+        byte[] samples = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 1000);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("/media/short.m4a"), format, samples);
+        File pcm = new File(folder.getRoot(), "looped.pcm");
+
+        // 2.5 times the track: the track twice, then its first half
+        assertEquals(1, AudioConverter.convertFile("/media/short.m4a", pcm.getPath(), "pcm", 2500, null));
+        ByteArrayOutputStream expected = new ByteArrayOutputStream();
+        expected.write(samples);
+        expected.write(samples);
+        expected.write(samples, 0, 8);
+        assertArrayEquals(expected.toByteArray(), Files.readAllBytes(pcm.toPath()));
+    }
 }

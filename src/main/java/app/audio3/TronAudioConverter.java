@@ -124,8 +124,10 @@ public class TronAudioConverter {
 
             int inSize = TronAudioCodec.getBufferSize(srcCodec.getSampleFormat(),
                     srcCodec.getChannelLayout(), curSampleCount);
+            int outSampleCount = (int) (((long) curSampleCount * dstCodec.getSampleRate()
+                    + srcCodec.getSampleRate() - 1) / srcCodec.getSampleRate());
             int outSize = TronAudioCodec.getBufferSize(dstCodec.getSampleFormat(),
-                    dstCodec.getChannelLayout(), curSampleCount);
+                    dstCodec.getChannelLayout(), outSampleCount);
             Logger.logInfo("TronAudioConverter", "fill buffer, sample count: " + curSampleCount + ". in size: " + inSize + ", out size: " + outSize);
             // inBufferSize tracks the allocated input length, and the read loop below always reads
             // in steps of that size.
@@ -281,7 +283,8 @@ public class TronAudioConverter {
                                     Logger.logInfo("TronAudioConverter", "resample error srcAudioFormat: " + srcFormat + " dstAudioFormat:"
                                             + dstFormat);
 
-                                    return ret;
+                                    status = ret;
+                                    break;
                                 }
                             } else {
                                 writeChunk(pcmData, chunk);
@@ -316,6 +319,7 @@ public class TronAudioConverter {
                 }
             } catch (Exception e) {
                 status = 0;
+                sawOutputEOS = true;
                 Logger.logError("TronAudioConverter", "getDecodeData exception " + e);
             }
         }
@@ -372,9 +376,10 @@ public class TronAudioConverter {
         if (!pcmFile.exists()) return;
 
         try {
+            bufferedOutputStream.flush();
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(pcmFile));
-            // available() is used as the file length; the buffered stream has not yet been
-            // flushed, so data still in memory is not counted.
+            // available() is used as the file length; the buffered stream is flushed first, so
+            // all data written so far is counted.
             int len = bufferedInputStream.available();
             byte[] buffer = new byte[len];
             bufferedInputStream.read(buffer, 0, len);
