@@ -167,8 +167,13 @@ public class TronExoPlayer implements PlayerControl {
     @Override
     public int getCurrentPosition2() throws IllegalStateException {
 
-        prepare();
-        return 0;
+        AtomicLong result = new AtomicLong(0);
+        runOnExoThread(() -> {
+            if (player != null) {
+                result.set(player.getCurrentPosition());
+            }
+        });
+        return (int) result.get();
     }
 
     @Override
@@ -265,7 +270,7 @@ public class TronExoPlayer implements PlayerControl {
 
     @Override
     public void setLooping(boolean looping) {
-        PlayerHelper.setMuted(this, looping);
+        runOnExoThread(() -> applyInfiniteLoop(looping ? 1 : 0));
     }
 
     @Override
