@@ -261,7 +261,7 @@ public class CameraUtils {
 
   /**
    * Tries ratio tolerances from tightest to loosest, with a size-closeness filter. If none match,
-   * it retries without that filter. A null result still makes the log line throw.
+   * it retries without that filter. A null result is logged and returned.
    */
   public static CameraSize chooseSize(List<CameraSize> cameraSizeList, CameraSize maxSize, @NonNull CameraSize targetSize) {
     // The target ratio is width/height, while candidates are compared as short/long side;
@@ -282,7 +282,7 @@ public class CameraUtils {
       cameraSize = retrieveBestSize(0.5f, cameraSizeList, targetRatio, maxSize, false);
     }
 
-    Logger.logInfo("CameraUtils", "chooseSize: (" + cameraSize.getWidth() + ", " + cameraSize.getHeight() + ")");
+    Logger.logInfo("CameraUtils", "chooseSize: " + (cameraSize == null ? "null" : "(" + cameraSize.getWidth() + ", " + cameraSize.getHeight() + ")"));
     return cameraSize;
   }
 
