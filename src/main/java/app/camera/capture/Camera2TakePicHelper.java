@@ -80,6 +80,8 @@ public class Camera2TakePicHelper {
         if (camera != null) {
             try {
                 camera.getCaptureRequestBuilder().set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL);
+                camera.getCaptureSession().capture(camera.getCaptureRequestBuilder().build(), captureCallback, camera.getThreadPool().getHandler());
+                camera.getCaptureRequestBuilder().set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
                 preCaptureStep = 0;
                 camera.setRepeatingRequest(camera.getCaptureRequestBuilder(), captureCallback, camera.getThreadPool().getHandler());
             } catch (Exception e) {
