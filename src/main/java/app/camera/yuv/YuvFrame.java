@@ -65,8 +65,8 @@ public class YuvFrame {
     public ByteBuffer getBuffer() {
         // Rewinds so the reads start at byte 0 after setImage left the position at the end.
         buffer.rewind(); //指针复位。
-        // Non-NV21 data is converted into a new buffer, and the cached buffer keeps its original
-        // byte order.
+        // Non-NV21 data is converted into a new buffer, and the cached buffer is overwritten with
+        // the same NV21 bytes.
         if (getPixelFormat() != 1) {
             byte[] data = new byte[buffer.capacity()];
             buffer.get(data);
@@ -75,8 +75,10 @@ public class YuvFrame {
             byte[] reordered = null;
             if (getPixelFormat() == 2) reordered = reorderPlanarToInterleaved(data, getWidth(), getHeight());
             else reordered = swapAdjacentBytes(data, getWidth(), getHeight());
-            // Setting the format to 1 while the buffer is unchanged makes the next call return the
-            // raw bytes unconverted.
+            // The format is set to 1 once the cached buffer holds the NV21 bytes, so later calls
+            // return them as they are.
+            buffer.put(reordered);
+            buffer.rewind();
             pixelFormat = 1;
             newBuffer.put(reordered);
             newBuffer.rewind();
@@ -94,6 +96,8 @@ public class YuvFrame {
             byte[] reordered = null;
             if (getPixelFormat() == 2) reordered = reorderPlanarToInterleaved(data, getWidth(), getHeight());
             else reordered = swapAdjacentBytes(data, getWidth(), getHeight());
+            buffer.put(reordered);
+            buffer.rewind();
             pixelFormat = 1;
             return reordered;
         }
