@@ -284,8 +284,9 @@ public class CameraEventDispatcher {
         // lock because the listener may be cleared in between.
         if (this.mediaFrameListener != null) {
             this.lock.lock();
-            if (this.mediaFrameListener != null) {
-                this.mediaFrameListener.onImageReady(frameBase);
+            camera2.ImageListener listener = this.mediaFrameListener;
+            if (listener != null) {
+                listener.onImageReady(frameBase);
             }
             // Unlock is not in a finally block, so an exception thrown by the listener leaves the
             // lock held.
