@@ -356,7 +356,7 @@ public abstract class BaseCameraImpl {
     //load camera
 
     private void preLoadCameraOnThread(String logId, CameraBase cameraBase) {
-        if (AVCommonShell.getInstance().hasPermissions(cameraManager.getContext(),
+        if (!AVCommonShell.getInstance().hasPermissions(cameraManager.getContext(),
                 "android.permission.CAMERA")) {
             Logger.logError(logTag, "preLoadCamera fail no permission");
             cameraManager.disposeCamera(logId, false, 0, true);
