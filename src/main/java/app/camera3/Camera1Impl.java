@@ -121,7 +121,9 @@ public class Camera1Impl extends BaseCameraImpl {
                                 // of 15000..30000 reports 30 fps.
                                 int fixedFps = matchedFpsRange.getY() / 1000;
                                 Logger.logInfo(this.logTag, "onPreviewFpsUpdated fix fps 1: " + fixedFps);
-                                this.callback.onPreviewFps(fixedFps);
+                                if (this.callback != null) {
+                                    this.callback.onPreviewFps(fixedFps);
+                                }
                             } else {
                                 Logger.logInfo(this.logTag, "fpsRange is auto select, target fps is set:" + targetFps);
                             }
@@ -336,6 +338,7 @@ public class Camera1Impl extends BaseCameraImpl {
             Logger.logInfo(this.logTag, "takePictureInternal success");
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(data.length);
             byteBuffer.put(data);
+            ((Buffer) byteBuffer).rewind();
             frameDataListener.onFrameData(byteBuffer, 4, this.cameraManager.getCameraState().getPictureSize().getWidth(), this.cameraManager.getCameraState().getPictureSize().getHeight(), 0);
             this.cameraManager.getReporter().reportActionResultEvent(23, 0);
         }
@@ -431,6 +434,9 @@ public class Camera1Impl extends BaseCameraImpl {
                 }
             } catch (Throwable e) {
                 Logger.logError(this.logTag, "openCameraDevice: " + Log.getStackTraceString(e));
+                if (this.camera != null) {
+                    this.camera.release();
+                }
                 this.camera = null;
                 return false;
             }
