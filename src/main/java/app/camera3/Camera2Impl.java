@@ -406,7 +406,7 @@ public class Camera2Impl extends BaseCameraImpl {
     private boolean openCameraDevice(String cameraId) {
         Logger.logInfo(logTag, "openCameraDevice: use cameraId " + cameraId);
         try {
-            if (AVCommonShell.getInstance().hasPermissions(cameraManager.getContext(), android.Manifest.permission.CAMERA)) {
+            if (!AVCommonShell.getInstance().hasPermissions(cameraManager.getContext(), android.Manifest.permission.CAMERA)) {
                 Logger.logError(logTag, "openCameraDevice fail no permission");
                 return false;
             }
@@ -613,7 +613,7 @@ public class Camera2Impl extends BaseCameraImpl {
             if (outer != null) {
                 Logger.logInfo(this.logTag, "CameraDevice.StateCallback.onOpened camera:" + camera + "  is current:" + (camera == outer.cameraDevice) + " stats:" + outer.cameraManager.getCameraState().getBusinessState());
                 // The device is only taken while preloading (1) or opening (3). In any other state
-                // it is left untouched. The state is forced to 3 before the preview starts, so the
+                // it is closed. The state is forced to 3 before the preview starts, so the
                 // session callback takes the open path.
                 if (outer.cameraManager.getCameraState().getBusinessState() == 3
                         || outer.cameraManager.getCameraState().getBusinessState() == 1) {
@@ -634,9 +634,11 @@ public class Camera2Impl extends BaseCameraImpl {
                     }
                 } else {
                     Logger.logWarn(this.logTag, "CameraDevice.StateCallback.onOpened not in current status");
+                    camera.close();
                 }
                 return;
             }
+            camera.close();
         }
 
         @Override
@@ -838,9 +840,10 @@ public class Camera2Impl extends BaseCameraImpl {
             Camera2Impl outer = this.owner.get();
             if (outer != null) {
                 Logger.logError(this.logTag, "CameraCaptureSession.StateCallback.onConfigureFailed stats:" + outer.cameraManager.getCameraState().getBusinessState());
-                // Only a failure of the stored session releases the camera. Any other session is
-                // just closed.
-                if (session == outer.captureSession) {
+                // Only a failure of a session on the current device releases the camera. Any other
+                // session is just closed.
+                if (session.getDevice() == outer.cameraDevice) {
+                    outer.captureSession = session;
                     outer.releaseCamera();
                     if (outer.cameraManager.getCameraState().getBusinessState() == 3) {
                         Logger.logError(this.logTag, "mCaptureSessionStateCallback: onConfigureFailed");
