@@ -62,8 +62,8 @@ public class CameraOptConfigStore {
             }
         }
         if (rule.models != null && !rule.models.isEmpty()) {
-            // This test compares the models list against the query's brand, not its model.
-            if (!rule.models.contains(query.brand.toLowerCase())) {
+            // This test compares the models list against the query's model.
+            if (!rule.models.contains(query.model.toLowerCase())) {
                 return false;
             }
         }
