@@ -127,6 +127,9 @@ public class BitmapUtils {
             bos = new BufferedOutputStream(new FileOutputStream(config.getFilePath()));
             // Frames are flipped vertically because glReadPixels returns rows bottom-up.
             Bitmap bitmap = buildBitmap(config, buffer, originSize, viewSize, noScale, false, true);
+            if (bitmap == null) {
+                return false;
+            }
             bitmap.compress(toCompressFormat(config.getFormat()), 100, bos);
             bitmap.recycle();
             return true;

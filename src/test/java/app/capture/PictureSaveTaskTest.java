@@ -53,6 +53,16 @@ public class PictureSaveTaskTest {
     }
 
     @Test
+    public void aBufferShorterThanTheFrameIsReportedAsAFailure() throws Exception {
+        String path = new File(folder.getRoot(), "short.jpg").getPath();
+        CaptureConfig config = CaptureConfig.builder().setFormat(0).setFilePath(path).build();
+
+        new PictureSaveTask(config, ByteBuffer.allocate(4), new CameraSize(4, 4), null, true, callback).run();
+
+        assertEquals("failed", results.get(0));
+    }
+
+    @Test
     public void cropSizeWinsOverViewSizeAndKeepsItsAspect() {
         CaptureConfig config = CaptureConfig.builder().setScaleMode(1).setCropSize(new CameraSize(4, 2)).build();
         Bitmap bitmap = BitmapUtils.buildBitmap(config, ByteBuffer.allocate(8 * 8 * 4), new CameraSize(8, 8),
