@@ -32,7 +32,7 @@ public class FrameCapture implements CameraOpenListener {
     private BizHandler handler =
             HandlerBuilder.ofMain(ThreadBiz.AVSDK).build();
     CameraBase listener;
-    private boolean ready = true;
+    private boolean ready = false;
     private boolean capturing;
     private final BizHandler executor;
     private final FilePathMonitor qualityFilter;
@@ -145,6 +145,7 @@ public class FrameCapture implements CameraOpenListener {
             }
             // Cleared on every frame, whether or not it was read.
             capturing = false;
+            ready = false;
         }
 
     }
