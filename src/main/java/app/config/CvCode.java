@@ -53,14 +53,14 @@ public class CvCode {
      * parse count as 0, so "000000" and garbage compare equal.
      */
     public boolean isNewerThan(@NonNull CvCode other) {
-        int sv = parseIntSafe(getSubVersion());
-        int ov = parseIntSafe(other.getSubVersion());
+        int sv = cvValue.length() < 10 ? 0 : parseIntSafe(getSubVersion());
+        int ov = other.getValue().length() < 10 ? 0 : parseIntSafe(other.getSubVersion());
         if (sv > ov) {
             return true;
         }
         if (sv == ov) {
-            int si = parseIntSafe(getSuffix());
-            int oi = parseIntSafe(other.getSuffix());
+            int si = cvValue.length() < 10 ? 0 : parseIntSafe(getSuffix());
+            int oi = other.getValue().length() < 10 ? 0 : parseIntSafe(other.getSuffix());
             return si > oi;
         }
         return false;
