@@ -19,13 +19,12 @@ public class ExpConfigProvider implements ExpStore {
     @Override
     public void load(@NonNull String key, boolean cacheEnable, @NonNull final ExpKeyListener onExpKeyChangeListener) {
         ExpKeyListener expKeyListener = expListeners.get(onExpKeyChangeListener);
-        if (expKeyListener != null)
-            return;
-
-        // The adapter is kept in the map so the same listener object maps to one callback
-        // instance.
-        expKeyListener = onExpKeyChangeListener::onExpKeyChange;
-        expListeners.put(onExpKeyChangeListener, expKeyListener);
+        if (expKeyListener == null) {
+            // The adapter is kept in the map so the same listener object maps to one callback
+            // instance.
+            expKeyListener = onExpKeyChangeListener::onExpKeyChange;
+            expListeners.put(onExpKeyChangeListener, expKeyListener);
+        }
         PelriMex.registerExpListener(key, cacheEnable, expKeyListener);
     }
 
