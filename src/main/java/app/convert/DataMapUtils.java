@@ -882,6 +882,8 @@ public class DataMapUtils {
                 return Message.ChatType.SINGLE;
             case ChatType_Consultation:
                 return Message.ChatType.CONSULTATION;
+            case ChatType_Box:
+                return Message.ChatType.BOX;
         }
 
         return Message.ChatType.UNKNOWN;
