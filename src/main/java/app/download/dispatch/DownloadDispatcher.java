@@ -322,7 +322,7 @@ public class DownloadDispatcher {
             return;
         }
         // Skipped while an enqueue or cancel is mid-flight. That caller triggers promotion itself
-        // afterwards (cancel does; enqueue does not).
+        // afterwards.
         if (pendingCalls.get() > 0) {
             return;
         }
@@ -982,7 +982,7 @@ public class DownloadDispatcher {
                         t.setPriority(newPriority);
                         extremeHighCount.incrementAndGet();
                         for (DownloadCall c : runningCalls) {
-                            if (c.isSameTask(task)) {
+                            if (c.isSameTask(task) || c.isFinishing() || c.isCanceled()) {
                                 continue;
                             }
                             DownloadTask r = c.task;
@@ -1064,6 +1064,7 @@ public class DownloadDispatcher {
         pendingCalls.incrementAndGet();
         enqueueLocked(task);
         pendingCalls.decrementAndGet();
+        promoteNext();
     }
 
     @Nullable
