@@ -50,4 +50,8 @@ class CalendarRemindEvent(
         // equal.
         return other is CalendarRemindEvent && eventId == other.eventId && childEventId == other.childEventId
     }
+
+    override fun hashCode(): Int {
+        return 31 * eventId.hashCode() + childEventId.hashCode()
+    }
 }
