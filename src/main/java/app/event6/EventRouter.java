@@ -14,7 +14,7 @@ import xmg.mobilebase.event.entity.Event;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public class EventRouter {
-    private static EventDelegate delegate;
+    private static volatile EventDelegate delegate;
 
     // Creates the delegate lazily with double-checked locking; the class comes from the event
     // initializer.
