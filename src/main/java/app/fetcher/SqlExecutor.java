@@ -166,7 +166,7 @@ class SqlExecutor {
         @NonNull
         public SelectionBuilder equalTo(@NonNull String column, @NonNull String value) {
             // value becomes a single-quoted SQL literal with embedded quotes escaped
-            clause.append(column).append("='").append(value.replace("'", "''")).append("'");
+            clause.append(clause.length() > 0 ? " AND " : "").append(column).append("='").append(value.replace("'", "''")).append("'");
             return this;
         }
 
@@ -181,7 +181,7 @@ class SqlExecutor {
         public SelectionBuilder notEqualTo(@NonNull String column, @NonNull String value) {
             // Same quoting rule as equalTo. In SQL, a NULL column never matches !=, so rows with a
             // null start_process are left out.
-            clause.append(column).append("!='").append(value.replace("'", "''")).append("'");
+            clause.append(clause.length() > 0 ? " AND " : "").append(column).append("!='").append(value.replace("'", "''")).append("'");
             return this;
         }
     }
