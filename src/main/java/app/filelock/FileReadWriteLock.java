@@ -109,6 +109,7 @@ public class FileReadWriteLock implements ReadWriteLock {
             channel = new FileOutputStream(file).getChannel();
             FileLock lock = channel.tryLock();
             if (lock == null || !lock.isValid()) {
+                CloseUtils.closeQuietly(channel);
                 return false;
             }
             writeLock = lock;
