@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
@@ -84,7 +85,7 @@ public class ImageExifUtils {
             }
             Logger.logDebug(TAG, "origin exif map is " + tempMap);
             // By default, every tag except the excluded ones is removed from the image, and the
-            // file is saved.
+            // file is saved when the reader supports saving.
             if (ConfigCenter.getBoolean("ab_galerie_enable_clear_exif_20500", true)
                     && tempMap.size() != 0) {
                 for (String key : tempMap.keySet()) {
@@ -95,11 +96,16 @@ public class ImageExifUtils {
                     // modification happens.
                     exif.setAttribute(key, null);
                 }
-                exif.saveAttributes();
+                try {
+                    exif.saveAttributes();
+                } catch (IOException e) {
+                    // A stream-backed reader cannot save; the tags read are still returned.
+                    Logger.logError(TAG, "save exif fail, error:" + e.toString());
+                }
             }
         } catch (Exception e) {
             Logger.logError(TAG, "create exifMap fail, error:" + e.toString());
-            // Any failure, including one while saving, drops every value read so far.
+            // Any other failure drops every value read so far.
             return null;
         }
         Map<String, String> resultExifMap = new HashMap<>();
