@@ -84,7 +84,7 @@ public class UploadRequestUtils {
         String UaInfo = "";
         NetConfig impl = GalerieService.getInstance().getGalerieInnerImpl();
         if (impl != null) {
-            UaInfo = impl.getBaseUrl();
+            UaInfo = impl.getUserAgent();
             Logger.logInfoFormat(TAG, "get uaInfo:%s", UaInfo);
         }
         if (TextUtils.isEmpty(UaInfo)) {
