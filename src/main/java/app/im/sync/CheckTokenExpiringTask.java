@@ -41,7 +41,9 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                     RenewResp renewResp = (RenewResp)ImServices.getFileService().renew().getContent();
                     if (renewResp == null) {
                         Log.d("CheckTokenExpiringTask_", "refreshToken failed");
-                        // This early return skips re-enabling config and recording the metric.
+                        // Config is re-enabled and the metric recorded before this early return.
+                        LoginConfig.setConfigEnabled(true);
+                        ImMetrics.getInstance().recordCode(68);
                         return;
                     }
 
@@ -61,8 +63,8 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                     Log.e("CheckTokenExpiringTask_", "run", var11);
                 }
 
-                // Reached after success, a null tokenInfo, or any caught throwable, but not after
-                // a null response.
+                // Reached after success, a null tokenInfo, or any caught throwable; a null
+                // response does the same before its early return.
                 LoginConfig.setConfigEnabled(true);
                 ImMetrics.getInstance().recordCode(68);
             }
