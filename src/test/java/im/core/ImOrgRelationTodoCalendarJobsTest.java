@@ -16,6 +16,7 @@ import java.util.concurrent.FutureTask;
 
 import app.im.ImClient;
 import app.im.ImServices;
+import app.im.sync.FirstSyncTask;
 import stubserver.ImEndpoints;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.sdk.model.OrgInfo;
@@ -66,6 +67,19 @@ public class ImOrgRelationTodoCalendarJobsTest {
         byte[] event = ImEndpoints.get().putEvent(41, peer, LoginConfig.getLoginInfo().getUid(), "Review", start, start + 1_800_000);
         assertTrue(eventually(() -> PushParser.parsePush(event) && ImClient.getChatService().getDbManager().getLabelDao().getEvent(41, 0) != null));
         assertEquals("Review", offMain(() -> ImServices.getSessionService().fetchEvent(41, 0, false)).getContent().getTitle());
+    }
+
+    /** An event whose push never came arrives with the first sync of a login. */
+    @Test
+    public void calendarEventArrivesByTheFirstSync() throws Exception {
+        String peer = ImJobsTest.otherUser();
+        long start = System.currentTimeMillis() + 3_600_000;
+        ImEndpoints.get().putEvent(42, peer, LoginConfig.getLoginInfo().getUid(), "Planning", start, start + 1_800_000);
+        FirstSyncTask firstSync = new FirstSyncTask(); // as a login runs it
+        assertTrue(eventually(() -> {
+            firstSync.runSync();
+            return ImClient.getChatService().getDbManager().getLabelDao().getEvent(42, 0) != null;
+        }));
     }
 
     /** The value, computed off the main thread (Room refuses queries there) while the main looper runs. */

@@ -110,6 +110,7 @@ public final class FirstSyncTask extends ExclusiveTask {
             privacySyncTask.runSync();
             relationSyncTask.runSync();
             relationProcessSyncTask.runSync();
+            settingSyncTask.runAsync();
             conversationSyncTask.runAsync();
             configSyncTask.runAsync();
 
