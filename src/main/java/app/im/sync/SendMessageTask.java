@@ -213,24 +213,31 @@ public class SendMessageTask implements Callable<Result<SendResp>> {
             Log.warn(TAG, "uploadFileAndSendMsg, sid:%s, msid:%s, repeatTask", message.getSid(), msid);
             return Result.error(1019);
         }
-        // The key is added here and removed in execute() for every result except 1019. A missing
-        // uploadingKeys set only disables the duplicate check.
+        // The key is added here and removed in execute() for every result except 1019, or below
+        // if the upload or send throws. A missing uploadingKeys set only disables the duplicate check.
         if (uploadingKeys != null) {
             uploadingKeys.add(localIdKey);
         } else {
             Log.error(TAG, "uploadingMsids is null");
         }
-        Result<UploadFileBody> uploadTask = null;
-        // Copied so that later changes to the message body list do not affect this loop.
-        List<FileBody> fileBodies = new ArrayList<>(message.getBody().getFileBody());
-        if (!CollectionUtils.isEmpty(fileBodies)) {
-            uploadTask = uploadFiles(fileBodies);
-        }
+        try {
+            Result<UploadFileBody> uploadTask = null;
+            // Copied so that later changes to the message body list do not affect this loop.
+            List<FileBody> fileBodies = new ArrayList<>(message.getBody().getFileBody());
+            if (!CollectionUtils.isEmpty(fileBodies)) {
+                uploadTask = uploadFiles(fileBodies);
+            }
 
-        if (uploadTask != null && !uploadTask.isSuccess()) {
-            return Result.from(uploadTask);
+            if (uploadTask != null && !uploadTask.isSuccess()) {
+                return Result.from(uploadTask);
+            }
+            return sendMessage();
+        } catch (RuntimeException e) {
+            if (uploadingKeys != null) {
+                uploadingKeys.remove(localIdKey);
+            }
+            throw e;
         }
-        return sendMessage();
     }
 
     private void uploadVideoCover(FileBody body) {
