@@ -134,14 +134,15 @@ public class SessionTask implements Callable<Integer> {
         List<TMsgStatus> statuses = new ArrayList<>();
         List<TMsgPinInfo> pinInfos = new ArrayList<>();
         for (SessionMsgData sessionMsgData : list) {
-            // A null parse result is still added to the list, and the later sort, status and pin
-            // steps receive it as it is.
+            // A null parse result is skipped, so the later sort, status and pin steps never
+            // receive it.
             TMessage tMessage = TMessage.byteStringToTMessage(sessionMsgData.getMsg());
             if (tMessage != null) {
                 tMessage.setQuoteMsgCount(sessionMsgData.getQuoteMsgCount());
                 tMessage.setIsChangeableMsg((long) (sessionMsgData.getIsChangeableMsg() ? 1 : 0));
                 tMessage.setFromFetchHistory((long) (isFromFetchHistory ? 1 : 0));
             }
+            if (tMessage == null) continue;
             tMessages.add(tMessage);
             statuses.addAll(TMsgStatus.from(tMessage.getMid(), sid, sessionMsgData.getMsgChangeTypeListList()));
             if (sessionMsgData.hasMsgPinStatus())
@@ -211,9 +212,9 @@ public class SessionTask implements Callable<Integer> {
                 break;
             }
         }
-        // The session info row is deleted after history paging, whatever hasMore ends as. The
-        // updated cursor is therefore not kept.
-        sessionStore.deleteSessionInfo(sessionInfo);
+        // The session info row is updated after history paging, whatever hasMore ends as. The
+        // updated cursor is therefore kept.
+        sessionStore.updateSessionInfo(sessionInfo);
         handleMessages(tMessages, sessionId, list, true);
         Log.info(TAG, "querySessionHistoryMsg, tMessages.size:%d", tMessages.size());
         Iterator<TMessage> tMessageIterator = tMessages.iterator();
