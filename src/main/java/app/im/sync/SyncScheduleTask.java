@@ -59,6 +59,8 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
 
     private Handler handler;
 
+    private int generation;
+
     private final ImEventListener syncService;
 
     public SyncScheduleTask() {
@@ -77,7 +79,7 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
         Log.info("SyncScheduleTask", String.format("scheduleStart, mSyncDelay:%d", syncDelay));
         // The next tick is queued first; restartSync removes it and fires at once when new
         // messages arrived.
-        handler.sendEmptyMessageDelayed(1, syncDelay);
+        handler.sendMessageDelayed(handler.obtainMessage(1, generation, 0), syncDelay);
         Log.info("SyncScheduleTask", "hasSyncedMessage:" + messageSyncTask.getHasMessages());
         if (messageSyncTask.getHasMessages()) {
             messageSyncTask.setHasMessages(false);
@@ -95,7 +97,7 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
         syncDelay = minPeriod;
         Log.info("SyncScheduleTask", String.format("start, mMinPeriord:%d, mMaxPeriord:%d, mStep:%d, mSyncDelay:%d", minPeriod, maxPeriod, stepMultiplier, syncDelay));
         handler.removeMessages(1);
-        handler.sendEmptyMessage(1);
+        handler.sendMessage(handler.obtainMessage(1, generation, 0));
     }
 
     private void startBackgroundSync() {
@@ -159,7 +161,10 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
 
     public void stop() {
         Log.info("SyncScheduleTask", "stop...");
-        handler.removeCallbacksAndMessages(null);
+        synchronized (this) {
+            generation++;
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -168,7 +173,11 @@ public class SyncScheduleTask implements Runnable, Handler.Callback {
             // Runs on the handler thread. Each tick reschedules itself, so the chain only stops
             // through stop().
             run();
-            scheduleNext();
+            synchronized (this) {
+                if (msg.arg1 == generation) {
+                    scheduleNext();
+                }
+            }
         }
         return false;
     }
