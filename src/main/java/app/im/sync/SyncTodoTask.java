@@ -19,8 +19,17 @@ public class SyncTodoTask extends SyncTask {
     private ConfigService seqIdStore = ImServices.getGroupService();
     private TodoService todoStore = ImServices.getReportService();
 
+    private static SyncTodoTask sInstance;
+
     public static void syncNow() {
-        new SyncTodoTask().runAsync();
+        SyncTodoTask task;
+        synchronized (SyncTodoTask.class) {
+            if (sInstance == null) {
+                sInstance = new SyncTodoTask();
+            }
+            task = sInstance;
+        }
+        task.runAsync();
     }
 
     @Override
