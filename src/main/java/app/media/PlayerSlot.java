@@ -38,7 +38,7 @@ public class PlayerSlot {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Integer.hashCode(priority);
     }
 
 }
