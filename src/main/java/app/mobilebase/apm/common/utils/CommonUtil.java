@@ -106,10 +106,17 @@ public class CommonUtil {
             } catch (Throwable thr) {
                 PapmLog.warning("Papm.CommonUtil", "", thr);
             }
-            // The offset is taken by removing "00" and reading the rest as hours, then added, not
-            // subtracted: "+0800" gives 8, which adds 28,800,000 ms. A string without "+" throws
-            // here, and the method returns 0.
-            time = (time + SafeInts.parseInt(split1[1].replace("00", "")) * 3600 * 1000);
+            // The offset is read as hours and, when four digits are given, minutes, then added:
+            // both parts above were parsed in the device's zone, which the offset names, so
+            // "+0800" adds back 28,800,000 ms. A string without "+" throws here, and the method
+            // returns 0.
+            String offset = split1[1];
+            int offsetHours = offset.length() >= 4
+                    ? SafeInts.parseInt(offset.substring(0, offset.length() - 2))
+                    : SafeInts.parseInt(offset);
+            int offsetMinutes = offset.length() >= 4
+                    ? SafeInts.parseInt(offset.substring(offset.length() - 2)) : 0;
+            time = time + (offsetHours * 60L + offsetMinutes) * 60L * 1000L;
         } catch (Throwable thr) {
             PapmLog.warning("Papm.CommonUtil", "", thr);
             return 0;
