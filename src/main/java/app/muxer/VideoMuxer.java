@@ -56,13 +56,15 @@ public class VideoMuxer {
      * Stop is called only if start ran; release is always called afterwards.
      */
     public void release() throws IllegalStateException {
-        if (started.get()) {
-            Logger.logInfo("VideoMuxer", "muxer stop ");
-            muxer.stop();
+        try {
+            if (started.get()) {
+                Logger.logInfo("VideoMuxer", "muxer stop ");
+                muxer.stop();
+            }
+        } finally {
+            Logger.logInfo("VideoMuxer", "muxer release ");
+            muxer.release();
         }
-
-        Logger.logInfo("VideoMuxer", "muxer release ");
-        muxer.release();
     }
 
     /**
