@@ -43,8 +43,8 @@ public class ModuleRegistry {
     }
 
     public static boolean isAppForeground() {
-        // Returns the provider's isDebug value, not a foreground check.
-        return getAbcProvider().isDebug();
+        // Returns the provider's isForeground value.
+        return getAbcProvider().isForeground();
     }
 
     public static boolean isLowEndDevice() {
