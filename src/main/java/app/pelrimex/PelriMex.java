@@ -129,8 +129,6 @@ public abstract class PelriMex {
         ConfigManager.getInstance();
         ExpReportAdapter.registerPmmListener();
         ControlCenterHolder.getControlCenter().onStart();
-        ControlCenterHolder.getControlCenter().onStop();
-        ControlCenterHolder.getControlCenter().onDestroy();
         // Uses the static instance rather than this, so it holds the singleton even when called on
         // another object.
         new RenneLinReporter(instance).start();
