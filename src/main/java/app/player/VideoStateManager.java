@@ -36,7 +36,7 @@ public class VideoStateManager {
         // With the flag on, every target state is searched instead of only the head being tested.
         if (AbTestHelper.getCachedFlag("ab_completed_states_2390", false)) {
             return !playerStates.isEmpty() && playerStates.getFirst() == 20003
-                    && targetStates.contains(-20004) && targetStates.contains(-20005);
+                    && !targetStates.contains(-20004) && !targetStates.contains(-20005);
         }
         // Throws if playerStates holds a value but targetStates is empty, since getFirst needs an
         // element.
