@@ -174,9 +174,8 @@ public class ReportUploader {
             PapmLog.info(TAG, "block encrypt is empty error leave");
             return;
         }
-        // Throws for bodies shorter than 20 characters; that escapes the method, since it is
-        // outside the try below. The tag is only the last 20 characters, for logging.
-        String tag = s.substring(s.length() - 20);
+        // The tag is the last 20 characters, or the whole body when shorter, for logging only.
+        String tag = s.substring(Math.max(0, s.length() - 20));
         data = s.getBytes(Charset.forName("UTF-8"));
         String mmrid = "";
         String ua = "";
@@ -185,15 +184,15 @@ public class ReportUploader {
         // ua 和 internalNo 只在取到 id 之后才解析
         try {
             // getJSONObject and the cast throw if "content" or "id" is missing; the catch then
-            // leaves ua and internalNo empty too. A missing appBase or otherData gives a
-            // NullPointerException, which this catch does not handle.
+            // leaves ua and internalNo empty too. A missing appBase or otherData leaves the
+            // values read from it empty.
             JSONObject content = contentJson.getJSONObject("content");
             mmrid = (String) content.get("id");
             JSONObject contentObj = contentJson.optJSONObject("content");
             JSONObject appBaseObj = contentObj.optJSONObject("appBase");
-            JSONObject otherDataObj = appBaseObj.optJSONObject("otherData");
-            ua = otherDataObj.optString("ua");
-            internalNo = appBaseObj.optString("internalNo");
+            JSONObject otherDataObj = appBaseObj == null ? null : appBaseObj.optJSONObject("otherData");
+            ua = otherDataObj == null ? "" : otherDataObj.optString("ua");
+            internalNo = appBaseObj == null ? "" : appBaseObj.optString("internalNo");
         } catch (JSONException e) {
             PapmLog.info(TAG, Log.getStackTraceString(e));
         }
