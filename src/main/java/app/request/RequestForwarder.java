@@ -63,7 +63,10 @@ public class RequestForwarder implements EventProcessor {
                 if(result != null && result.getResponse() != null){
                     Response response1 = result.getResponse();
 
-                    EventResponse eventResponse = new EventResponse(response1.code(),response1.body() == null ? "" : response1.body().toString() );
+                    // The body was read into the result (data on success, message otherwise); the
+                    // response only holds a placeholder body that cannot be opened.
+                    String body = result.getData() != null ? result.getData() : result.getMessage();
+                    EventResponse eventResponse = new EventResponse(response1.code(), body == null ? "" : body);
 
                     callback.onResponse(eventResponse);
                 } else {
