@@ -16,6 +16,10 @@ public final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
 
     private Handler handler;
 
+    void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
         Log.debug(TAG, "onAutoFocus, success = " + success);
