@@ -257,7 +257,7 @@ public class SensorDataCollector {
 
             try {
                 // For a scalar sensor, only the first value is reported.
-                if(!(accelerometerReady || magneticReady)) {
+                if(!(accelerometerReady && magneticReady)) {
                     return;
                 }
                 float[] values = new float[3];
