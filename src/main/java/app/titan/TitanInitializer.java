@@ -271,9 +271,9 @@ public class TitanInitializer {
                     if (callback != null) {
                         Map map;
                         try {
-                            // If quickResult is null this throws NullPointerException rather than
-                            // IOException, so the catch below does not handle it and the callback
-                            // is never told.
+                            // A null quickResult or missing data is reported as an IOException, so
+                            // the catch below tells the callback.
+                            if (quickResult == null || quickResult.getData() == null) throw new IOException("empty response");
                             Headers headers = ((Response) quickResult.getData()).headers();
                             map = new HashMap();
                             // Only the first value of each header name is kept. Multi-valued
