@@ -148,6 +148,13 @@ public class ParallelUploadManager {
 
             try {
                 len = mInputStream.read(data, 0, data.length);
+                while (len > 0 && len < data.length) {
+                    int n = mInputStream.read(data, len, data.length - len);
+                    if (n < 0) {
+                        break;
+                    }
+                    len += n;
+                }
             } catch (IOException e) {
                 return new Pair<>(0, UploadErrorEntity.Builder.create()
                         .withErrorCode(7)
