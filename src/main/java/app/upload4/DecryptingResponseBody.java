@@ -84,12 +84,13 @@ public class DecryptingResponseBody extends ResponseBody {
                 synchronized (body) {
                     if (!initialized) {
                         // without a given IV, the first 16 bytes of the stream are the IV
-                        source.read(iv);
+                        source.readFully(iv);
                         Cipher cipher = PayloadCipher.getDefaultAesCipher().newDecryptCipher(iv, "AES/CTR/NoPadding");
                         if (cipher == null) {
                             Log.info("FileResponseBody", "FILE_DECRYPT_FAILED");
+                            throw new IOException("FILE_DECRYPT_FAILED");
                         }
-                        // A null cipher is only logged, and the source is still built with it.
+                        // A null cipher is logged and fails the read.
                         cipherSource = new CipherSource(source, cipher);
                         initialized = true;
                     }
