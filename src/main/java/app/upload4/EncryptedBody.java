@@ -47,14 +47,18 @@ public abstract class EncryptedBody extends RequestBody {
             OutputStream outputStream = bufferedSink.outputStream();
             inputStream = new ByteArrayInputStream(getBytes2());
             boolean isSuccess = helper.processStream(cipher, inputStream, outputStream, false);
-            // A failed encryption is only logged and counted; the request still goes out with
-            // whatever was written.
+            // A failed encryption is logged and counted, then fails the write.
             if (!isSuccess) {
                 Log.info("FilePartUploadRequestBody", "ENCRYPT_FAILED");
                 ImMetrics.getInstance().recordStatus(3);
+                throw new IOException("ENCRYPT_FAILED");
             }
         } catch (Exception e) {
             Log.errorWithThrowable("FilePartUploadRequestBody", "writeTo", e);
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         } finally {
             Util.closeQuietly(inputStream);
         }
