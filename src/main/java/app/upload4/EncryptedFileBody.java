@@ -46,15 +46,16 @@ public class EncryptedFileBody extends RequestBody {
         try {
             OutputStream outputStream = bufferedSink.outputStream();
             inputStream = new ByteArrayInputStream(data);
-            // Failure is logged and recorded, not thrown, so the upload may finish with a
-            // truncated or empty body.
+            // Failure is logged and recorded, then thrown, so the upload fails.
             boolean isSuccess = helper.processStream(cipher, inputStream, outputStream, false);
             if (!isSuccess) {
                 Log.info("FilePartRequestBody", "FILE_ENCRYPT_FAILED");
                 ImMetrics.getInstance().recordStatus(3);
+                throw new IOException("FILE_ENCRYPT_FAILED");
             }
         } catch (Exception e) {
             Log.errorWithThrowable("FilePartRequestBody", "writeTo", e);
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             Util.closeQuietly(inputStream);
         }
