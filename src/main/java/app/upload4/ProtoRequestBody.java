@@ -35,15 +35,17 @@ public class ProtoRequestBody extends RequestBody {
                 // The payload is encrypted with the session cipher and token before it is packed.
                 byte[] data = PayloadCipher.encrypt(buffer.readByteArray(), cipher, encryptToken, "AES/CBC/PKCS5Padding");
 
-                // A null result is flagged failed, but copyFrom(null) then throws a runtime
-                // exception that escapes the constructor.
+                // A null result is flagged failed and no package is built, so the body stays
+                // null.
                 isFailed = data == null || data.length == 0;
-                LinkPackage linkPackage = LinkPackage.newBuilder()
-                        .setBody(ByteString.copyFrom(data))
-                        .setCipher(cipher)
-                        .setKeyVersion(LoginConfig.getProtocolVersion())
-                        .build();
-                this.body = RequestBody.create(octetStreamType, linkPackage.toByteArray());
+                if (data != null) {
+                    LinkPackage linkPackage = LinkPackage.newBuilder()
+                            .setBody(ByteString.copyFrom(data))
+                            .setCipher(cipher)
+                            .setKeyVersion(LoginConfig.getProtocolVersion())
+                            .build();
+                    this.body = RequestBody.create(octetStreamType, linkPackage.toByteArray());
+                }
             } catch (IOException e) {
                 Log.errorWithThrowable("ProtoRequestBody", e.getMessage(), e);
             }
