@@ -268,9 +268,11 @@ public final class FileUtils {
         if (file.isFile()) {
             files.add(file.getAbsolutePath());
         } else {
-            // listFiles() can return null for an unreadable directory, which makes the loop below
-            // throw.
+            // listFiles() can return null for an unreadable directory, which is then skipped.
             File[] childFiles = file.listFiles();
+            if (childFiles == null) {
+                return files;
+            }
             for (File childFile : childFiles) {
                 List<String> childFileList = listAllFiles(childFile);
                 files.addAll(childFileList);
