@@ -98,7 +98,8 @@ public class NetStatusUtils {
         if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             return false;
         }
-        return activeNetInfo.getSubtype() >= TelephonyManager.NETWORK_TYPE_LTE;
+        int subtype = activeNetInfo.getSubtype();
+        return subtype == TelephonyManager.NETWORK_TYPE_LTE || subtype > TelephonyManager.NETWORK_TYPE_TD_SCDMA;
     }
 
     /**
@@ -133,9 +134,22 @@ public class NetStatusUtils {
         if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             return false;
         }
-        // Relies on the numeric order of TelephonyManager subtype constants between EVDO_0 and
-        // LTE.
-        return activeNetInfo.getSubtype() >= TelephonyManager.NETWORK_TYPE_EVDO_0 && activeNetInfo.getSubtype() < TelephonyManager.NETWORK_TYPE_LTE;
+        // Lists the 3G TelephonyManager subtype constants explicitly.
+        switch (activeNetInfo.getSubtype()) {
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                return true;
+            default:
+                return false;
+        }
     }
 
     public static boolean is3GNetwork(Context context) {
