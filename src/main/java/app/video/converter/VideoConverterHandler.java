@@ -53,8 +53,20 @@ public class VideoConverterHandler implements MethodChannel.MethodCallHandler {
     public static Bitmap extractThumbnail(String path) {
         // Grabs a frame near the start; returns null when no frame can be decoded.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            releaseRetriever(media);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            Log.e("VideoMakerManager", "release error", e);
+        }
     }
 
     @Override
@@ -141,8 +153,8 @@ public class VideoConverterHandler implements MethodChannel.MethodCallHandler {
             case "videoMetaData": {
                 String videoPath = call.<String>argument("videoPath");
                 // This case runs on the calling thread, unlike the other two.
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(videoPath);
                     // Replies with the artist tag, or null when the file has none.
                     result.success(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST));
@@ -151,6 +163,8 @@ public class VideoConverterHandler implements MethodChannel.MethodCallHandler {
                     // caught here.
                     ThreadUtils2.runOnMainThread(() -> replyNull(result));
                     Log.e("VideoMakerManager", "getVideoThumbnail error", e);
+                } finally {
+                    releaseRetriever(retriever);
                 }
                 break;
             }
