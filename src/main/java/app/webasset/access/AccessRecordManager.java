@@ -102,8 +102,8 @@ public class AccessRecordManager implements AccessRecordStore {
             ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(bundleId).send();
             return;
         }
-        // Nothing new since the last merge, so neither a merge nor a report is needed.
-        if (bundleAccessRecord.newAccessCount == 0) {
+        // Nothing accessed since the last report, so neither a merge nor a report is needed.
+        if (bundleAccessRecord.newAccessCount == 0 && bundleAccessRecord.accessCount == 0) {
             return;
         }
         // Merges before reporting, so the report carries the stored count plus the new accesses.
