@@ -98,11 +98,8 @@ public class Patcher {
             if (manifest != null && newFile.exists()) {
                 try {
                     // Manifest keys are relative to the target directory, so the lookup uses
-                    // dir/newName only when the resolved path ends with ".new"; otherwise the full
-                    // target path is used as the key.
-                    String realPath = entryPath.endsWith(".new")
-                            ? ("".equals(diffName.dir) ? diffName.newName : diffName.dir + File.separator + diffName.newName)
-                            : entryPath;
+                    // dir/newName as the key.
+                    String realPath = "".equals(diffName.dir) ? diffName.newName : diffName.dir + File.separator + diffName.newName;
                     AssetManifest.Md5Entry entry = manifest.md5List != null ? manifest.md5List.get(realPath) : null;
                     // An existing file that already matches the manifest needs no patching
                     if (entry != null && entry.length == newFile.length() && PatchUtils.equalsNullSafe(entry.md5, Md5Utils.fileMd5(newFile))) {
