@@ -42,7 +42,10 @@ public class AudioCaptureController extends EventDispatcher2<RawFrame> {
     public synchronized void setAudioCapture(AudioCapture audioCapture) {
         Logger.logInfo("MediaRecorder#AudioSource", "setAudioCapture:" + audioCapture);
         // The incoming capture is stopped before it is stored, so it never carries a previous
-        // listener; the capture being replaced is not stopped here.
+        // listener; the capture being replaced is stopped as well.
+        if (this.audioCapture != null && this.audioCapture != audioCapture) {
+            this.audioCapture.stopCapture();
+        }
         if (audioCapture != null) {
             audioCapture.stopCapture();
         }
