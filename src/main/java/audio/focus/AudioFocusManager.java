@@ -188,17 +188,27 @@ public class AudioFocusManager {
 
 
     /**
-     * These checks read the stack without the lock, so their result can be stale.
+     * These checks read the stack under the lock, but their result can be stale once returned.
      */
     public boolean isCurrentOwner(AudioManager.OnAudioFocusChangeListener listener) {
-        return !focusStack.isEmpty() && focusStack.getLast().getListener() == listener;
+        lock.lock();
+        try {
+            return !focusStack.isEmpty() && focusStack.getLast().getListener() == listener;
+        } finally {
+            lock.unlock();
+        }
     }
 
     public boolean isWaiting(AudioManager.OnAudioFocusChangeListener listener) {
-        FocusRequest focusRequest = findEntry(listener);
-        boolean isCurrent = !focusStack.isEmpty()
-                && focusStack.getLast().getListener() == listener;
-        return focusRequest != null && !isCurrent;
+        lock.lock();
+        try {
+            FocusRequest focusRequest = findEntry(listener);
+            boolean isCurrent = !focusStack.isEmpty()
+                    && focusStack.getLast().getListener() == listener;
+            return focusRequest != null && !isCurrent;
+        } finally {
+            lock.unlock();
+        }
     }
 
     // Sorts ascending so that the last entry is the one holding the focus.
