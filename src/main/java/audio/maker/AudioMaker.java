@@ -169,10 +169,10 @@ public class AudioMaker {
                 if (trackIndex == inputTrackIndex) {
                     info.size = extractor.readSampleData(ibuf, 0);
                     // Ends the copy when the sample's offset from pts0 + start reaches end, or
-                    // when reading fails. If end is left at -1, the first sample already satisfies
-                    // dpts >= end, so nothing is copied.
+                    // when reading fails. If end is left at -1, no end limit is applied and the
+                    // copy runs to the end of the track.
                     long dpts = extractor.getSampleTime() - pts0 - start;
-                    if (info.size < 0 || dpts >= end) {
+                    if (info.size < 0 || (end >= 0 && dpts >= end)) {
                         info.size = 0;
                         error = true;
                     }else {
