@@ -103,7 +103,7 @@ public class AudioFileMixer2 {
      * @param mMixFile   录制目录
      * @param formatInfo 音频格式信息
      */
-    public static void mixToFile(@NonNull List<String> sources, PcmMixer mixer, String mMixFile, AudioFormatInfo formatInfo) {
+    public static void mixToFile(@NonNull List<String> sources, PcmMixer mixer, String mMixFile, AudioFormatInfo formatInfo) throws FileNotFoundException {
         String mixPath = mMixFile + "mixTemp.pcm";
         try {
             // This stream is closed only by the onError or onComplete callback.
@@ -141,8 +141,9 @@ public class AudioFileMixer2 {
             });
         } catch (FileNotFoundException e) {
             Logger.logWarn("XmgAudioMixer", "FileNotFoundException " + e);
+            throw e;
         }
-        // Upload starts even when the temp file could not be opened.
+        // Upload starts only once the temp file has been opened.
         Uploader.createAac(mixPath, formatInfo).encode(mMixFile);
 
         //删除混音文件
