@@ -10,10 +10,10 @@ import xmg.mobilebase.androidcamera.config.CameraInnerConfig;
 
 public class RenderCostAnalyzer {
     /**
-     * Shared by all instances; each constructor overwrites the bucket limits for every analyzer.
+     * Per-instance bucket limits; each constructor sets the limits for its own analyzer.
      */
-    private static int[] thresholds = {0, 40, 70, 100, 200};
-    private static int costExceptionThresh = 3000;
+    private int[] thresholds = {0, 40, 70, 100, 200};
+    private int costExceptionThresh = 3000;
 
     private int[] frameCounts = {0, 0, 0, 0, 0};
     private float[] durations = {0, 0, 0, 0, 0};
@@ -48,7 +48,7 @@ public class RenderCostAnalyzer {
             thresholds[3] = cameraConfig.getRenderDetectLcThresh();
             thresholds[4] = cameraConfig.getRenderDetectLdThresh();
         }
-        // Also static, so the last constructed analyzer's limit applies everywhere.
+        // Also per instance, so each analyzer keeps its own limit.
         costExceptionThresh = cameraConfig.getRenderCostExceptionThresh();
     }
 
