@@ -248,7 +248,7 @@ public class CdnLoadListener {
                 + ", counter:" + attempt;
         Logger.logInfo("Cdn.EventListener", tag + ", fetchUrl:" + fetchUrl);
 
-        if(report.getFirstDomain() != null) {
+        if(report.getFirstDomain() == null) {
             report.setFirstDomain(origin);
         }
     }
