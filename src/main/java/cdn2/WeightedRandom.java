@@ -40,7 +40,7 @@ public class WeightedRandom {
                 randomNumber = 0;
             }
         } else {
-            randomNumber = nextRandomInt(sumWeight);
+            randomNumber = sumWeight > 0 ? nextRandomInt(sumWeight) : 0;
         }
 
         int currentWeight = 0;

@@ -11,6 +11,7 @@ import android.os.Build;
 import com.vallerio.temuseller.app.provider.CdnDeviceInfoProvider;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import app.config5.ConfigCenter;
 import app.connectivity.ConnectivityFacade;
 import app.device.DeviceInfoImplRef;
 import app.stub.NoOpConfigSource;
+import cdn2.WeightedRandom;
 import config.facade.ConfigFacade;
 import config.facade.NoOpConfigDelegate;
 import connector.CdnConnection;
@@ -77,5 +79,11 @@ public class CdnRouteTest {
         assertEquals("xyz", new String(connection.openStream().readAllBytes(), StandardCharsets.UTF_8));
         assertEquals(1, NetworkEndpoints.get().cdnRequests("localhost"));
         assertEquals(1, NetworkEndpoints.get().cdnRequests("127.0.0.1"));
+    }
+
+    /** Backup hosts whose weights are all 0 (sampling off) still give a pick: the first. */
+    @Test
+    public void backupHostsAllWeightedZeroPickTheFirst() {
+        assertEquals(0, WeightedRandom.getInstance().pickWeightedIndex(Arrays.asList(0, 0), false));
     }
 }
