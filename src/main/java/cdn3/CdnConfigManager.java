@@ -133,6 +133,16 @@ public class CdnConfigManager {
      * is logged and the rest still run.
      */
     private void notifyListeners() {
+        // Caches are cleared before listeners run, so a listener that reads detect URLs or firm
+        // domains here sees values built from the new strategy.
+        detectUrlCache.clear();
+
+        synchronized (this) {
+            // Cleared under the same lock that getCdnFirmDomainMap holds while rebuilding, so a
+            // rebuild and a clear never interleave.
+            firmDomainCache.clear();
+        }
+
         if (listeners.size() == 0) {
            return;
         }
@@ -147,16 +157,6 @@ public class CdnConfigManager {
                 }
             }
         }
-        // Caches are cleared after listeners run, so a listener that reads detect URLs or firm
-        // domains here may still see values built from the old strategy.
-        detectUrlCache.clear();
-
-        synchronized (this) {
-            // Cleared under the same lock that getCdnFirmDomainMap holds while rebuilding, so a
-            // rebuild and a clear never interleave.
-            firmDomainCache.clear();
-        }
-
     }
 
     private void parseErrorCodesConfig(String monitorOpportunity) {
