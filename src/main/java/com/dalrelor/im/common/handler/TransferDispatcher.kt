@@ -47,7 +47,8 @@ class TransferDispatcher<SRC, DST> {
                 var totalSize = 0L
 
                 // 发送数据包
-                for (pkg in readPackageData(this, source)) {
+                val channel = readPackageData(this, source)
+                for (pkg in channel) {
 
                     val result = getConverter().invoke(pkg)
                     totalSize += pkg.size
@@ -57,6 +58,7 @@ class TransferDispatcher<SRC, DST> {
                     // source.
                     if (checkResult(result).not()) {
                         // 检查异常
+                        channel.cancel()
                         break
                     }
 
