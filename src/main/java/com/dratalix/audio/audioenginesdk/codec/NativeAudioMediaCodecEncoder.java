@@ -190,10 +190,10 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
             running = false;
         }
         if (innerThread != null) {
-            // Waits at most 5 s for the drain thread; the codec is then dropped without stop or
-            // release being called here.
+            // Waits at most 5 s for the drain thread; the codec is then stopped and released here.
             ThreadUtils.joinUninterruptibly(innerThread, MEDIA_CODEC_RELEASE_TIMEOUT_MS);
-            mediaCodec = null;
+            running = false;
+            releaseMediaCodec();
             innerThread = null;
         }
 
