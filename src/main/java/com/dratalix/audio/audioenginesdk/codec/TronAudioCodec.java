@@ -2,6 +2,8 @@ package com.dratalix.audio.audioenginesdk.codec;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 public class TronAudioCodec {
     private ChannelLayout channelLayout;
     private SampleFormat sampleFormat;
@@ -72,9 +74,11 @@ public class TronAudioCodec {
     public boolean equals(@Nullable Object obj) {
         if (obj instanceof TronAudioCodec) {
             TronAudioCodec other = (TronAudioCodec) obj;
-            // Because null layouts never match, two codecs with unknown layouts are never equal.
+            // Because null layouts and formats never match, two codecs with unknown layouts or
+            // formats are never equal.
             return ChannelLayout.isChannelSame(this.channelLayout, other.channelLayout)
-                    && sampleFormat.equals(other.sampleFormat) && sampleRate == other.sampleRate;
+                    && sampleFormat != null && sampleFormat == other.sampleFormat
+                    && sampleRate == other.sampleRate;
         }
         return false;
     }
@@ -125,9 +129,8 @@ public class TronAudioCodec {
 
     @Override
     public int hashCode() {
-        // The identity hash does not match equals, so equal codecs can land in different hash
-        // buckets.
-        return super.hashCode();
+        // Built from the same fields that equals compares, so equal codecs hash alike.
+        return Objects.hash(channelLayout, sampleFormat, sampleRate);
     }
 
     public boolean isResampleSupport() {
