@@ -23,7 +23,7 @@ public class AudioTempo {
     }
 
     public synchronized int process(ByteBuffer buffer_in, ByteBuffer buffer_out) {
-        if (!AudioEngineAPI.isAudioEngineSoLoaded()) {
+        if (!AudioEngineAPI.isAudioEngineSoLoaded() || mHandler == 0) {
             return -1;
         }
         if (buffer_in.isDirect()) {
@@ -53,6 +53,9 @@ public class AudioTempo {
     }
 
     public synchronized ByteBuffer process(ByteBuffer buffer) {
+        if (!AudioEngineAPI.isAudioEngineSoLoaded() || mHandler == 0) {
+            return null;
+        }
         // The output must hold the input stretched by 1/ratio_. For example, a 50000-byte input at
         // ratio 1 exceeds 40960, so the buffer grows to 50001. It never shrinks.
         if (buffer.capacity() / ratio_ > tempoBufferLen_) {
@@ -74,8 +77,12 @@ public class AudioTempo {
         return ByteBuffer.wrap(tempoBuffer_.array(), 0, outlen);
     }
 
-    public void releaseTempo() {
+    public synchronized void releaseTempo() {
+        if (!AudioEngineAPI.isAudioEngineSoLoaded() || mHandler == 0) {
+            return;
+        }
         JNIRelease(mHandler);
+        mHandler = 0;
     }
 
     private native long JNIInitTempo(int samplerate, int channels);
