@@ -228,10 +228,14 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
     }
 
     /**
-     * Unlike most methods this one skips the isSoLoad_ check, so it needs the native library to be
-     * loaded and a backend to exist.
+     * Like most methods this one checks isSoLoad_ first and does nothing without the native
+     * library.
      */
     public void seekTo(long position) {
+        if (!isSoLoad_) {
+            return;
+        }
+
         Logger.i(TAG, "seek to:" + position);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.seekTo(position);
@@ -241,9 +245,14 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
     }
 
     /**
-     * Always returns true; whether the backend accepted the ratio is not passed on.
+     * Returns false only when the native library is missing; otherwise true, and whether the
+     * backend accepted the ratio is not passed on.
      */
     public boolean setPlayRatio(float ratio) {
+        if (!isSoLoad_) {
+            return false;
+        }
+
         Logger.i(TAG, "ration:" + ratio);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.setPlayRatio(ratio);
