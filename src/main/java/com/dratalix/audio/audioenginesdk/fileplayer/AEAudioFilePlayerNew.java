@@ -184,6 +184,7 @@ public class AEAudioFilePlayerNew {
 
         // The decode loop runs on a pooled thread, not demurerThread_, so stop() cannot join it
         // and only ends it through keepAlive.
+        keepAlive = true;
         AEThreadFactory.createSubBizThread(threadRunnable);
 
         Logger.i(TAG, "thread pool");
@@ -272,8 +273,8 @@ public class AEAudioFilePlayerNew {
         }
 
 
+        stopThread();
         if (demurerThread_ != null) {
-            stopThread();
             // Waits at most 2 s, so a decoder stuck in native code cannot hang stop.
             if (!joinUninterruptibly(demurerThread_, THREAD_JOIN_TIMEOUT_MS)) {
                 Logger.e(TAG, "Join of AudioTrackThread timed out.");
@@ -347,7 +348,7 @@ public class AEAudioFilePlayerNew {
 
     private static final long THREAD_JOIN_TIMEOUT_MS = 2000;
     /**
-     * Set back to true nowhere, so once stopped or finished the player cannot be started again.
+     * Set back to true only by start, which launches a new decode loop after stop or finish.
      */
     private volatile boolean keepAlive = true;
 
