@@ -46,6 +46,7 @@ public class AudioPlayer {
 
     private Thread innerThread = null;
     private  volatile  boolean keepAlive = true;
+    private boolean dataEndNotified = false;
     private volatile boolean isPlaying = true;
     private volatile boolean isPause = false;
     private Object mPauseWait = new Object();
@@ -78,6 +79,9 @@ public class AudioPlayer {
                if(isPlaying) {
                  //读取文件内容
                  bytesRead = audioDataProbe.probeAudioData(byteBuffer);
+                 if (bytesRead > 0) {
+                   dataEndNotified = false;
+                 }
                  if(mIsABSoundPoolReport && bytesRead > 0){
                    byte[] data = byteBuffer.array();
                    for(int i=0; i<bytesRead; i+=2){
@@ -139,7 +143,8 @@ public class AudioPlayer {
                 if (bytesRead <= 0) {
                     byteBuffer.put(silence);
                     //处理播放完毕事件
-                    if (playDataCallback != null) {
+                    if (playDataCallback != null && !dataEndNotified) {
+                        dataEndNotified = true;
                         if (audioDataProbe.isFinished()) {
                             playDataCallback.onPlayDataFinished();
                         }else {
@@ -356,6 +361,7 @@ public class AudioPlayer {
         Logger.i(TAG,"play");
         isPlaying = true;
         isFirstFrame = true;
+        dataEndNotified = false;
         if(mIsABAudioTrack && audioTrack != null){
             Logger.i(TAG,"audio track play");
             audioTrack.play();
@@ -374,6 +380,7 @@ public class AudioPlayer {
       Logger.i(TAG,"resumeThread");
       isPlaying = true;
       isFirstFrame = true;
+      dataEndNotified = false;
       synchronized (mPauseWait) {
         isPause = false;
         mPauseWait.notifyAll();
@@ -410,6 +417,8 @@ public class AudioPlayer {
         }
 
         // Fire up a new thread for audio playback.
+    keepAlive = true;
+    dataEndNotified = false;
     innerThread = AEThreadFactory.createSubBizThread(threadRunnable);
     Logger.i(TAG, "thread pool");
         // isFirstFrame is set again here, so the first written buffer triggers onPlayerStart.
