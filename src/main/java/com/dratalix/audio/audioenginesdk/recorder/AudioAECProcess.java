@@ -51,18 +51,19 @@ public class AudioAECProcess {
     }
 
     public void headsetIn(boolean mode, boolean isHeaadSet) {
-        // Re-initialising is costly, so an unchanged mode and headset state returns without
-        // touching the processor.
-        if (mode == mIsLinkMoe && mIsHeadsetIn == isHeaadSet) {
-            return;
-        }
-        mIsLinkMoe = mode;
-        mIsHeadsetIn = isHeaadSet;
-        Logger.i(TAG, "isLinkMode:" + mIsLinkMoe + "isHeaadSet:" + mIsHeadsetIn);
+        synchronized(lock_){
+            // Re-initialising is costly, so an unchanged mode and headset state returns without
+            // touching the processor.
+            if (mode == mIsLinkMoe && mIsHeadsetIn == isHeaadSet) {
+                return;
+            }
+            mIsLinkMoe = mode;
+            mIsHeadsetIn = isHeaadSet;
+            Logger.i(TAG, "isLinkMode:" + mIsLinkMoe + "isHeaadSet:" + mIsHeadsetIn);
 
-        // Called outside lock_, but releaseRes and init each take the lock themselves, so the
-        // reset is two locked steps rather than one.
-        resetAecProcess();
+            // Called under lock_, so the release and init of the reset run as one locked step.
+            resetAecProcess();
+        }
     }
 
     public boolean init(int samplerate, int channels, boolean isLinkMode, boolean isHeaadSet) {
