@@ -44,7 +44,7 @@ public enum MeetingRoomPeriod
      */
     MeetingRoomPeriod_Eve(3),
     /**
-     * Stands for wire numbers this build doesn't know; getNumber on it returns -1, which is never
+     * Stands for wire numbers this build doesn't know; getNumber on it throws, as its -1 is never
      * a real wire value.
      */
     UNRECOGNIZED(-1),
@@ -88,6 +88,10 @@ public enum MeetingRoomPeriod
      */
     @Override
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
