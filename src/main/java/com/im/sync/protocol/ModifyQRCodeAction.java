@@ -82,8 +82,11 @@ public enum ModifyQRCodeAction
 
   @java.lang.Override
   public final int getNumber() {
-    // Returns the wire number. For UNRECOGNIZED this is -1, which is not a valid value to
-    // serialize.
+    // Returns the wire number. UNRECOGNIZED has no valid wire number, so it is rejected.
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 
