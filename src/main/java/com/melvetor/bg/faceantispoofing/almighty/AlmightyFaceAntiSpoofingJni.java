@@ -117,6 +117,9 @@ public class AlmightyFaceAntiSpoofingJni {
         }
 
         // A failed load leaves any earlier handle in place; only success replaces it.
+        if (this.nativeHandle != 0L) {
+            close(this.nativeHandle);
+        }
         this.nativeHandle = loadResult;
 
         // Zero is the only success result, which callers test for.
