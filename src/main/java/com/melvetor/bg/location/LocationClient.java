@@ -55,8 +55,6 @@ public class LocationClient {
         private IncomingHandler(Looper looper,LocationClient client) {
             super(looper);
             this.client = client;
-            // Called after the handler is already bound to the looper passed in.
-            Looper.prepare();
         }
 
         @Override
@@ -210,10 +208,11 @@ public class LocationClient {
     }
 
     /**
-     * Resets the state to IDLE without unbinding, then reports null to every listener.
+     * Resets the state to IDLE and unbinds, then reports null to every listener.
      */
     private void dispatchNullLocation() {
         state = STATE_IDLE;
+        unbindService();
         for (LocationListener2 listener : listeners) {
             listener.onLocation(null);
         }
@@ -221,7 +220,9 @@ public class LocationClient {
 
     private void onStopped() {
         Log.info(NAME_SPACE, "onStop hashCode = %s",hashCode());
-        state = STATE_IDLE;
+        if (state == STATE_STOPPING) {
+            state = STATE_IDLE;
+        }
     }
 
     private static class ClientServiceConnection implements ServiceConnection {
