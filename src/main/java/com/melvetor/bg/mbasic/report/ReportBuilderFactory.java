@@ -99,7 +99,7 @@ class ReportBuilderFactory {
             if (!enabled) {
                 return;
             }
-            if (provider != null && !tags.containsKey("appId")) {
+            if (provider != null && !tags.containsKey("appVersion")) {
                 tags.put("appVersion", provider.getAppVersion());
             }
             PMMReporter.getInstance().report(new ErrorReportParams.Builder()
