@@ -291,8 +291,8 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         }
     }
     /**
-     * On success no result is sent. Only a thrown exception answers the call, with error code
-     * "-1".
+     * On success the call is answered with null. A thrown exception answers the call with error
+     * code "-1".
      */
     private void handleSetFlashMode(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         Integer flashMode = call.argument("flashMode");
@@ -302,6 +302,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
 
         try {
             applyFlashMode(flashMode);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "setFlashMode", e);
             result.error("-1", "setFlashMode" + e.getMessage(), null);
@@ -311,7 +312,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
 
     /**
      * This reuses the flash mapping, so a torch mode is treated the same as the flash mode with
-     * the same number. As with setFlashMode, only the error case answers the call.
+     * the same number. As with setFlashMode, both success and error answer the call.
      */
     private void handleSetTorchMode(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         // 拉起闪光灯
@@ -322,6 +323,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
 
         try {
             applyFlashMode(torchMode);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "setTorchMode", e);
             result.error("-1", "setTorchMode" + e.getMessage(), null);
@@ -464,6 +466,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                 recordStopTime = SystemClock.elapsedRealtime();
                 if (stopRecordResult != null) {
                     stopRecordResult.success(cacheFile.getPath());
+                    stopRecordResult = null;
                 }
 
                 if (methodChannel != null) {
@@ -480,6 +483,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                 recordStopTime = SystemClock.elapsedRealtime();
                 if (stopRecordResult != null) {
                     stopRecordResult.error(String.valueOf(errorCode), "", "");
+                    stopRecordResult = null;
                 }
                 if (methodChannel != null) {
                     methodChannel.invokeMethod("didErrorRecording", null);
@@ -822,7 +826,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
 
     /**
      * The new position defaults to 1. The camera is closed, given the new camera id, and opened
-     * again. Nothing is sent to result on success.
+     * again. On success the call is answered with null.
      */
     private void handleSwitchCapturePosition(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         try {
@@ -834,6 +838,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             stopCamera(null);
             cameraController.getConfig().setCameraId(VideoRecorderCmd.toCameraId(captureDevicePosition));
             openCamera(null);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "switchCapturePosition", e);
             result.error("-1", "switchCapturePosition" + e.getMessage(), null);
