@@ -65,11 +65,13 @@ public class LiveStatus implements Serializable {
                 .setIfH265(liveStatus.ifH265)
                 .setIfSoftH265(liveStatus.ifSoftH265);
 
-        // These lists are transient, so after deserialization they are null and this copy throws.
-        List<NoopKvStore> h265List = new ArrayList<>(liveStatus.h265PlayUrlList);
+        // These lists are transient, so after deserialization they are null and an empty list is used.
+        List<NoopKvStore> h265List = liveStatus.h265PlayUrlList != null
+                ? new ArrayList<>(liveStatus.h265PlayUrlList) : new ArrayList<>();
         builder.setH265PlayUrls(h265List);
 
-        List<NoopKvStore> h264List = new ArrayList<>(liveStatus.h264PlayUrlList);
+        List<NoopKvStore> h264List = liveStatus.h264PlayUrlList != null
+                ? new ArrayList<>(liveStatus.h264PlayUrlList) : new ArrayList<>();
         builder.setH264PlayUrls(h264List);
 
         return builder.build();
