@@ -218,10 +218,12 @@ public class ZoomLayout extends FrameLayout {
         mode = Mode.NONE;
         translateX = 0f;
         translateY = 0f;
+        savedTranslateX = 0f;
+        savedTranslateY = 0f;
         resetPivot();
         updateScaleAndTranslation();
-        // Clears drag mode and offsets, but savedTranslateX/Y keep their values, so the next drag
-        // starts from the old offset.
+        // Clears drag mode and offsets, including savedTranslateX/Y, so the next drag
+        // starts from no offset.
         postInvalidate();
     }
 
