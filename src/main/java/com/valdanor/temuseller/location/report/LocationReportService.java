@@ -333,6 +333,9 @@ public class LocationReportService extends Service {
     if (handlerThread != null) {
       handlerThread.quitSafely();
     }
+    if (alarmManager != null) {
+      alarmManager.cancel(alarmIntent);
+    }
   }
 
   @Override
