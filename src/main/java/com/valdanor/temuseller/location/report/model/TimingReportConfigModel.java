@@ -159,9 +159,11 @@ public class TimingReportConfigModel implements Serializable {
 
         //3 分钟过滤
         int finalMinuteOfDay = minuteOfDay;
-        // Unlike the env-based overload, no wrap-past-midnight handling is done here, so a rule
-        // with start after end never matches on this path.
-        return CollectionUtils.anyMatch(configItem.enableTimes, it -> it.startMinute <= finalMinuteOfDay && finalMinuteOfDay < it.endMinute);
+        // As in the env-based overload, an interval whose start is after its end wraps past
+        // midnight.
+        return CollectionUtils.anyMatch(configItem.enableTimes, it -> it.startMinute > it.endMinute
+                ? !(it.startMinute > finalMinuteOfDay && finalMinuteOfDay >= it.endMinute)
+                : it.startMinute <= finalMinuteOfDay && finalMinuteOfDay < it.endMinute);
     }
 
     public static TimingReportConfigDimenItem crateDimenItem(int scene, List<String> roleList, int foregroundMode, List<TimingReportEnableTimeConfigItem> enableTimes, TimingReportConfigItem configValue) {
