@@ -296,7 +296,7 @@ class PTitleBar @JvmOverloads constructor(
             val width = it.measuredWidth
             val height = it.measuredHeight
             val top = (b - t - height) / 2
-            val left = r - paddingRight - width
+            val left = r - l - paddingRight - width
             it.layout(left, top, left + width, top + height)
         }
 
