@@ -35,6 +35,7 @@ public class DownloadFileApiImpl implements DownloadFileApi {
     @Override
     public void downloadFile(String fileUrl, String fileType, boolean isExternalStorage, String fileName) {
         File file = new File(FileUtils.getTypeDir(fileType, isExternalStorage), Md5Utils.md5(fileUrl) + fileName);
+        File tmp = new File(file.getPath() + ".tmp");
         Call call = OkHttpClientProvider.clientSupplier.get().newCall(new Request.Builder().url(fileUrl).build());
         calls.put(fileUrl + File.separator + fileName, call);
         call.enqueue(new Callback() {
@@ -50,13 +51,18 @@ public class DownloadFileApiImpl implements DownloadFileApi {
                         listener.reportCount(fileUrl, PercentCalculator.getPercent(total, done));
                     }
                 });
-                try (response; Sink out = Okio.sink(file)) {
+                try (response; Sink out = Okio.sink(tmp)) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
                     body.source().readAll(out);
                 } catch (IOException e) {
-                    file.delete();
+                    tmp.delete();
+                    finish(fileUrl, fileName, null);
+                    return;
+                }
+                if (!tmp.renameTo(file)) {
+                    tmp.delete();
                     finish(fileUrl, fileName, null);
                     return;
                 }
