@@ -160,7 +160,7 @@ public class TmDomainConfig implements Serializable {
         // when the config value is then used.
         String fromApi = api.getDomain(domainType, isTest ? Env.TEST : Env.PROC, Region.SHANG_HAI);
         Map<String, String> hashMap = isTest ? config.testDomainList : config.prodDomainList;
-        String configApi = hashMap.get(domainType.name().toLowerCase());
+        String configApi = hashMap == null ? null : hashMap.get(domainType.name().toLowerCase());
         return StringUtils.isNotEmpty(configApi) ? configApi : fromApi;
     }
 
