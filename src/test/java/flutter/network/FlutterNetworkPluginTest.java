@@ -5,11 +5,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -78,6 +83,22 @@ public class FlutterNetworkPluginTest {
         args.put("url", StubServer.get().baseUrl() + "/cdn/none.pdf");
         call(dart, CHANNEL, "download_file", args);
         assertEquals(args.get("url"), heardEvent(heard, "onDownload_fileFailed", null).argument("url"));
+    }
+
+    @Test
+    public void dartOpensAFileInTheViewerForItsType() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName viewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataType("application/pdf");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        File pdf = new File(app.getFilesDir(), "invoice.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 invoice".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(true, call(dart, CHANNEL, "open_file", Collections.singletonMap("filePath", pdf.getPath())));
+        assertEquals("application/pdf", shadowOf(app).getNextStartedActivity().getType());
     }
 
     /** The next call Dart hears by that name (with that progress, if given), running the main looper while waiting. */

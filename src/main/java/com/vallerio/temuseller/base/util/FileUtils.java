@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Size;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
@@ -128,9 +129,9 @@ public class FileUtils {
             }
         }
         File[] children = source.listFiles();
-        // An empty source directory counts as failure even though the target directory may already
-        // have been created.
-        if (children == null || children.length == 0) {
+        // A source directory that cannot be listed counts as failure even though the target directory
+        // may already have been created.
+        if (children == null) {
             Logger.logDebug("FileUtils", "empty dirs! " + source);
             return false;
         }
@@ -352,7 +353,8 @@ public class FileUtils {
      */
     public static String getMimeType(String path) {
         try {
-            return AppContextHolder.get().getContentResolver().getType(Uri.fromFile(new File(path)));
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(path).toLowerCase(Locale.ENGLISH));
+            return type != null ? type : "text/plain";
         } catch (Exception e) {
             Log.e("FileUtils", "getMimeType Failed", e);
             // Any failure falls back to "text/plain" rather than propagating.
