@@ -95,7 +95,7 @@ public class GalleryUtil {
         };
 
         ContentResolver contentResolver = context.getContentResolver();
-        Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, "(" + MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=?)", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
+        Cursor cursor = contentResolver.query(MediaStore.Files.getContentUri("external"), projection, "(" + MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=?)", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -117,10 +117,14 @@ public class GalleryUtil {
 
     // 查找文件
     public static String findFileByName(Context context, String waterFileName) {
+        return findFileByName(context, waterFileName, null);
+    }
+
+    private static String findFileByName(Context context, String waterFileName, String dir) {
         String path = null;
         // A null dir searches the default folder. The first name match wins, which is the newest
         // MediaStore row. Returns null when nothing matches.
-        File[] mediaFileList = queryMediaFiles(context, null);
+        File[] mediaFileList = queryMediaFiles(context, dir);
         if (mediaFileList != null) {
             for (File file : mediaFileList) {
                 if (file.getName().equals(waterFileName)) {
@@ -266,7 +270,7 @@ public class GalleryUtil {
             Logger.logDebug("GalleryUtil", "save to album success!");
             // The path comes from a name lookup through queryMediaFiles, so it is null if the new
             // row is not found there.
-            filePath = findFileByName(context, displayName);
+            filePath = findFileByName(context, displayName, videoWatermark);
 
         } catch (Exception e) {
             // Removes the pending row so a failed write leaves no empty entry in the album.
