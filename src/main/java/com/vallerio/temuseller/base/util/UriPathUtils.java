@@ -69,8 +69,10 @@ public class UriPathUtils {
                                 + Environment.DIRECTORY_RINGTONES;
                     }
                 }
-                // An unrecognised media type leaves contentUri null here, and split[1] throws when
-                // the id has no colon.
+                // An unrecognised media type has no collection to query and yields null.
+                if (contentUri == null) {
+                    return null;
+                }
                 final String selection = "_id=?";
                 final String[] selectionArgs = new String[]{split[1]};
                 return getDataColumn(context, contentUri, selection, selectionArgs);
