@@ -28,14 +28,18 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Predicate;
 
 import app.im.ImServices;
 import flutter.DartCall;
 import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 import player.control.InnerPlayController;
 import stubserver.ImEndpoints;
 import stubserver.MediaEndpoints;
@@ -138,6 +142,23 @@ public class ImDartJobsTest {
         }
         assertTrue(player.isPlaying());
         assertTrue(player.getCurrentStream().getUrl().startsWith(MediaEndpoints.url("")));
+    }
+
+    /** A contact Dart observes (observerContactByCid) reaches Dart as onContactChanged once it is fetched anew. */
+    @Test
+    public void anObservedContactReachesDartWhenItIsFetched() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        String peer = otherUser(dart);
+        BlockingQueue<String> heard = new LinkedBlockingQueue<>();
+        dart.setDartMessageHandler(IM, (message, reply) -> {
+            MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message);
+            if ("onContactChanged".equals(call.method)) {
+                heard.add((String) call.arguments);
+            }
+        });
+        assertEquals(true, DartCall.call(dart, IM, "observerContactByCid", Collections.singletonMap("sid", peer)));
+        DartCall.await(dart, IM, "getContactsByCids", Collections.singletonMap("cidList", Collections.singletonList(peer)));
+        assertEquals(peer, JsonParser.parseString(ImJobsTest.await(heard)).getAsJsonObject().get("id").getAsString());
     }
 
     /** Another user of the backend (Dart logs in as them and out), then Dart logs in as a new user. */

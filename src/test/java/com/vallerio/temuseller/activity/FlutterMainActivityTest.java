@@ -239,6 +239,16 @@ public class FlutterMainActivityTest {
         assertTrue(heard.toString(), heard.contains("onSwitchChatTab"));
     }
 
+    /** The launcher broadcast after the main screen is gone finds no channel to tell, and does not crash. */
+    @Test
+    public void theLauncherBroadcastAfterTheMainScreenIsGoneIsHarmless() {
+        ProgramRun.start();
+        Robolectric.buildActivity(FlutterMainActivity.class).setup().destroy();
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app, IMLauncherReceiver.class));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void galleryChannelWritesTheSecretCodeIntoAPhoto() throws Exception {
         DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();

@@ -210,6 +210,7 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
         ModuleApi.getApi(TMSSessionService.class).addSessionChangedListener(this);
         ModuleApi.getApi(TMSMessageService.class).addMessageChangedListener(this);
         ModuleApi.getApi(TMSMessageService.class).setMessageStatusChangedListener(this);
+        ModuleApi.getApi(TMSContactService.class).addContactChangedListener(this);
         ModuleApi.getApi(TMSGroupService.class).addGroupChangedListener(this);
         ModuleApi.getApi(TMSSessionService.class).registerUnReadChangedListener(this);
         ModuleApi.getApi(TMSMessageService.class).addDownloadFileListener(this);
@@ -236,7 +237,10 @@ public class FlutterImPlugin implements MethodChannel.MethodCallHandler, Flutter
         IMLauncherReceiver.callback = new ValueCallback2<Object>() {
             @Override
             public void onReceiveValue(Object o) {
-                FlutterImPlugin.instance.channel.invokeMethod("onSwitchChatTab", null);
+                FlutterImPlugin current = FlutterImPlugin.instance;
+                if (current != null && current.channel != null) {
+                    current.channel.invokeMethod("onSwitchChatTab", null);
+                }
             }
         };
     }
