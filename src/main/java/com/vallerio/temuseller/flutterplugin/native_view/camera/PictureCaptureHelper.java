@@ -107,8 +107,13 @@ public class PictureCaptureHelper {
             // The crop rect is applied only when isNeedRotate is set; otherwise the whole bitmap
             // is used as is.
             Rect cropRect = image.getCropRect();
-            resultBitmap = Bitmap.createBitmap(inputBitmap, cropRect.left, cropRect.top, cropRect.width(),
-                    cropRect.height(), null, false);
+            try {
+                resultBitmap = Bitmap.createBitmap(inputBitmap, cropRect.left, cropRect.top, cropRect.width(),
+                        cropRect.height(), null, false);
+            } catch (Exception e) {
+                Log.error("TakePictureForParamsHelper", "cropBitmap error=" + e.getMessage());
+                resultBitmap = null;
+            }
         } else {
             resultBitmap = inputBitmap;
         }
@@ -266,9 +271,13 @@ public class PictureCaptureHelper {
                     captureCostMs = System.currentTimeMillis() - startTime;
                     Log.info("TakePictureForParamsHelper", "outputFileResults = %s time->" + captureCostMs, outputFileResults.getSavedUri());
                     if (StringUtils.isNonEmpty(exifUserComment)) {
-                        // A latitude or longitude that is not a number throws here, inside the
-                        // callback, so result.success is never reached.
-                        ExifUtil.setImageExif(photoFile.getPath(), exifUserComment, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+                        // A latitude or longitude that is not a number is only logged; the path
+                        // is still returned, and the file may lack EXIF.
+                        try {
+                            ExifUtil.setImageExif(photoFile.getPath(), exifUserComment, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+                        } catch (Exception ex) {
+                            Log.error("TakePictureForParamsHelper", "setImageExif error=" + ex.getMessage());
+                        }
                     }
                     result.success(photoFile.getAbsolutePath());
                 }
