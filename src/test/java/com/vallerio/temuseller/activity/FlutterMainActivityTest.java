@@ -136,6 +136,8 @@ public class FlutterMainActivityTest {
         call(dart, "flutter/platform_views", "create", createArgs(4, Collections.singletonMap("viewType", "videoView")));
         assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "isFlashOpen", null));
         assertEquals(false, call(dart, "com.bg.temuseller.native_view_plugin/4", "stopRunning", null));
+        assertEquals(true, call(dart, "com.bg.temuseller.native_view_plugin/4", "switchCapturePosition",
+                Collections.singletonMap("captureDevicePosition", 1)));
         // a video view runs on the recorder, asks for camera and microphone, and has nothing to stop
         Map<String, Object> video = new HashMap<>();
         video.put("viewType", "videoView");

@@ -438,6 +438,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
             Integer newPosition = (Integer) call.argument("captureDevicePosition");
             cameraPosition = newPosition == null ? CameraSelector.LENS_FACING_BACK : newPosition;
             startCamera();
+            result.success(Boolean.TRUE);
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, "switchCapturePosition", e);
             result.error("-1", "switchCapturePosition" + e.getMessage(), null);
@@ -482,6 +483,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
      */
     private void requestTakePicture(MethodCall call, MethodChannel.Result result) {
         if (analyzing.get()) {
+            result.success(null);
             return;
         }
         pendingResult = result;
@@ -673,8 +675,14 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
         }
         int compressLevelV = compressLevel == null ? 100 : compressLevel;
         try {
-            ThreadUtils2.runOnIoThread(
-                    () -> compressPictures(splicePictureV, backPicturePath, compressLevelV, secretCode, latitude, longitude, result));
+            ThreadUtils2.runOnIoThread(() -> {
+                try {
+                    compressPictures(splicePictureV, backPicturePath, compressLevelV, secretCode, latitude, longitude, result);
+                } catch (Exception ioException) {
+                    Log.errorWithThrowable(TAG, "compressPictures", ioException);
+                    ThreadUtils2.runOnMainThread(() -> replyNullResult(result));
+                }
+            });
         } catch (Exception e) {
             ThreadUtils2.runOnMainThread(() -> replyNullResult(result));
         }
