@@ -78,12 +78,13 @@ class BeepManager {
     }
 
     /**
-     * mediaPlayer is not nulled after release, so a later prepare will not rebuild it and a later
-     * play would call start on a released player.
+     * mediaPlayer is nulled after release, so a later prepare rebuilds it and a later play never
+     * calls start on a released player.
      */
     public void close() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
