@@ -268,13 +268,13 @@ public class PictureParamsHelper {
     }
 
     /**
-     * hasFeedback is checked now but set only later on the main thread, so two calls close
-     * together can both pass the check; with the flag off every call replies.
+     * hasFeedback is claimed atomically before the reply is posted, so only the first call
+     * replies; with the flag off every call replies.
      */
     private static void replyWithResult(AtomicBoolean hasFeedback, MethodChannel.Result result, String outputFilePath) {
         boolean fixCrash = ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("fixCameraTakePictureCrash", true);
         if (fixCrash) {
-            if (!hasFeedback.get()) {
+            if (hasFeedback.compareAndSet(false, true)) {
                 ThreadUtils2.runOnMainThread(() -> replyAndMarkDone(result, outputFilePath, hasFeedback));
             }
         } else {
