@@ -146,6 +146,7 @@ public class FlutterMainActivityTest {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals("", call(dart, "com.bg.temuseller.native_view_plugin/5", "stopRecord", null));
+        assertNull(call(dart, "com.bg.temuseller.native_view_plugin/5", "setFlashMode", Collections.singletonMap("flashMode", 1)));
     }
 
     @Test

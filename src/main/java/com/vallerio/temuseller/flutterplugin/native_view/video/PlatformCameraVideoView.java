@@ -412,8 +412,8 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             ((FlutterMainActivity) activity).requestPermissionsWithCallback(permissions, new PermissionResultListener() {
                 @Override
                 public void onResult(int i, boolean granted, boolean noAskAgain) {
-                    // There are three outcomes. A grant opens the camera. "Don't ask again" shows
-                    // the blocking dialog again. A plain denial only shows a toast pointing to the
+                    // There are three outcomes. A grant opens the camera. A plain denial shows
+                    // the blocking dialog again. "Don't ask again" only shows a toast pointing to the
                     // system settings.
                     if (granted) {
                         permissionGranted = true;
@@ -519,6 +519,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         }
         try {
             applyFlashMode(flashMode);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "setFlashMode", e);
             result.error("-1", "setFlashMode" + e.getMessage(), null);
@@ -534,6 +535,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         try {
             // Torch mode uses the same mapping as flash mode.
             applyFlashMode(torchMode);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "setTorchMode", e);
             result.error("-1", "setTorchMode" + e.getMessage(), null);
@@ -555,6 +557,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
             cameraController.getRequest().setCameraId(VideoRecorderCmd.mapCameraId(capturePosition));
             // start camera
             startCamera(null);
+            result.success(null);
         } catch (Exception e) {
             Log.e(TAG, "switchCapturePosition", e);
             result.error("-1", "switchCapturePosition" + e.getMessage(), null);
@@ -594,8 +597,15 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         Integer finalCompressLevel = compressLevel;
         try {
             // The work runs on the IO thread. This catch only covers scheduling; failures inside
-            // compressPictures are not caught here.
-            ThreadUtils2.runOnIoThread(() -> compressPictures(backgroundImage, foregroundImagePath, finalCompressLevel, secretCode, latitude, longitude, result));
+            // compressPictures are caught on the IO thread and answered with null.
+            ThreadUtils2.runOnIoThread(() -> {
+                try {
+                    compressPictures(backgroundImage, foregroundImagePath, finalCompressLevel, secretCode, latitude, longitude, result);
+                } catch (Exception ex) {
+                    ThreadUtils2.runOnMainThread(() -> replyNull(result));
+                    ErrorReporter.reportError("compressPicturesError", ex.getMessage());
+                }
+            });
         } catch (Exception e) {
             ThreadUtils2.runOnMainThread(() -> replyNull(result));
             ErrorReporter.reportError("compressPicturesError", e.getMessage());
@@ -608,10 +618,11 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         if (backgroundImage != null) {
             length = backgroundImage.length;
         }
-        // When no bytes are passed, the length is 0, decoding yields null and the method returns
-        // early.
+        // When no bytes are passed, the length is 0, decoding yields null and the method answers
+        // null and returns early.
         Bitmap backgroundBitmap = BitmapFactory.decodeByteArray(backgroundImage, 0, length);
         if (backgroundBitmap == null) {
+            ThreadUtils2.runOnMainThread(() -> replyNull(result));
             return;
         }
         Bitmap foregroundBitmap = ImageUtils2.getSampledImage(foregroundImagePath, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
@@ -786,6 +797,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                 recordStopTime = SystemClock.elapsedRealtime();
                 if (pendingStopResult != null) {
                     pendingStopResult.success(tempVideo.getPath());
+                    pendingStopResult = null;
                 }
                 if (channel != null) {
                     channel.invokeMethod("didStopRecording", new HashMap<String, String>() {{
@@ -800,6 +812,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
                 recordStopTime = SystemClock.elapsedRealtime();
                 if (pendingStopResult != null) {
                     pendingStopResult.error(String.valueOf(code), "", "");
+                    pendingStopResult = null;
                 }
                 if (channel != null) {
                     channel.invokeMethod("didErrorRecording", null);
