@@ -156,10 +156,12 @@ public class GallerySaverPlugin implements MethodChannel.MethodCallHandler {
         if(foregroundBitmap==null)
         {
             reportError("combinedPicturesError","foregroundBitmap is null");
+            ThreadUtils2.runOnMainThread(()->replyNull(result));
             return;
         }
         // The background is loaded sampled to the foreground's size. The foreground is then scaled
         // to the background's actual size and drawn centred on it.
+        try {
         Bitmap desBitmap=ImageUtils2.getSampledImage(picturePath,foregroundBitmap.getWidth(), foregroundBitmap.getHeight());
 
         foregroundBitmap= ImageUtils2.translate(foregroundBitmap,desBitmap.getWidth(),desBitmap.getHeight(),false,0);
@@ -178,6 +180,11 @@ public class GallerySaverPlugin implements MethodChannel.MethodCallHandler {
         Log.d("TsGallerySaverPlugin","compressPictures time:"+(System.currentTimeMillis()-start));
         // Flutter results must be delivered on the main thread.
         ThreadUtils2.runOnMainThread(()->replyFilePath(result,desFile));
+        } catch (Exception e) {
+            Log.e("TsGallerySaverPlugin","combinedPictures",e);
+            ThreadUtils2.runOnMainThread(()->replyNull(result));
+            reportError("combinedPicturesError",e.getMessage());
+        }
 
     }
 
