@@ -90,8 +90,8 @@ public class LatestImageFinder {
                             Log.e("TsGallerySaverHelper", "getLatestImageFromDirectory", e);
                         }
                     } else if (FileUtils.isVideoFile(file.getPath())) {
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             retriever.setDataSource(file.getPath());
                             String comment = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
 
@@ -110,6 +110,12 @@ public class LatestImageFinder {
                             }
                         } catch (IllegalArgumentException e) {
                             Log.e("TsGallerySaverHelper", "getLatestImageFromDirectory", e);
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (Exception e) {
+                                Log.e("TsGallerySaverHelper", "getLatestImageFromDirectory", e);
+                            }
                         }
                     }
                 }
