@@ -65,7 +65,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
     AppInfo imInfoProvider;
 
     // Tokens shorter than 50 chars, or empty, log only "****"; longer ones keep the first 20 and
-    // last 50 chars, e.g. a 120-char token logs 20 + "******" + 50.
+    // up to the last 50 chars past position 70, e.g. a 120-char token logs 20 + "******" + 50.
     private String mask(String token) {
         if (TextUtils.isEmpty(token) || token.length() < 50) {
             return "****";
@@ -73,9 +73,9 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         int count = 20;
         int len = token.length();
         String sub1 = token.substring(0, count);
-        // The two slices overlap when the length is between 50 and 69, so for short-but-valid
-        // tokens most characters still appear in the log.
-        String sub2 = token.substring(len - 50, len);
+        // The tail starts no earlier than position 70, so the slices never overlap and tokens
+        // of 50 to 70 chars log only their first 20.
+        String sub2 = token.substring(Math.min(len, Math.max(len - 50, count + 50)), len);
         return sub1 + "******" + sub2;
     }
 
