@@ -197,6 +197,7 @@ public class KnockOkHttpStreamFetcher extends OkHttpStreamFetcher {
             } else {
                 // Non-2xx responses are passed to Glide as HttpException carrying the status code
                 // and message, then reported.
+                responseBody = response.body();
                 callback.onLoadFailed(new HttpException(response.message(), response.code()));
 
                 try {
