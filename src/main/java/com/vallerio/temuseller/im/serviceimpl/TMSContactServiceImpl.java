@@ -158,9 +158,10 @@ public class TMSContactServiceImpl implements TMSContactService, NotificationLis
 
     @Override
     public void removeContactChangedListener(ContactChangedListener contactChangedListener) {
-        // Clears the listener whatever argument is passed, even if it is not the one currently
-        // set.
-        onTmsContactChangedListener = null;
+        // Clears the listener only if the argument is the one currently set.
+        if (onTmsContactChangedListener == contactChangedListener) {
+            onTmsContactChangedListener = null;
+        }
     }
 
     @Override
