@@ -286,6 +286,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                ThreadUtils2.runOnMainThread(() -> callback.onReceiveValue(new ArrayList<TMSMessage>()));
             }
 
             @Override
@@ -334,6 +335,7 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                ThreadUtils2.runOnMainThread(() -> callback.onReceiveValue(new ArrayList<TmsFindMeMsgFullInfo>()));
             }
 
             @Override
