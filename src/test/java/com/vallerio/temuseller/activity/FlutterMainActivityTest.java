@@ -295,6 +295,8 @@ public class FlutterMainActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", true));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        // a request for the orientation the screen has changes nothing, and is answered
+        assertNull(call(dart, "com.bg.temuseller.native_view_plugin/6", "rotateScreen", Collections.singletonMap("isPortrait", true)));
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller.native_view_plugin/6", "noSuchMethod", null));
     }
 

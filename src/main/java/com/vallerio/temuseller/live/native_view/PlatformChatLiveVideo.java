@@ -843,6 +843,7 @@ public class PlatformChatLiveVideo implements PlatformView, MethodChannel.Method
         String method = call.method;
         if (method.equals("rotateScreen")) {
             onRotateScreenCall(call);
+            result.success(null);
             return;
         }
         result.notImplemented();
