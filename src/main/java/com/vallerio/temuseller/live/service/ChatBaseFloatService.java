@@ -223,6 +223,13 @@ abstract class ChatBaseFloatService extends Service {
         // Without overlay permission no view is created. START_STICKY is still returned, so the
         // service stays alive with floatView null.
         if (OverlayPermissionUtils.canDrawOverlays(this)) {
+            if (floatView != null) {
+                try {
+                    windowManager.removeView(floatView);
+                } catch (Throwable throwable) {
+                    Log.e(tag, "onStartCommand", throwable);
+                }
+            }
             initView();
             attachView();
         }

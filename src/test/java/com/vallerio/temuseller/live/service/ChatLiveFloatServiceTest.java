@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.vallerio.temuseller.live.models.LiveStatus;
 
@@ -50,5 +51,23 @@ public class ChatLiveFloatServiceTest {
         assertTrue(shown.get().floatView.isAttachedToWindow());
         shown.destroy();
         assertFalse(shown.get().floatView.isAttachedToWindow());
+    }
+
+    /** A second start while the window shows replaces it: the first window goes, the new one shows. */
+    @Test
+    public void secondStartReplacesTheShownFloatWindow() {
+        Application app = ProgramRun.start();
+        LiveStatus status = new LiveStatus();
+        status.setLiveId(8L);
+        status.setLiveInfoBody(new LiveInfoBody());
+        Intent start = new Intent(app, ChatLiveFloatService.class).putExtra("start_live_status", status);
+        ShadowSettings.setCanDrawOverlays(true);
+
+        ServiceController<ChatLiveFloatService> service = Robolectric.buildService(ChatLiveFloatService.class, start).create().startCommand(0, 1);
+        View first = service.get().floatView;
+        service.startCommand(0, 2);
+        assertFalse(first.isAttachedToWindow());
+        assertTrue(service.get().floatView.isAttachedToWindow());
+        service.destroy();
     }
 }
