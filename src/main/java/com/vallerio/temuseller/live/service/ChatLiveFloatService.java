@@ -314,8 +314,8 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
     }
 
     private void setPlayerConfig() {
-        // Writes the secret key to the log.
-        Log.d("ChatLiveFloatService", "setSceKey, key:%s, type:%s", liveStatus.getLiveSecretKey(), liveStatus.getEncryptType());
+        // Writes the encrypt type to the log.
+        Log.d("ChatLiveFloatService", "setSceKey, type:%s", liveStatus.getEncryptType());
         PreferenceStore params = new PlayInfoBase();
         // An empty key is not sent, but the encrypt type always is.
         if (!TextUtils.isEmpty(liveStatus.getLiveSecretKey())) {
