@@ -115,8 +115,10 @@ public class TSLiveMessageServiceImpl implements TSLiveMessageService, Notificat
 
     @Override
     public void clearMsgEventListener(MessageListener messageChangedListener) {
-        // The argument is ignored: whichever listener is currently set is dropped.
-        this.messageChangedListener = null;
+        // Only the given listener is dropped; a listener set since then is kept.
+        if (this.messageChangedListener == messageChangedListener) {
+            this.messageChangedListener = null;
+        }
     }
 
     @Override
