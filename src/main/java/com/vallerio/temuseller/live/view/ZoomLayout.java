@@ -300,6 +300,8 @@ public class ZoomLayout extends FrameLayout {
                 scale = scale == 1 ? 2 : 1;
                 // Scale from the view's center
                 resetPivot();
+                centerX = getWidth() >> 1;
+                centerY = getHeight() >> 1;
 
                 if (listener != null) {
                     listener.onDoubleTap2();
