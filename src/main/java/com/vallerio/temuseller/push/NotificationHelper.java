@@ -84,7 +84,7 @@ public class NotificationHelper {
                 // A random request code keeps each PendingIntent distinct, so FLAG_UPDATE_CURRENT
                 // does not overwrite another notification's extras. On API 31+ a mutability flag
                 // is also required.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), toMainFrameIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), toMainFrameIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 notification.contentIntent = pendingIntent;
             }
             return notification;
@@ -94,7 +94,7 @@ public class NotificationHelper {
             if (intent == null) {
                 return this;
             }
-            return setContentIntent(PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            return setContentIntent(PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
 
         public NotificationBuilder setContentText(@NonNull CharSequence text) {
