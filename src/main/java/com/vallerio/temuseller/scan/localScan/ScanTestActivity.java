@@ -182,8 +182,10 @@ public class ScanTestActivity extends BaseActivity implements AdapterView.OnItem
             } catch (Throwable e) {
                 TraceLogger.log("get patch error:" + e.getLocalizedMessage());
             }
-            // path stays null if the lookup throws, and is still passed on.
-            scanDirectory(path);
+            // path stays null if the lookup throws or finds nothing; nothing is scanned then.
+            if (!TextUtils.isEmpty(path)) {
+                scanDirectory(path);
+            }
         }
 
     }
