@@ -132,9 +132,10 @@ public class DecodeManager {
                         }
                     }
                 }
-                // This overwrites any ocrText set in the loop with the builder, which nothing
-                // appends to, so the result always carries an empty ocrText.
-                decodeResult.ocrText = ocrText.toString();
+                // Only a non-empty builder replaces the ocrText set in the loop.
+                if (ocrText.length() > 0) {
+                    decodeResult.ocrText = ocrText.toString();
+                }
                 if (!TextUtils.isEmpty(decodeResult.text)) {
                     TraceLogger.info("decodeResult is:" + decodeResult.toString());
                 }
