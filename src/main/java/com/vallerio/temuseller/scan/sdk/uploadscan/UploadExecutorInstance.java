@@ -65,11 +65,16 @@ public class UploadExecutorInstance {
         // captured.
         if (viewReference != null && viewReference.get() != null) {
             View view = viewReference.get();
-            Bitmap waterMark = view.getDrawingCache(true);
-            if (waterMark != null) {
-                byte[] png = BitmapUtil.bitmapToPngBytes(waterMark, Policy.WaterMark.policy.getUploadCompress());
-                offerWaterMark(png, waterMark.getWidth(), waterMark.getHeight());
-            }
+            view.post(() -> {
+                Bitmap cache = view.getDrawingCache(true);
+                Bitmap waterMark = cache != null ? cache.copy(cache.getConfig(), false) : null;
+                if (waterMark != null) {
+                    ThreadUtils2.runOnIoThread(() -> {
+                        byte[] png = BitmapUtil.bitmapToPngBytes(waterMark, Policy.WaterMark.policy.getUploadCompress());
+                        offerWaterMark(png, waterMark.getWidth(), waterMark.getHeight());
+                    });
+                }
+            });
         }
     }
 
