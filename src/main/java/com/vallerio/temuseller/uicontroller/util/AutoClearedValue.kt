@@ -3,11 +3,9 @@ package com.vallerio.temuseller.uicontroller.util
 class AutoClearedValue<T> {
 
     companion object {
-        // Always throws a NullPointerException
+        // Holds no value here, so there is nothing to clear and the call does nothing.
         @JvmStatic
         fun clearReference(autoClearedValue: AutoClearedValue<*>?, valueInstance: Any?) {
-            // Both arguments are ignored; every call throws.
-            throw NullPointerException()
         }
     }
 }

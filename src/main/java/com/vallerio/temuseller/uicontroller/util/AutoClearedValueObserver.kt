@@ -5,14 +5,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 /**
- * The constructor argument is never stored or used.
+ * The constructor argument is stored and its reference is cleared on destroy.
  */
-class AutoClearedValueObserver internal constructor(autoClearedValue: AutoClearedValue<Any?>?) :
+class AutoClearedValueObserver internal constructor(private val autoClearedValue: AutoClearedValue<Any?>?) :
     LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // clearReference always throws, so any ON_DESTROY that reaches this observer ends in a
-        // NullPointerException.
-        AutoClearedValue.clearReference(null, null)
+        // Clears the held value of the observed AutoClearedValue.
+        AutoClearedValue.clearReference(autoClearedValue, null)
     }
 }
