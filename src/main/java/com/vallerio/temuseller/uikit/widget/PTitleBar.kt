@@ -343,6 +343,8 @@ class PTitleBar @JvmOverloads constructor(
         // Clears every child of the center container, including any title and subtitle views,
         // before the custom view is added.
         ensureCenterLayout().removeAllViews()
+        titleView = null
+        subtitleView = null
         customTitleView?.apply {
             // Keeps the view's own layout params when it has them, such as those from inflating
             // with this view as the parent in init.
