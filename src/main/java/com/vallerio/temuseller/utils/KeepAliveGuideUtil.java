@@ -130,7 +130,6 @@ public class KeepAliveGuideUtil {
     public static void markShownToday() {
         Log.info("GPSORBIT_KeepAliveGuideDialogUtil", "setTodayShow");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, -config.showGuideDialogInterval);
         lastShowDate = calendar.getTime();
         // dateFormat must already exist here, which only loadState() ensures.
         lastShowDateString = dateFormat.format(lastShowDate);
