@@ -30,7 +30,7 @@ public class KnockCallActivity extends Activity {
             finish();
             return;
         }
-        if (getIntent().getBooleanExtra(EXTRA_ANSWER, false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_ANSWER, false)) {
             VoipManager.getInstance().getCallEngine().joinRoom();
         }
         LinearLayout root = new LinearLayout(this);
