@@ -29,9 +29,8 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     private static final int rtcSuccessCode = RtcDefine.ErrorDefine.RTC_SUCCESS;
 
     /**
-     * Synchronized so that addListener and removeListener can run on other threads. Plain for-each
-     * loops over this set are not locked, so changing the set while a notification loop runs can
-     * throw.
+     * Synchronized so that addListener and removeListener can run on other threads. Notification
+     * loops iterate over an ArrayList copy, whose toArray call is locked by the set.
      */
     private final Set<VoipCallListener> listeners = Collections.synchronizedSet(new HashSet<VoipCallListener>());
 
@@ -159,7 +158,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
      */
     private void notifyAudioRoute(int audioRoute, boolean mute) {
         Log.d("voip.RtcSdkWrapper", "onAudioRouteEnabled newRoute:%d, enabled:%b", audioRoute, mute);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onMuteChanged(mute);
         }
     }
@@ -168,7 +167,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
         Log.d("voip.RtcSdkWrapper", "onRelease, code:%d, msg:%s", code, msg);
         // Iterates over a copy, because listeners may remove themselves in onRoomLeft and
         // destroyEngine clears the set right after.
-        for (final VoipCallListener listener : new HashSet<VoipCallListener>(listeners)) {
+        for (final VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onRoomLeft();
         }
         destroyEngine();
@@ -179,14 +178,14 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
      */
     private void notifyJoinRoomFailed(String roomName, boolean mute) {
         Log.d("voip.RtcSdkWrapper", "onJoinRoomFailed roomId:" + roomName);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserMuteChanged(roomName, mute);
         }
     }
 
     private void notifyMuteChanged(boolean send) {
         Log.d("voip.RtcSdkWrapper", "onMuteChanged enabled:%b", send);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onSendChanged(send);
         }
     }
@@ -200,7 +199,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
         if (!status.isCalling()) {
             return;
         }
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserJoined(status.getRoomName());
         }
         Map<String, String> extra = new HashMap<>();
@@ -320,7 +319,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
             notifyAudioRoute(status.getAudioRoute(), false);
         }else{
             notifyAudioRoute(status.getAudioRoute(), true);
-            for (VoipCallListener listener : listeners) {
+            for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
                 listener.onAudioRouteChanged(newRoute);
             }
         }
@@ -345,13 +344,13 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
             reason = 102;
         }
 
-        // doLeaveRoom already calls notifyRelease and destroys the engine, which clears the
-        // listeners. So the onError loop and the second notifyRelease below reach no listeners,
-        // and destroyEngine returns early.
-        doLeaveRoom(reason);
-        for (VoipCallListener listener : listeners) {
+        // Listeners get onError first, because doLeaveRoom calls notifyRelease and destroys the
+        // engine, which clears the listeners. So the second notifyRelease below reaches no
+        // listeners, and destroyEngine returns early.
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onError(code, msg);
         }
+        doLeaveRoom(reason);
         notifyRelease(code, msg);
         // roomName was captured before teardown so the report still has it.
         VoipReportUtils.reportError(code, msg, roomName);
@@ -366,7 +365,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     public void onJoinRoom(String roomName, long code) {
         Log.d("voip.RtcSdkWrapper", "onJoinRoom roomId:" + roomName);
         status.setState(VoipState.JOINED);
-        for (VoipCallListener listener : listeners)
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners))
             listener.onJoinRoom(roomName, code);
         tryNotifyConnected();
     }
@@ -378,7 +377,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onNetworkQuality(int quality, int type) {
         Log.d("voip.RtcSdkWrapper", "onNetworkQuality, upStream:%d, downStream:%d", quality, type);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onNetworkQuality(quality, type);
         }
     }
@@ -406,7 +405,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onUserCancel(String userId, int code) {
         Log.d("voip.RtcSdkWrapper", "onUserCancel, userId:%s, reason:%d", userId, code);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserCancel(userId, code);
         }
         notifyRelease(rtcSuccessCode, "");
@@ -435,7 +434,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onUserNoResponse(String userId) {
         Log.d("voip.RtcSdkWrapper", "onUserNoResponse, userId:%s", userId);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserNoResponse(userId);
         }
         notifyRelease(rtcSuccessCode, "");
@@ -444,7 +443,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onUserReject(String userId, int code) {
         Log.d("voip.RtcSdkWrapper", "onUserReject, userId:%s, reason:%d", userId, code);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserReject(userId, code);
         }
         notifyRelease(rtcSuccessCode, "");
@@ -453,7 +452,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onUserRing(String userId) {
         Log.d("voip.RtcSdkWrapper", "onUserRing, userId:%s", userId);
-        for (VoipCallListener listener : listeners) {
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
             listener.onUserRing(userId);
         }
     }
@@ -465,18 +464,18 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
         // ignored.
         if(state == 2){
             status.setState(VoipState.USER_JOINED);
-            for (VoipCallListener listener : listeners) {
+            for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
                 listener.onUserJoin(userId);
             }
             tryNotifyConnected();
         } else if(state == 1){
             status.setState(VoipState.USER_JOINING);
-            for (VoipCallListener listener : listeners) {
+            for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
                 listener.onUserLeave(userId);
             }
         } else if(state == 0){
             status.setState(VoipState.USER_LEAVED);
-            for (VoipCallListener listener : listeners) {
+            for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners)) {
                 listener.onUserHangup(userId);
             }
         }
@@ -495,7 +494,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     @Override
     public void onWarning(int code, String msg) {
         Log.d("voip.RtcSdkWrapper", "onWarning, code:%d, msg:%s", code, msg);
-        for (VoipCallListener listener : listeners)
+        for (VoipCallListener listener : new ArrayList<VoipCallListener>(listeners))
             listener.onWarning(code, msg);
     }
 
