@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -122,6 +123,36 @@ public class ImPushJobsTest {
         assertTrue(ImRtc.isRtcUsing());
         assertEquals("room-1", VoipManager.getInstance().getStatus().getRoomName());
         ImRtc.destroySharedInstance();
+    }
+
+    /** A second invitation while the call still rings leaves that call; once it is rejected, the next invitation is the call. */
+    @Test
+    public void invitationWhileACallRingsLeavesThatCall() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        BlockingQueue<Object> shown = new LinkedBlockingQueue<>();
+        dart.setDartMessageHandler("com.bg.temuseller/voip_plugin", (message, reply) -> shown.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        String peer = ImJobsTest.otherUser();
+        invite(peer, "room-1");
+        assertNotNull(ImJobsTest.await(shown));
+        invite(peer, "room-2");
+        push(ImEndpoints.get().messagePush(peer, Message.newBuilder().setFrom(peer).setTo(LoginConfig.getLoginInfo().getUid()).setChatType(ChatType.ChatType_Single)
+                .setMsgType(MsgType.MsgType_Text).setClientMsgId("after-room-2").setMsgData(TextMsg.newBuilder().setTextContent("after room-2").build().toByteString()).build()));
+        assertNotNull(ImMessageJobsTest.find(ModuleApi.getApi(TMSMessageService.class), peer, m -> "after room-2".equals(m.get("brief").getAsString())));
+        ShadowLooper.idleMainLooper();
+        assertEquals("room-1", VoipManager.getInstance().getStatus().getRoomName());
+
+        VoipManager.getInstance().getCallEngine().hangup();
+        invite(peer, "room-3");
+        assertNotNull(ImJobsTest.await(shown));
+        assertEquals("room-3", VoipManager.getInstance().getStatus().getRoomName());
+        VoipManager.getInstance().getCallEngine().hangup();
+    }
+
+    private static void invite(String peer, String roomName) throws Exception {
+        RoomInfoMsg room = RoomInfoMsg.newBuilder().setFrom(peer).setRoomName(roomName).setPin("1234").setAesKey("MDEyMzQ1Njc4OWFiY2RlZg==")
+                .setExpireTs((int) (System.currentTimeMillis() / 1000 + 600)).build();
+        push(ImEndpoints.get().messagePush(peer, Message.newBuilder().setFrom(peer).setTo(LoginConfig.getLoginInfo().getUid()).setChatType(ChatType.ChatType_Single)
+                .setMsgType(MsgType.MsgType_RoomInfo).setClientMsgId(roomName).setMsgData(room.toByteString()).build()));
     }
 
     private static void push(byte[] frame) {

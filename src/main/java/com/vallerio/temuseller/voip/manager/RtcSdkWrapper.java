@@ -595,4 +595,12 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     public void hangup(){
         hangupRoom(false, false,true);
     }
+
+    /**
+     * True from a successful init until the call ends, since every path that ends it destroys the
+     * engine.
+     */
+    public boolean isInited() {
+        return rtcEngine != null;
+    }
 }

@@ -61,6 +61,9 @@ public class VoipManager {
                     ? new VoipRoomInfoWrapper((RoomInfoBody) message.getBody())
                     : new VoipRoomInfoWrapper((MeetingRoomInfoBody) message.getBody()));
             Log.d(TAG, "invited %s", request);
+            if (getCallEngine().isInited()) {
+                continue;
+            }
             status.setRequest(request);
             if (getCallEngine().init(new VoipHttpDelegate(), null, request.getPin(), request.getAesKey())) {
                 VoipCompat.getInstance().getUiApi().showCallNotification(request.getFrom());
