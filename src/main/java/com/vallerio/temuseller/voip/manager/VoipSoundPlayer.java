@@ -177,10 +177,10 @@ public class VoipSoundPlayer {
                 }
                 RemoteConfigApi remoteConfigApi = ModuleApi.getApi(RemoteConfigApi.class);
                 if (remoteConfigApi.isFlowControl("chat.call_enable_sound", false)) {
-                    // The ringtone's loop flag is given highVolume, and the volume boost comes
+                    // The ringtone's loop flag is given loop, and the volume boost comes
                     // from the remote flag "chat.max_call_sound_volume". Sound plays at all only
                     // when "chat.call_enable_sound" is on.
-                    playRingtone(defaultResId, highVolume, ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("chat.max_call_sound_volume", false));
+                    playRingtone(defaultResId, loop, ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("chat.max_call_sound_volume", false));
                 }
 
                 break;
