@@ -20,9 +20,9 @@ import java.util.Set;
 public class AppLifecycleManager {
     final Context appContext;
     /**
-     * Synchronized set so add and remove from any thread are serialized; iteration in the dispatch
-     * methods is not covered by that lock, so a listener added or removed during dispatch can
-     * throw ConcurrentModificationException.
+     * Synchronized set so add and remove from any thread are serialized; the dispatch methods
+     * iterate over an array copy taken under that lock, so a listener may be added or removed
+     * during dispatch.
      */
     private final Set<AppLifecycleListener> listeners = Collections.synchronizedSet(new HashSet<AppLifecycleListener>());
     private ScreenBroadcastReceiver screenReceiver;
@@ -51,21 +51,21 @@ public class AppLifecycleManager {
     }
     private void dispatchScreenOn() {
         Log.d("AppLifecycleManager", "onScreenOn");
-        for (AppLifecycleListener l : listeners) {
+        for (AppLifecycleListener l : listeners.toArray(new AppLifecycleListener[0])) {
             l.onScreenOn();
         }
     }
 
     private void dispatchScreenOff() {
         Log.d("AppLifecycleManager", "onScreenOff");
-        for (AppLifecycleListener l : listeners) {
+        for (AppLifecycleListener l : listeners.toArray(new AppLifecycleListener[0])) {
             l.onScreenOff();
         }
     }
 
     private void dispatchScreenUnlock() {
         Log.d("AppLifecycleManager", "onScreenUnlock");
-        for (AppLifecycleListener l : listeners) {
+        for (AppLifecycleListener l : listeners.toArray(new AppLifecycleListener[0])) {
             l.onScreenUnlock();
         }
     }
