@@ -26,7 +26,7 @@ public class NetworkCacheUtil {
     private static Runnable refreshTask;
 
     /**
-     * Read once when the class loads. Nothing here updates it.
+     * Read when the class loads and refreshed on every isForeground() call.
      */
     private static boolean foreground = AppUtils.isAppForeground(XmgActivityThread.getApplication());
 
@@ -90,6 +90,7 @@ public class NetworkCacheUtil {
     }
 
     static boolean isForeground() {
+        foreground = AppUtils.isAppForeground(XmgActivityThread.getApplication());
         return foreground;
     }
 
