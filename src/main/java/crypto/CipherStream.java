@@ -22,7 +22,7 @@ public class CipherStream extends CipherOutputStream {
 
     /**
      * Writes the cipher's final output and flushes without closing the underlying stream. Failures
-     * are only logged, so processStream still reports success.
+     * are logged and rethrown as an unchecked exception.
      */
     public void finish() {
         try {
@@ -33,6 +33,7 @@ public class CipherStream extends CipherOutputStream {
             }
         } catch (Exception e) {
             Log.errorWithThrowable("CipherOutputStreamEx", e.getMessage(), e);
+            throw new RuntimeException(e);
         }
     }
 }
