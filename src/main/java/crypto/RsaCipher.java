@@ -8,6 +8,7 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.interfaces.RSAKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -35,10 +36,17 @@ public class RsaCipher {
    public byte[] decrypt(byte[] data) {
       try {
          Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-         // Decrypts a single block only. Output of a chunked encrypt longer than one modulus-sized
-         // block fails here and returns null.
+         // Decrypts block by block, one modulus-sized block at a time, matching the chunked encrypt.
          cipher.init(2, this.privateKey);
-         return cipher.doFinal(data);
+         int blockLen = (((RSAKey) this.privateKey).getModulus().bitLength() + 7) / 8;
+         ByteArrayOutputStream outstream = new ByteArrayOutputStream(data.length);
+         int off = 0;
+         do {
+            int len = Math.min(blockLen, data.length - off);
+            outstream.write(cipher.doFinal(data, off, len));
+            off += len;
+         } while (off < data.length);
+         return outstream.toByteArray();
       } catch (Exception e) {
          Log.errorWithThrowable("RSACipher", e.getMessage(), e);
          return null;
