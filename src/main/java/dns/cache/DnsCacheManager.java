@@ -172,7 +172,7 @@ public class DnsCacheManager {
     @Deprecated
     public List<String> getIpsWithRefresh(@NonNull String host, int type, boolean refreshIfExpired, long timeout) {
         DomainModel domainModel = getCachedEntry(host, type);
-        if (domainModel != null && !domainModel.ips.isEmpty()) {
+        if (domainModel != null && domainModel.ips != null && !domainModel.ips.isEmpty()) {
             // Within refreshLimitMs before expiry, e.g. 5000 ms, a background preload starts and
             // the still-valid ips are served.
             if (enableTtlRefresh && isExpired(domainModel, refreshLimitMs * -1L) && !isExpired(domainModel, 0L)) {
@@ -235,7 +235,7 @@ public class DnsCacheManager {
         if (domainModel != null) {
             // An entry with an empty ip list falls through and returns null without touching the
             // disk.
-            if (!domainModel.ips.isEmpty()) {
+            if (domainModel.ips != null && !domainModel.ips.isEmpty()) {
                 return new Pair(domainModel.ips, Boolean.valueOf(isExpiredCache));
             }
         } else if (HttpDnsFacade.getInstance().isHostInConfig(host)) {
@@ -253,9 +253,9 @@ public class DnsCacheManager {
                     } else {
                         long duringTime = System.currentTimeMillis() - ttl2;
                         if (duringTime < HttpDnsFacade.getInstance().getDnsConfigInfo().maxPersistentTime) {
-                            // The flag is true while age is below the stored ttl; that ttl is in
-                            // seconds but age is in ms, so it stays true for ttl times 1000 ms.
-                            return new Pair(Arrays.asList(ipsStr.split(";")), Boolean.valueOf(duringTime < ttl));
+                            // The flag is true once age exceeds the stored ttl; that ttl is in
+                            // seconds, so it is compared as ttl times 1000 ms.
+                            return new Pair(Arrays.asList(ipsStr.split(";")), Boolean.valueOf(duringTime > ttl * 1000L));
                         }
                         getDiskStore().remove(key).apply();
                     }
