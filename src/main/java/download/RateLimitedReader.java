@@ -53,9 +53,9 @@ public class RateLimitedReader implements ChunkReader {
             intervalNanos = 0;
         } else if (config.getSpeedLimit() > 0) {
             // Speed limit is in KB/s, split evenly across connections. Example: 8192-byte chunk,
-            // limit 200, 2 connections gives 8192e9 / (100 * 1024) = 80,000,000 ns. A
-            // per-connection share below 1 divides by zero.
-            intervalNanos = (chunkSize * 1_000_000_000L) / ((config.getSpeedLimit() / config.getConnectionCount()) * 1024L);
+            // limit 200, 2 connections gives 8192e9 / (100 * 1024) = 80,000,000 ns. The share is
+            // not rounded down, so a limit below the connection count still paces.
+            intervalNanos = (chunkSize * 1_000_000_000L * config.getConnectionCount()) / (config.getSpeedLimit() * 1024L);
         }
     }
 
