@@ -21,12 +21,12 @@ public class BreakpointInfo {
 
     @SuppressLint("Range")
     public BreakpointInfo(Cursor cursor) {
-        // Every column is read with getInt, so offsets and lengths over Integer.MAX_VALUE are
-        // truncated before being widened to long.
+        // The id is read with getInt; offsets and lengths are read with getLong so values over
+        // Integer.MAX_VALUE are kept intact.
         breakpointId   = cursor.getInt(cursor.getColumnIndex("breakpoint_id"));
-        startOffset    = cursor.getInt(cursor.getColumnIndex("start_offset"));
-        contentLength = cursor.getInt(cursor.getColumnIndex("content_length"));
-        currentOffset  = cursor.getInt(cursor.getColumnIndex("current_offset"));
+        startOffset    = cursor.getLong(cursor.getColumnIndex("start_offset"));
+        contentLength = cursor.getLong(cursor.getColumnIndex("content_length"));
+        currentOffset  = cursor.getLong(cursor.getColumnIndex("current_offset"));
     }
 
     public int getBreakpointId() {
