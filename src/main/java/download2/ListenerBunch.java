@@ -285,7 +285,10 @@ public class ListenerBunch implements ListenerRegistry {
             if (next == null) {
                 Log2.info("Fetcher.ListenerBunch", "listener is null, continue.");
             } else {
-                TimerHelper.cancelNetworkTimer(next.getTaskKey());
+                // A retry (-1) keeps the timer and sends no broadcast; listeners only count it.
+                if (endStatus != -1) {
+                    TimerHelper.cancelNetworkTimer(next.getTaskKey());
+                }
                 if (next.hasListener()) {
                     File file = downloadTask.getFile();
                     String defaultSavePath = FetcherUtils.getDefaultSavePath();
@@ -339,7 +342,7 @@ public class ListenerBunch implements ListenerRegistry {
                     Log2.info("Fetcher.ListenerBunch", "task[" + next.getTaskKey() + "] end innerId: " + this.innerId
                             + " fetcherPriority:" + downloadTask.getFetcherPriority() + " priority:" + downloadTask.getPriority()
                             + " Status:" + endStatus + " realCause:" + (exc != null ? exc.getMessage() : "null"));
-                    if (next.getTask().isSendBroadcast()) {
+                    if (endStatus != -1 && next.getTask().isSendBroadcast()) {
                         sendDownloadBroadcast(next.getTask());
                     }
                     next.onComplete(completeTaskInfo(builder, next, filePath));
