@@ -123,9 +123,9 @@ public final class RoomUriDao implements UriDao {
         this.__preparedStmtOfDeleteByBundleId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // LIKE treats % and _ inside bundleId as wildcards, so such an id can remove rows
-                // of other bundles; SQLite's default LIKE also ignores ASCII case.
-                String _query = "DELETE FROM UriInfo WHERE bundle_id LIKE ?";
+                // "=" matches bundleId exactly, including case, so only that bundle's rows are
+                // removed.
+                String _query = "DELETE FROM UriInfo WHERE bundle_id = ?";
                 return _query;
             }
         };
@@ -167,7 +167,7 @@ public final class RoomUriDao implements UriDao {
         // The shared statement is reused across calls and must be released in finally, or later
         // callers get a fresh compile each time.
         SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBundleId.acquire();
-        // A null id binds NULL, and LIKE NULL matches no row, so nothing is deleted.
+        // A null id binds NULL, and = NULL matches no row, so nothing is deleted.
         if (bundleId == null) {
             _stmt.bindNull(1);
         } else {
@@ -267,7 +267,7 @@ public final class RoomUriDao implements UriDao {
 
     @Override
     public List<UriInfo> queryUriInfoByPath(String relativePath) throws UriTableAccessException {
-        // Uses "=", unlike deleteByBundleId, so matching is exact; a null path binds NULL and
+        // Uses "=", like deleteByBundleId, so matching is exact; a null path binds NULL and
         // returns an empty list.
         final String _sql = "SELECT * FROM UriInfo WHERE relative_path = ?";
         // One bind slot for the single "?".
