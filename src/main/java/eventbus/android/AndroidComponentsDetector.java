@@ -36,7 +36,7 @@ public class AndroidComponentsDetector {
             }
             int ignored = AndroidComponentsImpl.d;
             return true;
-        } catch (ClassNotFoundException ignored) {
+        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
             return false;
         }
     }
