@@ -66,7 +66,11 @@ public class A83Resources extends Resources {
                 if (!isConfigurationStillValid) {
                     // The reshow is posted to the main thread 200 ms later instead of running now.
                     ThreadUtils2.runOnMainThreadDelayed(() -> {
-                        showWithOriginResource(presentation);
+                        try {
+                            showWithOriginResource(presentation);
+                        } catch (Throwable e) {
+                            Log.errorWithThrowable(TAG, "a83PlatformViewCheck show again error", e);
+                        }
                     }, 200);
                 } else {
                     Log.error(TAG,"a83PlatformViewCheck not need");
@@ -104,14 +108,17 @@ public class A83Resources extends Resources {
         // metrics.
         a83Resources.enableA83Metrics();
         ReflectUtils.setFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext(), a83Resources);
-        Log.info(TAG,"show again");
-        //显示一下
-        presentation.show();
-        //设置回原来的
-        Log.info(TAG,"set origin again");
-        // Put back straight after show(); any later getDisplayMetrics call goes to the original
-        // resources.
-        ReflectUtils.setFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext(), originResources);
+        try {
+            Log.info(TAG,"show again");
+            //显示一下
+            presentation.show();
+        } finally {
+            //设置回原来的
+            Log.info(TAG,"set origin again");
+            // Put back straight after show(); any later getDisplayMetrics call goes to the original
+            // resources.
+            ReflectUtils.setFieldValue(presentation.getContext().getClass(), "mResources", presentation.getContext(), originResources);
+        }
 
         Map<String, String> reportParams = new HashMap<>();
         reportParams.put("error_type", "platform_view_config_valid");
