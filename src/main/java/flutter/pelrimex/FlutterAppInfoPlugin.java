@@ -277,6 +277,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                 if (enableVibrate) {
                     AudioUtils.vibrate(host.getActivity());
                 }
+                result.success(null);
                 break;
             case "moveBackDesktop":
                 if (this.host == null || this.host.getActivity() == null) {
@@ -348,7 +349,7 @@ public class FlutterAppInfoPlugin implements MethodChannel.MethodCallHandler, Se
                             AudioUtils.playRingtone(activity, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                             AudioUtils.vibrate(activity);
                         }
-
+                        result.success(true);
                     } else {
                         boolean success = NotificationUtils.sendNotification(activity, id, title, content, isClickable, extra);
                         result.success(success);

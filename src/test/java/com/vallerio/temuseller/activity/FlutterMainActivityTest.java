@@ -92,6 +92,8 @@ public class FlutterMainActivityTest {
         assertEquals(true, call(dart, "com.bg.temuseller/flutter_get_app_info", "keepScreenOn",
                 Collections.singletonMap("keepScreenIsSetOn", true)));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // the ring and buzz Dart asks for is answered, so Dart's call completes
+        assertNull(call(dart, "com.bg.temuseller/flutter_get_app_info", "playRingtoneAndVibrate", null));
         assertEquals(NOT_IMPLEMENTED, call(dart, "com.bg.temuseller/live_plugin", "noSuchMethod", null));
 
         // the test door opens the debug menu; a call it does not know answers false
