@@ -89,7 +89,7 @@ public class FlutterKeyStorePlugin implements MethodCallHandler {
         String key = methodCall.argument("key");
         Object defValue = methodCall.argument("defValue");
         Object value = methodCall.argument("value");
-        Log.i("FlutterKeyStorePlugin", "kvStore: arguments = " + methodCall.arguments);
+        Log.i("FlutterKeyStorePlugin", "kvStore: method = " + methodCall.method + ", moduleId = " + moduleId + ", key = " + key);
         KvStoreProvider kvStoreProvider = ModuleApi.getApi(KvStoreProvider.class);
         if (kvStoreProvider == null) {
             result.success(null);
