@@ -215,7 +215,6 @@ public class ImSdkManager implements ImClient.ClientProxy {
    */
   private void saveCurrentUid(String uid) {
     KvStore.putConfigString(AppContextHolder.isTestEnv() ? "key_testenv_current_uid" : "key_current_uid", uid);
-    KvStore.clearConfig();
   }
 
   /**

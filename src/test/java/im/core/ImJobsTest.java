@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.im.ImClient;
 import flutter.ProgramRun;
+import kvstore.KvStore;
 import xmg.mobilebase.im.network.config.LoginConfig;
 import xmg.mobilebase.im.network.model.LoginInfo;
 
@@ -38,6 +39,8 @@ public class ImJobsTest {
         LoginInfo loginInfo = login();
         assertNotNull(loginInfo);
         assertTrue(loginInfo.getUid().startsWith("u"));
+        // the login keeps the user id it stored for the SDK's per-user settings
+        assertEquals(loginInfo.getUid(), KvStore.getUserId());
         assertEquals(16, LoginConfig.getPublicKey().length);
         assertTrue(ImClient.isLoggedIn());
         assertEquals(Boolean.FALSE, await(firstSync));
