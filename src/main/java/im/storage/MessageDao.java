@@ -92,6 +92,7 @@ public interface MessageDao {
     @Query("delete from message where from_=:fromUid and msid <= :msid")
     int deleteMessagesFrom(String fromUid, long msid);
 
+    @Query("delete from message where msid in (:mids)")
     int countMessagesByMids(@NonNull List<Long> mids);
 
     @Update
@@ -111,6 +112,6 @@ public interface MessageDao {
     @Query("select max(mid) from message where time <= :maxMsgTime")
     long getMaxMidBefore(long maxMsgTime);
 
-    @Delete
+    @Query("delete from message")
     int deleteAll();
 }
