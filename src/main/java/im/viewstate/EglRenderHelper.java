@@ -199,14 +199,14 @@ public class EglRenderHelper {
         if (egl == null) {
             return false;
         }
-        boolean eglContextOK = egl.eglGetCurrentContext() != null;
+        boolean eglContextOK = egl.eglGetCurrentContext() != null && !EGL10.EGL_NO_CONTEXT.equals(egl.eglGetCurrentContext());
         boolean glContextReady = false;
         if (eglContextOK) {
             glContextReady = egl.eglGetCurrentContext().getGL() != null;
         }
-        boolean eglDisplayOK = egl.eglGetCurrentDisplay() != null;
-        boolean drawOK = egl.eglGetCurrentSurface(EGL10.EGL_DRAW) != null;
-        boolean readOK = egl.eglGetCurrentSurface(EGL10.EGL_READ) != null;
+        boolean eglDisplayOK = egl.eglGetCurrentDisplay() != null && !EGL10.EGL_NO_DISPLAY.equals(egl.eglGetCurrentDisplay());
+        boolean drawOK = egl.eglGetCurrentSurface(EGL10.EGL_DRAW) != null && !EGL10.EGL_NO_SURFACE.equals(egl.eglGetCurrentSurface(EGL10.EGL_DRAW));
+        boolean readOK = egl.eglGetCurrentSurface(EGL10.EGL_READ) != null && !EGL10.EGL_NO_SURFACE.equals(egl.eglGetCurrentSurface(EGL10.EGL_READ));
         boolean result = eglContextOK && glContextReady && eglDisplayOK && drawOK && readOK;
         if (!result) {
             Logger.logError("EglRenderHelper", "[" + logPrefix + "]Context Not Ready");
