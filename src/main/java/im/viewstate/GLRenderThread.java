@@ -107,6 +107,7 @@ public class GLRenderThread extends Thread implements RenderThread {
                             try{
                                 eglHelper.createEglContext();
                                 mHaveEglContext = true;
+                                mGlSurfaceCreated = false;
                                 gl = (GL10) eglHelper.createGL2();
                             }
                             catch(Exception e){
@@ -245,10 +246,9 @@ public class GLRenderThread extends Thread implements RenderThread {
                         stateChanged.await();
                     }
                 } catch (InterruptedException e) {
-                    // Restoring the interrupt flag means each later await throws at once. Loop
-                    // state is kept across iterations, so the outer loop simply goes around again
-                    // and re-acquires the lock.
-                    Thread.currentThread().interrupt();
+                    // An interrupt ends the render loop. The outer finally then destroys the
+                    // surface and context.
+                    return;
                 } finally {
                     // This is reached on break, on return and on interrupt alike. The outer
                     // finally then takes the lock again on its own to destroy the surface and
@@ -262,8 +262,8 @@ public class GLRenderThread extends Thread implements RenderThread {
                     continue;
                 }
 
-                // onSurfaceCreated is called at most once per thread run. It is not repeated after
-                // a surface is recreated or after context loss.
+                // onSurfaceCreated is called once for each EGL context. It is not repeated after
+                // a surface is recreated.
                 if (!mGlSurfaceCreated) {
                     try{
                         if(eglHelper.isContextReady()){
@@ -397,6 +397,7 @@ public class GLRenderThread extends Thread implements RenderThread {
                     }
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    break;
                 }
             }
             Logger.logInfo(TAG, "["+threadName+"]surfaceDestroyed return");
@@ -499,7 +500,7 @@ public class GLRenderThread extends Thread implements RenderThread {
             stateChanged.signalAll();
             // The wait ends when the frame at the new size completes, when EGL fails, on pause, on
             // exit, or when a single wait times out.
-            while (running && !exited && !paused && mRequestRender&& !mRenderComplete && !mEglFailed) {
+            while (running && !exited && !paused && !mRenderComplete && !mEglFailed) {
                 try {
                     int timeout = waitTimeoutMs;
                     if(timeout<=0) {
@@ -513,6 +514,7 @@ public class GLRenderThread extends Thread implements RenderThread {
                     }
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    break;
                 }
             }
             Logger.logInfo(TAG, "["+threadName+"]onWindowResize return");
@@ -566,6 +568,7 @@ public class GLRenderThread extends Thread implements RenderThread {
 
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    break;
                 }
             }
             Logger.logInfo(TAG, "["+threadName+"]requestExitAndWait return");
@@ -608,6 +611,7 @@ public class GLRenderThread extends Thread implements RenderThread {
 
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    break;
                 }
             }
             Logger.logInfo(TAG, "["+threadName+"]surfaceCreated return");
