@@ -27,9 +27,16 @@ public class FileChooserActivity extends Activity {
     @Nullable
     private Uri captureUri;
 
+    private boolean requestPending;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("request_pending")) {
+            requestPending = true;
+            captureUri = savedInstanceState.getParcelable("capture_uri");
+            return;
+        }
         Intent intent = getIntent();
         List<String> labels = new ArrayList<>();
         List<Runnable> actions = new ArrayList<>();
@@ -66,6 +73,7 @@ public class FileChooserActivity extends Activity {
         Intent intent = new Intent(action);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        requestPending = true;
         startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
     }
 
@@ -86,7 +94,15 @@ public class FileChooserActivity extends Activity {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
         }
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getIntent().getBooleanExtra("extra_allow_multiple_files", false));
+        requestPending = true;
         startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("request_pending", requestPending);
+        outState.putParcelable("capture_uri", captureUri);
     }
 
     @Override
