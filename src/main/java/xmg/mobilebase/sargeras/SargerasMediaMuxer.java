@@ -118,9 +118,12 @@ public class SargerasMediaMuxer {
     public void stop() {
         try {
             if (muxer != null) {
-                muxer.stop();
-                muxer.release();
-                muxer = null;
+                try {
+                    muxer.stop();
+                } finally {
+                    muxer.release();
+                    muxer = null;
+                }
             }
         } catch (Exception e) {
             Logger.debug("SargerasMediaMuxer", "stop: exception " + e);
