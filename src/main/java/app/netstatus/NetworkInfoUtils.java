@@ -123,9 +123,22 @@ class NetworkInfoUtils {
             return false;
         }
 
-        // Covers subtypes from EVDO_0 up to but excluding LTE. UMTS lies below that range, so it
-        // is added separately.
-        return (activeInfo.getSubtype() >= TelephonyManager.NETWORK_TYPE_EVDO_0 && activeInfo.getSubtype() < TelephonyManager.NETWORK_TYPE_LTE) || activeInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_UMTS;
+        // Lists the 3G TelephonyManager subtype constants explicitly.
+        switch (activeInfo.getSubtype()) {
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                return true;
+            default:
+                return false;
+        }
     }
 
     static boolean is4G(NetworkInfo activeInfo) {
@@ -138,7 +151,8 @@ class NetworkInfoUtils {
         }
 
         // Upper bound 20 is where is5G begins, so is4G and is5G never both hold.
-        return activeInfo.getSubtype() >= TelephonyManager.NETWORK_TYPE_LTE && activeInfo.getSubtype() < 20;
+        int subtype = activeInfo.getSubtype();
+        return subtype == TelephonyManager.NETWORK_TYPE_LTE || (subtype > TelephonyManager.NETWORK_TYPE_TD_SCDMA && subtype < 20);
     }
 
     static boolean is5G(NetworkInfo activeInfo) {
