@@ -228,10 +228,12 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
     }
 
     /**
-     * Unlike the other controls this has no library-loaded check, so it dereferences a null player
-     * if loading failed.
+     * Like the other controls this does nothing when the libraries did not load.
      */
     public void seekTo(long position){
+        if(!isSoLoad_){
+            return;
+        }
         Logger.logInfo(TAG,"seek to:"+position);
         if(mIsABUseNewFilePlayer){
             filePlayerNew.seekTo(position);
@@ -242,9 +244,12 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
     }
 
     /**
-     * Always returns true whatever the player does, and it also skips the library-loaded check.
+     * Returns false only when the libraries did not load; otherwise true whatever the player does.
      */
     public boolean setPlayRatio(float ratio){
+        if(!isSoLoad_){
+            return false;
+        }
         Logger.logInfo(TAG,"ration:"+ratio);
         if(mIsABUseNewFilePlayer){
             filePlayerNew.setPlayRatio(ratio);
