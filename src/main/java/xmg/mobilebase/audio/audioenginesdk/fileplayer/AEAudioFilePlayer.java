@@ -308,8 +308,9 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
      */
     public void seekTo(long pos)
     {
-        // Unlike the other controls, this has no library-load guard, so with the library missing
-        // the backend field is null.
+        if (!isSoLoad_) {
+            return;
+        }
         Logger.i(TAG, "seek to:" + pos);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.seekTo(pos);
@@ -326,13 +327,16 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
      */
     public boolean setPlayRatio(float ratio)
     {
+        if (!isSoLoad_) {
+            return false;
+        }
         Logger.i(TAG, "ration:" + ratio);
         if (mIsABUseNewFilePlayer) {
             filePlayerNew.setPlayRatio(ratio);
         } else {
             audioFileMixer_.setPlayRatio(0, ratio);
         }
-        // Always reports success, whatever the backend returned.
+        // Reports success whatever the backend returned; false only without the library.
         return true;
     }
 
