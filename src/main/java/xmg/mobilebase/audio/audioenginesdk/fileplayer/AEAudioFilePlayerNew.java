@@ -312,6 +312,7 @@ public class AEAudioFilePlayerNew {
         }
         // The worker runs on the pool, not demurerThread_, so stop() only clears keepAlive and
         // never joins it.
+        keepAlive = true;
         ThreadPool.getInstance().execute(SubThreadBiz.AudioEngine, threadRunnable);
         Logger.i(TAG, "thread pool");
         demurer_.seekToPosition(position_);
@@ -393,8 +394,8 @@ public class AEAudioFilePlayerNew {
         if (!isSoLoad_) {
             return;
         }
+        stopThread();
         if (demurerThread_ != null) {
-            stopThread();
             if (!joinUninterruptibly(demurerThread_, THREAD_JOIN_TIMEOUT_MS)) {
                 Logger.d(TAG, "Join of AudioTrackThread timed out.");
             }
@@ -408,8 +409,7 @@ public class AEAudioFilePlayerNew {
     }
 
     /**
-     * keepAlive is never set back to true, so after stop() a later start() runs a worker that
-     * exits at once.
+     * Set back to true only by start, which launches a new worker after stop or finish.
      */
     private volatile boolean keepAlive = true;
 
