@@ -37,6 +37,7 @@ public class AudioPlayer {
   private PlayDataCallback playDataCallback = null;
   private Thread innerThread = null;
   private volatile boolean keepAlive = true;
+  private boolean dataEndNotified = false;
   /**
    * Starts true, so data is pulled from the probe as soon as the loop runs.
    */
@@ -180,6 +181,7 @@ public class AudioPlayer {
     this.isPlaying = true;
     // Makes the loop report onPlayerStart again after resuming.
     this.isFirstFrame = true;
+    this.dataEndNotified = false;
     if (this.mIsABAudioPlayerSilent) {
       synchronized (mPauseWait) {
         isPause = false;
@@ -210,6 +212,8 @@ public class AudioPlayer {
     }
 
     // Run the playback loop on the shared thread pool.
+    keepAlive = true;
+    dataEndNotified = false;
     innerThread = ThreadPool.getInstance().submit(SubThreadBiz.AudioEngine, threadRunnable);
     Logger.info(TAG, "thread pool");
 
@@ -273,6 +277,9 @@ public class AudioPlayer {
         if (isPlaying) {
           // Returns the mixer's result; zero or negative is handled below.
           playData = audioDataProbe.probeAudioData(byteBuffer);
+          if (playData > 0) {
+            dataEndNotified = false;
+          }
         } else {
           // While paused without the silent flag, a full block of silence is written to keep the
           // track fed.
@@ -294,10 +301,11 @@ public class AudioPlayer {
           }
         }
         if (playData <= 0) {
-          // A failed fetch is replaced with silence, and finished or error is reported on every
-          // such block.
+          // A failed fetch is replaced with silence, and finished or error is reported once until
+          // data comes again.
           byteBuffer.put(noAudioTrackBuffer);
-          if (playDataCallback != null) {
+          if (playDataCallback != null && !dataEndNotified) {
+            dataEndNotified = true;
             if (audioDataProbe.isFinished()) {
               playDataCallback.onPlayDataFinished();
             } else {
