@@ -131,10 +131,13 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
                 // then set to the output length, which can differ from the input.
                 buffer.rewind();
                 ByteBuffer returned = audioTempo.process(buffer);
-                returned.rewind();
-                audioFrame.setBuffer(returned);
-                audioFrame.setOffset(returned.limit());
-                returned.rewind();
+                // null when the engine library is missing; the frame then goes on unchanged.
+                if (returned != null) {
+                    returned.rewind();
+                    audioFrame.setBuffer(returned);
+                    audioFrame.setOffset(returned.limit());
+                    returned.rewind();
+                }
             }
             if (audioFrame.getKeyFrame() || tempoEnabled) {
                 //如果有标记关键帧，或者变速时候，需要重新最计算一次相对时间戳

@@ -3,7 +3,7 @@ package app.audio2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -36,8 +36,8 @@ public class AecEngineTest {
     }
 
     @Test
-    public void tempoRunsUpToItsNativeCall() {
+    public void tempoWithoutTheNativeEngineGivesNoOutput() {
         AudioTempo tempo = new AudioTempo(16000, 1);
-        assertThrows(UnsatisfiedLinkError.class, () -> tempo.process(ByteBuffer.allocate(4)));
+        assertNull(tempo.process(ByteBuffer.allocate(4)));
     }
 }

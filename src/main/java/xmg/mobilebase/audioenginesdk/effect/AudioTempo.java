@@ -8,7 +8,7 @@ import xmg.mobilebase.audioenginesdk.AudioEngineAPI;
 
 /**
  * Wraps a native time-stretch handle. If the native library did not load, nativeHandle stays 0 and
- * it is still passed to the native calls.
+ * process and release do nothing.
  */
 public class AudioTempo {
     private static String TAG = "audio_engine_tempo";
@@ -35,6 +35,9 @@ public class AudioTempo {
      * input at ratio 0.5 needs 8192 bytes, giving a new length of 8193.
      */
     public synchronized ByteBuffer process(ByteBuffer data) {
+        if (!AudioEngineAPI.isAudioEngineSoLoaded() || nativeHandle == 0) {
+            return null;
+        }
         if (data.capacity() / tempoRatio > tempoBufferLen) {
             tempoBufferLen = (int) (data.capacity() / tempoRatio) + 1;
             tempoBuffer = ByteBuffer.allocate(tempoBufferLen);
@@ -73,8 +76,12 @@ public class AudioTempo {
         return false;
     }
 
-    public void release() {
+    public synchronized void release() {
+        if (!AudioEngineAPI.isAudioEngineSoLoaded() || nativeHandle == 0) {
+            return;
+        }
         JNIRelease(nativeHandle);
+        nativeHandle = 0;
     }
 
     private native long JNIInitTempo(int sr, int ch);
