@@ -59,13 +59,15 @@ public class AecEngine {
      * values do nothing.
      */
     public void setMode(boolean newLinkMode, boolean newHeadsetMode) {
-        if (newLinkMode == linkMode && headsetMode == newHeadsetMode) {
-            return;
+        synchronized (lock) {
+            if (newLinkMode == linkMode && headsetMode == newHeadsetMode) {
+                return;
+            }
+            linkMode = newLinkMode;
+            headsetMode = newHeadsetMode;
+            Logger.logInfo(tag, "isLinkMode:" + newLinkMode + "isHeaadSet:" + newHeadsetMode);
+            resetProcess();
         }
-        linkMode = newLinkMode;
-        headsetMode = newHeadsetMode;
-        Logger.logInfo(tag, "isLinkMode:" + newLinkMode + "isHeaadSet:" + newHeadsetMode);
-        resetProcess();
     }
 
     /**
