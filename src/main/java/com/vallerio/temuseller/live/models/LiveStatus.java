@@ -162,11 +162,11 @@ public class LiveStatus implements Serializable {
                 .setUseHwH265(liveStatus.ifH265)
                 .setUseSwH265(liveStatus.ifSoftH265);
 
-        // After deserialization the transient lists are null, and new ArrayList of null throws, so
-        // this must run on an instance built by from(JoinLiveStreamResp) or one whose lists have
-        // been set again.
-        builder.setH265UrlList(new ArrayList<>(liveStatus.h265PlayUrlList));
-        builder.setH264UrlList(new ArrayList<>(liveStatus.h264PlayUrlList));
+        // After deserialization the transient lists are null, and an empty list is used then.
+        builder.setH265UrlList(liveStatus.h265PlayUrlList != null
+                ? new ArrayList<>(liveStatus.h265PlayUrlList) : new ArrayList<>());
+        builder.setH264UrlList(liveStatus.h264PlayUrlList != null
+                ? new ArrayList<>(liveStatus.h264PlayUrlList) : new ArrayList<>());
 
         return builder.build();
     }
