@@ -87,8 +87,7 @@ public class ZoomLayout extends FrameLayout {
     }
 
     /**
-     * lastDx and lastDy are kept, so the next drag starts from the old offset rather than from
-     * zero.
+     * lastDx and lastDy are cleared too, so the next drag starts from zero.
      */
     public void resetScaleAndTranslation() {
         Logger.debug("ZoomLayout", "resetScaleAndTranslation");
@@ -97,6 +96,8 @@ public class ZoomLayout extends FrameLayout {
 
         dx = 0.0f;
         dy = 0.0f;
+        lastDx = 0.0f;
+        lastDy = 0.0f;
 
         resetPivot();
         updateScaleAndTranslation();
