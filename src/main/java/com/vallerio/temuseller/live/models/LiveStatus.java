@@ -296,7 +296,6 @@ public class LiveStatus implements Serializable {
                 ", duration=" + duration +
                 ", totalAudienceCount=" + totalAudienceCount +
                 ", liveInfoBody=" + liveInfoBody +
-                ", liveExt=" + liveSecretKey +
                 ", userDeviceType=" + userDeviceType +
                 ", liveType=" + liveType +
                 ", enableMp4=" + enableMp4 +
