@@ -389,8 +389,7 @@ public class LiveStatus implements Serializable {
 
     @Override
     public String toString() {
-        // msgId is joined with no separator after liveId, and liveSecretKey is printed under the
-        // label liveExt.
+        // msgId is joined with no separator after liveId.
         return "LiveInfo{" +
                 "liveId=" + liveId +
                 "msgId=" + msgId +
@@ -408,7 +407,6 @@ public class LiveStatus implements Serializable {
                 ", duration=" + duration +
                 ", totalAudienceCount=" + totalAudienceCount +
                 ", liveInfoBody=" + liveInfoBody +
-                ", liveExt=" + liveSecretKey +
                 ", userDeviceType=" + userDeviceType +
                 ", liveType=" + liveType +
                 ", enableMp4=" + enableMp4 +
