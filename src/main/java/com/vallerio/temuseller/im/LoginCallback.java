@@ -99,8 +99,9 @@ class LoginCallback implements ResponseListener<LoginResult> {
                 }
 
                 Intent contentIntent = VoipIntentFactory.createIntent(AppContextHolder.getContext());
-                // Request code 0 and no flags, so each message reuses the same PendingIntent.
-                PendingIntent intent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, contentIntent, 0);
+                // Request code 0 and only the immutable flag API 31+ requires, so each message reuses
+                // the same PendingIntent.
+                PendingIntent intent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
                 ImServices.getPinService().fetchSession(message.getSid(), new SessionNotificationCallback(this, message, channelId, intent));
             }
         }
