@@ -51,7 +51,7 @@ public class VoipNotificationManager {
         Context context = AppContextHolder.getContext();
         // 打开AppPage
         Intent launchIntent = AppUtils2.getLauncherIntent(context);
-        PendingIntent launchPendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent launchPendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // 应用在通知栏的Icon
         int smallIconId = AppUtils2.getAppIcon(context);
         builder = new NotificationCompat.Builder(context, VoipCompat.getInstance().getUiApi().getChannelId())
