@@ -154,7 +154,7 @@ public class LocationReportService extends Service {
     // app.
     final int code = new Random().nextInt();
     final PendingIntent pendingIntent =
-        PendingIntent.getActivity(context, code, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.getActivity(context, code, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     return buildNotification(context, pendingIntent, title, content);
   }
 
