@@ -168,12 +168,12 @@ public class VoipSoundPlayer {
         switch (ringMode) {
             case AudioManager.RINGER_MODE_VIBRATE:
                 if (loop) {
-                    vibrate(highVolume);
+                    vibrate(loop);
                 }
                 break;
             case AudioManager.RINGER_MODE_NORMAL:
                 if (loop) {
-                    vibrate(highVolume);
+                    vibrate(loop);
                 }
                 RemoteConfigApi remoteConfigApi = ModuleApi.getApi(RemoteConfigApi.class);
                 if (remoteConfigApi.isFlowControl("chat.call_enable_sound", false)) {
