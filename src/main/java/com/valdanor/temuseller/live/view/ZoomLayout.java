@@ -147,6 +147,8 @@ public class ZoomLayout extends FrameLayout {
                 // applied on the next clamped touch pass, not here.
                 scale = scale == 1 ? 2.0f : 1f;
                 resetPivot();
+                centerX = getWidth() >> 1;
+                centerY = getHeight() >> 1;
                 if (listener != null) listener.onDoubleTap2();
                 return true;
             }
