@@ -350,6 +350,8 @@ class PTitleBar @JvmOverloads constructor(
     fun setCustomTitleView(value: View?) {
         customTitleView = value
         getCenterLayout().removeAllViews()
+        titleView = null
+        subtitleView = null
 
         customTitleView?.let {
             // Use the custom view's own layout params if it has any.
