@@ -211,9 +211,10 @@ public class DecodeManager {
                         resultIndex++;
                     }
                 }
-                // The builder is never appended to, so this always sets ocrText to "" and discards
-                // the values set in the loop.
-                result.ocrText = stringBuilder.toString();
+                // Only a non-empty builder replaces the ocrText set in the loop.
+                if (stringBuilder.length() > 0) {
+                    result.ocrText = stringBuilder.toString();
+                }
                 if (!TextUtils.isEmpty(result.text)) {
                     AlgoLog.info("decodeResult is:" + result.toString());
                 }
