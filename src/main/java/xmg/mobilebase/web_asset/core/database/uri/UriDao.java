@@ -33,11 +33,7 @@ public interface UriDao {
     void insertAll(@NonNull List<UriInfo> uriRecordList) throws UriTableAccessException;
 
 
-    /**
-     * LIKE treats % and _ in bundleId as wildcards, so an id containing them can delete other
-     * bundles' rows.
-     */
-    @Query("DELETE FROM UriInfo WHERE bundle_id LIKE :bundleId")
+    @Query("DELETE FROM UriInfo WHERE bundle_id = :bundleId")
     void deleteByBundleId(@NonNull String bundleId) throws UriTableAccessException;
 
 
