@@ -104,6 +104,7 @@ public interface MessageDao {
     @Query("delete from message where msid <= :msid")
     int deleteMessagesUpTo(long msid);
 
+    @Query("select case when :flag then max(msid) else min(msid) end from message")
     long getMessagesFlag(boolean flag);
 
     /**
