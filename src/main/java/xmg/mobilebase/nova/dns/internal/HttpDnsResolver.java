@@ -103,7 +103,7 @@ public class HttpDnsResolver {
         DomainModel remote =
                 queryRemote(domain, type, wait, forceRefresh, policy);
 
-        if (remote != null && !remote.ips.isEmpty()) {
+        if (remote != null && remote.ips != null && !remote.ips.isEmpty()) {
             DomainInfo info = new DomainInfo();
             info.host = domain;
             info.url = DnsUtils.replaceString(domain, domain, remote.ips.get(0));
