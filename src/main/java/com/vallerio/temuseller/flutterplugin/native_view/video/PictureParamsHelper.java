@@ -65,9 +65,13 @@ public class PictureParamsHelper {
                     Log.d("CameraPictureForParamsHelper", "outputFileResults = %s time->" + captureDuration, outputFileResults);
                     if (StringUtils.isNonEmpty(photoTimeStampText)) {
                         // EXIF is written only when a timestamp text is given; empty latitude or
-                        // longitude becomes null, while non-numeric text throws
-                        // NumberFormatException.
-                        ExifUtil.setImageExif(outputFileResults, photoTimeStampText, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+                        // longitude becomes null, while non-numeric text is only logged and the
+                        // path is still returned.
+                        try {
+                            ExifUtil.setImageExif(outputFileResults, photoTimeStampText, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+                        } catch (Exception e) {
+                            Log.e("CameraPictureForParamsHelper", "setImageExif", e);
+                        }
                     }
                     ThreadUtils2.runOnMainThread(() -> replyStringSuccess(result, outputFileResults));
                 }
@@ -254,7 +258,11 @@ public class PictureParamsHelper {
         File outputFile = new File(flutterAvifCache, System.currentTimeMillis() + ".jpg");
         ImageUtils2.saveToFile(saveBitmap, outputFile.getPath(), quality);
         if (StringUtils.isNonEmpty(photoTimeStampText)) {
-            ExifUtil.setImageExif(outputFile.getPath(), photoTimeStampText, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+            try {
+                ExifUtil.setImageExif(outputFile.getPath(), photoTimeStampText, StringUtils.isNonEmpty(latitude) ? Double.parseDouble(latitude) : null, StringUtils.isNonEmpty(longitude) ? Double.parseDouble(longitude) : null);
+            } catch (Exception e) {
+                Log.e("CameraPictureForParamsHelper", "setImageExif", e);
+            }
         }
         Log.d("CameraPictureForParamsHelper", "dealWaterMark time：" + (System.currentTimeMillis() - startTime));
         // Example: 1200 ms total with captureDuration 400 gives watermarkDuration 800.
