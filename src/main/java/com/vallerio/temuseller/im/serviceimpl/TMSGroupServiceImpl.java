@@ -196,8 +196,10 @@ public class TMSGroupServiceImpl implements TMSGroupService {
 
     @Override
     public void removeGroupChangedListener(GroupChangedListener groupChangedListener) {
-        // Clears the listener whatever argument is passed.
-        onTmsGroupChangedListener = null;
+        // Clears the listener only if the argument is the one currently set.
+        if (onTmsGroupChangedListener == groupChangedListener) {
+            onTmsGroupChangedListener = null;
+        }
     }
 
     @Override
