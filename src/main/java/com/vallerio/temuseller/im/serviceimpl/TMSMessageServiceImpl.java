@@ -691,13 +691,17 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void removeDownloadFileListener(DownloadFileListener listener) {
-        // Clears the listener whatever argument is passed, even if it is not the one registered.
-        onDownloadFileListener = null;
+        // Clears the listener only if the argument is the one currently set.
+        if (onDownloadFileListener == listener) {
+            onDownloadFileListener = null;
+        }
     }
 
     @Override
     public void removeMessageChangedListener(MessageChangedListener listener) {
-        onTmsMessageChangedListener = null;
+        if (onTmsMessageChangedListener == listener) {
+            onTmsMessageChangedListener = null;
+        }
     }
 
     @Override
@@ -1025,7 +1029,9 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
 
     @Override
     public void unsetMessageStatusChangedListener(MessageStatusChangedListener listener) {
-        onTmsMsgStatusChangedListener = null;
+        if (onTmsMsgStatusChangedListener == listener) {
+            onTmsMsgStatusChangedListener = null;
+        }
     }
 
     @Override
