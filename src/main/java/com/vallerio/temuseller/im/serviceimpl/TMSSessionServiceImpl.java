@@ -54,9 +54,12 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
 
     @Override
     public void removeSessionChangedListener(SessionChangedListener sessionChangedListener) {
-        // Clears the listener whatever argument is passed and unregisters this instance.
-        onTmsSessionChangedListener = null;
-        ImServices.getPinService().removeSessionListener(this);
+        // Clears the listener and unregisters this instance only if the argument is the one
+        // currently set.
+        if (onTmsSessionChangedListener == sessionChangedListener) {
+            onTmsSessionChangedListener = null;
+            ImServices.getPinService().removeSessionListener(this);
+        }
     }
 
 
@@ -82,8 +85,10 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
 
     @Override
     public void unRegisterUnReadChangedListener(UnReadChangedListener unReadChangedListener) {
-        onUnReadChangedListener = null;
-        ImServices.getPinService().removeSessionChangeListener(this);
+        if (onUnReadChangedListener == unReadChangedListener) {
+            onUnReadChangedListener = null;
+            ImServices.getPinService().removeSessionChangeListener(this);
+        }
     }
 
     @Override
