@@ -284,6 +284,8 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
      */
     @Override
     public void removeAccountChangedListener(AccountChangedListener onAccountChangedListener) {
-        this.onAccountChangedListener = null;
+        if (this.onAccountChangedListener == onAccountChangedListener) {
+            this.onAccountChangedListener = null;
+        }
     }
 }
