@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 import appcontext.AppContextHolder;
 
 import app.connectivity.ConnectivityFacade;
+import app.utils.NetStatusUtils;
 import logging.Logger;
 
 class NetworkInfoUtils {
@@ -123,22 +124,8 @@ class NetworkInfoUtils {
             return false;
         }
 
-        // Lists the 3G TelephonyManager subtype constants explicitly.
-        switch (activeInfo.getSubtype()) {
-            case TelephonyManager.NETWORK_TYPE_UMTS:
-            case TelephonyManager.NETWORK_TYPE_EVDO_0:
-            case TelephonyManager.NETWORK_TYPE_EVDO_A:
-            case TelephonyManager.NETWORK_TYPE_HSDPA:
-            case TelephonyManager.NETWORK_TYPE_HSUPA:
-            case TelephonyManager.NETWORK_TYPE_HSPA:
-            case TelephonyManager.NETWORK_TYPE_EVDO_B:
-            case TelephonyManager.NETWORK_TYPE_EHRPD:
-            case TelephonyManager.NETWORK_TYPE_HSPAP:
-            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
-                return true;
-            default:
-                return false;
-        }
+        // The 3G subtypes are NetStatusUtils' explicit list.
+        return NetStatusUtils.is3GNetworkInfo(activeInfo);
     }
 
     static boolean is4G(NetworkInfo activeInfo) {
