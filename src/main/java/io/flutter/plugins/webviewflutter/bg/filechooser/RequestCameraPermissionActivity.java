@@ -2,6 +2,7 @@ package io.flutter.plugins.webviewflutter.bg.filechooser;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -50,6 +51,14 @@ public class RequestCameraPermissionActivity extends Activity {
                     }
                 },
                 true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                RequestCameraPermissionActivity.this.onRequestPermissionsResult(CAMERA_PERMISSION_REQUEST_CODE,
+                        new String[]{Manifest.permission.CAMERA},
+                        new int[]{PackageManager.PERMISSION_DENIED});
+            }
+        });
         dialog.show();
     }
 

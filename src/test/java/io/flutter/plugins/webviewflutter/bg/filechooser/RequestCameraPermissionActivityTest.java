@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -44,5 +45,18 @@ public class RequestCameraPermissionActivityTest {
         assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
                 .filter(sent -> "action_request_camera_permission_denied".equals(sent.getAction())).count());
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheDialogReportsAndFinishes() {
+        Application app = ProgramRun.start();
+        RequestCameraPermissionActivity activity =
+                Robolectric.buildActivity(RequestCameraPermissionActivity.class).setup().get();
+        // the back key or a touch outside cancels the dialog without either button
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> "action_request_camera_permission_denied".equals(sent.getAction())).count());
+        assertTrue(activity.isFinishing());
     }
 }
