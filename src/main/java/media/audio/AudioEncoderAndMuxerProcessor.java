@@ -45,14 +45,15 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
     private boolean inited;
     private boolean fixMultiThread;
     /**
-     * Concurrent only when the ab flag is on. Otherwise a LinkedList is shared between onEvent and
-     * the handler thread.
+     * Concurrent only when the ab flag is on. Otherwise a LinkedList, which onEvent and encodeHead
+     * use only under this object's lock.
      */
     private Queue<RawFrame> frameQueue;
     private AudioRecordController recorder = new MediaCodecAudioEncoder();
     private float speed;
     private boolean tempoEnabled;
     private long lostFrameCount;
+    private RawFrame preparedFrame;
 
     protected volatile long tempoBaseTimeUs;
     protected volatile long adjustedTimeUs;
@@ -123,9 +124,12 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
     }
 
     private void encodeHead() {
-        RawFrame audioFrame = frameQueue.peek();
+        RawFrame audioFrame;
+        synchronized (this) {
+            audioFrame = frameQueue.peek();
+        }
         if (audioFrame != null) {
-            if (tempoEnabled && audioTempo != null) {
+            if (audioFrame != preparedFrame && tempoEnabled && audioTempo != null) {
                 ByteBuffer buffer = audioFrame.getBuffer();
                 // Rewinding before process lets the tempo stage read the whole buffer. Offset is
                 // then set to the output length, which can differ from the input.
@@ -139,15 +143,19 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
                     returned.rewind();
                 }
             }
-            if (audioFrame.getKeyFrame() || tempoEnabled) {
+            if (audioFrame != preparedFrame && (audioFrame.getKeyFrame() || tempoEnabled)) {
                 //如果有标记关键帧，或者变速时候，需要重新最计算一次相对时间戳
                 audioFrame.setTimestamp(calcTimestampUs(audioFrame.getOffset(), audioFrame.getSize(), audioFrame.getCapacity(), audioFrame.getStride()));
             }
+            preparedFrame = audioFrame;
             audioFrame.setKeyFrame(false);
             // The frame stays queued on a negative result and is retried on the next post, since
             // every queued frame posts a call here.
             if (recorder.encodeFrame(audioFrame) >= 0) {
-                frameQueue.remove();
+                synchronized (this) {
+                    frameQueue.remove();
+                }
+                preparedFrame = null;
             }
         }
     }
@@ -185,6 +193,7 @@ public class AudioEncoderAndMuxerProcessor implements EventListener2<RawFrame> {
             remains--;
         }
         frameQueue.clear();
+        preparedFrame = null;
         Logger.logInfo("MediaRecorder#AudioEncoderAndMuxerProcessor", "loss frame count: " + lostFrameCount);
         if (lostFrameCount > 0 && recordMonitor != null) {
             recordMonitor.recordEvent("evt_audio_unexcepted_loss", lostFrameCount);
