@@ -285,7 +285,9 @@ public class RecorderGlRenderer implements Runnable {
             handLock = this.lock;
             handLock.lock();
             try {
-                this.frameReady.await();
+                if (!this.released && !this.prepared && this.pendingFrames == 0) {
+                    this.frameReady.await();
+                }
             } catch (InterruptedException ex) {
                 Logger.logErrorWithThrowable("MediaRecorder#RecoderGLRenderRunnable", ex);
             } finally {
