@@ -248,13 +248,18 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
 
                 //有疑似黑屏/不可见的播放器，延迟判断
                 if (!invisiblePlayers.isEmpty()) {
-                    // The delayed runnables do not take the lock and call resetCounters, so they
-                    // can clear counters shared with a check round.
+                    // The delayed runnables take the lock and call resetCounters, so they clear
+                    // counters shared with a check round only between rounds.
                     ThreadPoolFacade.getInstance().postDelayed(ThreadBiz.AVSDK, "MultiPlayingChecker#invisibleCheck", new Runnable() {
                         @Override
                         public void run() {
-                            resetCounters();
-                            reportAbnormalPlayers("invisible");
+                            lock.lock();
+                            try {
+                                resetCounters();
+                                reportAbnormalPlayers("invisible");
+                            } finally {
+                                lock.unlock();
+                            }
                         }
                     }, invisibleDelayMs);
                 }
@@ -262,8 +267,13 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                     ThreadPoolFacade.getInstance().postDelayed(ThreadBiz.AVSDK, "MultiPlayingChecker#blankScreenCheck", new Runnable() {
                         @Override
                         public void run() {
-                            resetCounters();
-                            reportAbnormalPlayers("blank_screen");
+                            lock.lock();
+                            try {
+                                resetCounters();
+                                reportAbnormalPlayers("blank_screen");
+                            } finally {
+                                lock.unlock();
+                            }
                         }
                     }, blankScreenDelayMs);
                 }
