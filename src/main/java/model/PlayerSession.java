@@ -663,17 +663,19 @@ public class PlayerSession {
   }
 
   /**
-   * A config with a null options list throws here, inside initPlayer after the success log.
+   * A config with a null options list applies no options.
    */
   private void applyOptions() {
     ControlConfig config = this.controllerConfig;
     if (config != null) {
       List<PlayerOption> controllerOptions = config.getOptions();
+      if (controllerOptions != null) {
         for (PlayerOption configOption : controllerOptions) {
             if (configOption != null) {
                 this.applyOption(configOption);
             }
         }
+      }
     }
   }
 
