@@ -12,7 +12,7 @@ import xmg.mobilebase.arch.quickcall.QuickResult;
 /**
  * Sorts the outcome of one replayed request. Success, or failure when onlyCacheFailed is set,
  * removes the row. Other failures keep it pending. The lists are plain and shared across
- * concurrent callbacks.
+ * concurrent callbacks, so each add holds the list's lock.
  */
 class CacheRequestCallback implements QuickCall.ResultCallback {
     final RequestEntity entity;
@@ -29,23 +29,31 @@ class CacheRequestCallback implements QuickCall.ResultCallback {
             if (entity.onlyCacheFailed) {
                 Log.debug(CacheNetManager.TAG, "sendCacheRequest not success but onlyCacheFailed");
                 cacheNetManager.recordSentAsync(entity);
-                successList.add(entity);
+                synchronized (successList) {
+                    successList.add(entity);
+                }
             } else {
                 Log.debug(CacheNetManager.TAG, "sendCacheRequest not success and !onlyCacheFailed");
                 cacheNetManager.deleteAsync(entity);
-                failedList.add(entity);
+                synchronized (failedList) {
+                    failedList.add(entity);
+                }
             }
             return;
         }
         cacheNetManager.recordSentAsync(entity);
-        successList.add(entity);
+        synchronized (successList) {
+            successList.add(entity);
+        }
     }
 
     @Override
     public void onFailure(IOException iOException) {
         Log.warn(CacheNetManager.TAG, "sendCacheRequest failed");
         cacheNetManager.deleteAsync(entity);
-        failedList.add(entity);
+        synchronized (failedList) {
+            failedList.add(entity);
+        }
     }
 
     CacheRequestCallback(CacheNetManager cacheNetManager, RequestEntity entity, List successList,
