@@ -99,7 +99,7 @@ public class CallImpl implements Call {
     }
 
     private OkHttpClient buildCertPinnedClient(Options options) {
-        OkHttpClient.Builder newBuilder = OkHttpClientProvider.clientSupplier.get().newBuilder();
+        OkHttpClient.Builder newBuilder = OkHttpClientProvider.certPinnedClientSupplier.get().newBuilder();
         applyTimeouts(newBuilder, options);
         List<Interceptor> interceptors = newBuilder.interceptors();
         interceptors.add(new UnsupportedHostInterceptor());
