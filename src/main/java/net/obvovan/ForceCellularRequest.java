@@ -135,6 +135,8 @@ public class ForceCellularRequest {
                             String location = urlConnection.getHeaderField("Location");
                             URL originUrl = new URL(url);
                             urlConnection = network.openConnection(new URL(originUrl, location));
+                            urlConnection.setConnectTimeout(15 * 1000);
+                            urlConnection.setReadTimeout(15 * 1000);
                         }
                     }
                     StringBuilder sb = new StringBuilder();
