@@ -249,7 +249,7 @@ public class LongLinkInterceptor implements Interceptor {
                     final Response response = titanResult.response;
                     // Titan's 302 is followed by hand through the normal chain, keeping the
                     // original tag.
-                    if (response.isSuccessful() && response.code() == TitanApiErrorCode.TITAN_HTTP_STATUS_CODE_302.getValue()) {
+                    if (response.code() == TitanApiErrorCode.TITAN_HTTP_STATUS_CODE_302.getValue()) {
                         String location = response.header("Location");
                         if (!TextUtils.isEmpty(location)) {
                             Logger.logInfoFormat(
@@ -342,10 +342,10 @@ public class LongLinkInterceptor implements Interceptor {
             String url = titanApiCall.request() != null ? titanApiCall.request().getUrl() : "";
             long endMillis = System.currentTimeMillis();
             result.errorCode = errCode;
-            // Only a success code with a response builds a real response; a non-2xx status still
-            // marks it for retry.
+            // Only a success code with a response builds a real response; a non-2xx status other
+            // than a 302 still marks it for retry.
             if (errCode == TitanApiErrorCode.TITAN_SUCCESS.getValue() && titanApiResponse != null) {
-                if (!titanApiResponse.isSuccessful()) {
+                if (!titanApiResponse.isSuccessful() && !TitanApiErrorCode.isRedirectErrorCode(titanApiResponse.getCode())) {
                     result.retry = true;
                 }
                 Response.Builder builder = new Response.Builder()
@@ -359,9 +359,7 @@ public class LongLinkInterceptor implements Interceptor {
                         .request(request);
                 //body
                 String body = new String(titanApiResponse.getBodyBytes(), StandardCharsets.UTF_8);
-                if (!TextUtils.isEmpty(body)) {
-                    builder.body(ResponseBody.create(JSON_TYPE, body));
-                }
+                builder.body(ResponseBody.create(JSON_TYPE, body));
                 //head
                 HashMap<String, ArrayList<String>> heads = titanApiResponse.getHeaders();
                 if (heads != null) {
