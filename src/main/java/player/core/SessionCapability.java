@@ -26,8 +26,10 @@ public class SessionCapability {
         String playerVersion = TronMediaPlayer.getVersion(0);
         // getAndSet makes only the first caller, across threads, report load time.
         if (!versionQueried.getAndSet(true)) {
+            long loadTime = SystemClock.elapsedRealtime() - start;
+            pendingLoadTime.set(loadTime);
             PlayerStatistics.getInstance().reportDuration(
-                    start, SystemClock.elapsedRealtime() - start);
+                    start, loadTime);
             // Statistics are enabled only if that first query ran on the main thread.
             PlayerStatistics.getInstance().setEnabled(Looper.getMainLooper() == Looper.myLooper());
         }
