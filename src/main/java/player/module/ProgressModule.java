@@ -78,9 +78,9 @@ public class ProgressModule extends BaseModule {
                 duration = player.getDuration();
                 curPos = player.getCurrentPosition();
                 if (duration > 0) {
-                    // At this event position is reported as the full duration and the current
-                    // position goes in the buffer-percent slot.
-                    reportProgress(duration, duration, curPos);
+                    // At this event position is reported as the full duration and the buffer
+                    // percent as the full 100.
+                    reportProgress(duration, duration, 100);
                 }
                 break;
         }
