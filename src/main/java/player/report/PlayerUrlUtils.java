@@ -51,9 +51,14 @@ public class PlayerUrlUtils {
             String queryString = currentUrl.getQuery();
             String[] queries = queryString.split("&");
             for (String qu : queries) {
-                // A pair without "=" gives -1 and substring throws, ending parsing with the pairs
-                // read so far.
+                // A pair without "=" is kept as a key with an empty value.
                 int i = qu.indexOf("=");
+                if (i < 0) {
+                    if (!qu.isEmpty()) {
+                        query.put(URLDecoder.decode(qu, "UTF-8"), "");
+                    }
+                    continue;
+                }
                 query.put(URLDecoder.decode(qu.substring(0, i), "UTF-8"),
                         URLDecoder.decode(qu.substring(i + 1), "UTF-8"));
             }
