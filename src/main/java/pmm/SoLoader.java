@@ -1,5 +1,9 @@
 package pmm;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import logging.Logger;
 
 /**
@@ -10,25 +14,25 @@ public interface SoLoader {
 
     SoLoader DEFAULT = new SoLoader() {
 
-        boolean loaded = false;
+        final Set<String> loaded = Collections.synchronizedSet(new HashSet<String>());
 
         @Override
         public boolean loadLibrary(String name) {
-            // One flag covers the whole instance, so after any successful load later calls return
-            // true without loading again, whatever name they pass.
-            if (loaded) {
+            // Successful loads are remembered per name, so later calls for the same name return
+            // true without loading again.
+            if (loaded.contains(name)) {
                 return true;
             }
 
             try {
                 System.loadLibrary(name);
 
-                loaded = true;
+                loaded.add(name);
             } catch (Throwable t) {
                 Logger.logError("PMM.ISoLoader", "load so throw " + t.getMessage());
             }
 
-            return loaded;
+            return loaded.contains(name);
         }
     };
 
