@@ -53,6 +53,8 @@ public class PrivacyCompat {
 
     private static volatile boolean hasAgreedPrivacy = false;
 
+    private static volatile boolean lastNotifiedAgreePrivacy = false;
+
     /**
      * Re-reads the kv store on every call and overwrites hasAgreedPrivacy; nothing is cached
      * between calls.
@@ -63,10 +65,11 @@ public class PrivacyCompat {
     }
 
     public static void onPrivacyStatusChanged() {
-        // Must be read before hasAgreedPrivacyState, which overwrites the field.
-        boolean oldHasAgreePrivacy = hasAgreedPrivacy;
+        // Compared against the state seen by the previous call, not the shared cached field.
+        boolean oldHasAgreePrivacy = lastNotifiedAgreePrivacy;
 
         boolean newHasAgreePrivacy = hasAgreedPrivacyState();
+        lastNotifiedAgreePrivacy = newHasAgreePrivacy;
 
         Log.d("PrivacyCompat", "onPrivacyStatusChanged oldHasAgreePrivacy=%s,newHasAgreePrivacy=%s", oldHasAgreePrivacy, newHasAgreePrivacy);
 
@@ -104,8 +107,8 @@ public class PrivacyCompat {
 
             Log.d("PrivacyCompat", "readAgreePrivacyFromKv hasAgreePrivacy=" + hasAgreedPrivacy);
         } catch (Exception e) {
-            // Any failure while reading counts as agreed.
-            hasAgreedPrivacy = true;
+            // Any failure while reading counts as not agreed.
+            hasAgreedPrivacy = false;
             Log.e("PrivacyCompat", "readAgreePrivacyFromKv", e);
         }
     }

@@ -38,4 +38,18 @@ public class PrivacyCompatTest {
         assertTrue(PrivacyCompat.isAgreedForPush());
         assertEquals(1, inits.get());
     }
+
+    @Test
+    public void aPrivacyCheckBeforeTheNoticeStillRunsTheWaitingInits() {
+        ModuleStore flutterStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig("tms_flutter"));
+        flutterStore.putBoolean("privacy_protocol_agree", false);
+        PrivacyCompat.onPrivacyStatusChanged();
+        AtomicInteger inits = new AtomicInteger();
+        PrivacyCompat.addPrivacyListener(state -> inits.incrementAndGet());
+
+        flutterStore.putBoolean("privacy_protocol_agree", true);
+        assertTrue(PrivacyCompat.isAgreedForPush());
+        PrivacyCompat.onPrivacyStatusChanged();
+        assertEquals(1, inits.get());
+    }
 }
