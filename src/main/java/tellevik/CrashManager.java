@@ -36,8 +36,8 @@ public final class CrashManager {
         if (crashConfig.callback != null) {
             callback = crashConfig.callback;
         }
-        appId = crashConfig.appVersion;
-        appVersion = crashConfig.dumpDir;
+        appId = crashConfig.appKey;
+        appVersion = crashConfig.appVersion;
         int pid = android.os.Process.myPid();
 
         CollectionUtils.getInstance()
