@@ -13,8 +13,20 @@ public class UpgradeDialogStyle {
         return backgroundImageRes;
     }
 
+    public void setBackgroundImageRes(int backgroundImageRes) {
+        this.backgroundImageRes = backgroundImageRes;
+    }
+
     public int getOkButtonBackgroundRes() {
         return okButtonBackgroundRes;
+    }
+
+    public void setOkButtonBackgroundRes(int okButtonBackgroundRes) {
+        this.okButtonBackgroundRes = okButtonBackgroundRes;
+    }
+
+    public Integer getPatchStatus() {
+        return patchStatus;
     }
 
     public void setPatchStatus(Integer patchStatus) {
