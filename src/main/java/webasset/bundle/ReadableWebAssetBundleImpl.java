@@ -281,8 +281,11 @@ public class ReadableWebAssetBundleImpl implements LocalBundle {
 
     @Override
     public void onFinalize() {
-      BundleReadErrorMonitor.reportReadError(bundleId, stack);
-      readLock.unlock();
+      try {
+        BundleReadErrorMonitor.reportReadError(bundleId, stack);
+      } finally {
+        readLock.unlock();
+      }
     }
   }
 }
