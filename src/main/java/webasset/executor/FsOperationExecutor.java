@@ -67,11 +67,14 @@ public class FsOperationExecutor implements Executor {
                 @Override
                 public void run() {
                     long startTimeMs = SystemClock.uptimeMillis();
-                    task.run();
-                    // The count drops before the next task is scheduled, which frees the slot. If
-                    // task.run throws, this never happens and the queue stops.
-                    runningCount.decrementAndGet();
-                    scheduleNext();
+                    try {
+                        task.run();
+                    } finally {
+                        // The count drops before the next task is scheduled, which frees the slot. If
+                        // task.run throws, this still happens and the queue carries on.
+                        runningCount.decrementAndGet();
+                        scheduleNext();
+                    }
                 }
             };
             // The post happens before the increment, but the runnable's own decrement needs this

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -43,6 +44,7 @@ import asset.Patcher;
 import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
 import webasset.WebAssetContext;
+import webasset.executor.FsOperationExecutor;
 import webasset.patch.PatchCallback;
 import xmg.mobilebase.im.network.config.UrlHelper;
 import xmg.mobilebase.web_asset.core.client.RemoteBundleInfo;
@@ -156,5 +158,14 @@ public class WebAssetJobTest {
         assertTrue(steps.toString(), installed);
         assertEquals("[start, patched, finish]", steps.toString());
         assertArrayEquals(page, Files.readAllBytes(new File(api.loadResourcePath("web.diff", "index.html")).toPath()));
+    }
+
+    @Test
+    public void fileQueueRunsOnAfterATaskThrows() throws Exception {
+        start();
+        CountDownLatch ran = new CountDownLatch(1);
+        FsOperationExecutor.getInstance().execute(() -> { throw new IllegalStateException("task failed"); });
+        FsOperationExecutor.getInstance().execute(ran::countDown);
+        assertTrue("later file task never ran", ran.await(10, TimeUnit.SECONDS));
     }
 }
