@@ -192,7 +192,7 @@ public class UriManager implements Reloadable {
     private void ensureInitialized() {
         // Double-checked under the lock. Only one caller consumes the folderMoving flag. When the
         // asset folder has moved, stored paths are stale, so both the map and the table are wiped
-        // and initialized is reset. The table is then rebuilt below.
+        // and initialized is reset. The table is then refilled from a scan of the bundles on disk.
         if (WebAssetContext.folderMoving) {
             synchronized (this) {
                 if (WebAssetContext.folderMoving) {
@@ -203,6 +203,7 @@ public class UriManager implements Reloadable {
 
                     try {
                         uriDaoProvider.get().deleteAll();
+                        uriDaoProvider.get().insertAll(scanLocalBundles());
                     } catch (UriTableAccessException e) {
                         Logger.logErrorWithThrowable(TAG, e);
                     }
