@@ -211,8 +211,12 @@ public class AndroidCameraController implements ImageListener {
         public void onPreviewStop() {
             synchronized (frameLock) {
                 Logger.logInfo(TAG, "onCloseStop drop frame:" + frameQueue.getFrameCount());
+                final RenderFrame staleFrame = lastFrame;
                 lastFrame = null;
                 frameQueue.clear();
+                if (staleFrame != null) {
+                    renderThread.postToGlThread(() -> ByteBufferPool.getInstance().release(staleFrame.getSourceId()));
+                }
             }
         }
 
@@ -341,6 +345,7 @@ public class AndroidCameraController implements ImageListener {
                     // left unchanged.
                     if (frame.getTimestamp() < openStopTimeNs) {
                         Logger.logDebug(TAG, "forbid onDrawFrame before openStop");
+                        ByteBufferPool.getInstance().release(frame.getSourceId());
                         return;
                     }
                     // Only checked when both fix flags are on. Frames are held back while
@@ -348,6 +353,7 @@ public class AndroidCameraController implements ImageListener {
                     // on.
                     if (effectLeakFixV2 && !frameDeliveryEnabled.get()) {
                         Logger.logDebug(TAG, "forbid onDrawFrame after close Called");
+                        ByteBufferPool.getInstance().release(frame.getSourceId());
                         return;
                     }
                 }
@@ -375,6 +381,9 @@ public class AndroidCameraController implements ImageListener {
                     Logger.logDebug(TAG, "onDrawFrame videoframe null");
                     return;
                 } else {
+                    if (lastFrame != null && lastFrame != frame) {
+                        ByteBufferPool.getInstance().release(lastFrame.getSourceId());
+                    }
                     lastFrame = frame;
                     frame.putStat("render_buffer_out", SystemClock.elapsedRealtime());
                 }
@@ -452,9 +461,8 @@ public class AndroidCameraController implements ImageListener {
             if (cameraSession.getListener() != null) {
                 cameraSession.getListener().setFirstCaptureTime(SystemClock.elapsedRealtime());
             }
-            // The buffer goes back to the pool at the end of every drawn frame. Early returns
-            // above skip this step.
-            ByteBufferPool.getInstance().release(effected.getSourceId());
+            // The drawn buffer is kept as lastFrame for redraws and goes back to the pool when a
+            // newer frame replaces it or lastFrame is cleared.
         }
 
         @Override
@@ -545,7 +553,7 @@ public class AndroidCameraController implements ImageListener {
         // enqueueFrame.
         detectionPipeline.start(frameConsumer);
 
-        // The callbacks of this handler and its looper are removed and quit in destroy.
+        // The callbacks of this handler are removed in destroy.
         subThreadHandler = HandlerBuilder.ofLooper(ThreadBiz.AVSDK, ThreadPoolFacade.getInstance().getSubLoopThread(SubThreadBiz.Paphos).getLooper()).build();
         processorChain = new GpuProcessPipeline();
         processorChain.setDualPipeline(fixCameraRotation);
@@ -794,6 +802,9 @@ public class AndroidCameraController implements ImageListener {
         processorChain.prepareFrame();
         effectPipeline.release();
         synchronized (frameLock) {
+            if (lastFrame != null) {
+                ByteBufferPool.getInstance().release(lastFrame.getSourceId());
+            }
             lastFrame = null;
             frameQueue.clear();
         }
@@ -978,8 +989,6 @@ public class AndroidCameraController implements ImageListener {
         detection.stop();
 
         subThreadHandler.removeCallbacksAndMessages(null);
-        // Quits the shared sub-loop looper taken from the thread pool.
-        subThreadHandler.getLooper().quit();
         final CameraBase tempRecorder = camera;
         if (tempRecorder != null) {
             tempRecorder.release();
