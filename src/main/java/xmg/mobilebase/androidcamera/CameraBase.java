@@ -266,13 +266,14 @@ public abstract class CameraBase extends CameraContext {
     public void updatePreviewFpsUseConstantMode(int fps) {
         Logger.logInfo(logTag, "updatePreviewFpsUseConstantMode fps = " + fps);
 
+        boolean wasAutoFps = state.cameraContext.getCameraState().isAutoFps();
         state.cameraContext.getStats().setTargetFps(fps);
         state.cameraContext.getCameraState().setTargetFps(fps);
         state.cameraContext.getCameraState().setAutoFps(false);
 
-        // Unlike updatePreviewFps, this skips the update even when leaving auto mode if the rate
-        // already matches.
-        if (getPreviewFps() == fps) {
+        // Like updatePreviewFps, this skips the update only when the rate already matches and the
+        // session was already fixed-rate.
+        if (getPreviewFps() == fps && !wasAutoFps) {
             Logger.logInfo(logTag, "no need to update preview Fps");
             return;
         }
