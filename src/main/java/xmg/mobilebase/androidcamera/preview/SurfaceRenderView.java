@@ -186,8 +186,10 @@ public class SurfaceRenderView extends GLSurfaceView {
   public boolean onTouchEvent(final MotionEvent event) {
     // The listener is called on the GL thread. Returning true claims the whole gesture whatever
     // the listener does.
+    final MotionEvent copy = MotionEvent.obtain(event);
     this.queueEvent(() -> {
-      this.dispatchTouch(event);
+      this.dispatchTouch(copy);
+      copy.recycle();
     });
     return true;
   }
