@@ -59,7 +59,7 @@ public class FpsView extends TextView {
 
 
     public FpsView(Context context, AttributeSet attrs) {
-        this(context,null,0);
+        this(context, attrs, 0);
     }
 
     public FpsView(Context context, AttributeSet attrs, int defStyleAttr) {
