@@ -22,8 +22,7 @@ public class MessageQueueInspector {
     private Field nextField;
 
     private MessageQueueInspector() {
-        // If this lookup fails the field stays null, and getFirstMessage then throws a
-        // NullPointerException, which its IllegalAccessException catch does not handle.
+        // If this lookup fails the field stays null, and getFirstMessage then returns null.
         mQueueField = findField(Looper.class, "mQueue");
         messagesField = findField(MessageQueue.class, "mMessages");
         nextField = findField(Message.class, "next");
@@ -81,6 +80,9 @@ public class MessageQueueInspector {
      */
     public Message getFirstMessage() {
         Message msg = null;
+        if (mQueueField == null || messagesField == null) {
+            return null;
+        }
         try {
             MessageQueue mainQueue = (MessageQueue)mQueueField.get(Looper.getMainLooper());
             msg = (Message)messagesField.get(mainQueue);
