@@ -458,14 +458,13 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
 
     /**
      * The SDK asks through this for crash data, with info == 1. Every other value returns null.
-     * collectCrashExtraInfo only posts work to the worker thread, so callback data it gathers may
-     * land after this map has been built.
+     * Crash extra info is collected on the calling thread before this map is built.
      */
     @Override
     @Nullable
     public Map<String, String> getCustomData(int info) {
         if (info == 1) {
-            collectCrashExtraInfo(null);
+            newCrashExtraInfoTask(null).run();
             return buildCustomData(info);
         } else {
             return null;
@@ -523,9 +522,8 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
             PapmLog.info("Papm.Crash.Plugin", "onReceiveSigQuit not crash happened, return.");
             return -1;
         }
-        // The two tasks below go to the shared executor with no ordering between them. The
-        // extra-data file may therefore be built before this task has filled anrCustomInfo with
-        // vids, AB info and callback data.
+        // The extra-data file is written on the executor after this task has filled
+        // anrCustomInfo with vids, AB info and callback data.
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -560,11 +558,6 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                         }
                     }
                 }
-            }
-        });
-        ThreadManager.getInstance().execute(new Runnable() {
-            @Override
-            public void run() {
                 saveAnrExtraData(captureNanoTime);
             }
         });
@@ -616,7 +609,11 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
      */
     public void collectCrashExtraInfo(@Nullable final Throwable e) {
         Handler subThreadHandler = ThreadManager.getInstance().getWorkerHandler();
-        subThreadHandler.postAtFrontOfQueue(new Runnable() {
+        subThreadHandler.postAtFrontOfQueue(newCrashExtraInfoTask(e));
+    }
+
+    private Runnable newCrashExtraInfoTask(@Nullable final Throwable e) {
+        return new Runnable() {
             @Override
             public void run() {
                 synchronized (crashCustomInfo) {
@@ -639,7 +636,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                     }
                 }
             }
-        });
+        };
     }
 
     @Nullable
