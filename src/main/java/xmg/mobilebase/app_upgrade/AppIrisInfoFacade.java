@@ -40,7 +40,7 @@ public class AppIrisInfoFacade implements DownloadTask<AppUpgradeInfo> {
         DownloadManager.DownloadInfo downloadInfo;
         downloadInfo = new DownloadManager.DownloadInfo(
                 callerInfo.getTaskId(), callerInfo.getFilePath(), callerInfo.getTotalBytes(), callerInfo.getStatus() == 8);
-        infoFacade.onDownloadComplete(true,
+        infoFacade.onDownloadComplete(callerInfo.getStatus() == 8,
                 upgradeInfo, downloadInfo);
     }
 
