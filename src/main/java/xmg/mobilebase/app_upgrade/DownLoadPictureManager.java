@@ -44,10 +44,10 @@ public class DownLoadPictureManager {
 
         final File upgradeFile;
         try {
-            // Every download goes to the same file under the app's private files directory, so a
-            // new image overwrites the old one.
+            // Every download goes to a temporary file under the app's private files directory;
+            // only an image whose md5 matches replaces the stored one.
             String absPath = context.getApplicationContext().getFilesDir().getAbsolutePath() + "/"
-                    + "upgrade_picture" + ".png";
+                    + "upgrade_picture" + ".png.tmp";
             upgradeFile = new File(absPath);
         } catch (Exception e) {
             Logger.logInfo(TAG, "createFile failed");
@@ -80,8 +80,13 @@ public class DownLoadPictureManager {
                 if (imageInfo.md5.equals(md5)) {
                     // Only a file whose md5 matches is recorded; on a mismatch the stored path
                     // keeps its previous value.
-                    UpgradeConfig.getInstance().setPicturePath(file.getAbsolutePath());
-                    Logger.logInfoFormat(TAG, "download success, target: %s, md5: %s", file.getAbsolutePath(), imageInfo.md5);
+                    File target = new File(file.getParentFile(), "upgrade_picture" + ".png");
+                    if (!file.renameTo(target)) {
+                        Logger.logInfoFormat(TAG, "rename failed, file: %s", file.getAbsolutePath());
+                        return;
+                    }
+                    UpgradeConfig.getInstance().setPicturePath(target.getAbsolutePath());
+                    Logger.logInfoFormat(TAG, "download success, target: %s, md5: %s", target.getAbsolutePath(), imageInfo.md5);
                 } else {
                     Logger.logInfoFormat(TAG, "download failed(md5 mismatch), target: %s, md5(info): %s, md5(target): %s",
                             file.getAbsolutePath(), imageInfo.md5, Md5Util.md5(file));
@@ -92,7 +97,7 @@ public class DownLoadPictureManager {
 
     /**
      * Reads the picture config as JSON. An empty config, a parse error or a null parse result all
-     * fall back to an ImageInfo built from UpgradeEnv hosts.
+     * fall back to an ImageInfo with an empty url and md5.
      */
     private static ImageInfo getImageInfo() {
         String upgradePictureConfig = ConfigFacade.getString("upgrade.upgrade_picture", "");
@@ -108,9 +113,8 @@ public class DownLoadPictureManager {
                 imageInfo = gson.fromJson(upgradePictureConfig, type);
             } catch (Exception e) {
                 Logger.logInfo(TAG, "[readUpgradePictureConfig] parse Json Exception upgradePictureConfig:" + upgradePictureConfig);
-                // On a parse failure the fallback ImageInfo's url and md5 are taken from the CDN
-                // host and backup host, in that order.
-                return new ImageInfo(UpgradeEnv.getCdnHost(), UpgradeEnv.getBackupHost());
+                // On a parse failure the fallback ImageInfo has an empty url and md5.
+                return new ImageInfo("", "");
             }
 
             if (imageInfo != null) {
@@ -119,7 +123,7 @@ public class DownLoadPictureManager {
         } else {
             Logger.logInfo(TAG, "[readUpgradePictureConfig] null.");
         }
-        return new ImageInfo(UpgradeEnv.getCdnHost(), UpgradeEnv.getBackupHost());
+        return new ImageInfo("", "");
     }
 
     /**
