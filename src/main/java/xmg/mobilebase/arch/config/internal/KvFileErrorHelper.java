@@ -115,7 +115,7 @@ public class KvFileErrorHelper {
 
     private void registerBroadcast() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(ProcessUtils.getProcessName() + errorUpdateSuffix);
+        filter.addAction(ProcessUtils.getPackageName() + errorUpdateSuffix);
         try {
             ModuleRegistry.getApplication().registerReceiver(new ErrorInfoReceiver(this), filter);
         } catch (Throwable e) {
@@ -224,7 +224,10 @@ public class KvFileErrorHelper {
     }
 
     private void writeErrorInfo() throws IOException {
-        String errorModuleInfoStr = GsonUtil2.toJson(errorModules);
+        String errorModuleInfoStr;
+        synchronized (errorModules) {
+            errorModuleInfoStr = GsonUtil2.toJson(errorModules);
+        }
         Logger.logInfo("ABC.KvFileErrorHelper", "writeErrorInfo errorModuleInfoStr: " + errorModuleInfoStr);
         if (errorModuleInfoStr == null || filesDir == null) {
             Logger.logWarn("ABC.KvFileErrorHelper", "writeErrorInfo or writeErrorInfo file dir is null");
