@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xmg.mobilebase.arch.config.GlobalListener;
 
@@ -28,7 +29,7 @@ public class ListenerRegistry {
 
     final Map<String, List<android.util.Pair<Boolean, ExpEntryListener>>> listeners = new HashMap<>();
     final Map<String, List<Pair<Boolean, ExpKeyListener>>> expKeyListeners = new HashMap<>();
-    private final List<GlobalListener> globalListeners = new ArrayList<>();
+    private final List<GlobalListener> globalListeners = new CopyOnWriteArrayList<>();
     private final List<AbValueListener> dispatchListeners = new ArrayList<>();
     private final List<KeyValueListener> loggingListeners = new ArrayList<>();
 
@@ -160,8 +161,8 @@ public class ListenerRegistry {
     }
 
     /**
-     * These getters return the live, unsynchronized lists; callers iterate them without the
-     * registry's lock.
+     * These getters return the live lists; callers iterate them without the registry's lock.
+     * Only the global listener list is safe for concurrent modification and iteration.
      */
     public synchronized List<KeyValueListener> getLoggingListeners() {
         return this.loggingListeners;
@@ -176,7 +177,7 @@ public class ListenerRegistry {
     }
 
     /**
-     * Adds and removes are not synchronized, unlike the getters.
+     * Adds and removes rely on the global listener list being safe for concurrent use.
      */
     public void addGlobalListener(GlobalListener l) {
         this.globalListeners.add(l);
