@@ -135,8 +135,8 @@ public class UpdateManager {
     }
 
     private void notifyPropertyChange(@NonNull LocalProperty property, String newValue) {
-        // If any listener already has the new value stored, the whole loop returns, and listeners
-        // after it are not notified.
+        // A listener that already has the new value stored is skipped, and listeners
+        // after it are still checked.
         for (PropertyListener listener : listeners) {
 
             ResourceType resourceType = listener.resourceType;
@@ -145,7 +145,7 @@ public class UpdateManager {
             if (Objects.equals(curValue, newValue)) {
                 Logger.logDebugFormat("ABC.UpdateManager", "%s has been updated for this property %s", resourceType, property.val);
                 // not trigger update if its property remain unchanged
-                return;
+                continue;
             }
             // 感知动态属性
             Set<LocalProperty> dynamicProperties = listener.dynamicProperties;
