@@ -289,15 +289,15 @@ public class ABExpWorker {
             } while (call == NewABTask.class);
 
             if (call != null) {
-                // The update lock is released only by finishTask. The stale-version branch below
-                // never reaches finishTask, and neither does a failed compareAndSet, so in those
-                // paths the lock is not released by this code.
+                // The update lock is released only by finishTask, which every path below reaches
+                // once the lock is held.
                 updateLock.acquireLock();
                 final long curVer = getCurVersion();
                 if (this.newVer != null && curVer >= this.newVer) {
                     ContactRepo.getInstance().setRefreshing(true);
                     Logger.logWarnFormat("ABC.ABExpWorker",
                             "update AbTest curVer: %s >= newVer: %s", curVer, this.newVer);
+                    finishTask();
                 } else {
 
                     ContactRepo.getInstance().setRefreshing(false);
@@ -316,6 +316,8 @@ public class ABExpWorker {
                         // example a 30-second delay gives about 30000 ms.
                         long waitMillis = internalAfterSleep - this.startMillis;
                         executeCall(tempCall, curVer, waitMillis, internalAfterSleep, false, "");
+                    } else {
+                        finishTask();
                     }
                 }
             }
@@ -489,11 +491,13 @@ public class ABExpWorker {
 
                         this.saveData(data, deleteKeys, entity, changeKeys);
                     } catch (Exception t) {
-                        // Failures while applying items are ignored; the version is still recorded.
+                        // Failures while applying items leave the version unrecorded.
+                        Logger.logWarn("ABC.ABExpWorker", "setResult save data error: " + t);
+                        return new Pair(false, "save data error");
                     }
                     Logger.logInfoFormat("ABC.ABExpWorker",
                             "Monica version upgrade to %s", entity.expVersion);
-                    // The version and region are saved even when the item processing above threw.
+                    // The version and region are saved only after the items were applied.
                     saveMonicaVersion(entity.expVersion);
                     saveRegion(responseInfo);
 
