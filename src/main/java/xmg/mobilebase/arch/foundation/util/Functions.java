@@ -51,11 +51,14 @@ public class Functions {
 
         @Override
         protected T create() {
-            // The supplier is cleared before calling it, so it runs at most once; a null result
-            // leaves nothing cached and later gets see a null supplier.
+            // The supplier is cleared once it yields non-null; a null result leaves nothing
+            // cached and later gets call the supplier again.
             Supplier<T> s = supplier;
-            supplier = null;
-            return s != null ? s.get() : null;
+            T result = s != null ? s.get() : null;
+            if (result != null) {
+                supplier = null;
+            }
+            return result;
         }
     }
 }
