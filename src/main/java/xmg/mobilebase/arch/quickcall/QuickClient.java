@@ -332,6 +332,7 @@ public final class QuickClient {
                         } else {
                             //忽略超时的场景
                             recordResult(entity, -41601, "", null);
+                            closeQuietly(response);
 
                             if (c != null && c.request() != null && c.request().url() != null) {
                                 Logger.logWarnFormat("QuickClient", "ignore this onResponse:%s,because has Timeout", c.request().url().toString());
