@@ -12,7 +12,7 @@ public class FreeFlowStateManager {
 	/**
 	 * Lazily created by getInstance; never assigned anywhere else.
 	 */
-	private static FreeFlowStateManager instance;
+	private static volatile FreeFlowStateManager instance;
     /**
      * 免流状态
      */
