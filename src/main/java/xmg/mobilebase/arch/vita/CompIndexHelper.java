@@ -378,8 +378,7 @@ public class CompIndexHelper {
             // An empty or absent stored set is treated as no index and is rebuilt from the
             // component's files.
             if (compFiles != null && compFiles.size() > 0) {
-                compIndexMap.put(compName, compFiles);
-                mIndexMap.put(dirName, compIndexMap);
+                updateCacheIndex(dirName, compName, compFiles);
             } else {
                 LocalComponentInfo localComponentInfo = VitaFileManager.get().getLocalComponent(compName);
                 if (localComponentInfo == null) {
