@@ -1994,7 +1994,7 @@ public class VitaManagerImpl extends VitaManager {
     return null;
   }
 
-  private List<OnVitaInitCallback> onVitaInitListenerList = new ArrayList<>();
+  private List<OnVitaInitCallback> onVitaInitListenerList = new CopyOnWriteArrayList<>();
   private List<VitaManager.OnCompUpdateListener> onCompUpdateListenerList = new CopyOnWriteArrayList<>();
   private List<VitaManager.OnInnerCompUpdateListener> onInnerCompUpdateListenerList = new CopyOnWriteArrayList<>();
   private Map<String, String> virtualVersion = null;
