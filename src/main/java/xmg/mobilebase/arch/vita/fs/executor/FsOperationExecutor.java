@@ -85,13 +85,16 @@ public class FsOperationExecutor implements PauseAbleExecutor {
                 public void run() {
                     long startTime = SystemClock.uptimeMillis();
                     Logger.d(TAG, "before runnable: %s", r);
-                    r.run();
-                    long cost = SystemClock.uptimeMillis() - startTime;
-                    Logger.d(TAG, "after runnable: %s, cost: %s", r, cost);
-                    // The count is lowered and the queue drained again only after the task
-                    // returns; an exception from the task skips both, so the slot stays taken.
-                    executingCount.decrementAndGet();
-                    scheduleRunnable();
+                    try {
+                        r.run();
+                        long cost = SystemClock.uptimeMillis() - startTime;
+                        Logger.d(TAG, "after runnable: %s, cost: %s", r, cost);
+                    } finally {
+                        // The count is lowered and the queue drained again once the task
+                        // returns or throws, so the slot is always released.
+                        executingCount.decrementAndGet();
+                        scheduleRunnable();
+                    }
                 }
             };
             smartExecutor.post2("FsOperationExecutor#scheduleRunnable", task);
