@@ -19,17 +19,16 @@ public class FsOperationRunnable implements Runnable, Comparable<FsOperationRunn
     // 是否允许暂停
     private boolean pauseAble;
 
-    private static AtomicLong seq;
+    private static AtomicLong seq = new AtomicLong(2);
 
     public FsOperationRunnable(Runnable run, boolean isForeground, int priority, boolean pauseAble) {
         this.run = run;
         this.pauseAble = pauseAble;
 
-        // The counter is recreated on each construction, so every sequence number is 2 and the
-        // priority-8 case always gets priority 2.
-        seq = new AtomicLong(2);
-        // Priority 8 ranks above 4 (band 1) and all other values (band 0); for example 8 gives 2,
-        // 4 gives 1 and 2 gives 0.
+        // The counter is shared by all instances, so each construction takes the next sequence
+        // number and the priority-8 case gets a priority of 2 or more.
+        // Priority 8 ranks above 4 (band 1) and all other values (band 0); for example 8 gives 2
+        // or more, 4 gives 1 and 2 gives 0.
         if (priority == 8) {
             seqNum = 0;
             this.priority = (int) seq.getAndIncrement();
