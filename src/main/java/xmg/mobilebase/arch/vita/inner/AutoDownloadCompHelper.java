@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -87,9 +88,9 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
 
     private int mCleanMonitorCount = 100; // 冷启动次数阈值
 
-    private final List<String> mCompPrefixWhiteList = new ArrayList<>(); // 白名单组件前缀
+    private final List<String> mCompPrefixWhiteList = new CopyOnWriteArrayList<>(); // 白名单组件前缀
 
-    private final List<String> mCleanCompPrefixList = new ArrayList<>(); // 清理组件前缀
+    private final List<String> mCleanCompPrefixList = new CopyOnWriteArrayList<>(); // 清理组件前缀
 
     private int mRecoveryCount = 3; // 使用次数阈值
 
@@ -189,6 +190,7 @@ public class AutoDownloadCompHelper implements IndexComponentManager {
         }
 
         mVisitMMKV.remove(key).commit();
+        mIndexMMKV.remove(key).commit();
         mOfflineCompInfoMMKV.remove(key).commit();
         mOfflineCompInfoMMKV.remove(key + COMP_BUILD_NO_SUFFIX).commit();
         mOfflineCompInfoMMKV.remove(key + COMP_SIZE_SUFFIX).commit();
