@@ -75,11 +75,11 @@ public class FakeCompHelper {
                     idSet.add(comp.name);
                 }
             }
-            // Names from the version block config that matched no fake entry are added with their
-            // configured version. Names with an empty version are skipped.
+            // Names from the version block config that matched no fake or real entry are added with
+            // their configured version. Names with an empty version are skipped.
             List<String> comps = VersionBlockHelper.get().getAllFakeComp();
             for (String comp : comps) {
-                if (idSet.contains(comp)) {
+                if (idSet.contains(comp) || getCompFromList(updateCompList, comp) != null) {
                     continue;
                 }
                 String version = VersionBlockHelper.get().getFakeCompVersion(comp);
