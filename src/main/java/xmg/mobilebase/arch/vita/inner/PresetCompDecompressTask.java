@@ -140,9 +140,8 @@ public class PresetCompDecompressTask {
                long startTime = System.currentTimeMillis();
                //拷贝base
                VitaContext.getVitaManager().addBlacklistComps(compkey);
-               // A false result is not treated as an exception: success is still set, and the min
-               // version and index are updated anyway. Only the lock file removal depends on the
-               // result.
+               // A false result is not treated as an exception, but it leaves success unset, allows
+               // a retry, and skips the lock file removal and the min version and index updates.
                result = VitaFileManager.get().extractAssetCompToFile(presetComp, componentType);
                Logger.i(TAG, "applyAssetComps result: " + result);
 
@@ -152,6 +151,10 @@ public class PresetCompDecompressTask {
                   if (hasLock) {
                      VitaFileManager.get().removeLockFile(compkey);
                   }
+               }
+               if (!result) {
+                  isCompleted.set(false);
+                  return false;
                }
 
                //更新最小兼容版本号
@@ -163,13 +166,13 @@ public class PresetCompDecompressTask {
                }
             }
 
-            // Success is set even when result is false, so the control class will not reuse this
-            // task afterwards.
+            // Success is set only when extraction did not report failure.
             isSuccess.set(true);
          } catch (Throwable e) {
             Logger.e(TAG, "applyAssetComps exception", e);
             //如果失败需要多次尝试
             isCompleted.set(false);
+            result = false;
             PresetCompDecompressControl.reportDecompressError(compkey, e.getMessage(), presetComp.presetType());
          } finally {
             // The blacklist is always cleared here, including after exceptions and when nothing
