@@ -98,7 +98,10 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
                     // A delayed drain always sends with downloadImmediately=false and priority 2,
                     // whatever the queued callers asked for. Per-component priority survives only
                     // inside the merged FetchCompInfo.
-                    newInnerExecute(compBizTypeMap, false, 2);
+                    Pair<Boolean, IFetcherListener.ResultInfo> resultInfoPair = newInnerExecute(compBizTypeMap, false, 2);
+                    if (!resultInfoPair.first) {
+                        invokeOnFetchListener(false, resultInfoPair.second, getNewAllCompIds(compBizTypeMap), null);
+                    }
                 } catch (Exception e) {
                     Logger.e(TAG, "fetch components error: " + e.getMessage(), e);
                 }
@@ -568,7 +571,9 @@ public class VitaFetcher extends VitaUpdater implements VitaManager.OnInnerCompU
     public void onCompFinishUpdate(@NonNull List<String> compNames, boolean isSuccess, @Nullable IFetcherListener.ResultInfo resultInfo) {
         for (String compName : compNames) {
             IFetcherListener.UpdateResult result = isSuccess ? IFetcherListener.UpdateResult.SUCCESS : IFetcherListener.UpdateResult.FAIL;
-            onCompFetched(compName, result, resultInfo);
+            IFetcherListener.ResultInfo info = resultInfo != null ? resultInfo : new IFetcherListener.ResultInfo(
+                    isSuccess ? IFetcherListener.ResultType.SUCCESS : IFetcherListener.ResultType.EXCEPTION_PROTECTION, "");
+            onCompFetched(compName, result, info);
         }
     }
 
