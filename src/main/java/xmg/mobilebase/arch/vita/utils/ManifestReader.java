@@ -37,7 +37,7 @@ public class ManifestReader {
     }
 
     /**
-     * @return 如果在解析过程中有异常发生的话，会返回 EMPTYSET
+     * @return 如果在解析过程中有其他异常发生的话，会返回 EMPTYSET；manifest 格式非法时抛出 ManifestParseException
      */
     public static Set<String> readKeepFiles(File manifestFile, String compUniqueName, String compVersion) throws IOException, ManifestParseException {
         BufferedReader reader = null;
@@ -68,6 +68,9 @@ public class ManifestReader {
             }
             Logger.i(TAG, "readKeepFiles file size: " + keepFiles.size());
             return keepFiles;
+        } catch (ManifestParseException e) {
+            Logger.e(TAG, e.getMessage(), e);
+            throw e;
         } catch (Exception e) {
             Logger.e(TAG, e.getMessage(), e);
         } finally {
