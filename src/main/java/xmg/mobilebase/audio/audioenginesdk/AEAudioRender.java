@@ -34,6 +34,8 @@ public class AEAudioRender implements IAudioTrackData {
     private boolean mVoip;
     private IAEAudioRender mAudioRenderInterface = null;
     private AEAudioCompressor mCompressor = null;
+    private boolean mHasStream = false;
+    private int mStream;
 
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -60,6 +62,8 @@ public class AEAudioRender implements IAudioTrackData {
         mVoip = false;
         mCircleBuffer = new AECircularBuffer(20*24*4*1000);
 
+        mHasStream = true;
+        mStream = stream;
         mTrackPlayer = new AEAudioTrackPlayer(false);
         mTrackPlayer.initPlay(sampleRate, channel, stream);
     }
@@ -75,7 +79,10 @@ public class AEAudioRender implements IAudioTrackData {
         }
 
         mTrackPlayer = new AEAudioTrackPlayer(mVoip);
-        mTrackPlayer.initPlay(mSampleRate, mChannel);
+        if(mHasStream)
+            mTrackPlayer.initPlay(mSampleRate, mChannel, mStream);
+        else
+            mTrackPlayer.initPlay(mSampleRate, mChannel);
         mTrackPlayer.startPlay(this);
     }
 
@@ -126,6 +133,13 @@ public class AEAudioRender implements IAudioTrackData {
             Logger.i(TAG, "resetAudioTrack:" + sr + "," +ch +"," + mSampleRate + "," + mChannel);
             mSampleRate = sr;
             mChannel = ch;
+
+            synchronized (this) {
+                if(mCompressor != null) {
+                    mCompressor.release();
+                    mCompressor = new AEAudioCompressor(mSampleRate, mChannel);
+                }
+            }
 
             resetAudioTrack();
         }
