@@ -247,7 +247,7 @@ public class AudioMultiFilesPlayer {
         }
       }
     });
-    isRunning = true;
+    isRunning = (ret == AUDIO_MIX_OK);
     return ret;
   }
 
