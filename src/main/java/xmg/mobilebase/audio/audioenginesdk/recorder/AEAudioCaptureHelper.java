@@ -296,8 +296,12 @@ public class AEAudioCaptureHelper implements AudioDeviceEventReceiver.DeviceEven
             //重建audioprocess
             if(mIsABBackgroundAECFix) {
                 AudioEngineSession.shareInstance().farCacheDataFlus();
+                AudioEngineSession.shareInstance().setAecProcess(null);
+                mAecProcess.releaseRes();
                 mAecProcess = null;
                 mAecProcess = new AudioAECProcess();
+                mAecProcess.init(mAudioConfiguration.getFrequency(), mAudioConfiguration.getChannelCount(), AudioEngineSession.shareInstance().getLinkLiveMode(), headsetPlugged_|| bloothConnected_);
+                AudioEngineSession.shareInstance().setAecProcess(mAecProcess);
             }
             __GenAudioCapture();
             boolean ret = audioCapture.startCapture();
@@ -313,8 +317,12 @@ public class AEAudioCaptureHelper implements AudioDeviceEventReceiver.DeviceEven
             if(mIsABBackgroundAECFix) {
                 //重建audioprocess
                 AudioEngineSession.shareInstance().farCacheDataFlus();
+                AudioEngineSession.shareInstance().setAecProcess(null);
+                mAecProcess.releaseRes();
                 mAecProcess = null;
                 mAecProcess = new AudioAECProcess();
+                mAecProcess.init(mAudioConfiguration.getFrequency(), mAudioConfiguration.getChannelCount(), AudioEngineSession.shareInstance().getLinkLiveMode(), headsetPlugged_|| bloothConnected_);
+                AudioEngineSession.shareInstance().setAecProcess(mAecProcess);
             }
             __GenAudioCapture();
             boolean ret = audioCapture.startCapture();
