@@ -170,6 +170,7 @@ public class AudioTrackPlayer {
             return -1;
         }
 
+        running = true;
         playThread = ThreadPoolFacade.getInstance().newThread(SubThreadBiz.AudioEngine, playRunnable);
         return 0;
     }

@@ -43,6 +43,23 @@ public class AudioPlayAndCaptureTest {
     }
 
     @Test
+    public void playsAgainAfterStopAndNewInit() throws Exception {
+        AudioTrackPlayer player = new AudioTrackPlayer(false);
+        assertEquals(0, player.init2(16000, 1));
+        assertEquals(0, player.startPlayout(data -> data.capacity()));
+        player.stopPlayout();
+
+        assertEquals(0, player.init2(16000, 1));
+        CountDownLatch frames = new CountDownLatch(3);
+        assertEquals(0, player.startPlayout(data -> {
+            frames.countDown();
+            return data.capacity();
+        }));
+        assertTrue(frames.await(5, TimeUnit.SECONDS));
+        player.stopPlayout();
+    }
+
+    @Test
     public void captureDeliversSilentPcmAtTheConfiguredFormat() {
         AudioCapture capture = AudioCapture.create(AudioCapture.CaptureMode.SYSTEM_AUDIO_CAPTURE,
                 new AudioCapture.Config(16000, 1, 16, false));
