@@ -186,8 +186,17 @@ public class NativeAudioEncoder {
         }
 
         if (drainThread != null) {
-            // Waits at most 5000 ms for the drain thread, then drops the codec reference.
+            // Waits at most 5000 ms for the drain thread, then stops and releases the codec.
             ThreadJoiner.joinWithTimeout(drainThread, 5000);
+            MediaCodec oldCodec = codec;
+            if (oldCodec != null) {
+                try {
+                    oldCodec.stop();
+                } catch (IllegalStateException e) {
+                    Logger.logInfo("audio_engine_NativeEncoder", "codec stop error:" + e);
+                }
+                oldCodec.release();
+            }
             codec = null;
             drainThread = null;
         }
