@@ -181,8 +181,9 @@ public class AudioEngineSession implements AudioRenderCallback {
                 outLen = mReSampler.process(frameData.buffer, frameData.size, ByteBuffer.wrap(_resampleBuffer), _clearBufferSize);
             }
 
-            // Despite its name, freeSize holds the filled byte count. When it is smaller than the
-            // incoming length, up to 10240 bytes are read out and discarded before the write.
+            // Despite its name, RingBuffer.getFilledBytes returns the free byte count. When it is
+            // smaller than the incoming length, up to 10240 bytes are read out and discarded before
+            // the write.
             int freeSize = _circularBuffer.getFilledBytes();
             if (freeSize < outLen) {
                 int readLength = _clearBufferSize > outLen ? outLen : _clearBufferSize;
@@ -210,14 +211,15 @@ public class AudioEngineSession implements AudioRenderCallback {
 
     /**
      * Frames are forwarded only while a listener is set and VoIP mode is on. The listener is read
-     * again because it is volatile and may be cleared meanwhile.
+     * once into a local because it is volatile and may be cleared meanwhile.
      */
     public void putOutputAudioFrame(ByteBuffer byteBuffer, int nSize, int sampleRate, int channel, int bitsPerSample) {
         if (mNativeFrameListener != null && mIsVoIp) {
             channel = convertChannel(channel);
             FrameData buffer = new FrameData(byteBuffer, nSize, sampleRate, channel, bitsPerSample, this.getPTSUs());
-            if (mNativeFrameListener != null) {
-                mNativeFrameListener.onResult(buffer);
+            OnResultListener listener = mNativeFrameListener;
+            if (listener != null) {
+                listener.onResult(buffer);
             }
         }
     }
@@ -256,8 +258,8 @@ public class AudioEngineSession implements AudioRenderCallback {
      * @return true 获取成功false获取失败
      */
     public boolean getOtherSourceAudioData(byte[] rearBuffer, int m) {
-        // The read is refused when free bytes are fewer than m; this checks free space, not filled
-        // bytes.
+        // The read is refused when stored bytes are fewer than m; despite its name,
+        // RingBuffer.getFreeBytes returns the stored byte count.
         if (_circularBuffer == null || _circularBuffer.getFreeBytes() < m) {
             return false;
         }
