@@ -188,7 +188,7 @@ public class AudioCaptureManager implements AudioDeviceEventReceiver.WiredHeadse
                 while (needFillupTime > 0 && needFillupTime < 10) {
                     Logger.logInfo(TAG, "need to fill up sizes fillupTime = " + needFillupTime);
                     processAudio(bytes, frameBytes, aecBytes, true);
-                    needFillupTime -= 1024 * 1000000.0d / audioConfig.getFrequency();
+                    needFillupTime -= 1024.0f / audioConfig.getFrequency();
                 }
             }
 
@@ -434,7 +434,10 @@ public class AudioCaptureManager implements AudioDeviceEventReceiver.WiredHeadse
         // This runs even on the early-return path? No: the early return skips it, so AEC and the
         // mixer are released only after a running capture.
         aecEngine.release();
-        audioMixer.release();
+        if (audioMixer != null) {
+            audioMixer.release();
+            audioMixer = null;
+        }
     }
 
     // In mute mode, time is the first mute stamp plus the audio length of the muted bytes, not the
