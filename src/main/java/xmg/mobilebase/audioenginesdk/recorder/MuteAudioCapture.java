@@ -165,7 +165,10 @@ public class MuteAudioCapture extends AudioCapture {
                 }
             }
             // If stop() ended the wait early, pendingData may be shorter than sizeInBytes, and
-            // this copy then throws.
+            // nothing is copied.
+            if (pendingData.length < sizeInBytes) {
+                return 0;
+            }
             System.arraycopy(pendingData, 0, audioData, offsetInBytes, sizeInBytes);
             discardBytes(sizeInBytes);
             lock.notifyAll();
