@@ -34,7 +34,7 @@ public class AppBackgroundMonitor {
     }
 
     public static boolean isAppBackground() {
-        boolean ret = ForegroundShell.getInstance().isForeground();
+        boolean ret = ForegroundShell.getInstance().isBackground();
         Logger.logInfo("AppLifecycle", "isAppBackground:" + ret);
         return ret;
     }
