@@ -33,7 +33,7 @@ public class DeviceCapabilityImpl implements NetworkUtilsService {
 
     @Override
     public boolean isWifi(@Nullable Context context) {
-        return ConnectivityFacade.is2G(context);
+        return ConnectivityFacade.isWifi(context);
     }
 
     @Override
