@@ -101,9 +101,8 @@ public class IPCBuffer implements Parcelable {
 
             reportEvent("read_fail", threshold, name, errorMsg);
             failCount.incrementAndGet();
-            // On an exception the partly filled buffer is returned, not null. A short read, by
-            // contrast, falls through to return null.
-            return result;
+            // On an exception null is returned, as it is for a short read.
+            return null;
         } finally {
             try {
                 is.close();
@@ -116,8 +115,9 @@ public class IPCBuffer implements Parcelable {
 
     @Nullable
     private ParcelFileDescriptor createParcelFileDescriptor(byte[] data, String name, int length) {
+        MemoryFile memoryFile = null;
         try {
-            MemoryFile memoryFile = new MemoryFile(name, length);
+            memoryFile = new MemoryFile(name, length);
             // The file descriptor is obtained through the MemoryFile method getFileDescriptor by
             // reflection. If that call fails, it is reported as write_fail and null is returned.
             Method getFileDescriptorMethod = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
@@ -143,6 +143,10 @@ public class IPCBuffer implements Parcelable {
             Logger.d(TAG, errorMsg);
 
             reportEvent("write_fail", threshold, name, errorMsg);
+        } finally {
+            if (memoryFile != null) {
+                memoryFile.close();
+            }
         }
         return null;
     }
