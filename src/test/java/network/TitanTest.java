@@ -1,11 +1,15 @@
 package network;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -18,12 +22,15 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import flutter.DartCall;
 import flutter.ProgramRun;
 import xmg.mobilebase.basiccomponent.titan.Titan;
+import xmg.mobilebase.basiccomponent.titan.aidl.TitanNetworkConfig;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCall;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiCallBack;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiErrorCode;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiRequest;
 import xmg.mobilebase.basiccomponent.titan.api.TitanApiResponse;
 import xmg.mobilebase.basiccomponent.titan.internal.TitanSoManager;
+import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.HostNetConfig;
+import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.StHeartbeatConfig;
 import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.TitanPushBizInfo;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushDispatcher;
 import xmg.mobilebase.basiccomponent.titan.push.TitanPushMessage;
@@ -69,5 +76,21 @@ public class TitanTest {
 
         Titan.unregisterTitanPushHandler(77, id);
         assertFalse(TitanPushDispatcher.handleMessage(77, new TitanPushBizInfo("m2", 0, new byte[0], 0, 0, 0)));
+    }
+
+    @Test
+    public void networkConfigCrossesAParcelWhole() {
+        HostNetConfig host = new HostNetConfig(1, "m.example.com", new String[]{"10.0.0.1"}, new int[]{443}, null, null, true, false, null);
+        HashMap<Integer, StHeartbeatConfig> beats = new HashMap<>();
+        beats.put(1, new StHeartbeatConfig(30000, 60000));
+        TitanNetworkConfig config = new TitanNetworkConfig(new HostNetConfig[]{host}, null, null, true, false, "", 7, false, 1000, 2000, beats);
+        Parcel parcel = Parcel.obtain();
+        config.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TitanNetworkConfig copy = TitanNetworkConfig.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertArrayEquals(new HostNetConfig[]{host}, copy.hostNetConfigs);
+        assertEquals(7, copy.getAppId());
+        assertNotNull(copy.heartbeatIntervaleMaps.get(1));
     }
 }

@@ -196,7 +196,7 @@ public class TitanNetworkConfig implements Parcelable
      */
     public void writeToParcel(@NonNull Parcel parcel, int flags)
     {
-        parcel.writeParcelableArray(this.hostNetConfigs, flags);
+        parcel.writeTypedArray(this.hostNetConfigs, flags);
         parcel.writeParcelable(this.stNovaSetupConfig, flags);
         parcel.writeStringArray(this.longLinkEnableHosts);
         parcel.writeString(this.multicastHttpSyncUrl);
@@ -224,7 +224,7 @@ public class TitanNetworkConfig implements Parcelable
         this.forceIpv6 = parcel.readInt();
         this.foregroundIntervalMillisec = parcel.readInt();
         this.backgroundIntervalMillisec = parcel.readInt();
-        this.heartbeatIntervaleMaps = parcel.readHashMap(HashMap.class.getClassLoader());
+        this.heartbeatIntervaleMaps = parcel.readHashMap(StHeartbeatConfig.class.getClassLoader());
     }
 
     public int describeContents()
