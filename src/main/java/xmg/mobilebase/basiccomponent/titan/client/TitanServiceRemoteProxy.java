@@ -195,7 +195,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                             connectionStatusChangeListener.onLocalSocketChanged(titanClientCacheInfo.getlonglinkLocalIp(), Integer.parseInt(titanClientCacheInfo.getlonglinkLocalPort()));
                         }
                         if (connectionStatusChangeListener instanceof ConnectionInfoChangeListener) {
-                            ((ConnectionInfoChangeListener) connectionStatusChangeListener).onInfoChanged(titanClientCacheInfo.getlonglinkLocalIp(), Integer.parseInt(titanClientCacheInfo.getlonglinkLocalPort()), titanClientCacheInfo.getLongLinkRemoteIp(), titanClientCacheInfo.getLongLinkRemoteIp());
+                            ((ConnectionInfoChangeListener) connectionStatusChangeListener).onInfoChanged(titanClientCacheInfo.getlonglinkLocalIp(), Integer.parseInt(titanClientCacheInfo.getlonglinkLocalPort()), titanClientCacheInfo.getLongLinkRemoteIp(), titanClientCacheInfo.getLongLinkRemotePort());
                         }
                     } catch (Throwable th) {
                         Logger.logErrorFormat(TitanServiceRemoteProxy.TAG, "TitanConnectionStatusChangeListener e:%s", Log.getStackTraceString(th));
@@ -897,6 +897,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             });
         } catch (Exception e) {
             Logger.logErrorFormat(TAG, "onServiceConnected e:%s", Log.getStackTraceString(e));
+            this.gContext.unbindService(this);
             this.service = null;
             this.BIND_SERVICE_STATUS.set(false);
             reportServiceBindStatus("onServiceConnected e:" + e);
