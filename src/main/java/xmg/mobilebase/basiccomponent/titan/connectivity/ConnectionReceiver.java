@@ -166,6 +166,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
             return false;
         }
 
+        lastNmbData = null;
         lastActiveNetworkInfo = networkInfo;
         return true;
     }
