@@ -24,4 +24,20 @@ public class InboxMessage {
     public void setContent(String content) {
         this.content = content;
     }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getSubType() {
+        return subType;
+    }
+
+    public long getOffset() {
+        return offset;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }
