@@ -484,7 +484,10 @@ public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
         // Removing the context before answering makes the callback fire at most once per task id;
         // a later end for the same id, such as one from cancelTask, finds nothing and returns
         // early.
-        TitanApiContext apiContext = newProtoTaskMap.remove(taskId);
+        TitanApiContext apiContext;
+        synchronized (newProtoTaskMap) {
+            apiContext = newProtoTaskMap.remove(taskId);
+        }
         if (apiContext == null) {
             Logger.logErrorFormat(TAG, "OnTitanTaskEnd taskId:%d, but no apiContext", taskId);
             return 0;
@@ -728,9 +731,12 @@ public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
         }
         // The context is stored only for a nonzero task id; a zero id means nothing was started,
         // and no end callback is expected for it.
-        long taskId = TitanLogic.StartTitanTask(castRequest(request), traceId);
-        if (taskId != 0) {
-            newProtoTaskMap.put(taskId, apiContext);
+        long taskId;
+        synchronized (newProtoTaskMap) {
+            taskId = TitanLogic.StartTitanTask(castRequest(request), traceId);
+            if (taskId != 0) {
+                newProtoTaskMap.put(taskId, apiContext);
+            }
         }
         return taskId;
     }
