@@ -319,7 +319,9 @@ public class DataFetchTask {
                 // HTTP error statuses are turned into exceptions so they follow the same retry
                 // rules.
                 if (code >= 400) {
-                    throw new UnexpectedCodeException(code, result.message());
+                    String message = result.message();
+                    result.close();
+                    throw new UnexpectedCodeException(code, message);
                 }
             }
         } catch (Exception e) {
