@@ -1298,7 +1298,7 @@ public abstract class BaseUploadTask {
 
     // 查询并校验是否执行并行分片任务
     boolean runParallelPartTask =
-            info.isFastUpload() && info.getSpeedLimitKB() <= 0L && this.isParallelEnabled() && GalerieThreadManager.getInstance().tryAcquire() && maxParallelNum > 3;
+            info.isFastUpload() && info.getSpeedLimitKB() <= 0L && this.isParallelEnabled() && maxParallelNum > 3 && GalerieThreadManager.getInstance().tryAcquire();
     Logger.logInfoFormat("Galerie.Upload.BaseTask", "isRunParallelPartTask: %b", runParallelPartTask);
     if (runParallelPartTask) {
       Logger.logInfoFormat("Galerie.Upload.BaseTask", "parallel, uploadBody.start, partNum: %s", totalPart);
