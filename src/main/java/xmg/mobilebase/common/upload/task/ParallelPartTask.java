@@ -90,7 +90,7 @@ public class ParallelPartTask implements Runnable {
             Logger.logInfoFormat(TAG, "pipeline current length:%d", currentLength);
             // The counter is shared, so exactly one worker sees zero and then leaves the loop.
             waitCount = req.getCounter().decrementAndGet();
-        } while (!req.isMultipart() || waitCount != 0);
+        } while (req.isMultipart() && waitCount != 0);
         Logger.logInfo(TAG, "video pipeline last part end");
         req.getFinishLatch().countDown();
     }
