@@ -87,9 +87,16 @@ public class CPObserverRegistry {
         if (list.contains(observer)) {
             return false;
         }
-        synchronized (list) {
-            if (!list.contains(observer)) {
-                return list.add(observer);
+        synchronized (observers) {
+            list = observers.get(event);
+            if (list == null) {
+                list = new LinkedList<>();
+                observers.put(event, list);
+            }
+            synchronized (list) {
+                if (!list.contains(observer)) {
+                    return list.add(observer);
+                }
             }
         }
         return false;
@@ -107,11 +114,13 @@ public class CPObserverRegistry {
             synchronized (list) {
                 b = list.remove(observer);
             }
-            // The emptiness check is outside the list lock, so a register running at the same time
-            // can add to a list that is then dropped from the map.
-            if (list.isEmpty()) {
-                synchronized (observers) {
-                    observers.remove(event);
+            // The emptiness check runs under the map lock, which register also holds while adding,
+            // so an observer added at the same time is never dropped together with its list.
+            synchronized (observers) {
+                synchronized (list) {
+                    if (list.isEmpty() && observers.get(event) == list) {
+                        observers.remove(event);
+                    }
                 }
             }
         }
