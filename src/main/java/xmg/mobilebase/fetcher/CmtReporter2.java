@@ -48,8 +48,8 @@ public class CmtReporter2 {
   }
 
   /**
-   * Only the first start in the main process triggers the unnatural-end scan, so records left by
-   * an earlier run are reported before this run inserts new ones.
+   * Only the first start in the main process triggers the unnatural-end scan; the scan skips
+   * records inserted by this process, so only records left by an earlier run are reported.
    */
   public static void recordTaskStart(@NonNull FetcherInfo fetcherInfo) {
     // report unnatural-end task.
@@ -239,6 +239,9 @@ public class CmtReporter2 {
           List<StartInfo> list = TaskStore.getInstance().getUnreportedStartInfos();
           Log2.debug(TAG, "find " + list.size() + " tasks need report.");
           for (StartInfo startInfo : list) {
+            if (TextUtils.equals(startInfo.getStartProcess(), String.valueOf(android.os.Process.myPid()))) {
+              continue;
+            }
             Map<String, String> tags = new HashMap<>();
             tags.put("event", "app_exit");
             Map<String, String> fields = new HashMap<>();
