@@ -544,7 +544,7 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
      */
     public boolean updateCallerPriority(@NonNull String id, int priority, boolean eager) {
         boolean hit = ConfigCenter.getBoolean("ab_fetcher_update_priority_enabled", false);
-        if (hit) {
+        if (!hit) {
             Log2.info(TAG, "update caller fetcherPriority not hit ab. return");
             return false;
         }
@@ -670,8 +670,8 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
                             }
                             boolean matchAB = ConfigCenter.getBoolean("ab_fetcher_remove_if_file_not_exists_5810", true);
                             // With this switch on, a stored task whose file is missing or empty is
-                            // removed and null is returned. With it off, callerInfo also stays
-                            // null.
+                            // removed and null is returned. With it off, the stored task is
+                            // converted as it is.
                             if (matchAB) {
                                 File file = fetcherInfo.getFile();
                                 if (file == null || !file.exists() || file.length() <= 0) {
@@ -680,6 +680,8 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
                                 } else {
                                     callerInfo = fetcherInfo.toRequest();
                                 }
+                            } else {
+                                callerInfo = fetcherInfo.toRequest();
                             }
                         }
                         // Null may be added here. The caller receives null either way.
