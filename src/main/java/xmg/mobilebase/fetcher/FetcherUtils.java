@@ -44,10 +44,10 @@ import xmg.mobilebase.threadpool.ThreadPoolFacade;
 public class FetcherUtils {
     private static final String LOG_TAG = "Fetcher.Utils";
     /**
-     * The alternation splits the expression into ".*\\" and "/name?" branches, so group 1 is null
-     * when only the first branch matches; extractFileName then returns null.
+     * Matches up to the last backslash or slash; group 1 is the name that follows it, up to any
+     * '?'. When there is no separator, extractFileName returns null.
      */
-    private static final Pattern FILE_NAME_PATTERN = Pattern.compile(".*\\\\|/([^\\\\|/|?]*)\\??");
+    private static final Pattern FILE_NAME_PATTERN = Pattern.compile(".*(?:\\\\|/)([^\\\\|/|?]*)\\??");
 
     /**
      * Empty means not yet resolved. It is written only under the class lock in getDefaultSavePath,
@@ -325,7 +325,7 @@ public class FetcherUtils {
         String extension = "";
         String name = randomUUID.replaceAll("-", "");
         String fileName = extractFileName(str);
-        if (fileName != null && fileName.contains("\\.")) {
+        if (fileName != null && fileName.contains(".")) {
             String[] parts = fileName.split("\\.");
             if (parts.length == 2) {
                 extension = parts[1];

@@ -83,4 +83,13 @@ public class DownloadJobTest {
         assertTrue(DeliveryEndpoints.get().requests().contains("GET /delivery/files/broken.bin bytes=70000-"));
         assertArrayEquals(content, Files.readAllBytes(new File(response.getFilePath()).toPath()));
     }
+
+    @Test
+    public void keepsTheExtensionOfTheUrlsFileName() throws Exception {
+        ProgramRun.start();
+        String url = DeliveryEndpoints.get().putFile("photo.jpg", new byte[1000]);
+        DownloadResponse response = download(url, RuntimeEnvironment.getApplication().getExternalFilesDir("dl3"), new String[1]);
+        assertEquals(response.toString(), 0, response.getErrorCode());
+        assertTrue(response.getFilePath(), response.getFilePath().endsWith(".jpg"));
+    }
 }
