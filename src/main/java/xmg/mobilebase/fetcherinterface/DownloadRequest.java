@@ -258,6 +258,12 @@ public class DownloadRequest {
         }
 
         @NonNull
+        public Builder setFilePath(@Nullable String filePath) {
+            this.filePath = filePath;
+            return this;
+        }
+
+        @NonNull
         public DownloadRequest build() {
             return new DownloadRequest(this);
         }
