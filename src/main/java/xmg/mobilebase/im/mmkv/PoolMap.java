@@ -40,6 +40,9 @@ public class PoolMap<K, V> extends Hashtable<K, V> {
      */
     @Override
     public synchronized V put(K key, V value) {
+        if (super.containsKey(key)) {
+            return super.put(key, value);
+        }
         if (queue.size() >= maxSize) {
             K k = queue.poll();
             super.remove(k);
@@ -63,9 +66,8 @@ public class PoolMap<K, V> extends Hashtable<K, V> {
             }
         } else {
             for (K k : map.keySet()) {
-                queue.offer(k);
+                put(k, map.get(k));
             }
-            super.putAll(map);
         }
     }
 
