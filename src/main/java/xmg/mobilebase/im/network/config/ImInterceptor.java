@@ -294,18 +294,25 @@ public class ImInterceptor implements Interceptor {
                 if (linkPackage == null) {
                     Log.info(TAG, "link package parse error");
                     reportError(9);
+                    throw new IOException("link package parse error");
                 }
                 LinkPackage.Cipher cipher1 = linkPackage.getCipher();
                 byte[] body1 = linkPackage.getBody().toByteArray();
                 if (body1.length < 32) {
                     Log.info(TAG, "RESP_LINK_PACKAGE_BODY_LESS_THAN_32");
                     reportError(6);
+                    if (cipher1 == LinkPackage.Cipher.Cipher_AES_128_CBC) {
+                        throw new IOException("RESP_LINK_PACKAGE_BODY_LESS_THAN_32");
+                    }
                 }
                 byte[] decryptedBody1;
                 decryptedBody1 = PayloadCipher.decrypt(body1, cipher1, origin, "AES/CBC/PKCS5Padding");
                 if (decryptedBody1 == null || decryptedBody1.length == 0) {
                     Log.info(TAG, "PROTO_DECRYPT_FAILED");
                     reportError(2);
+                    if (decryptedBody1 == null) {
+                        throw new IOException("PROTO_DECRYPT_FAILED");
+                    }
                 }
                 return copyResponseBuilder(resp, ResponseBody.create(ProtoRequestBody.octetStreamType, decryptedBody1)).build();
 
