@@ -31,7 +31,7 @@ public final class UrlHelper {
         if (TextUtils.isEmpty(hostStr)) {
             return false;
         }
-        if (host.contains(hostStr)) {
+        if (host.equals(hostStr) || host.startsWith(hostStr + ":")) {
             return true;
         }
         return false;
