@@ -43,7 +43,7 @@ public class AddCallFeedbackRequest implements Serializable {
     }
 
     public AddLiveFeedbackReq convert() {
-        return AddLiveFeedbackReq.newBuilder().setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest()).setLiveId(this.liveId).setLiveQuality(this.convert(this.callQuality)).addAllSelectedFeedbackReasonList(this.convert(this.selectedFeedbackReasonList)).setCustomizeReason(this.customizeReason).setIsUploadLog(this.isUploadLog).build();
+        return AddLiveFeedbackReq.newBuilder().setBaseRequest(ProtoRequestFactory.createDefaultBaseRequest()).setLiveId(this.liveId).setLiveQuality(this.convert(this.callQuality)).addAllSelectedFeedbackReasonList(this.convert(this.selectedFeedbackReasonList)).setCustomizeReason(this.customizeReason == null ? "" : this.customizeReason).setIsUploadLog(this.isUploadLog).build();
     }
 
     public AddLiveFeedbackReq.LiveQuality convert(AddCallFeedbackReq.CallQuality callQuality) {
