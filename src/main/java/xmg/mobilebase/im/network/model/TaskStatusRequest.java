@@ -341,7 +341,7 @@ public class TaskStatusRequest implements Serializable {
 
     /**
      * Converts stored statuses to protocol acks; null or empty list gives an empty list. msgType
-     * goes through MsgType.forNumber, which yields null for unknown numbers.
+     * is set as its raw number, so a number unknown to MsgType is sent unchanged.
      */
     public  List<TaskStatusAckReq.TaskAck> getTaskAckList()
     {
@@ -355,7 +355,7 @@ public class TaskStatusRequest implements Serializable {
         for (TaskStatus taskStatus : taskStatusList)
         {
             taskAck = TaskStatusAckReq.TaskAck.newBuilder().setTaskId(taskStatus.taskId).
-                    setRunStatus(taskStatus.runStatus).setMsgType(MsgType.forNumber(taskStatus.msgType)).build();
+                    setRunStatus(taskStatus.runStatus).setMsgTypeValue(taskStatus.msgType).build();
             ackReqList.add(taskAck);
         }
         return ackReqList;
