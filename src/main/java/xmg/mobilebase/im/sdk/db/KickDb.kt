@@ -74,16 +74,17 @@ abstract class KickDb : BaseDatabase() {
     }
 
     /**
-     * Locks on this instance, so table creation and the cache lookup happen together for callers
-     * sharing one database.
+     * Locks on the companion, the same lock clear2 holds, so table creation and the cache lookup
+     * happen together and never interleave with a reset.
      */
-    @Synchronized
     fun getSession(sessionId: String): MessageDao {
-        ensureTable(sessionId)
-        // WeakHashMap drops an entry once its key string is no longer strongly held, so a later
-        // call may build a fresh DAO for the same session.
-        return sessionCache.getOrPut(sessionId) {
-            Checks(this, sessionId)
+        synchronized(Companion) {
+            ensureTable(sessionId)
+            // WeakHashMap drops an entry once its key string is no longer strongly held, so a later
+            // call may build a fresh DAO for the same session.
+            return sessionCache.getOrPut(sessionId) {
+                Checks(this, sessionId)
+            }
         }
     }
 
