@@ -216,7 +216,7 @@ public class TContact implements Serializable {
         tContact.setCid(contact.getCid());
         tContact.setType(contact.getType());
         tContact.setFavorite((byte)(contact.getFavorite() ? TRUE : FALSE));
-        contact.setFavorTime(contact.getFavorTime());
+        tContact.setFavorTime(contact.getFavorTime());
         tContact.setVisible(TRUE);
         tContact.setContent(JsonUtils.toJson(contactToJContact(contact)));
         tContact.setFollow(contact.getFollow());
@@ -455,6 +455,8 @@ public class TContact implements Serializable {
      */
     public static MailGroup tContactToMailGroup(TContact tContact) {
         JContact jContact = JsonUtils.fromJson(tContact.getContent(), JContact.class);
+        if (jContact == null)
+            return null;
 
         MailGroup mailGroup = new MailGroup(tContact.getCid(),
             jContact.getName(), tContact.getType());
