@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.Entity;
+import androidx.room.Fts4;
 import androidx.room.Ignore;
 
 import com.im.sync.protocol.ContactType;
@@ -22,6 +23,7 @@ import xmg.mobilebase.im.sdk.model.contact.Merchant;
 import xmg.mobilebase.im.sdk.services.SearchService;
 import xmg.mobilebase.im.sdk.utils.CollectionUtils;
 
+@Fts4
 @Entity(tableName = "contact_fts")
 public class TContactFts implements Serializable {
 
