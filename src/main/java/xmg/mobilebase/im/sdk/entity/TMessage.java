@@ -459,8 +459,8 @@ public class TMessage implements Serializable, Comparable<TMessage> {
             b.setChatType(DataMapUtils.toProtoChatTypeFromModel(message.getChatType()));
         }
 
-        // A msgType with no enum constant gives null from forNumber, and the builder rejects null.
-        b.setMsgType(MsgType.forNumber(message.getMsgType()));
+        // The raw number is set, so a msgType with no enum constant is kept as is.
+        b.setMsgTypeValue(message.getMsgType());
         if (!TextUtils.isEmpty(message.getMsgSign())) {
             b.setMsgSign(message.getMsgSign());
         }
