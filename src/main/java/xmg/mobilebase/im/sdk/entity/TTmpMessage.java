@@ -248,19 +248,19 @@ public class TTmpMessage implements Serializable {
         this.clientMsgId = clientMsgId;
     }
 
-    // Equality uses only msid and ignores sid, even though sid is part of the table key. Rows with
-    // the same msid in different sessions therefore collide in sets and maps.
+    // Equality uses msid and sid, matching the table key. Rows with the same msid in different
+    // sessions therefore stay distinct in sets and maps.
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         TTmpMessage message = (TTmpMessage) o;
-        return Objects.equals(msid, message.msid);
+        return Objects.equals(msid, message.msid) && Objects.equals(sid, message.sid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(msid);
+        return Objects.hash(msid, sid);
     }
 
     @Override
