@@ -220,13 +220,12 @@ data class SignalMessage(
         get() = MessageStatusUtil.toDisplayStatus(status)
 
     /**
-     * The message bytes are compared by reference, while hashCode uses contentHashCode; two copies
-     * with equal bytes hash alike yet compare unequal.
+     * The message bytes are compared by content, matching hashCode's use of contentHashCode.
      */
     override fun equals(other: Any?) = this === other || ((other is SignalMessage)
             && msgId == other.msgId
             && serverMsgId == other.serverMsgId
-            && message == other.message
+            && message.contentEquals(other.message)
             && msgType == other.msgType
             && from == other.from
             && to == other.to
