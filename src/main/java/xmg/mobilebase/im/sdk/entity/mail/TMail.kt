@@ -119,13 +119,17 @@ data class TMail constructor(
     }
 
     // Equality looks only at mailId, so two rows with the same id but different content compare
-    // equal; hashCode is still the data-class one built from every field.
+    // equal; hashCode is likewise built from mailId alone.
     override fun equals(other: Any?): Boolean {
         if (other !is TMail) {
             return false
         }
 
         return this.mailId == other.mailId
+    }
+
+    override fun hashCode(): Int {
+        return mailId.hashCode()
     }
 
     /**
