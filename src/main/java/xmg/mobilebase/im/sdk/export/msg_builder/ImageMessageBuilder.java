@@ -19,8 +19,8 @@ public class ImageMessageBuilder extends MessageBuilder<ImageMessageBuilder> {
     }
 
     public ImageMessageBuilder withImageSize(File imageFile, String thumbnail, int width, int height, int size) {
-        // Always passes size 0 and unknown image type on to withImageDetails.
-        return withImageDetails(imageFile, thumbnail, width, height, 0, ImageMsg.ImageType.ImageType_UNKNOWN);
+        // Passes the given size and unknown image type on to withImageDetails.
+        return withImageDetails(imageFile, thumbnail, width, height, size, ImageMsg.ImageType.ImageType_UNKNOWN);
     }
 
     public ImageMessageBuilder withImageDetails(File imageFile, String thumbnail, int width, int height, int size, ImageMsg.ImageType imageType) {
