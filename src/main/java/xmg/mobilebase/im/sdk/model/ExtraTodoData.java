@@ -126,8 +126,9 @@ public class ExtraTodoData implements Serializable {
     public void setTodoExecutorDataList(List<TodoExecutor> todoExecutors){
         // Clears and refills the existing list, so other holders of that list see the new
         // contents. The passed list is copied, not kept.
+        List<TodoExecutor> executors = new ArrayList<>(todoExecutors);
         todoExecutorDataList.clear();
-        todoExecutorDataList.addAll(todoExecutors);
+        todoExecutorDataList.addAll(executors);
 
         Collections.sort(todoExecutorDataList);
     }
