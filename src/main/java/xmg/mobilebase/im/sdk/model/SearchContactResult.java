@@ -92,23 +92,19 @@ public class SearchContactResult implements Serializable, Comparable<SearchConta
         if (this.getType().getVal() != o.getType().getVal()) {
             return this.getType().getVal() - o.getType().getVal();
         }
-        // Checks only this side first, so when both results have a group remark this returns -1
-        // both ways. The ordering is not symmetric in that case.
-        if (!TextUtils.isEmpty(this.getGroupRemark())) {
-            return -1;
-        }
-
-        if (!TextUtils.isEmpty(o.getGroupRemark())) {
-            return 1;
+        // A result with a group remark sorts before one without; when both or neither have one,
+        // the highlighted remark decides.
+        final boolean thisHasGroupRemark = !TextUtils.isEmpty(this.getGroupRemark());
+        final boolean otherHasGroupRemark = !TextUtils.isEmpty(o.getGroupRemark());
+        if (thisHasGroupRemark != otherHasGroupRemark) {
+            return thisHasGroupRemark ? -1 : 1;
         }
 
         final String highLightStart = String.valueOf(HighlightUtil.getHighlightStart());
-        if (!TextUtils.isEmpty(this.getRemark()) && this.getRemark().contains(highLightStart)) {
-            return -1;
-        }
-
-        if (!TextUtils.isEmpty(o.getRemark()) && o.getRemark().contains(highLightStart)) {
-            return 1;
+        final boolean thisHighlighted = !TextUtils.isEmpty(this.getRemark()) && this.getRemark().contains(highLightStart);
+        final boolean otherHighlighted = !TextUtils.isEmpty(o.getRemark()) && o.getRemark().contains(highLightStart);
+        if (thisHighlighted != otherHighlighted) {
+            return thisHighlighted ? -1 : 1;
         }
 
         return 0;
