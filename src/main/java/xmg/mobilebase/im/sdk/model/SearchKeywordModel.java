@@ -195,10 +195,9 @@ public class SearchKeywordModel implements Serializable, Comparable {
 
     @Override
     public int compareTo(Object o) {
-        // Descending by message time. Casting the long difference to int can overflow when the
-        // times lie more than about 24.8 days apart.
+        // Descending by message time. Only the sign of the long difference is returned.
         long result = ((SearchKeywordModel) o).getMessage().getTimeMs() - this.getMessage().getTimeMs();
-        return (int) result;
+        return Long.signum(result);
     }
 
     public String getDesc() {
