@@ -43,6 +43,21 @@ public class SearchOptions {
             return this;
         }
 
+        public Builder setKeywords(List<String> keywords) {
+            options.keywords = keywords;
+            return this;
+        }
+
+        public Builder setSearchOnline(boolean searchOnline) {
+            options.searchOnline = searchOnline;
+            return this;
+        }
+
+        public Builder setSearchLocal(boolean searchLocal) {
+            options.searchLocal = searchLocal;
+            return this;
+        }
+
         public Builder setSearchByName(boolean searchByName) {
             options.searchByName = searchByName;
             return this;
