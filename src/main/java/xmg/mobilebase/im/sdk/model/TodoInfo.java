@@ -609,10 +609,10 @@ public class TodoInfo implements Serializable, Comparable<TodoInfo> {
     }
 
     /**
-     * Throws when owner is null, for example when the extra data has no owner.
+     * Returns false when owner is null, for example when the extra data has no owner.
      */
     public boolean isOwner() {
-        return owner.equals(ImClient.getUid2());
+        return owner != null && owner.equals(ImClient.getUid2());
     }
 
     public boolean isRemindTimeChange() {
