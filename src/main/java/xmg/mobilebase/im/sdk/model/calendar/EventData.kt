@@ -353,11 +353,9 @@ data class EventData(    // 日程Id
 
     val allCrossDay: Int
         get() {
-            val startDay = DateUtils.getDayOfYear(Date(startTime))
             // This counts the days touched, inclusive. A start on day 100 with a duration of 1500
             // minutes ends on day 101, giving 2.
-            val endDay = DateUtils.getDayOfYear(Date(startTime + duration * 60 * 1000))
-            return endDay - startDay + 1
+            return daysBetween(Date(startTime), Date(startTime + duration * 60 * 1000)) + 1
         }
 
     //获取当前用户状态
@@ -422,8 +420,25 @@ data class EventData(    // 日程Id
     //获取相对起始日的天数序号, 起始日为1
     fun getIndextDay(date: Date): Int {
         // The start day is 1. For a start on day 40 of the year, a date on day 42 gives 3.
-        val indexDay = DateUtils.getDayOfYear(date) - DateUtils.getDayOfYear(Date(startTime)) + 1
+        val indexDay = daysBetween(Date(startTime), date) + 1
         return indexDay
+    }
+
+    private fun daysBetween(from: Date, to: Date): Int {
+        val c1 = Calendar.getInstance()
+        val c2 = Calendar.getInstance()
+        c1.time = from
+        c2.time = to
+        var days = c2.get(Calendar.DAY_OF_YEAR) - c1.get(Calendar.DAY_OF_YEAR)
+        while (c1.get(Calendar.YEAR) < c2.get(Calendar.YEAR)) {
+            days += c1.getActualMaximum(Calendar.DAY_OF_YEAR)
+            c1.add(Calendar.YEAR, 1)
+        }
+        while (c1.get(Calendar.YEAR) > c2.get(Calendar.YEAR)) {
+            c1.add(Calendar.YEAR, -1)
+            days -= c1.getActualMaximum(Calendar.DAY_OF_YEAR)
+        }
+        return days
     }
 
     //是否跨天
