@@ -30,4 +30,8 @@ data class MailContact(
         }
         return this.contact == other.contact
     }
+
+    override fun hashCode(): Int {
+        return contact.hashCode()
+    }
 }
