@@ -22,8 +22,7 @@ import xmg.mobilebase.im.xlog.Log
 
 /**
  * Wraps a stored TMail with parsed attachment, reply chain and display text. Two instances are
- * equal when tMail and boxType match, but hashCode still comes from the data class over every
- * field, so equal mails can hash differently.
+ * equal when tMail and boxType match, and hashCode is built from those same two fields.
  */
 @Keep
 data class Mail(
@@ -166,6 +165,10 @@ data class Mail(
             return false
         }
         return tMail == other.tMail && boxType == other.boxType
+    }
+
+    override fun hashCode(): Int {
+        return 31 * tMail.hashCode() + boxType
     }
 
     /**
