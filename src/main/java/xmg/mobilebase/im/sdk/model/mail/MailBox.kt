@@ -19,6 +19,8 @@ class MailBox(
         return o.address == address
     }
 
+    override fun hashCode(): Int = address.hashCode()
+
     constructor(mailBox: ProtoMailBox) : this(
         mailBox.address,
         mailBox.name,
