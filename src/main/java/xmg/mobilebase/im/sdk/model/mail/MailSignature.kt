@@ -32,8 +32,8 @@ data class MailSignature(
             return other.applyTypeList.size - this.applyTypeList.size
         }
         // On equal size, a signature whose only apply type is 1 sorts first.
-        if (this.applyTypeList.size == 1 && this.applyTypeList.contains(1)) {
-            return -1
+        if (this.applyTypeList.size == 1 && this.applyTypeList.contains(1) != other.applyTypeList.contains(1)) {
+            return if (this.applyTypeList.contains(1)) -1 else 1
         }
         // Otherwise higher signatureId sorts first.
         return -(this.signatureId.compareTo(other.signatureId))
