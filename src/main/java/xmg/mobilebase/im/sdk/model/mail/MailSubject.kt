@@ -29,14 +29,16 @@ data class MailSubject(
         if (senders.isEmpty()) mailSession.senderName else senders.first().appVersion
 
     /**
-     * hashCode stays the data-class one over all fields, so two equal subjects can hash
-     * differently after senders or label change.
+     * hashCode rests on mailSession too, so equal subjects hash alike after senders or label
+     * change.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is MailSubject) return false
 
         return mailSession == other.mailSession
     }
+
+    override fun hashCode(): Int = mailSession.hashCode()
 
     fun isSameSubject(
         subjectId: Long,
