@@ -33,6 +33,7 @@ import stubserver.ImEndpoints;
 import w4.DownloadFileListener;
 import xmg.mobilebase.im.sdk.model.ForwardMsgSrc;
 import xmg.mobilebase.im.sdk.model.Message;
+import xmg.mobilebase.im.sdk.model.msg_body.CodeBody;
 import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
 import xmg.mobilebase.im.sdk.export.msg_builder.TextMessageBuilder;
 import xmg.mobilebase.im.sdk.utils.PushParser;
@@ -131,6 +132,18 @@ public class ImMessageJobsTest {
 
         assertTrue(PushParser.parsePush(ImEndpoints.get().edit(mid, "final")));
         assertNotNull(find(messages, peer, m -> m.get("id").getAsLong() == mid && "final".equals(m.get("brief").getAsString())));
+    }
+
+    /** A code message without language info (as a parsed one may be) is sent and kept. */
+    @Test
+    public void codeWithoutLanguageIsSent() throws Exception {
+        String peer = ImJobsTest.otherUser();
+        String me = ImJobsTest.login().getUid();
+        Message code = ((TextMessageBuilder) MessageBuilder.newTextBuilder().withSession(me, peer, Message.ChatType.SINGLE)).text("x").build();
+        code.setBody(new CodeBody("int x = 1;", null, null));
+        code.setMsgType(1006);
+        ImServices.getNotifyService().forwardMessage(code, null);
+        assertNotNull(find(ModuleApi.getApi(TMSMessageService.class), peer, m -> m.get("id").getAsLong() > 0 && m.get("msgType").getAsInt() == 1006));
     }
 
     /** A message of the session's local history (newest first) once one matches. */

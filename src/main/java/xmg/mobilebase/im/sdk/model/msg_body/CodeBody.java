@@ -99,11 +99,12 @@ public class CodeBody extends VisibleBody {
 
     @Override
     public ByteString toProtoByteString() {
-        // Encoding needs a non-null text and codeInfo. A body parsed without codeInfo cannot be
-        // re-encoded, because codeInfoToCodeInfo dereferences it.
+        // Encoding needs a non-null text. A null codeInfo is skipped, so the field stays unset.
         CodeMsg.Builder codeMsgBuilder = CodeMsg.newBuilder()
-                .setTextContent(getText())
-                .setCodeInfo(codeInfoToCodeInfo(getCodeInfo()));
+                .setTextContent(getText());
+        if (getCodeInfo() != null) {
+            codeMsgBuilder.setCodeInfo(codeInfoToCodeInfo(getCodeInfo()));
+        }
         // A null mention list is skipped, so the repeated field stays empty.
         if (getAtUids() != null) {
             codeMsgBuilder.addAllAtUids(getAtUids());
