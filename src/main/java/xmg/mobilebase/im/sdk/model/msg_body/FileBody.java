@@ -387,8 +387,8 @@ public class FileBody extends VisibleBody implements Cloneable {
         // 先把Body自己的处理了.
         String ftsContent = filterFtsContent(message);
 
-        // File names are added to search content only for videos.
-        if (!isVideoBody()) {
+        // File names are added to search content only for ordinary files, not videos.
+        if (isVideoBody()) {
             return ftsContent;
         }
 
