@@ -53,8 +53,8 @@ public class GroupHistoryBody extends InvisibleBody {
     }
 
     /**
-     * Records this message's mid as the group source message, then either deletes the session info
-     * to mark full history as available or stores the given mid list as JSON.
+     * Records this message's mid as the group source message, then either saves the session info
+     * with the has-more flag to mark full history as available or stores the given mid list as JSON.
      */
     @Override
     public MsgResult process(@NonNull Message message, @NonNull TSession session, @NonNull MessageService messageService,
@@ -68,11 +68,10 @@ public class GroupHistoryBody extends InvisibleBody {
         tSessionInfo.setGroupSrcMsgId(message.getMid());
         boolean b = false;
         if (isShowAllHistoryForAttendance()) {
-            // The flags are set on the object that is then deleted, so they matter only to the log
-            // line below.
+            // The flags are set on the object that is then saved.
             tSessionInfo.setGroupHasMoreV2(true);
             tSessionInfo.setGroupMsgId(message.getMid());
-            b = sessionService.deleteSessionInfo(tSessionInfo) > 0;
+            b = sessionService.insertSessionInfo(tSessionInfo) > 0;
         } else {
             // A TypeToken keeps the List<Long> element type for JSON encoding.
             tSessionInfo.setMidList(JsonUtils.toJsonType(getMidList(), new TypeToken<List<Long>>() {
