@@ -132,7 +132,11 @@ public class GroupSettingBody extends InvisibleBody {
                     break;
                 case OWNER_ID:
                     // Listeners are notified only when hasGroupPermission holds for the new owner;
-                    // no null check on group happens here.
+                    // a cached group takes the new owner first.
+                    if (group != null) {
+                        group.setOwnerUid(groupContact.getOwnerUid());
+                        groupService.updateGroupEvent(group, false, groupEvent);
+                    }
                     if (groupService.hasGroupPermission(sid, groupContact.getOwnerUid())) {
                         groupService.notifyGroupEvent(group, groupEvent);
                     }
