@@ -55,13 +55,13 @@ public class InviteEnterGroupCardBody extends VisibleBody {
     @Override
     public ByteString toProtoByteString() {
         InviteEnterGroupCardMsg.Builder builder = InviteEnterGroupCardMsg.newBuilder();
-        // The getters for tips are formatted through its label, so the formatted text is written
-        // back here, while title and content use the raw fields.
+        // The getters for title, content and tips are formatted through their labels, so the raw
+        // fields are written here.
         builder.setGroupEnterLink(getGroupEnterLink())
                 .setAvatar(getAvatar())
                 .setTitle(title)
                 .setContent(content)
-                .setTips(getTips());
+                .setTips(tips);
         // Labels are written only when present, so a card without labels serializes without them.
         if (contentLabel != null) {
             builder.setContentFormatLabel(contentLabel.toProto());
