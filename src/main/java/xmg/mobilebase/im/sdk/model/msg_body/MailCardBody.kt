@@ -76,12 +76,14 @@ class MailCardBody : VisibleBody() {
     }
 
     override fun toProtoByteString(): ByteString {
-        // Only id, sender and timestamp are written back; subject and abstract are lost, and null
+        // Id, sender, timestamp, subject and abstract are written back; null
         // ids or times become 0.
         return MailCardMsg.newBuilder()
             .setMailId(mailId ?: 0L)
             .setSender(sender)
             .setMailTs(mailTs ?: 0L)
+            .setSubject(subject)
+            .setAbstractContent(abstractContent)
             .build().toByteString()
     }
 
