@@ -187,7 +187,7 @@ public class MergeBody extends VisibleBody implements Cloneable {
     public String getFtsContent(@NonNull Message message) {
         String result = filterFtsContent(message);
         StringBuilder sb = new StringBuilder(result);
-        for (Message tmsg : getMessages()) {
+        for (Message tmsg : getMessages() == null ? new ArrayList<Message>() : getMessages()) {
             MsgBody tmsgBody = tmsg.getBody();
             if (tmsgBody instanceof TextBody) {
                 sb.append(((TextBody) tmsgBody).getText());
