@@ -64,6 +64,7 @@ public class PromptBody extends VisibleBody {
     private int promptMsgEventValue;// 提示类型
     private int promptMsgShowTypeValue;// 用于拓展提示consumer的展示行为（PromptMsgShowType）
     private String extraData;
+    private byte[] extraDataBytes;
 
     @Deprecated
     private String textContent;
@@ -272,9 +273,10 @@ public class PromptBody extends VisibleBody {
                     default:
                         break;
                 }
-                // The raw extra bytes are kept as UTF-8 text so that toProtoByteString can write
-                // them back. This is skipped if parsing failed above.
+                // The raw extra bytes are kept, with a UTF-8 text copy, so that toProtoByteString
+                // can write them back. This is skipped if parsing failed above.
                 body.setExtraData(extraShowData.toStringUtf8());
+                body.extraDataBytes = extraShowData.toByteArray();
             } catch (Throwable t) {
                 Log.e(TAG, "promptMsgToPromptBody", t);
             }
@@ -329,9 +331,11 @@ public class PromptBody extends VisibleBody {
         builder.setPromptMsgEventValue(promptMsgEventValue);
         builder.setPromptMsgShowTypeValue(promptMsgShowTypeValue);
 
-        // Extra data is written back as UTF-8 bytes. Arbitrary binary payloads may not survive the
-        // toStringUtf8/copyFromUtf8 round trip.
-        if (this.extraData != null) {
+        // Extra data is written back from the raw bytes when present, otherwise as the UTF-8
+        // bytes of extraData.
+        if (this.extraDataBytes != null) {
+            builder.setExtraShowData(ByteString.copyFrom(extraDataBytes));
+        } else if (this.extraData != null) {
             builder.setExtraShowData(ByteString.copyFromUtf8(extraData));
         }
         return builder.build().toByteString();
@@ -442,6 +446,7 @@ public class PromptBody extends VisibleBody {
 
     public void setExtraData(String extraData) {
         this.extraData = extraData;
+        this.extraDataBytes = null;
     }
 
     public void setFormatLabel(FormatLabel formatLabel) {
