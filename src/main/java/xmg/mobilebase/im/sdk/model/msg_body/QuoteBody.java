@@ -676,8 +676,8 @@ public class QuoteBody extends VisibleBody implements Cloneable {
     public List<? extends FileBody> getFileBodyOfQuotePart() {
         MsgBody quoteMsgData = getQuoteMsgData();
         List<FileBody> fileBodies = new ArrayList<>();
-        // getQuoteMsgData can return null, and this call does not guard against it.
-        if (!CollectionUtils.isEmpty(quoteMsgData.getFileBody())) {
+        // getQuoteMsgData can return null, in which case the list stays empty.
+        if (quoteMsgData != null && !CollectionUtils.isEmpty(quoteMsgData.getFileBody())) {
             fileBodies.addAll(quoteMsgData.getFileBody());
         }
         return fileBodies;
