@@ -107,9 +107,12 @@ public class SoundBody extends FileBody {
 
     @Override
     public String getFileName() {
-        // This name is rebuilt from the current server time on every call, so two calls can return
-        // different names.
-        return ServerTime.getServerTimeMillis() + "." + this.getFileType();
+        // The name is built from the current server time once and then kept, so every call returns
+        // the same name.
+        if (TextUtils.isEmpty(this.fileName)) {
+            this.fileName = ServerTime.getServerTimeMillis() + "." + this.getFileType();
+        }
+        return this.fileName;
     }
 
     public SoundBody(File file, String sha1, long fileSize, String fileExt, int duration, int sampleRate) {
