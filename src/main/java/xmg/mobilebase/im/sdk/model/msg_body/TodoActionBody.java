@@ -59,7 +59,7 @@ public class TodoActionBody extends InvisibleBody {
                 proto.getOperator(),
                 proto.getTodoPriorityValue(),
                 proto.getIsLastExecutor(),
-                proto.getType().getNumber());
+                proto.getTypeValue());
     }
 
     @Override
