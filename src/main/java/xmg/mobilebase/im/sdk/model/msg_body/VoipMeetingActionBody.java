@@ -240,7 +240,7 @@ public class VoipMeetingActionBody extends InvisibleBody {
     }
 
     /**
-     * The output includes pin and aesKey as they are, and process writes this string to the debug
+     * The output masks pin and aesKey, and process writes this string to the debug
      * log.
      */
     @Override
@@ -253,9 +253,9 @@ public class VoipMeetingActionBody extends InvisibleBody {
                 ", liveId=" + liveId +
                 ", isLiveLock=" + isLiveLock +
                 ", liveParam=" + liveParam +
-                ", pin=" + pin +
+                ", pin=" + (pin == null ? null : "***") +
                 ", expireTs=" + expireTs +
-                ", aesKey=" + aesKey +
+                ", aesKey=" + (aesKey == null ? null : "***") +
                 ", meetingScene=" + meetingScene +
                 ", roomContext=" + roomContext +
                 ", owner=" + owner +
