@@ -477,14 +477,14 @@ public class VoipRoomInfoBody implements Serializable {
         return "VoipRoomInfoBody{" +
                 "from='" + from + '\'' +
                 ", roomName='" + roomName + '\'' +
-                ", pin='" + pin + '\'' +
+                ", pin='" + (TextUtils.isEmpty(pin) ? "" : "***") + '\'' +
                 ", expireTs=" + expireTs +
                 ", callType=" + callType +
                 ", members=" + members +
                 ", groupId=" + groupId +
                 ", owner='" + owner + '\'' +
 
-                ", aesKey='" + aesKey + '\'' +
+                ", aesKey='" + (TextUtils.isEmpty(aesKey) ? "" : "***") + '\'' +
                 ", title='" + title + '\'' +
                 ", meetingSceneValue='" + MeetingScene.forNumber(meetingSceneValue) + '\'' +
                 ", participantPuppetIdMap='" + participantPuppetIdMap + '\'' +
