@@ -150,9 +150,8 @@ public class CalendarServiceImpl implements CalendarService {
             return Result.success(result.getContent().getIsRemind());
         }
 
-        // A failed request is reported as success with false, so callers cannot tell a failure
-        // apart from no reminder.
-        return Result.success(false);
+        // A failed request is reported as a failure, so callers can tell it apart from no reminder.
+        return Result.from(result);
     }
 
     /**
