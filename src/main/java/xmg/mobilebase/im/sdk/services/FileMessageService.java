@@ -32,10 +32,10 @@ public interface FileMessageService extends BaseService {
     boolean deleteMessages(List<Message> messageList);
 
     /**
-     * Returns a File synchronously while being marked main-thread, unlike fetchFileInfo, which
+     * Returns a File synchronously and so is marked worker-thread, unlike fetchFileInfo, which
      * reports through a listener and returns a Future for cancelling.
      */
-    @MainThread
+    @WorkerThread
     File downloadFile(String fileId, String contactUid, Long fourCC, String fileSha1,
                       String fileName);
 
