@@ -467,7 +467,7 @@ public class GroupServiceImpl implements GroupService {
             noticeReadStore.deleteMarkReadInfos(dbInfos);
         }
         Result<Map<String, Contact>> contacts = ImServices.getMessageService().getContactMap(allUids);
-        Map<String, Contact> uidContacts = contacts.getContent();
+        Map<String, Contact> uidContacts = contacts.getContent() == null ? new HashMap<>() : contacts.getContent();
 
         for (GroupNotice notice : notices) {
             Contact fetchContact = uidContacts.get(notice.getOperator());
