@@ -3021,6 +3021,16 @@ public class MessageServiceImpl implements MessageService {
         return success;
     }
 
+    private boolean deleteFileBySidUpTo(String sid, long maxMsid) {
+        List<Long> mids = new ArrayList<>();
+        for (TMessage tMessage : getMsgDao(sid).getMessagesByTypeAndSid(sid, 1005)) {
+            if (tMessage.getMsid() <= maxMsid) {
+                mids.add(tMessage.getMid());
+            }
+        }
+        return deleteFilesByMids(sid, mids);
+    }
+
     public boolean isFromMyself(Message message) {
         if (message != null && message.getFrom() != null) {
             return TextUtils.equals(myUid, message.getFrom().getCid());
@@ -3147,11 +3157,11 @@ public class MessageServiceImpl implements MessageService {
         Log.info(TAG, "deleteSessionMessage sid:%s, maxMId:%s", sid, maxMid);
         MessageDao tMessageDao = getMsgDao(sid);
 
-        boolean isFileDeleteSuccess = deleteFileBySid(sid);
-        Log.info(TAG, "deleteFileBySid, success:%s", isFileDeleteSuccess);
         // An unknown mid gives Long.MAX_VALUE, which deletes all messages.
         long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteSessionMessageBySid sid:%s, maxMsid:%s", sid, maxMsid);
+        boolean isFileDeleteSuccess = deleteFileBySidUpTo(sid, maxMsid);
+        Log.info(TAG, "deleteFileBySid, success:%s", isFileDeleteSuccess);
 
         int msgDeleteCount = tMessageDao.deleteMessagesUpTo(maxMsid);
         Log.info(TAG, "deleteSessionMessage, msgDeleteCount:%s", msgDeleteCount);
