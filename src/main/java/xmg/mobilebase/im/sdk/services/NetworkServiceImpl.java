@@ -518,9 +518,9 @@ public class NetworkServiceImpl implements ImMessageService {
         long beginTime = ServerTime.getServerTimeMillis();
         Log.info("NetworkServiceImpl", "partUploadFile beginTime:%d", beginTime);
         Result<JsonResp<UploadFileBody>> uploadResult = fileApi.uploadPart(preUploadReq, preUploadResp.getUpload_id(), longPairListener);
-        // A server-side failure of the part upload also returns here, through Result.from, so the
-        // later check of the same JsonResp does not trigger after this point.
-        if (!uploadResult.isSuccess() || !uploadResult.getContent().isSuccess()) {
+        // A transport failure of the part upload returns here, through Result.from; a server-side
+        // failure is handled by the later check of the same JsonResp.
+        if (!uploadResult.isSuccess()) {
             Log.error("NetworkServiceImpl", "partUploadFile, uploadResult == null");
             return Result.from(uploadResult);
         }
