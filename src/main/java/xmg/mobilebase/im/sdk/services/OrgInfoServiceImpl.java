@@ -101,7 +101,7 @@ public class OrgInfoServiceImpl implements OrgInfoService {
 
         List<Job> validJobs = new ArrayList<>(jobs.size());
         List<Long> orgNos = new ArrayList<>(jobs.size());
-        Map<Long, Job> orgJobMap = new HashMap<>();
+        Map<Long, List<Job>> orgJobMap = new HashMap<>();
         for (Job job : jobs) {
             // Temp users have no org and pass through without a fetch.
             if (job.isTempUser()) {
@@ -110,9 +110,14 @@ public class OrgInfoServiceImpl implements OrgInfoService {
                 continue;
             }
 
-            // One job per org number: if two jobs share an org, only the last one gets the info
-            // and is returned.
-            orgJobMap.put(job.getOrgNo(), job);
+            // Jobs are grouped by org number: every job sharing an org gets the info and is
+            // returned.
+            List<Job> sameOrgJobs = orgJobMap.get(job.getOrgNo());
+            if (sameOrgJobs == null) {
+                sameOrgJobs = new ArrayList<>();
+                orgJobMap.put(job.getOrgNo(), sameOrgJobs);
+            }
+            sameOrgJobs.add(job);
             orgNos.add(job.getOrgNo());
         }
 
@@ -123,10 +128,12 @@ public class OrgInfoServiceImpl implements OrgInfoService {
         }
 
         for (OrgInfo orgInfo : orgResult.getContent()) {
-            Job orgJob = orgJobMap.get(orgInfo.getOrgNo());
-            if (orgJob != null) {
-                orgJob.setOrgInfo(orgInfo);
-                validJobs.add(orgJob);
+            List<Job> orgJobs = orgJobMap.get(orgInfo.getOrgNo());
+            if (orgJobs != null) {
+                for (Job orgJob : orgJobs) {
+                    orgJob.setOrgInfo(orgInfo);
+                    validJobs.add(orgJob);
+                }
             }
         }
 
