@@ -79,6 +79,31 @@ public class ImSearchJobsTest {
     }
 
     @Test
+    public void keptMessageIsFoundByAWordWithAQuoteMark() throws Exception {
+        LoginInfo login = ImJobsTest.login();
+        Message text = Message.newBuilder().setFrom(login.getUid()).setTo("g-quote")
+                .setChatType(ChatType.ChatType_Group).setMsgType(MsgType.MsgType_Text).setMsgId(8)
+                .setTs((int) (System.currentTimeMillis() / 1000))
+                .setMsgData(new TextBody("Tablet with 7\" screen", null).toProtoByteString()).build();
+        CompletableFuture.runAsync(() -> {
+            ImServices.getPinService().saveSession(new TSession("g-quote"));
+            ImServices.getNotifyService().saveMessagesInSession("g-quote",
+                    Collections.singletonList(TMessage.protoMessageToTMessage(text)));
+        }).get(60, TimeUnit.SECONDS);
+        AtomicReference<Object> found = new AtomicReference<>();
+        long end = System.currentTimeMillis() + 30_000;
+        while (found.get() == null && System.currentTimeMillis() < end) {
+            AtomicReference<Object> answer = new AtomicReference<>();
+            ModuleApi.getApi(TSSearchService.class).searchMessages("7\"", null, 1, 10,
+                    item -> answer.set(item == null ? "none" : item));
+            waitFor(answer);
+            found.set(answer.get() == "none" ? null : answer.get());
+        }
+        String json = new Gson().toJson(found.get());
+        assertTrue(json, json.contains("Tablet with 7"));
+    }
+
+    @Test
     public void backendFindsUsersByPartOfTheirName() throws Exception {
         LoginInfo login = ImJobsTest.login();
         AtomicReference<ServerContactSearchResult> found = new AtomicReference<>();

@@ -121,6 +121,8 @@ public class SearchServiceImpl implements SearchService2 {
         // below skips.
         String[] words = keyword.split(" +");
         for (String word : words) {
+            // FTS4 has no escape for a double quote inside a quoted word, so quotes are dropped.
+            word = word.replace("\"", "");
             if(!TextUtils.isEmpty(word)) {
                 if(SearchUtils.needsPrefixMatch(word)) {
                     highlightWords.add(word);
@@ -207,6 +209,7 @@ public class SearchServiceImpl implements SearchService2 {
         String[] words = keyword.split(" +");
         List<String> searchWords = new ArrayList<>();
         for (String word : words) {
+            word = word.replace("\"", "");
             if(!TextUtils.isEmpty(word)) {
                 if(SearchUtils.needsPrefixMatch(word)) {
                     highlightWords.add(word);
