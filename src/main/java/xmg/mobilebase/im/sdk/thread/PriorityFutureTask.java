@@ -45,8 +45,8 @@ public class PriorityFutureTask<T> implements RunnableFuture<T> {
 
     @Override
     public T get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        // Waits with the same call as the untimed get.
-        return delegate.get();
+        // Waits up to the given timeout.
+        return delegate.get(timeout, unit);
     }
 
     @Override
