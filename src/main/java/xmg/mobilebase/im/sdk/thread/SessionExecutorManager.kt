@@ -59,9 +59,12 @@ class SessionExecutorManager private constructor() {
 
             // Busy is cleared only when nothing is waiting, letting the next enqueue start a fresh
             // submit.
-            busy.set(!queue.isEmpty())
-
-            val next = queue.poll()
+            var next = queue.poll()
+            while (next == null) {
+                busy.set(false)
+                if (queue.isEmpty() || !busy.compareAndSet(false, true)) break
+                next = queue.poll()
+            }
             if (next != null) {
                 // The next task runs inline; it is itself a wrapper, so it drains the remainder
                 // recursively.
