@@ -91,9 +91,11 @@ public class CollectionUtils {
                         if (currFts.isSaveSnippetMap()) {
                             theExistsFts.putSnippetMap(currFts.getName(), currFts.getSnippet());
                         }
-                        // Min here can give -1 when one side found no start tag, unlike the
-                        // max/min choice above.
-                        theExistsFts.setSnippetIndex(Math.min(theExistsFts.getSnippetIndex(), currFts.getSnippetIndex()));
+                        // Same max/min choice as above, so a side with no start tag does not
+                        // give -1.
+                        int existsIndex = theExistsFts.getSnippetIndex();
+                        int currIndex = currFts.getSnippetIndex();
+                        theExistsFts.setSnippetIndex(existsIndex == -1 || currIndex == -1 ? Math.max(existsIndex, currIndex) : Math.min(existsIndex, currIndex));
                         theExistsFts.setSnippetEndIndex(Math.max(theExistsFts.getSnippetEndIndex(), currFts.getSnippetEndIndex()));
                         map.put(key, (T) theExistsFts);
                     }
