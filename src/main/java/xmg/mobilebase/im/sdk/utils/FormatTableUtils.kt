@@ -73,11 +73,12 @@ object FormatTableUtils {
             var string = param
             val matcher = PARAM_PATTERN.matcher(string)
             val stringBuffer = StringBuffer()
-            // The spans are replaced with nothing, but without appendTail the text after the last
-            // span is dropped. When nothing matches, the param is kept as it was.
+            // The spans are replaced with nothing, and appendTail keeps the text after the last
+            // span. When nothing matches, the param is kept as it was.
             while (matcher.find()) {
                 matcher.appendReplacement(stringBuffer, "")
             } 
+            matcher.appendTail(stringBuffer)
             if (stringBuffer.isNotEmpty()) {
                 string = stringBuffer.toString()
             }
