@@ -119,10 +119,11 @@ public class PushParser {
             msg = PayloadCipher.decrypt(msg, pkg.getCipher(), key, "AES/CBC/PKCS5Padding");
         } catch (Exception e) {
             Log.errorWithThrowable("PushParser", e.getMessage(), e);
+            msg = null;
         }
-        // If LinkPackage parsing threw, pkg is null and msg still holds the raw frame, so only
-        // status 10 is recorded. Status 5 is recorded only when a package was read but the
-        // decrypted body came out null or empty.
+        // If LinkPackage parsing threw, pkg is null and msg is cleared, so only status 10 is
+        // recorded. Status 5 is recorded only when a package was read but the decrypted body
+        // came out null or empty, or decryption threw.
         if (pkg == null) {
             Log.info("PushParser", "link package parse error");
             ImMetrics.getInstance().recordStatus(10);
