@@ -57,8 +57,8 @@ public class PoolMap<K, V> extends Hashtable<K,V> {
         } else {
             for (K key : t.keySet()) {
                 queue.offer(key);
+                super.put(key, t.get(key));
             }
-            super.putAll(t);
         }
     }
 
