@@ -2,7 +2,6 @@ package xmg.mobilebase.media_core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
@@ -25,7 +24,7 @@ public class ReverbProcessTest {
         // Without an engine, processing does nothing.
         assertEquals(0, reverb.process(new byte[8], new byte[8], 8, 8));
 
-        assertThrows(UnsatisfiedLinkError.class, () -> reverb.init(44100, 2));
+        assertFalse(reverb.init(44100, 2));
         assertFalse(TronApi.isLoaded());
         assertEquals(-1, TronApi.calcPSNR(2, 2, new byte[6], new byte[6], new double[3]));
     }

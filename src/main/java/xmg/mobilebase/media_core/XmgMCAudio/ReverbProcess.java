@@ -24,7 +24,10 @@ public class ReverbProcess {
         _channel = channels;
         Logger.logInfo(TAG, "init sampleRate " + sampleRate + " channels " + channels);
         // The native library has to be loaded before the first native call.
-        TronApi.ensureLoaded();
+        if (!TronApi.ensureLoaded()) {
+            Logger.logInfo(TAG, "init native library not loaded");
+            return false;
+        }
         // Calling init again replaces the handle without releasing the old engine.
         nativeAudioEngine = AudioEngineInit(sampleRate, channels);
         return nativeAudioEngine != 0;
