@@ -76,6 +76,9 @@ public class TronMuxer implements Muxer {
     @Override
     public int addTrack(@NonNull MediaFormat format) {
         synchronized (mLock) {
+            if (mNativeMuxerObject <= 0) {
+                throw new IllegalStateException("Wrong State: " + mState.get());
+            }
             if (isAudioMIME(format)) {
                 if (format.containsKey(CSD_0)) {
                     mAudioCSD0 = format.getByteBuffer(CSD_0);
@@ -155,7 +158,7 @@ public class TronMuxer implements Muxer {
                 ((Buffer) bb).position(bufferInfo.offset);
                 bb.get(tmp, 0, size - bufferInfo.offset);
             } else {
-                System.arraycopy(bb.array(), bufferInfo.offset, tmp, 0, size);
+                System.arraycopy(bb.array(), bufferInfo.offset, tmp, 0, hasStartCode(bb) ? size - 4 : size);
             }
             if (trackIndex == mVideoTrackIndex) {
                 // Timestamps are passed unchanged in microseconds; any nonzero flag marks a key
@@ -194,7 +197,7 @@ public class TronMuxer implements Muxer {
                 ((Buffer) bb).position(bufferInfo.bufferInfo.offset);
                 bb.get(tmp, 0, size - bufferInfo.bufferInfo.offset);
             } else {
-                System.arraycopy(bb.array(), bufferInfo.bufferInfo.offset, tmp, 0, size);
+                System.arraycopy(bb.array(), bufferInfo.bufferInfo.offset, tmp, 0, hasStartCode(bb) ? size - 4 : size);
             }
             if (trackIndex == mVideoTrackIndex) {
                 // Zero means not set yet, so a first sample at exactly 0 µs leaves it unset and
@@ -275,7 +278,13 @@ public class TronMuxer implements Muxer {
 
     @Override
     public void release() {
-        _release(mNativeMuxerObject);
+        synchronized (mLock) {
+            if (mNativeMuxerObject <= 0)
+                return;
+            mState.set(0);
+            _release(mNativeMuxerObject);
+            mNativeMuxerObject = 0;
+        }
     }
 
     private native long _init(String output, int outputFormat);
@@ -301,14 +310,14 @@ public class TronMuxer implements Muxer {
         return !TextUtils.isEmpty(mime) && mime.startsWith("audio/");
     }
 
-    // checks bytes 1..3 of the buffer for zero
+    // checks bytes 0..2 of the buffer for zero and byte 3 for one
     private boolean hasStartCode(ByteBuffer bb) {
         if(bb.limit() <= 4)
             return false;
-        for (int i = 3; i > 0; --i) {
+        for (int i = 2; i >= 0; --i) {
             if(bb.get(i) != 0)
                 return false;
         }
-        return true;
+        return bb.get(3) == 1;
     }
 }
