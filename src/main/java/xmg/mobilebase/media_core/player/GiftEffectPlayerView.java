@@ -24,13 +24,13 @@ public class GiftEffectPlayerView extends GLTextureView implements GLSurfaceView
 
 
     /**
-     * Throws NullPointerException if config is null. When playback is disallowed, only GONE or
+     * With no config, any visibility is accepted. When playback is disallowed, only GONE or
      * keepVisible gets through, so a call to show the view does nothing.
      */
     @Override
     public void setVisibility(int visibility) {
         // 不允许播放时只接受 GONE
-        if (!config.isNotAllowGiftPlayer() || visibility == GONE || keepVisible) {
+        if (config == null || !config.isNotAllowGiftPlayer() || visibility == GONE || keepVisible) {
             super.setVisibility(visibility);
         }
     }
