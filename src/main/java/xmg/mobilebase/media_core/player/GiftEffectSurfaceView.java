@@ -21,12 +21,12 @@ public class GiftEffectSurfaceView extends GLSurfaceView implements GLSurfaceVie
 
 
     /**
-     * Same gate as the texture view; config must be set before the first call.
+     * Same gate as the texture view; without a config every visibility is accepted.
      */
     @Override
     public void setVisibility(int visibility) {
         // 不允许播放时只接受 GONE
-        if (!config.isNotAllowGiftPlayer() || visibility == GONE || keepVisible) {
+        if (config == null || !config.isNotAllowGiftPlayer() || visibility == GONE || keepVisible) {
             super.setVisibility(visibility);
         }
     }
