@@ -42,7 +42,7 @@ public class SpecGiftConfig {
 
     /**
      * Returns a default, allowing config on empty input or a parse error. If player_config is
-     * missing, Gson gets an empty string and may return null.
+     * missing, the default is kept.
      */
     public static SpecGiftConfig getDynamicConfig() {
         String config = OpenListener.getInstance().getString("gift.player_config", "");
@@ -51,7 +51,10 @@ public class SpecGiftConfig {
             Logger.i("SpecGiftConfig", "black list is " + config);
             try {
                 JSONObject jObj = new JSONObject(config);
-                gfc = new Gson().fromJson(jObj.optString("player_config"), SpecGiftConfig.class);
+                SpecGiftConfig parsed = new Gson().fromJson(jObj.optString("player_config"), SpecGiftConfig.class);
+                if (parsed != null) {
+                    gfc = parsed;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
