@@ -114,9 +114,10 @@ public class IPCBuffer implements Parcelable {
             errMsg = "read failed: error:" + e;
             Logger.logError("IPCBuffer", errMsg);
             reportEvent("read_fail", threshold, name, errMsg);
-            // On an exception, outByte keeps its zero-filled allocation and is returned, not null.
+            // On an exception, null is returned instead of the partly filled allocation.
             // The failure is still counted.
             failCount.incrementAndGet();
+            outByte = null;
         } finally {
             try {
                 inputStream.close();
@@ -162,8 +163,9 @@ public class IPCBuffer implements Parcelable {
 
     @Nullable
     private ParcelFileDescriptor createSharedMemoryDescriptor(byte[] cmtMsgDataByte, String name, int length) {
+        MemoryFile memoryFile = null;
         try {
-            MemoryFile memoryFile = new MemoryFile(name, length);
+            memoryFile = new MemoryFile(name, length);
             // getFileDescriptor is a hidden method on MemoryFile. If it cannot be reached, the
             // exception branch reports a write failure and the caller falls back to inline bytes.
             @SuppressLint("SoonBlockedPrivateApi")
@@ -191,6 +193,10 @@ public class IPCBuffer implements Parcelable {
             reportEvent("write_fail", threshold, name, errMsg);
 
             return null;
+        } finally {
+            if (memoryFile != null) {
+                memoryFile.close();
+            }
         }
     }
 
