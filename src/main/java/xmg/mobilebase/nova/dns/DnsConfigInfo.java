@@ -232,7 +232,7 @@ public class DnsConfigInfo {
         }
 
         Logger.logInfoFormat("DnsConfigInfo", "sortedRequestList exists, getDohRequestUrls urls:%s", this.dohSortedRequestList);
-        return new Pair(new ArrayList(this.dohSortedRequestList), new ArrayList(this.hosts));
+        return new Pair(new ArrayList(this.dohSortedRequestList), this.hosts != null ? new ArrayList(this.hosts) : new ArrayList());
     }
 
     /**
