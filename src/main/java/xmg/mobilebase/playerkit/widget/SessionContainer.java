@@ -102,7 +102,13 @@ public class SessionContainer extends FrameLayout {
     }
 
     public void setContainerEventListener(TaskQueue.Observer listener) {
+        if (player != null) {
+            player.remove(playerCallback);
+        }
         playerCallback = listener;
+        if (player != null && listener != null) {
+            player.add(listener);
+        }
     }
 
     public final void onReset() {
