@@ -122,7 +122,7 @@ public final class Base64Codec {
             System.arraycopy(decodedData, 0, tmp, 0, j * 3);
             tmp[finalIndex] = (byte) ((byte1 << 2) | (byte2 >> 4));
             return tmp;
-        } else if (!isPadding(d3) && isPadding(d4)) {
+        } else if (isBase64Char(d3) && isPadding(d4)) {
             byte3 = DECODE_TABLE[d3];
             // Two-byte tail: the low 2 bits of the third character must be zero for canonical
             // input.
