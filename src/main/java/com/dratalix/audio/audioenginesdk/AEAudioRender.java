@@ -111,6 +111,12 @@ public class AEAudioRender implements IAudioTrackData {
             Logger.i(TAG, "resetAudioTrack:" + sampleRate + "," + channel + "," + mSampleRate + "," + mChannel);
             mSampleRate = sampleRate;
             mChannel = channel;
+            synchronized (this) {
+                if (mCompressor != null) {
+                    mCompressor.release();
+                    mCompressor = new AEAudioCompressor(mSampleRate, mChannel);
+                }
+            }
             resetAudioTrack();
         }
 
