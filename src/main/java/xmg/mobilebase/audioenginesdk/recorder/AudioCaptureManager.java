@@ -163,8 +163,12 @@ public class AudioCaptureManager implements AudioDeviceEventReceiver.WiredHeadse
         // the new source.
         if(audioAecFix){
             AudioEngineSession.shareInstance().farCacheDataFlus();
+            AudioEngineSession.shareInstance().setAecProcess(null);
+            aecEngine.release();
             aecEngine = null;
             aecEngine = new AecEngine();
+            aecEngine.init(audioConfig.getFrequency(), audioConfig.getChannelCount(), AudioEngineSession.shareInstance().getLinkLiveMode(),wiredHeadsetPlugged || bluetoothConnected);
+            AudioEngineSession.shareInstance().setAecProcess(aecEngine);
         }
         initCapture();
 
