@@ -331,12 +331,13 @@ public class AudioEngineSession implements IAEAudioRender {
 
     public void putOutputAudioFrame(ByteBuffer data_, int size, int sampleRate, int channels, int scene) {
         // Frames are forwarded only in VoIP/link-live mode. The listener is volatile, so it is
-        // read again before the call.
+        // read once into a local before the call.
         if (mNativeFrameListener != null && mIsVoIp) {
             int outputChannel = convertChannel(channels);
             ImRtcBase.RtcAudioFrame frame = new ImRtcBase.RtcAudioFrame(data_, size, sampleRate, outputChannel, scene, getPTSUs());
-            if (mNativeFrameListener != null) {
-                mNativeFrameListener.onNativeAudioFrame(frame);
+            ImRtcBase.INativeFrameListener listener = mNativeFrameListener;
+            if (listener != null) {
+                listener.onNativeAudioFrame(frame);
             }
         }
     }
