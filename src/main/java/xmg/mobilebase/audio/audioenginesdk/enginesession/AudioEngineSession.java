@@ -449,12 +449,13 @@ public class AudioEngineSession implements IAEAudioRender {
     // audio output from audio engine
     public void putOutputAudioFrame(ByteBuffer bArr, int i, int i2, int i3, int i4) {
         i3 = convertChannel(i3);
-        // Output frames are forwarded only during VoIP. The listener is volatile and checked again
-        // before use.
+        // Output frames are forwarded only during VoIP. The listener is volatile and read once into
+        // a local before use.
         if (this.mNativeFrameListener != null && this.mIsVoIp) {
             ImRtcBase.RtcAudioFrame rtcAudioFrame = new ImRtcBase.RtcAudioFrame(bArr, i, i2, i3, i4, getPTSUs());
-            if (this.mNativeFrameListener != null) {
-                this.mNativeFrameListener.onNativeAudioFrame(rtcAudioFrame);
+            ImRtcBase.INativeFrameListener listener = this.mNativeFrameListener;
+            if (listener != null) {
+                listener.onNativeAudioFrame(rtcAudioFrame);
             }
         }
     }
