@@ -33,8 +33,9 @@ public class PoolMap<K, V> extends Hashtable<K,V> {
 
     @Override
     public synchronized V put(K key, V value) {
-        // Putting a key that is already present still enqueues it again. Duplicates take queue
-        // slots and can evict the key early.
+        if (super.containsKey(key)) {
+            return super.put(key, value);
+        }
         if (queue.size() >= maxSize) {
             super.remove(queue.poll());
         }
