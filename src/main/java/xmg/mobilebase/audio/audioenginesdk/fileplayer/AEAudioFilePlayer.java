@@ -58,9 +58,10 @@ public class AEAudioFilePlayer implements IAudioMixEvent, IAEAudioFilePlayerEven
         }
 
         if (mIsABUseNewFilePlayer) {
-            // Even with a caller listener, the new-backend path leaves even_ unset; only the old
-            // backend path delivers callbacks to the listener.
+            // The new backend reports events back through this object, which forwards them to
+            // the caller listener.
             filePlayerNew = new AEAudioFilePlayerNew(this);
+            even_ = even;
         } else {
             // The mixer reports mix events back through this object, which then forwards them to
             // even_.
