@@ -232,8 +232,9 @@ public class AEAudioFilePlayerNew {
                             keepAlive = false;
                             isFinish = true;
                         } else {
-                            // Looping restarts from 0, which also flushes any PCM still buffered.
-                            seekTo(0);
+                            // Looping restarts from 0, keeping any PCM still buffered.
+                            position_ = 0;
+                            demurer_.seekToPosition(0);
                         }
 
                     }
@@ -313,6 +314,7 @@ public class AEAudioFilePlayerNew {
         // The worker runs on the pool, not demurerThread_, so stop() only clears keepAlive and
         // never joins it.
         keepAlive = true;
+        isFinish = false;
         ThreadPool.getInstance().execute(SubThreadBiz.AudioEngine, threadRunnable);
         Logger.i(TAG, "thread pool");
         demurer_.seekToPosition(position_);
