@@ -185,6 +185,7 @@ public class AEAudioFilePlayerNew {
         // The decode loop runs on a pooled thread, not demurerThread_, so stop() cannot join it
         // and only ends it through keepAlive.
         keepAlive = true;
+        isFinish = false;
         AEThreadFactory.createSubBizThread(threadRunnable);
 
         Logger.i(TAG, "thread pool");
@@ -379,9 +380,9 @@ public class AEAudioFilePlayerNew {
                             keepAlive = false;
                             isFinish = true;
                         } else {
-                            // Looping rewinds the decoder and flushes the buffer, which can drop
-                            // PCM not yet played at the wrap point.
-                            seekTo(0);
+                            // Looping rewinds the decoder, keeping any PCM still buffered.
+                            position_ = 0;
+                            demurer_.seekToPosition(0);
                         }
                     }
                 }
