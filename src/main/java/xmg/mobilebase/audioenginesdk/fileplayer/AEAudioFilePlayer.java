@@ -220,6 +220,7 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
             return ;
         }
         Logger.logInfo(TAG,"play");
+        playing = true;
         if(mIsABUseNewFilePlayer){
             filePlayerNew.play();
         }else{
@@ -332,6 +333,9 @@ public class AEAudioFilePlayer implements AudioMixCallback,IAEAudioFilePlayerEve
                 }
                 return -1;
             }
+        }
+        if(null != preparedListener){
+            preparedListener.onPrepared();
         }
         return res;
     }
