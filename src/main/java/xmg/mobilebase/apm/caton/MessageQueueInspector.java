@@ -65,6 +65,9 @@ public class MessageQueueInspector {
         } catch (Throwable throwable) {
             PapmLog.error("Papm.MsgQueueHker", "traversalMsgInMsgQueue append msg info error.", throwable);
         }
+        if (nextField == null) {
+            return;
+        }
         try {
             Object nextObj = nextField.get(msg);
             // The recursion is one frame deep per message, and the cap of 50 keeps the stack
