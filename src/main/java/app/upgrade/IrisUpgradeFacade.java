@@ -84,7 +84,7 @@ public class IrisUpgradeFacade implements DownloadTask<PatchUpgradeInfo> {
   @Override
   public void onDownloaded(@NonNull CallerInfo downloadInfo) {
     Logger.info("Upgrade.IrisFacade", "handleDownloadSuccess");
-    upgradeManager.handleDownloadComplete(true, upgradeInfo, downloadInfo.getFilePath());
+    upgradeManager.handleDownloadComplete(downloadInfo.getStatus() == 8, upgradeInfo, downloadInfo.getFilePath());
   }
 
   @Override
