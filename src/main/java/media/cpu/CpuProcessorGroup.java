@@ -86,12 +86,9 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
                 return;
             }
             destroyed = true;
-            // Pending onFrame tasks are dropped; the quit is posted so the looper stops on its own
-            // thread.
+            // Pending onFrame tasks are dropped; the looper is the thread pool's shared AVCpu
+            // thread, so it is left running.
             workerThread.removeCallbacksAndMessages(null);
-            ThreadUtils2.postWithWhat(workerThread, () -> {
-                quitWorker();
-            }, 0);
         }
     }
 
