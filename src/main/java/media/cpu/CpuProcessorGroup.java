@@ -17,7 +17,6 @@ import camera.stats.CameraStats;
 import logging.Logger;
 import xmg.mobilebase.androidcamera.AndroidCameraController;
 import xmg.mobilebase.threadpool.BizHandler;
-import xmg.mobilebase.media_core.util.ThreadUtils2;
 
 /**
  * Frames arrive through onEvent, are queued, and are passed to processors and then emitted on the
@@ -39,12 +38,6 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
         // Field initializers run before this body, so outputListener is already set. Frames the
         // bounded queue drops have their pooled buffer released.
         this.frameQueue.setListener(outputListener);
-    }
-
-    private void quitWorker() {
-        synchronized (lock) {
-            workerThread.getLooper().quit();
-        }
     }
 
     private void processFrame(CameraStats statseItem) {

@@ -3002,13 +3002,16 @@ public class MessageServiceImpl implements MessageService {
     }
 
     /**
-     * Deletes local files of type 1005 messages in the session and reports runs over five seconds.
+     * Deletes local files of type 1005 messages in the session up to maxMsid and reports runs over
+     * five seconds.
      */
-    public boolean deleteFileBySid(String sid) {
+    public boolean deleteFileBySid(String sid, long maxMsid) {
         List<TMessage> tMessages = getMsgDao(sid).getMessagesByTypeAndSid(sid, 1005);
         List<Long> mids = new ArrayList<>();
         for (TMessage tMessage : tMessages) {
-            mids.add(tMessage.getMid());
+            if (tMessage.getMsid() <= maxMsid) {
+                mids.add(tMessage.getMid());
+            }
         }
         long s = System.currentTimeMillis();
         Log.info(TAG, "start deleteFileBySid , sid: %s, mids size : %d", sid, mids.size());
@@ -3019,16 +3022,6 @@ public class MessageServiceImpl implements MessageService {
         }
         Log.info(TAG, "end deleteFileBySid, time %d, success:%s", e, success);
         return success;
-    }
-
-    private boolean deleteFileBySidUpTo(String sid, long maxMsid) {
-        List<Long> mids = new ArrayList<>();
-        for (TMessage tMessage : getMsgDao(sid).getMessagesByTypeAndSid(sid, 1005)) {
-            if (tMessage.getMsid() <= maxMsid) {
-                mids.add(tMessage.getMid());
-            }
-        }
-        return deleteFilesByMids(sid, mids);
     }
 
     public boolean isFromMyself(Message message) {
@@ -3160,7 +3153,7 @@ public class MessageServiceImpl implements MessageService {
         // An unknown mid gives Long.MAX_VALUE, which deletes all messages.
         long maxMsid = ValueConverter.getLongOrDefault(tMessageDao.getMaxMsidByMid(maxMid), Long.MAX_VALUE);
         Log.info(TAG, "deleteSessionMessageBySid sid:%s, maxMsid:%s", sid, maxMsid);
-        boolean isFileDeleteSuccess = deleteFileBySidUpTo(sid, maxMsid);
+        boolean isFileDeleteSuccess = deleteFileBySid(sid, maxMsid);
         Log.info(TAG, "deleteFileBySid, success:%s", isFileDeleteSuccess);
 
         int msgDeleteCount = tMessageDao.deleteMessagesUpTo(maxMsid);
