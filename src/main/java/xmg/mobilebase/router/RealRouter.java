@@ -423,8 +423,13 @@ class RealRouter extends AbsRouter {
                              @NonNull Method method, @Nullable Object[] args) {
             RLog.i(M_TAG, "Dummy service " + mService + " invoke method " + method.getName());
             String returnType = method.getReturnType().getName();
-            if (returnType.equals("double") || returnType.equals("int") || returnType.equals("long")
-                    || returnType.equals("float")) {
+            if (returnType.equals("double")) {
+                return 0d;
+            } else if (returnType.equals("long")) {
+                return 0L;
+            } else if (returnType.equals("float")) {
+                return 0f;
+            } else if (returnType.equals("int")) {
                 return 0;
             } else if (returnType.equals("byte")) {
                 return (byte) 0;
