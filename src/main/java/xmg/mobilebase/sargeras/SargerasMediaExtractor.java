@@ -146,8 +146,8 @@ public class SargerasMediaExtractor {
             videoClockTime = videoExtractor.getSampleTime();
         }
         if (audioExtractor != null && timeUs < audioDurationUs) {
-            // A sample time of 0 or -1 is not positive, so the requested time is used instead.
-            long seekTime = videoClockTime > 0 ? videoClockTime : timeUs;
+            // A sample time of -1 means no video sample, so the requested time is used instead.
+            long seekTime = videoClockTime >= 0 ? videoClockTime : timeUs;
             audioExtractor.seekTo(seekTime, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
         }
     }
@@ -303,7 +303,7 @@ public class SargerasMediaExtractor {
             String rotation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             liteTuple.setInt32("rotation", Integer.parseInt(rotation));
 
-            String title = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_AUTHOR);
+            String title = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
             liteTuple.setString("title", title);
 
             // The frame-count key exists only from API 28 on.
