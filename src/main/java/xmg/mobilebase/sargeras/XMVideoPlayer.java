@@ -76,7 +76,7 @@ public class XMVideoPlayer {
 
     /**
      * Null when the native library was not loaded, so renderView() returns null and
-     * setIdleTimerDisabled would throw in that case.
+     * setIdleTimerDisabled does nothing in that case.
      */
     private View mRenderView;
 
@@ -274,9 +274,9 @@ public class XMVideoPlayer {
     }
 
     public void setIdleTimerDisabled(boolean disabled) {
-        // Screen-on flags need a window. Nothing happens when the view's context is not an
-        // Activity.
-        if (!(mRenderView.getContext() instanceof Activity)) {
+        // Screen-on flags need a window. Nothing happens when there is no view or the view's
+        // context is not an Activity.
+        if (mRenderView == null || !(mRenderView.getContext() instanceof Activity)) {
             return;
         }
         Activity activity = (Activity)mRenderView.getContext();
