@@ -38,9 +38,9 @@ public class XMVideoTextureView extends TextureView implements TextureView.Surfa
     @Override
     public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
         listener.onSurfaceDestroyed(surface);
-        // Returning false keeps the SurfaceTexture from being released by the view at this point,
-        // and nothing here releases it either.
-        return false;
+        surface.release();
+        // Returning true lets the view release the SurfaceTexture at this point.
+        return true;
     }
 
     @Override
