@@ -84,9 +84,8 @@ public class MediaCodecUtils {
         String[] typestr;
         for (int i = 0; i < codecNum; i++) {
             codecInfo = codecInfos[i];
-            // Encoders are picked by isEncoder(), decoders by a "decoder" substring in the codec
-            // name.
-            if ((isEncoder && codecInfo.isEncoder()) || (!isEncoder && codecInfo.getName().contains("decoder"))) {
+            // Encoders and decoders are both picked by isEncoder().
+            if ((isEncoder && codecInfo.isEncoder()) || (!isEncoder && !codecInfo.isEncoder())) {
                 typestr = codecInfo.getSupportedTypes();
                 for (j = 0; j < typestr.length; j++) {
                     if (typestr[j].equalsIgnoreCase(mime)) {
