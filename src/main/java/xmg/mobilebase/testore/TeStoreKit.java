@@ -248,11 +248,11 @@ public class TeStoreKit {
                 }
                 teStoreProxy2.setWriteEnabled(false);
             }
-            // putIfAbsent lets two racing threads agree on one proxy; the loser's proxy is
-            // discarded and the winner's is returned. An entry still held for a closed proxy is
-            // not replaced.
-            storeCache.putIfAbsent(str5, teStoreProxy2);
-            TeStoreProxy cached = storeCache.get(str5);
+            // compute lets two racing threads agree on one proxy; the loser's proxy is discarded
+            // and the winner's is returned. An entry still held for a closed proxy is replaced by
+            // the new proxy.
+            TeStoreProxy cached = storeCache.compute(str5,
+                    (key, old) -> old == null || old.isClosed() ? teStoreProxy2 : old);
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 lastMainEndTime = System.currentTimeMillis();
             }
