@@ -164,9 +164,9 @@ class BizScheduledExecutor2 extends ManagedThreadPool {
         statistics.completedCount.incrementAndGet();
         statistics.submittedCounts[task.getBiz().ordinal()].incrementAndGet();
         long queueTime = task.getInfo().startWallTime - task.getInfo().timestamp;
-        statistics.runNanos.addAndGet(queueTime);
-        statistics.queueWaitNanos.addAndGet(executionTime);
-        statistics.completedCounts[task.getBiz().ordinal()].addAndGet(executionTime);
+        statistics.runNanos.addAndGet(executionTime);
+        statistics.queueWaitNanos.addAndGet(queueTime);
+        statistics.completedCounts[task.getBiz().ordinal()].incrementAndGet();
         statistics.cancelledCount.addAndGet(this.runningCount.get());
 
         // Periodic task: move the timestamp to the next run.
