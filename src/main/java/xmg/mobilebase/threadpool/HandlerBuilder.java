@@ -76,12 +76,11 @@ public class HandlerBuilder {
    }
 
    /**
-    * Despite its name this returns the factory's main handler, while createLegacy returns the
-    * worker handler.
+    * Returns the factory's worker handler, as createLegacy does.
     */
    @NonNull
    public static BizHandler createWork(@NonNull ThreadBiz biz) {
-      return newFactory().getMainHandler(biz);
+      return newFactory().getWorkerHandler(biz);
    }
 
    @NonNull
