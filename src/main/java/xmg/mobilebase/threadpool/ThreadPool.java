@@ -52,7 +52,7 @@ public class ThreadPool {
     }
 
     public void post(@NonNull ThreadBiz biz, @NonNull String name, @NonNull Runnable runnable) {
-        facade.postAtFront(biz, name, runnable);
+        facade.postDelayed(biz, name, runnable, 0);
     }
 
     public void post(@NonNull SubThreadBiz biz, @NonNull String name, @NonNull Runnable runnable) {
