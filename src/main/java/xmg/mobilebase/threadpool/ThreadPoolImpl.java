@@ -486,7 +486,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         // The uptime passed to buildMessage is the moment the message is due. For postDelayed it
         // is now plus the delay, for example 1000 + 500 = 1500 ms.
         Message msg = XmgHandlerImpl.buildMessage(this.mainHandler, bizCode, taskId, runnable, SystemClock.uptimeMillis());
-        this.mainHandler.sendMessage(msg);
+        this.mainHandler.sendMessageAtFrontOfQueue(msg);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -45,6 +46,16 @@ public class ThreadPoolFacadeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(Looper.getMainLooper(), mainRun.get());
         assertSame(Looper.getMainLooper(), postRun.get());
+    }
+
+    @Test
+    public void mainThreadPostsKeepTheirOrderAndPostAtFrontGoesFirst() {
+        List<String> order = new CopyOnWriteArrayList<>();
+        ThreadPool.getInstance().post(ThreadBiz.BS, "Test#first", () -> order.add("first"));
+        ThreadPool.getInstance().post(ThreadBiz.BS, "Test#second", () -> order.add("second"));
+        ThreadPoolFacade.getInstance().postAtFront(ThreadBiz.BS, "Test#urgent", () -> order.add("urgent"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("urgent", "first", "second"), order);
     }
 
     @Test
