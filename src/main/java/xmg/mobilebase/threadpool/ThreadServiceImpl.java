@@ -462,7 +462,7 @@ class ThreadServiceImpl implements ThreadPoolManager {
         synchronized (subBizHandlerThreads) {
             result = subBizHandlerThreads.get(bizType);
 
-            if (result == null) {
+            if (result == null || result.getState() == Thread.State.NEW) {
                 result = new HandlerThread(bizType.getParent().name() + "#" + bizType.name());
                 subBizHandlerThreads.put(bizType, result);
                 result.start();
