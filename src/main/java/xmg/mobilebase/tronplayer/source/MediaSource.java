@@ -157,9 +157,8 @@ public class MediaSource implements Serializable {
     }
 
     public boolean isUseHttpDns() {
-        // Any host type other than 0 counts as using HTTP DNS, including 4, which
-        // setUseHttpDns(false) sets.
-        return getHostType() != 0;
+        // Any host type other than 4, which setUseHttpDns(false) sets, counts as using HTTP DNS.
+        return getHostType() != 4;
     }
 
     public void setUseHttpDns(boolean use) {
