@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import xmg.mobilebase.core.track.api.pmm.params.ReportParams;
 import xmg.mobilebase.putils.EmptyUtils;
@@ -48,10 +49,10 @@ public class WebAssetFileSystem {
     private static final String TAG = "WebAsset.WebAssetFileSystem";
 
     /**
-     * Reads outside the synchronized block are on a plain HashMap, and the per-id locks do not
-     * stop puts for different ids from running concurrently.
+     * Reads outside the synchronized block are on a ConcurrentHashMap, and the per-id locks only
+     * ensure that one manager is created per id.
      */
-    private final Map<String, BundleManager> bundleManagers = new HashMap<>();
+    private final Map<String, BundleManager> bundleManagers = new ConcurrentHashMap<>();
     private final List<String> fileCheckWhiteList = new ArrayList<>();
     @NonNull
     private final LazyValue<LocalBundleInfoManager> localStore;
