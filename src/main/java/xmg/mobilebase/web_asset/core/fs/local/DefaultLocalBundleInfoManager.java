@@ -49,7 +49,7 @@ import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
  */
 public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
     private static final String TAG = "WebAsset.DefaultLocalBundleInfoManager";
-    private final LazyValue<SafePreferences> kvStore = new LazyValue<SafePreferences>() {
+    private volatile LazyValue<SafePreferences> kvStore = new LazyValue<SafePreferences>() {
         @Override
         protected SafePreferences create() {
             return WebAssetContext.getAssetCore().createDownloader(kvName, true, null);
@@ -387,9 +387,8 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
         try {
             // Copy the bundle list into the current kv, then delete the legacy kv files
             String legacyKey = "X3ZpdGFfY29tcG9uZW50X2xpc3Q=";
-            // kvStore is still bound to the legacy name here; it is not reopened after kvName
-            // changes, so later reads in this instance keep using that legacy store and the key
-            // reassigned below.
+            // kvStore is still bound to the legacy name here; it is rebound to the current kv
+            // below, before the key is reassigned.
             String originBundleList = kvStore.get().getString(legacyKey, null);
             SafePreferences newKvStore = WebAssetContext.getAssetCore().createDownloader("web-asset-local-bundle",
                     true, null);
@@ -401,6 +400,12 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
             }
             Logger.logInfoFormat(TAG, "migrateLocalBundleKv originBundleList = %s",
                     originBundleList);
+            kvStore = new LazyValue<SafePreferences>() {
+                @Override
+                protected SafePreferences create() {
+                    return newKvStore;
+                }
+            };
             bundleListKey = "bundle_list";
             kvName = "web-asset-local-bundle";
             String[] oldFilePaths = WebAssetContext.getAssetCore().getKvFilePaths(
@@ -507,32 +512,38 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
         if (unlock == null) {
             return false;
         }
-        List<LocalBundleInfo> localBundles = readBundleList();
+        List<LocalBundleInfo> localBundles;
         boolean isUpdated = false;
-        for (LocalBundleInfo localBundle : localBundles) {
-            for (LocalBundleInfo bundle : bundles) {
-                if (!TextUtils.equals(localBundle.uniqueName, bundle.uniqueName)) {
-                    continue;
-                }
-                boolean schemasUpdated;
-                if (localBundle.schemas != null && bundle.schemas != null) {
-                    // Sorting lets order-only differences count as equal; it sorts both the stored
-                    // list and the caller's list in place.
-                    Collections.sort(localBundle.schemas);
-                    Collections.sort(bundle.schemas);
-                    schemasUpdated = !Objects.equals(localBundle.schemas, bundle.schemas);
-                } else {
-                    // One null and one non-null list counts as a change; both null does not.
-                    schemasUpdated = localBundle.schemas != null || bundle.schemas != null;
-                }
+        try {
+            localBundles = readBundleList();
+            for (LocalBundleInfo localBundle : localBundles) {
+                for (LocalBundleInfo bundle : bundles) {
+                    if (!TextUtils.equals(localBundle.uniqueName, bundle.uniqueName)) {
+                        continue;
+                    }
+                    boolean schemasUpdated;
+                    if (localBundle.schemas != null && bundle.schemas != null) {
+                        // Sorting lets order-only differences count as equal; it sorts both the stored
+                        // list and the caller's list in place.
+                        Collections.sort(localBundle.schemas);
+                        Collections.sort(bundle.schemas);
+                        schemasUpdated = !Objects.equals(localBundle.schemas, bundle.schemas);
+                    } else {
+                        // One null and one non-null list counts as a change; both null does not.
+                        schemasUpdated = localBundle.schemas != null || bundle.schemas != null;
+                    }
 
-                if (!Objects.equals(localBundle.mcmGroupEnName, bundle.mcmGroupEnName)
-                        || schemasUpdated) {
-                    isUpdated = true;
-                    localBundle.mcmGroupEnName = bundle.mcmGroupEnName;
-                    localBundle.schemas = bundle.schemas;
+                    if (!Objects.equals(localBundle.mcmGroupEnName, bundle.mcmGroupEnName)
+                            || schemasUpdated) {
+                        isUpdated = true;
+                        localBundle.mcmGroupEnName = bundle.mcmGroupEnName;
+                        localBundle.schemas = bundle.schemas;
+                    }
                 }
             }
+        } catch (RuntimeException e) {
+            unlock.unlock();
+            throw e;
         }
         if (!isUpdated) {
             unlock.unlock();
