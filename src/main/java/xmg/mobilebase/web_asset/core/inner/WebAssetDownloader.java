@@ -484,10 +484,10 @@ public class WebAssetDownloader {
 
         // 更新下载优先级
         FetcherService.getInstance().updatePriority(callerInfo.getTaskId(), toDownloadPriority(downloadPriority));
-        // Version comparison decides the fate of an existing task. If the queued task's version is
-        // newer than the requested one, the task is removed and a new download is allowed. If the
-        // requested version is newer than the queued one, nothing new is started. If they are
-        // equal, the task's status decides.
+        // Version comparison decides the fate of an existing task. If the requested version is
+        // newer than the queued task's version, the task is removed and a new download is allowed.
+        // If the queued version is newer than the requested one, nothing new is started. If they
+        // are equal, the task's status decides.
         if (VersionUtils.isNewerVersion(downloadedVersion, downloadingVersion)) {
             fetcher.remove(callerInfo.getTaskId());
         } else if (VersionUtils.isNewerVersion(downloadingVersion, downloadedVersion)) {
@@ -801,7 +801,7 @@ public class WebAssetDownloader {
 
 
         // The format follows the chosen URL's suffix. Brotli is used only when the device supports
-        // it. With an unknown suffix the patcher still runs after the retry is scheduled.
+        // it. With an unknown suffix a retry is scheduled and the patcher does not run.
         if (brotliEnabled && bundleInfo.downloadingMeta.first != null && bundleInfo.downloadingMeta.first.endsWith(".br")) {
             bundleInfo.remoteInfo.diffType = "br";
         } else if (bundleInfo.downloadingMeta.first != null && bundleInfo.downloadingMeta.first.endsWith(".7z")) {
@@ -813,6 +813,7 @@ public class WebAssetDownloader {
             Logger.logError(TAG, msg);
             reportError(10, msg, bundleInfo, response);
             retryDownload(response, bundleInfo);
+            return false;
         }
 
         boolean isSuccess = WebAssetContext.getModuleProvider().getRetryPolicy().getBundlePatcher(bundleInfo.remoteInfo.uniqueName)
