@@ -254,7 +254,11 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
             try {
                 // The delayed drain runs with high priority off and type 2, whatever the original
                 // callers asked for.
-                executeFetch(drainPendingBundles(), false, 2);
+                Map<Collection<String>, FetchBundleInfo> pendingBundleIds = drainPendingBundles();
+                Pair<Boolean, ResultInfo> statusResult = executeFetch(pendingBundleIds, false, 2);
+                if (!statusResult.first) {
+                    notifyBundleResults(false, statusResult.second, collectBundleIds(pendingBundleIds), null);
+                }
             } catch (Exception e) {
                 Logger.logErrorThrowable(TAG, String.format("fetch bundles error: %s", e.getMessage()), e);
             }
@@ -694,8 +698,10 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
             // The key is the list object itself. Two calls with equal id lists map to the same
             // key, and the later FetchBundleInfo replaces the earlier one. With repeat filtering
             // on, an empty filtered list can still be stored, and buildBundleBizTypeMap skips it.
-            pendingBundles.put(!isFilterRepeatBundle ? ids : filterResutlts,
-                    new FetchBundleInfo(source, info.enabled, info.requestTime, info.silent, info.type));
+            synchronized (pendingBundles) {
+                pendingBundles.put(!isFilterRepeatBundle ? ids : filterResutlts,
+                        new FetchBundleInfo(source, info.enabled, info.requestTime, info.silent, info.type));
+            }
             // Listeners are added for every remaining id, including ids that were filtered out, so
             // a single result notifies every caller waiting on that bundle.
             if (info.listener != null) {
@@ -841,8 +847,10 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
 
     @Override
     public void onFetch(@NonNull List<String> bundleIds, boolean successful, @androidx.annotation.Nullable ResultInfo resultInfo) {
+        ResultInfo info = resultInfo != null ? resultInfo
+                : new ResultInfo(successful ? ResultType.SUCCESS : ResultType.EXCEPTION_PROTECTION, "");
         for (String bundleId : bundleIds) {
-            notifyListeners(bundleId, successful ? UpdateResult.SUCCESS : UpdateResult.FAIL, resultInfo);
+            notifyListeners(bundleId, successful ? UpdateResult.SUCCESS : UpdateResult.FAIL, info);
         }
     }
 
