@@ -121,7 +121,7 @@ public abstract class CPCallClientService extends Service {
         protected void finalize() throws Throwable {
             try {
                 if (listener != null) {
-                    ThreadHelper.cancel(releaseTask);
+                    ThreadHelper.runAsync(releaseTask);
                 }
             } finally {
                 super.finalize();
