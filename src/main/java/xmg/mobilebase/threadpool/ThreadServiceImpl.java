@@ -535,9 +535,7 @@ class ThreadServiceImpl implements ThreadPoolManager {
 
     @Override
     public void postAtFront(@NonNull ThreadBiz bizType, @NonNull String methodTag, @NonNull Runnable runnable) {
-        // This is a plain post, so the runnable goes to the end of the main looper queue, not to
-        // the front.
-        mainLooperHandler.post(methodTag, runnable);
+        mainLooperHandler.postAtFrontOfQueue(methodTag, runnable);
     }
 
     @Override
