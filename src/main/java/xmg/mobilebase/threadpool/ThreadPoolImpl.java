@@ -378,7 +378,7 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         }
         synchronized (this.subBizHandlerThreads) {
             HandlerThread handlerThread = this.subBizHandlerThreads.get(subBiz);
-            if (handlerThread == null) {
+            if (handlerThread == null || handlerThread.getState() == Thread.State.NEW) {
                 HandlerThread handlerThread2 = new NamedHandlerThread(subBiz.getParent(), subBiz.getName() + "-HT");
                 handlerThread = handlerThread2;
                 this.subBizHandlerThreads.put(subBiz, handlerThread2);
