@@ -53,8 +53,9 @@ public class GalerieUploadJobTest {
     @Test
     public void missingFileFailsBeforeAnyRequest() {
         ProgramRun.start();
-        int before = DeliveryEndpoints.get().requests().size();
+        // Only galerie requests count: the started program's own background requests reach the same stub.
+        long before = DeliveryEndpoints.get().requests().stream().filter(r -> r.contains("/api/galerie/")).count();
         assertNull(GalerieService.getInstance().syncUpload(request(new File("/nonexistent/x.log"), "x.log", 1)));
-        assertEquals(before, DeliveryEndpoints.get().requests().size());
+        assertEquals(before, DeliveryEndpoints.get().requests().stream().filter(r -> r.contains("/api/galerie/")).count());
     }
 }
