@@ -32,6 +32,11 @@ public class GalerieUploadJobTest {
                 .withMediaType("application/octet-stream").build();
     }
 
+    /** Only galerie requests count: the started program's own background requests reach the same stub. */
+    private static long galerieRequests() {
+        return DeliveryEndpoints.get().requests().stream().filter(r -> r.contains("/api/galerie/")).count();
+    }
+
     @Test
     public void fileGoesUpInPartsOrWholeAndArrives() throws Exception {
         Application app = ProgramRun.start();
@@ -53,9 +58,8 @@ public class GalerieUploadJobTest {
     @Test
     public void missingFileFailsBeforeAnyRequest() {
         ProgramRun.start();
-        // Only galerie requests count: the started program's own background requests reach the same stub.
-        long before = DeliveryEndpoints.get().requests().stream().filter(r -> r.contains("/api/galerie/")).count();
+        long before = galerieRequests();
         assertNull(GalerieService.getInstance().syncUpload(request(new File("/nonexistent/x.log"), "x.log", 1)));
-        assertEquals(before, DeliveryEndpoints.get().requests().stream().filter(r -> r.contains("/api/galerie/")).count());
+        assertEquals(before, galerieRequests());
     }
 }

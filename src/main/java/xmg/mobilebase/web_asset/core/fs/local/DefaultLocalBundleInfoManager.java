@@ -523,8 +523,8 @@ public class DefaultLocalBundleInfoManager implements LocalBundleInfoManager {
                     }
                     boolean schemasUpdated;
                     if (localBundle.schemas != null && bundle.schemas != null) {
-                        // Sorting lets order-only differences count as equal; it sorts both the stored
-                        // list and the caller's list in place.
+                        // Sorting lets order-only differences count as equal; it sorts both the
+                        // stored list and the caller's list in place.
                         Collections.sort(localBundle.schemas);
                         Collections.sort(bundle.schemas);
                         schemasUpdated = !Objects.equals(localBundle.schemas, bundle.schemas);
