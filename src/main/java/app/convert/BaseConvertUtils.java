@@ -250,7 +250,7 @@ public class BaseConvertUtils {
         // DutySession is tested before Duty, so if it is a subtype of Duty, moving that test would
         // change its code from 5 to 6.
         if (contact instanceof Group) {
-            Group group = (Group) Group.class.cast(contact);
+            Group group = Group.class.cast(contact);
             if (group.getGroupType() == JGroup.GroupType.MERCHANT) {
                 session.setSessionType(1L);
             } else if (group.getGroupType() == JGroup.GroupType.OUT_RESOURCE) {

@@ -38,7 +38,7 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                 LoginConfig.setConfigEnabled(false);
 
                 try {
-                    RenewResp renewResp = (RenewResp)ImServices.getFileService().renew().getContent();
+                    RenewResp renewResp = ImServices.getFileService().renew().getContent();
                     if (renewResp == null) {
                         Log.d("CheckTokenExpiringTask_", "refreshToken failed");
                         // Config is re-enabled and the metric recorded before this early return.

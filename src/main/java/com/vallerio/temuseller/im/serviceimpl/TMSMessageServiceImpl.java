@@ -48,7 +48,6 @@ import java.util.List;
 import xmg.mobilebase.im.sdk.entity.TMessage;
 import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
 import xmg.mobilebase.im.sdk.export.msg_builder.QuoteMessageBuilder;
-import xmg.mobilebase.im.sdk.export.msg_builder.TextMessageBuilder;
 import xmg.mobilebase.im.sdk.model.DownloadResult;
 import xmg.mobilebase.im.sdk.model.FindMeMsgFullInfo;
 import xmg.mobilebase.im.sdk.model.Message;
@@ -917,8 +916,8 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                             Message.ChatType chatType =
                                     Message.ChatType.forNumber(chatTypeInt);
                             Message message =
-                                    ((QuoteMessageBuilder) MessageBuilder.newQuoteBuilder()
-                                            .withSession(ImClient.getUid2(), sid, chatType))
+                                    MessageBuilder.newQuoteBuilder()
+                                            .withSession(ImClient.getUid2(), sid, chatType)
                                             .quote(content, UidList, quoteMessage)
                                             .build();
                             ImServices.getNotifyService().forwardMessage(message, new ResponseListener<Message>() {
@@ -994,8 +993,8 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
         }
         Message.ChatType chatType = Message.ChatType.forNumber(chatTypeInt);
         Message message =
-                ((TextMessageBuilder) MessageBuilder.newTextBuilder()
-                        .withSession(ImClient.getUid2(), sid, chatType))
+                MessageBuilder.newTextBuilder()
+                        .withSession(ImClient.getUid2(), sid, chatType)
                         .textWithAtList(content, tempUidList)
                         .build();
         ResponseListenerAdapter<Message> responseListenerAdapter =

@@ -38,7 +38,7 @@ public abstract class FtsDb extends BaseDatabase {
                 helperFactory.passphrase(dbKey.getBytes());
             }
 
-            instance = (FtsDb) Room.databaseBuilder(
+            instance = Room.databaseBuilder(
                             (context).getApplicationContext(),
                             FtsDb.class,
                             PathConfig.getDbPath(context, uid, "fts.db"))

@@ -126,7 +126,7 @@ public abstract class MsgDb extends BaseDatabase {
 
             // Every version step from 1 to 4 must have a migration here, since no destructive
             // fallback is configured.
-            instance = (MsgDb) Room.databaseBuilder(context.getApplicationContext(), MsgDb.class, PathConfig.getDbPath(context, uid, "msg.db"))
+            instance = Room.databaseBuilder(context.getApplicationContext(), MsgDb.class, PathConfig.getDbPath(context, uid, "msg.db"))
                     .openHelperFactory(factory)
                     .addCallback(callback)
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)

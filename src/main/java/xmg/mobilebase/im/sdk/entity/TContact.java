@@ -215,7 +215,7 @@ public class TContact implements Serializable {
         TContact tContact = new TContact();
         tContact.setCid(contact.getCid());
         tContact.setType(contact.getType());
-        tContact.setFavorite((byte)(contact.getFavorite() ? TRUE : FALSE));
+        tContact.setFavorite(contact.getFavorite() ? TRUE : FALSE);
         tContact.setFavorTime(contact.getFavorTime());
         tContact.setVisible(TRUE);
         tContact.setContent(JsonUtils.toJson(contactToJContact(contact)));
@@ -241,7 +241,7 @@ public class TContact implements Serializable {
      * contact exists.
      */
     public static Contact fetchContactById(String uuid, boolean eagerFetchGroupMember) {
-        Contact contact = (Contact) ImServices.getDraftService().getContact(uuid, eagerFetchGroupMember).getContent();
+        Contact contact = ImServices.getDraftService().getContact(uuid, eagerFetchGroupMember).getContent();
         if (contact == null)
             return new Contact(uuid);
         return contact;
@@ -255,7 +255,7 @@ public class TContact implements Serializable {
     }
 
     public static Contact getContactByCid(String cid) {
-        Contact contact = (Contact) ImServices.getMessageService().getContact(cid).getContent();
+        Contact contact = ImServices.getMessageService().getContact(cid).getContent();
         if (contact == null)
             return new Contact(cid);
         return contact;

@@ -56,7 +56,7 @@ public class GroupMember implements Serializable {
             member.setGroupRole(GroupMember.GroupRole.MANAGER);
             // Falls back to a bare Contact carrying only the uid when no contact content is stored
             // locally, so every member has a contact.
-            Contact content = (Contact) ImServices.getMessageService().getContact(uid).getContent();
+            Contact content = ImServices.getMessageService().getContact(uid).getContent();
             if (content == null) {
                 content = new Contact(uid);
             }
@@ -89,7 +89,7 @@ public class GroupMember implements Serializable {
     public static GroupMember groupChatMemberContactsToGroupMember(String gid, GroupChatMemberInfo groupChatMemberInfo) {
         GroupMember groupMember = new GroupMember();
 
-        Contact content = (Contact) ImServices.getMessageService().getContact(
+        Contact content = ImServices.getMessageService().getContact(
                 groupChatMemberInfo.getUuid()
         ).getContent();
         if (content == null) {

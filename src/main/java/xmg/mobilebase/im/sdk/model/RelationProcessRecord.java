@@ -150,7 +150,7 @@ public class RelationProcessRecord implements Serializable, Cloneable {
         // is agreed but the contact has no pinyin index. canRefreshContact dereferences the
         // contact, so getContactByCid must not return null here.
         relationProcessRecord.setRelatedPerson(canRefreshContact(contact, relationStatus) ?
-                (Contact) ImServices.getDraftService().getContact(cid, true).getContent() : contact);
+                ImServices.getDraftService().getContact(cid, true).getContent() : contact);
         relationProcessRecord.setDelete(tRelationProcessRecord.isDelete());
 
         return relationProcessRecord;
@@ -207,7 +207,7 @@ public class RelationProcessRecord implements Serializable, Cloneable {
         String cid = isApprover ? relationProcessRecord.getApplicant() : relationProcessRecord.getApprove();
         Contact contact = TContact.getContactByCid(cid);
         result.setRelatedPerson(canRefreshContact(contact, relationProcessRecord.getStatus()) ?
-                (Contact) ImServices.getDraftService().getContact(cid, true).getContent() : contact);
+                ImServices.getDraftService().getContact(cid, true).getContent() : contact);
         result.setDelete(relationProcessRecord.getIsDeleted());
 
         return result;

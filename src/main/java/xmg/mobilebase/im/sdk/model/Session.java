@@ -168,7 +168,7 @@ public class Session implements Serializable, Comparable<Session> {
 
         // A missing contact is replaced by a placeholder holding only the sid, so getContact() is
         // non-null after this conversion.
-        Contact contact = (Contact) ImServices.getMessageService().getContact(tSession.getSid()).getContent();
+        Contact contact = ImServices.getMessageService().getContact(tSession.getSid()).getContent();
         if (contact == null) {
             Log.d(TAG, "tSessionToSession, contact is null, sid:%s", tSession.getSid());
             contact = new Contact(tSession.getSid());
@@ -187,7 +187,7 @@ public class Session implements Serializable, Comparable<Session> {
         if (contact instanceof SubAccount) {
             String parentId = ((SubAccount) contact).getParentUuid();
             if (!TextUtils.isEmpty(parentId)) {
-                Contact parentContact = (Contact) ImServices.getMessageService().getContact(parentId).getContent();
+                Contact parentContact = ImServices.getMessageService().getContact(parentId).getContent();
                 session.setParentId(parentId);
                 if (parentContact == null) {
                     Log.d(TAG, "tSessionToSession, parentContact is null, parentId:%s", parentId);
@@ -509,7 +509,7 @@ public class Session implements Serializable, Comparable<Session> {
     }
 
     public void setAddToGroupHelper(byte addToGroupHelper) {
-        this.addToGroupHelper = (byte) addToGroupHelper;
+        this.addToGroupHelper = addToGroupHelper;
     }
 
     public void setAtAllLocalId(long atAllLocalId) {

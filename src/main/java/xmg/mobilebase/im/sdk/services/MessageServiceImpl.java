@@ -908,7 +908,7 @@ public class MessageServiceImpl implements MessageService {
      * user is not a member and either fetching is off or a fresh fetch confirms it.
      */
     private boolean checkGroupValid(String sid) {
-        Contact contact = (Contact) ImServices.getMessageService().getContact(sid).getContent();
+        Contact contact = ImServices.getMessageService().getContact(sid).getContent();
         if (contact instanceof Group) {
             Group group = Group.class.cast(contact);
 
@@ -1378,7 +1378,7 @@ public class MessageServiceImpl implements MessageService {
                             quoteBody.setQuoteSessionIdGroupName(groupResult.getContent().getDisplayName());
                         }
                         if (quoteBody.getFromContact() == null) {
-                            quoteBody.setFromContact((Contact) ImServices.getMessageService().getContact(quoteBody.getFrom()).getContent());
+                            quoteBody.setFromContact(ImServices.getMessageService().getContact(quoteBody.getFrom()).getContent());
                         }
                     }
                 }
@@ -1552,8 +1552,8 @@ public class MessageServiceImpl implements MessageService {
         if (TextUtils.isEmpty(message.getSid())) {
             return false;
         }
-        Contact from = (Contact) ImServices.getMessageService().getContact(message.getFrom().getCid()).getContent();
-        Contact to = (Contact) ImServices.getMessageService().getContact(message.getTo().getCid()).getContent();
+        Contact from = ImServices.getMessageService().getContact(message.getFrom().getCid()).getContent();
+        Contact to = ImServices.getMessageService().getContact(message.getTo().getCid()).getContent();
         if (from != null) {
             message.setFrom(from);
         }
@@ -1575,7 +1575,7 @@ public class MessageServiceImpl implements MessageService {
                 }
             }
             if (isOnDuty) {
-                Contact contact = (Contact) ImServices.getMessageService().getContactByReq(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
+                Contact contact = ImServices.getMessageService().getContactByReq(new ContactGetReq.Builder().cid(puppet.getPuppetId()).isForceUpdate(false).isNotify(true).isUpdateOrgInfo(false).build()).getContent();
                 Log.info(TAG, "fillParams, isOnDuty, contact:" + contact);
                 if (contact != null) {
                     message.setFrom(contact);
@@ -1585,7 +1585,7 @@ public class MessageServiceImpl implements MessageService {
             }
         } else {
             String fromCid = message.getFrom().getCid();
-            from = (Contact) ImServices.getMessageService().getContact(fromCid).getContent();
+            from = ImServices.getMessageService().getContact(fromCid).getContent();
             if (from == null) {
                 return false;
             }
@@ -1597,7 +1597,7 @@ public class MessageServiceImpl implements MessageService {
             if (toRaw instanceof Group) {
                 to = (Contact) groupService.getGroupSync(toRaw.getCid(), false).getContent();
             } else {
-                to = (Contact) ImServices.getMessageService().getContact(toRaw.getCid()).getContent();
+                to = ImServices.getMessageService().getContact(toRaw.getCid()).getContent();
             }
             if (to == null) {
                 return false;
@@ -2167,7 +2167,7 @@ public class MessageServiceImpl implements MessageService {
      * name is empty, and one space when the contact is unknown.
      */
     private String getRevokerName(String revokedMsgFromUid, Contact operatorUser) {
-        Contact sender = (Contact) contactCache.getContact(revokedMsgFromUid, false).getContent();
+        Contact sender = contactCache.getContact(revokedMsgFromUid, false).getContent();
 
         Supplier.fillDisplayOrg(sender, operatorUser);
 
@@ -2329,7 +2329,7 @@ public class MessageServiceImpl implements MessageService {
             }
             Message replyMsg = TMessage.tMessageToMessage(oriReplyMsg);
             if (replyMsg.getFrom() == null) {
-                replyMsg.setFrom((Contact) contactCache.getContact(oriReplyMsg.getFrom(), false).getContent());
+                replyMsg.setFrom(contactCache.getContact(oriReplyMsg.getFrom(), false).getContent());
             }
             return getSessionDesc(replyMsg);
         }

@@ -130,7 +130,7 @@ public class NetworkServiceImpl implements ImMessageService {
             GetContactV2Req request = ProtoRequestFactory.buildGetContactV2Req(tempCidsList, fetchAttr);
             // The contact service is looked up again on every chunk rather than held as a field
             // like the other remote services.
-            ContactGroupApi contactApi = (ContactGroupApi) ServiceCache.getService(ContactGroupApi.class);
+            ContactGroupApi contactApi = ServiceCache.getService(ContactGroupApi.class);
             Result<GetContactV2Resp> getContactRespResult = contactApi.getContactV2(request);
             if (!getContactRespResult.isSuccess()) {
                 return Result.from(getContactRespResult);

@@ -150,7 +150,7 @@ public class Group extends Contact {
         } else if (CollectionUtils.isEmpty(group.getMembers())) {
             TGroupMember member = null;
             try {
-                member = (TGroupMember) ImServices.getConversationService().getGroupMember(group.getGid(), ImClient.getUid2()).getContent();
+                member = ImServices.getConversationService().getGroupMember(group.getGid(), ImClient.getUid2()).getContent();
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
             }

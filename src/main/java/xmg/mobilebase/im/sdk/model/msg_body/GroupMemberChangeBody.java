@@ -113,7 +113,7 @@ public class GroupMemberChangeBody extends InvisibleBody {
                 if (list.contains(self)) {
                     session.setStatus((byte) 0);
                     // 拉新群的时候，设置群头像和群名
-                    Group group = (Group) groupService.getGroupSync(gid, false).getContent();
+                    Group group = groupService.getGroupSync(gid, false).getContent();
                     if (group != null) {
                         session.setAvatarUrl(group.getAvatarUrl());
                         session.setTitle(group.getName());

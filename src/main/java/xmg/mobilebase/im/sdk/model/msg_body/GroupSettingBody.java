@@ -93,7 +93,7 @@ public class GroupSettingBody extends InvisibleBody {
             String sid = groupContact.getGid();
             // Local copy of the group; it may be null when the group is not cached, which most
             // cases below check before use.
-            Group group = (Group) groupService.getGroup(sid).getContent();
+            Group group = groupService.getGroup(sid).getContent();
             // Notice events go through handleGroupEvent in addition to the GROUP_NOTICE case
             // below, which still needs the cached group.
             if (groupEvent == Group.GroupEvent.GROUP_NOTICE) {

@@ -241,7 +241,7 @@ public class MeetingRoomInfoBody extends InvisibleBody {
                     // contact lookup needs it; without a cached contact it falls back to the
                     // generic in-progress text plus the member brief.
                     if (!TextUtils.isEmpty(s.getSid())) {
-                        Contact contact = (Contact) userConfig.getContact(s.getSid(), false).getContent();
+                        Contact contact = userConfig.getContact(s.getSid(), false).getContent();
                         String tag;
                         if (contact != null) {
                             tag = String.format(ResourceUtils.getString(R.string.voip_video_calling_session_tag), contact.getName());

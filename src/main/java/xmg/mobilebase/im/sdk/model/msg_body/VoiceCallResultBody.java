@@ -122,7 +122,7 @@ public class VoiceCallResultBody extends VisibleBody {
      */
     public String getDesc() {
         String name = "";
-        Contact contact = (Contact) ImServices.getMessageService().getContact(getPeerUid()).getContent();
+        Contact contact = ImServices.getMessageService().getContact(getPeerUid()).getContent();
         if (contact != null) {
             name = contact.getDisplayName();
         }
