@@ -79,7 +79,7 @@ public class ConfigReadReporter {
 
     private void reportReadStatus(){
         Logger.logInfo(tag, "start Config read report");
-        ConfigStore keyRecordStore = (ConfigStore) ModuleRegistry.getModuleProvider().getExpSupplier().get();
+        ConfigStore keyRecordStore = ModuleRegistry.getModuleProvider().getExpSupplier().get();
         Map<String, ConfigRecord> keyRecords = keyRecordStore.getRecords();
         List<String> keys = keySupplier.get().getNames();
 

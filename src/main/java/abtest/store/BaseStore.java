@@ -11,7 +11,6 @@ import app.config.ConfigUtils;
 import app.config.local.LocalConfigStore;
 import app.config9.KeyValueStore;
 import app.config9.PmmErrorReporter;
-import app.metrics.TaskCounters;
 import app.trigger.AppStatusHelper;
 import app.upgrade.report.UpdateReporter;
 import app.config.GrayUtils;
@@ -168,7 +167,7 @@ public abstract class BaseStore<T> {
                 Logger.logInfoFormat(TAG, "respondMigrateHandle cost time: %s", cost);
             }
 
-            ((TaskCounters) (ModuleRegistry.getAbTestProvider().getCountersSupplier().get())).getTotal().set(System.currentTimeMillis());
+            ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getTotal().set(System.currentTimeMillis());
             Logger.logInfoFormat(TAG, "response map size: %s, mValueCacheMap size: %s", responseMap.entrySet().size(), this.valueCache.size());
         } catch (Throwable e) {
             Logger.logErrorThrowable(TAG, "respondMigrateHandle exception", e);
@@ -315,8 +314,8 @@ public abstract class BaseStore<T> {
                 long now = System.currentTimeMillis();
                 // Only the first successful load sets this counter, from 0 to now, so the elapsed
                 // time is logged once.
-                if (((TaskCounters) (ModuleRegistry.getAbTestProvider().getCountersSupplier().get())).getActive().compareAndSet(0L, now)) {
-                    long costTime = now - ((TaskCounters) (ModuleRegistry.getAbTestProvider().getCountersSupplier().get())).getFailed().get();
+                if (ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getActive().compareAndSet(0L, now)) {
+                    long costTime = now - ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getFailed().get();
                     Logger.logInfoFormat(TAG, "first load to memory cost time: %s", costTime);
                 }
             }
@@ -557,7 +556,7 @@ public abstract class BaseStore<T> {
             return;
         }
         fullUpdateKv(responseMap, false, currentTime);
-        ((TaskCounters) (ModuleRegistry.getAbTestProvider().getCountersSupplier().get())).getTotal().set(System.currentTimeMillis());
+        ModuleRegistry.getAbTestProvider().getCountersSupplier().get().getTotal().set(System.currentTimeMillis());
         checkKvSize(responseMap, false, false, currentTime);
     }
 

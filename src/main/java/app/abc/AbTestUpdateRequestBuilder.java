@@ -64,7 +64,7 @@ public class AbTestUpdateRequestBuilder implements ConfigConstants {
         .setRetryable(false)
         .post(builderJson.build());
     // base header
-    Map<String, String> headerMap = (Map<String, String>) PelriMex.getInstance().getSettings().getHeaderSupplier().get();
+    Map<String, String> headerMap = PelriMex.getInstance().getSettings().getHeaderSupplier().get();
     for (Map.Entry<String, String> entry : headerMap.entrySet()) {
       // Headers with null values are skipped; a null header map itself would throw.
       if (entry.getValue() != null) {

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 import app.pelrimex.PelriMex;
 import app.pelrimex.ModuleRegistry;
 import app.config.ConfigUtils;
-import app.foreground.ForegroundChecker;
 import logging.Logger;
 import xmg.mobilebase.arch.config.internal.MetaInfoHolder;
 import xmg.mobilebase.threadpool.BizHandler;
@@ -73,7 +72,7 @@ public class TimeTaskManager {
         public void run() {
           // Refreshes only while the app is in the foreground; either way the next schedule
           // depends on this run, which calls triggerStart only when in foreground.
-          if (((ForegroundChecker) ModuleRegistry.getModuleProvider().getHookProvider().get()).isForeground()) {
+          if (ModuleRegistry.getModuleProvider().getHookProvider().get().isForeground()) {
             Logger.logInfo(TAG, "init start check");
             PelriMex.getInstance().refresh();
             triggerStart();

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import app.abc.GsonUtil2;
 import app.pelrimex.PelriMex;
 import app.config.NoOpKvStore;
-import app.config9.KeyValueStore;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -71,7 +70,7 @@ public class ConfigDebugger extends BaseDebugger {
     protected void initDebugger() {
         // 开关开启以及实例化后，才加载存储数据
         if (enabled && configStore instanceof NoOpKvStore) {
-            configStore = (KeyValueStore) PelriMex.getProvider().getConfigStore("config-debugger", true).get();
+            configStore = PelriMex.getProvider().getConfigStore("config-debugger", true).get();
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import app.abc.GsonUtil2;
 import app.pelrimex.PelriMex;
 import app.config.NoOpKvStore;
-import app.config9.KeyValueStore;
 
 import logging.Logger;
 
@@ -58,7 +57,7 @@ public class MonikaDebugger extends BaseDebugger {
     protected void initDebugger() {
         // 开关开启以及实例化后，才加载存储数据
         if (enabled && configStore instanceof NoOpKvStore) {
-            configStore = (KeyValueStore) PelriMex.getProvider().getConfigStore("exp-ab-debugger", true).get();
+            configStore = PelriMex.getProvider().getConfigStore("exp-ab-debugger", true).get();
         }
     }
 }

@@ -66,7 +66,7 @@ public class MigratingKvStore implements KeyValueStore {
       this.moduleId = moduleId;
       this.kvName = kvName;
       this.migrateEnabled = migrateEnabled;
-      this.oldKv = (KeyValueStore) PelriMex.getProvider().getConfigStore(kvName, true).get();
+      this.oldKv = PelriMex.getProvider().getConfigStore(kvName, true).get();
       this.verifyConsistency = !PelriMex.getProvider().isSilent();
       // Migration is tried here and again before every write.
       this.migrateIfNeeded();
@@ -83,8 +83,8 @@ public class MigratingKvStore implements KeyValueStore {
                   return;
                }
 
-               this.newKv = (KeyValueStore) PelriMex.getProvider().getConfigStore(this.moduleId, true).get();
-               KeyValueStore sharedKv = (KeyValueStore) ((SharedKvHolder) ModuleRegistry.getModuleProvider().getMcSupplier().get()).getKvSupplier().get();
+               this.newKv = PelriMex.getProvider().getConfigStore(this.moduleId, true).get();
+               KeyValueStore sharedKv = ModuleRegistry.getModuleProvider().getMcSupplier().get().getKvSupplier().get();
                // If the stored version differs from 1, the new kv is wiped and the refreshed flag
                // dropped, forcing a fresh copy from the old kv.
                if (sharedKv.getInt(this.kvName + this.versionSuffix, 0) != 1) {

@@ -18,7 +18,7 @@ public class SharedKvHolder {
    }
 
    private static KeyValueStore openSharedKv() {
-      KeyValueStore store = (KeyValueStore) PelriMex.getProvider().getConfigStore("abc_shared", true).get();
+      KeyValueStore store = PelriMex.getProvider().getConfigStore("abc_shared", true).get();
       return store;
    }
 

@@ -80,8 +80,8 @@ public class AbExpConfigImpl extends PelriMex {
         MetaInfoHolder.setDispatcher(broadcaster);
         // Chooses the working trigger only when config is forced or enabled; otherwise a no-op
         // trigger still gets the dispatcher.
-        this.abManager = (BaseTrigger) (ConfigUtils.isForceEnabled() || ConfigUtils.isConfigEnabled() ? new MainTrigger(broadcaster) :
-                new NoopTrigger(broadcaster));
+        this.abManager = ConfigUtils.isForceEnabled() || ConfigUtils.isConfigEnabled() ? new MainTrigger(broadcaster) :
+                new NoopTrigger(broadcaster);
         ConfigManager.setListener(this.abManager);
         setConfiguration(new ConfigOptions.ConfigOptionsBuilder().getOptions());
         this.keyListener = PelriMex.getProvider().getUpgradeCache();

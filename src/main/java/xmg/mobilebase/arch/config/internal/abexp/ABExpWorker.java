@@ -515,7 +515,7 @@ public class ABExpWorker {
                     config.getDispatcher()
                             .sendEvent(new VerConsumer(String.valueOf(entity.expVersion), 3));
                     disPatchChangeKey(changeKeys, oldVer, entity);
-                    ((UpdateManager) updateManagerSupplier.get())
+                    updateManagerSupplier.get()
                             .updateAllLocalProperty(UpdateManager.ResourceType.MONICA);
                     MetaInfoHolder.getMetaInfo().putBoolean("ab_exp_update_flag", false);
                     UpdateReporter.reportSaveSuccess(waitMillis, internalAfterSleep, startMillis,
@@ -533,8 +533,8 @@ public class ABExpWorker {
         private void disPatchChangeKey(List<String> changeKeys, long oldVer, MonicaEntity entity) {
             Logger.logInfoFormat("ABC.ABExpWorker", "exp ab Key size: %s", changeKeys.size());
             // keysLength is the combined length of the changed key names.
-            reportChangeKey(changeKeys.size(), oldVer, (long) entity.expVersion,
-                    (long) ConfigUtils.totalLength(changeKeys));
+            reportChangeKey(changeKeys.size(), oldVer, entity.expVersion,
+                    ConfigUtils.totalLength(changeKeys));
             config.getDispatcher().sendEvent(new ExpAbKeyChangeConsumer(changeKeys));
         }
 
