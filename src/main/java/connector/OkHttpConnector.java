@@ -42,7 +42,7 @@ public class OkHttpConnector implements NetworkFetcher {
 		if (null != requestOptions) {
 			// "method" comes from setRequestMethod. It is passed with a null body, which OkHttp
 			// rejects for methods that require one, such as POST.
-			String method = (String) requestOptions.getHeaders().get("method");
+			String method = requestOptions.getHeaders().get("method");
 			if (!TextUtils.isEmpty(method)) builder.method(method, null);
 			Map<String, String> globalHeaders = requestOptions.getParams();
 			// Params, not headers, become the HTTP request headers.

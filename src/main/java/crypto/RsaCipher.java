@@ -3,7 +3,6 @@ package crypto;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
@@ -103,8 +102,7 @@ public class RsaCipher {
          }
 
       } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-         GeneralSecurityException ex = (GeneralSecurityException)e;
-         Log.errorWithThrowable("RSACipher", ex.getMessage(), ex);
+         Log.errorWithThrowable("RSACipher", e.getMessage(), e);
          throw new RuntimeException("failed to build cipher");
       }
    }

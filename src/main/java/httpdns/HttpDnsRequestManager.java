@@ -740,7 +740,7 @@ public class HttpDnsRequestManager {
             byte[] arrayRet = new byte[arrayLen];
             for (int i = 0; i < arrayLen; i++) {
                 int pos = i * 2;
-                arrayRet[i] = (byte) ((byte) (hexCharToNibble(ch[pos])) << 4 | (byte) (hexCharToNibble(ch[pos + 1])));
+                arrayRet[i] = (byte) (hexCharToNibble(ch[pos]) << 4 | hexCharToNibble(ch[pos + 1]));
             }
             return arrayRet;
         }

@@ -274,7 +274,7 @@ public class TitanInitializer {
                             // A null quickResult or missing data is reported as an IOException, so
                             // the catch below tells the callback.
                             if (quickResult == null || quickResult.getData() == null) throw new IOException("empty response");
-                            Headers headers = ((Response) quickResult.getData()).headers();
+                            Headers headers = quickResult.getData().headers();
                             map = new HashMap();
                             // Only the first value of each header name is kept. Multi-valued
                             // headers lose their extra entries.
@@ -286,7 +286,7 @@ public class TitanInitializer {
                             }
                             // body().bytes() reads and closes the response body. An IOException
                             // here goes to onFailure instead of onResponse.
-                            callback.onResponse(quickResult.getCode(), map, ((Response) quickResult.getData()).body().bytes());
+                            callback.onResponse(quickResult.getCode(), map, quickResult.getData().body().bytes());
                         } catch (IOException e) {
                             Logger.logErrorThrowable("ITitanAppDelegate", "parse resp body failed, url=" + url, e);
                             callback.onFailure(e);

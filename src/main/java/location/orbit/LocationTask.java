@@ -86,7 +86,7 @@ public class LocationTask {
 
             // Transform results are looked up by the Location hashCode, so only the same instance
             // the proxy recorded can match.
-            LocationTransformResult transformResult = location != null ? (LocationTransformResult) LocationManagerProxy.getInstance().getLocationResults().get(location.hashCode()) : null;
+            LocationTransformResult transformResult = location != null ? LocationManagerProxy.getInstance().getLocationResults().get(location.hashCode()) : null;
             if (transformResult == null || transformResult.getGcjLatitude() == 0 || transformResult.getGcjLongitude() == 0) {
                 Log.warn("GPSORBIT_LocationTask", "checkGcjDistance invalid, transformResult=" + transformResult);
                 return null;

@@ -224,7 +224,7 @@ public class CacheNetManager {
                             Log.debug(TAG, "sendCacheRequest %s", requestEntity.toString());
                             // The header is stored as JSON and parsed with Gson into a raw
                             // HashMap. Non-string values would reach createCall unchecked.
-                            sendRequest(requestEntity.url, (HashMap) new Gson().fromJson(requestEntity.header, HashMap.class), requestEntity.body, requestEntity.post, new CacheRequestCallback(this, requestEntity, loadedRequest, failedRequest));
+                            sendRequest(requestEntity.url, new Gson().fromJson(requestEntity.header, HashMap.class), requestEntity.body, requestEntity.post, new CacheRequestCallback(this, requestEntity, loadedRequest, failedRequest));
                         }
                     }
                     // The sleep also runs for skipped and null entries. An interrupt is swallowed,

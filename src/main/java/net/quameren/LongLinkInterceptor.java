@@ -372,7 +372,7 @@ public class LongLinkInterceptor implements Interceptor {
                     }
                     // Headers.of needs name,value pairs, so each header value is flattened next to
                     // its name.
-                    Headers httpHeader = Headers.of((String[]) headPairs.toArray(new String[headPairs.size()]));
+                    Headers httpHeader = Headers.of(headPairs.toArray(new String[headPairs.size()]));
                     builder.headers(httpHeader);
                     // Runs after headers() replaced every header, so titan_type is set again.
                     builder.header("titan_type", "titan_success");

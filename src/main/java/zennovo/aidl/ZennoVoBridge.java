@@ -86,7 +86,7 @@ public interface ZennoVoBridge extends IInterface {
                 parcel2.writeString(DESCRIPTOR);
                 return true;
             } else if (i2 == 1) {
-                Bundle bundle = (Bundle) BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
                 // The read order (bundle, string, callback binder) must match the write order in
                 // BridgeProxy.callWithCallback.
                 String readString = parcel.readString();
@@ -97,7 +97,7 @@ public interface ZennoVoBridge extends IInterface {
             } else if (i2 != 2) {
                 return super.onTransact(i2, parcel, parcel2, i3);
             } else {
-                Bundle bundle2 = (Bundle) BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle2 = BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
                 String readString2 = parcel.readString();
                 Bundle bundle3 = call(bundle2, readString2);
                 // The exception header goes before the result because the proxy calls
@@ -136,7 +136,7 @@ public interface ZennoVoBridge extends IInterface {
                     // means the remote side failed.
                     this.remote.transact(2, obtain, obtain2, 0);
                     obtain2.readException();
-                    return (Bundle) BridgeParcelUtil.<Bundle>readParcelable(obtain2, Bundle.CREATOR);
+                    return BridgeParcelUtil.<Bundle>readParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     // Both parcels are recycled in finally, so they return to the pool even when
                     // transact throws.

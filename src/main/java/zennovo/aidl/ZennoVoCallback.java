@@ -73,7 +73,7 @@ public interface ZennoVoCallback extends IInterface {
             } else {
                 // Code 1 carries just the optional bundle. No reply is written because the proxy
                 // sends it one-way.
-                onCallback((Bundle) CallbackParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR));
+                onCallback(CallbackParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR));
                 return true;
             }
         }

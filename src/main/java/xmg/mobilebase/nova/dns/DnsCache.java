@@ -190,7 +190,7 @@ public class DnsCache {
                     info.ip = (List) expiredIps.first;
                     // Carries the cache's own expired flag, so callers can tell stale IPs from
                     // fresh ones.
-                    info.expired = (Boolean) expiredIps.second;
+                    info.expired = expiredIps.second;
                     domainInfo = info;
                 }
             } catch (Exception e) {

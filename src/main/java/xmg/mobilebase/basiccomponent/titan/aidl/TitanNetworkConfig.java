@@ -214,7 +214,7 @@ public class TitanNetworkConfig implements Parcelable
      */
     protected TitanNetworkConfig(@NonNull Parcel parcel)
     {
-        this.hostNetConfigs = (HostNetConfig[]) parcel.createTypedArray(HostNetConfig.CREATOR);
+        this.hostNetConfigs = parcel.createTypedArray(HostNetConfig.CREATOR);
         this.stNovaSetupConfig = (StNovaSetupConfig) parcel.readParcelable(StNovaSetupConfig.class.getClassLoader());
         this.longLinkEnableHosts = parcel.createStringArray();
         this.multicastHttpSyncUrl = parcel.readString();

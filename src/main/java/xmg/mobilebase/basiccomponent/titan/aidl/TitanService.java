@@ -160,7 +160,7 @@ public interface TitanService extends IInterface {
                     case 27:
                         // A null config from the caller arrives here as null through the presence
                         // marker, so SetDowngradeConfig must accept null.
-                        titanDowngradeConfig = (TitanDowngradeConfig)_Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
+                        titanDowngradeConfig = _Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
                         SetDowngradeConfig(titanDowngradeConfig);
                         parcel2.writeNoException();
                         return true;
@@ -208,7 +208,7 @@ public interface TitanService extends IInterface {
                         // Order matters: request, then callback binder, then tag, exactly as
                         // startApi writes them. The request may be null, and the callback is null
                         // when the caller passed no binder.
-                        titanApiRequest = (TitanApiRequest)_Parcel.readTypedObject(parcel1, TitanApiRequest.CREATOR);
+                        titanApiRequest = _Parcel.readTypedObject(parcel1, TitanApiRequest.CREATOR);
                         ITitanApiIPCCallBack iTitanApiIPCCallBack = ITitanApiIPCCallBack.Stub.asInterface(parcel1.readStrongBinder());
                         l = startApi(titanApiRequest, iTitanApiIPCCallBack, parcel1.readString());
                         parcel2.writeNoException();
@@ -219,8 +219,8 @@ public interface TitanService extends IInterface {
                     case 19:
                         // Both configs are read with presence markers, network config first.
                         // Either may be null independently.
-                        TitanNetworkConfig titanNetworkConfig = (TitanNetworkConfig)_Parcel.readTypedObject(parcel1, TitanNetworkConfig.CREATOR);
-                        titanDowngradeConfig = (TitanDowngradeConfig)_Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
+                        TitanNetworkConfig titanNetworkConfig = _Parcel.readTypedObject(parcel1, TitanNetworkConfig.CREATOR);
+                        titanDowngradeConfig = _Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
                         initConfig(titanNetworkConfig, titanDowngradeConfig);
                         parcel2.writeNoException();
                         return true;
@@ -282,7 +282,7 @@ public interface TitanService extends IInterface {
                         // A null array written by the Proxy arrives as null here, not as an empty
                         // array, so SetMulticastGroupList must handle both.
                         MulticastGroupInfo[] arrayOfMulticastGroupInfo = parcel1.createTypedArray(MulticastGroupInfo.CREATOR);
-                        SetMulticastGroupList((MulticastGroupInfo[])arrayOfMulticastGroupInfo);
+                        SetMulticastGroupList(arrayOfMulticastGroupInfo);
                         parcel2.writeNoException();
                         return true;
                     case 8:
@@ -835,7 +835,7 @@ public interface TitanService extends IInterface {
          * is one int, 0; a present config is 1 followed by its fields.
          */
         private static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
-            return (T)((parcel.readInt() != 0) ? creator.createFromParcel(parcel) : null);
+            return ((parcel.readInt() != 0) ? creator.createFromParcel(parcel) : null);
         }
 
         /**

@@ -51,7 +51,7 @@ public class TitanMulticastDispatcher {
                 TitanMulticastHandlerDelegate handler = item.getValue();
                 Logger.logInfoFormat(TAG, "handleMessage handlerId:%d, handler:%s", item.getKey(), handler);
                 if (handler instanceof TitanMulticastHandlerDelegate) {
-                    final TitanMulticastHandlerDelegate finalHandler = (TitanMulticastHandlerDelegate) handler;
+                    final TitanMulticastHandlerDelegate finalHandler = handler;
                     // Each delegate picks its own thread, so handlers of one biz type may run on
                     // the main thread and on the push thread for the same message.
                     if (finalHandler.isDispatchInMainThread()) {
