@@ -317,14 +317,14 @@ public class ListenerBunch implements ListenerRegistry {
                             Pair<Boolean, String> copyResult = FetcherUtils.copyFile(filePath, targetPath);
                             // A failed copy is reported and the listener is still told of
                             // completion, with the cache path as its file path.
-                            if (!((Boolean) copyResult.first).booleanValue()) {
+                            if (!copyResult.first.booleanValue()) {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("fetcher_id", next.getTaskKey());
                                 map.put("url", downloadTask.getUrl());
                                 map.put("business", String.valueOf(downloadTask.getBusiness()));
                                 map.put("old_path", filePath);
                                 map.put("new_path", targetPath);
-                                CmtReporter2.reportToMarmot(9, (String) copyResult.second, map);
+                                CmtReporter2.reportToMarmot(9, copyResult.second, map);
                             } else {
                                 movedCount++;
                                 // File-controlled tasks stay in the store after a move; others are

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -74,7 +73,7 @@ public class PatchData {
         // Reads commitId from component/version.json; returns null when both sources fail.
         try {
             is = context.getAssets().open("component/version.json");
-            return ((Gson) Foundation.instance().resourceSupplier().gsonWith(Functions.identity()).get())
+            return Foundation.instance().resourceSupplier().gsonWith(Functions.identity()).get()
                     .fromJson(new InputStreamReader(is), CommitInfo.class).commitId;
         } catch (Exception e) {
             Logger.logError("Upgrade.PatchData", "get tinker assets error: " + e.getMessage());

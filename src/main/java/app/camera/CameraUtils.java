@@ -304,10 +304,10 @@ public class CameraUtils {
         float maxDim = Math.max(size.getHeight(), size.getWidth());
         float minDim = Math.min(size.getHeight(), size.getWidth());
 
-        float curRatio = (float)minDim / (float)maxDim * 1.0F;
+        float curRatio = minDim / maxDim * 1.0F;
         if (strict) {
-          widthCloser = Math.abs((float)minDim - maxSize.getWidth()) <= minWidthDeviationFromMax;
-          heightCloser = Math.abs((float)maxDim - maxSize.getHeight()) <= minHeightDeviationFromMax;
+          widthCloser = Math.abs(minDim - maxSize.getWidth()) <= minWidthDeviationFromMax;
+          heightCloser = Math.abs(maxDim - maxSize.getHeight()) <= minHeightDeviationFromMax;
         }
 
         // The comparison is strict: a deviation equal to the tolerance is rejected.
@@ -318,8 +318,8 @@ public class CameraUtils {
             Logger.logDebugFormat("CameraUtils", "ignore size:%d*%d", size.getHeight(), size.getWidth());
             continue;
           } else {
-            minWidthDeviationFromMax = Math.abs((float)minDim - maxSize.getWidth());
-            minHeightDeviationFromMax = Math.abs((float)maxDim - maxSize.getHeight());
+            minWidthDeviationFromMax = Math.abs(minDim - maxSize.getWidth());
+            minHeightDeviationFromMax = Math.abs(maxDim - maxSize.getHeight());
             cameraSize = size;
           }
         }

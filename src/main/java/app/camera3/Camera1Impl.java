@@ -475,11 +475,11 @@ public class Camera1Impl extends BaseCameraImpl {
             } else if (supportedFocusModes.contains("infinity")) {
                 focusMode = "infinity";
             } else {
-                focusMode = (String)supportedFocusModes.get(0);
+                focusMode = supportedFocusModes.get(0);
             }
         }
 
-        this.parameters.setFocusMode((String)focusMode);
+        this.parameters.setFocusMode(focusMode);
         Logger.logInfo(this.logTag, "setAutoFocusInternal mode is " + focusMode);
     }
 

@@ -65,7 +65,7 @@ public class VolantisReporter {
                 return true;
 
             PatchConfig patchConfig = PatchConfig.getInstance();
-            Gson gson = (Gson) Foundation.instance().resourceSupplier().safeGson().get();
+            Gson gson = Foundation.instance().resourceSupplier().safeGson().get();
 
             PatchRecord patchRecord = null;
             String recordStr = patchConfig.getTinkerPatchRecord();

@@ -34,8 +34,8 @@ public class BsDiffPatcher {
         // on values that wrap when narrowed.
         final long cblen = readLong(head, 8);
         final long dblen = readLong(head, 16);
-        final int newSize = (int) readLong(head, 24);
-        final int crc32 = (int) readLong(head, 32);
+        final int newSize = readLong(head, 24);
+        final int crc32 = readLong(head, 32);
 
         if ((cblen < 0) || (dblen < 0) || (newSize < 0)) {
             throw new IOException("Corrupt patch, bzctrllen" + cblen + ",bzdatalen=" + dblen + ",newsize=" + newSize + "\n");
@@ -194,8 +194,8 @@ public class BsDiffPatcher {
 
         final long cblen = readLong(head, 8);
         final long dblen = readLong(head, 16);
-        final int newSize = (int) readLong(head, 24);
-        final int crc32 = (int) readLong(head, 32);
+        final int newSize = readLong(head, 24);
+        final int crc32 = readLong(head, 32);
 
         if ((cblen < 0) || (dblen < 0) || (newSize < 0)) {
             throw new IOException("Corrupt patch, bzctrllen" + cblen + ",bzdatalen=" + dblen + ",newsize=" + newSize + "\n");

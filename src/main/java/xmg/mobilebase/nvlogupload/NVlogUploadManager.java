@@ -212,7 +212,7 @@ class NVlogUploadManager {
         if (0 != request.getRetryTimes()) {
             reportMsg.append("|").append("diff_days=").append(request.getRetryTimes());
         }
-        String desc = (String)request.getExtras().get("description");
+        String desc = request.getExtras().get("description");
         if (!TextUtils.isEmpty(desc)) {
             reportMsg.append("|").append("description=").append(desc);
         }

@@ -810,7 +810,7 @@ class RealRouter extends AbsRouter {
         String s = uri.toString();
         T service = selectService(serviceInterface, s);
         RLog.i(M_TAG, "Router module service " + s + " cost: " + (System.currentTimeMillis() - startTime) + " instantiates to " + service);
-        return (T) service;
+        return service;
     }
 
     @NonNull
@@ -856,7 +856,7 @@ class RealRouter extends AbsRouter {
                         RLog.i(M_TAG, "Router global service " + serviceInterface.getName() + " start instantiate");
                         T service = getServiceInternal(serviceInterface, uriStr);
                         SERVICE_MAP.put(uriStr, service);
-                        return (T) service;
+                        return service;
                     }
                 }
             } else {
@@ -902,7 +902,7 @@ class RealRouter extends AbsRouter {
                     // branch is the class name.
                     T service = getServiceInternal(serviceInterface, uriStr);
                     SERVICE_MAP.put(className, service);
-                    return (T) service;
+                    return service;
                 }
             }
         }

@@ -22,7 +22,7 @@ class DefaultRejectPolicy implements RejectedExecutionHandler {
         // Once the executor is shut down, the rejected task is only logged and never runs.
         if (!executor.isShutdown()) {
             // Drop the oldest queued task to make room for the rejected one
-            Runnable polled = (Runnable) executor.getQueue().poll();
+            Runnable polled = executor.getQueue().poll();
             if (polled != null) {
                 // The log names the dropped task's class, not the class of the task being
                 // submitted.

@@ -493,7 +493,7 @@ public class XmgHandlerImpl extends BizHandler {
     static MsgInfo obtain(@NonNull ThreadBiz biz, @NonNull String task, long sendTime, byte flags) {
       // Reuses a pooled instance when one is free; init overwrites biz, task, bizId, timestamp and
       // flags, while subName and tracked rely on reset or the with methods.
-      return ((MsgInfo) pool.acquire()).init(biz, task, sendTime, flags);
+      return pool.acquire().init(biz, task, sendTime, flags);
     }
 
     @Override

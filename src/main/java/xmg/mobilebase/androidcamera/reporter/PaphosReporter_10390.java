@@ -96,12 +96,12 @@ public class PaphosReporter_10390 {
         floatMap.put("eventCost1", (float) event.eventCost1);
         floatMap.put("eventCost2", (float) event.eventCost2);
         floatMap.put("eventCost3", (float) event.eventCost3);
-        floatMap.put("capture_stuck", (float) event.captureStuck);
-        floatMap.put("max_capture_interval", (float) event.maxCaptureInterval);
-        floatMap.put("render_stuck", (float) event.renderStuck);
-        floatMap.put("max_render_interval", (float) event.maxRenderInterval);
-        floatMap.put("max_detect_cost", (float) event.maxDetectCost);
-        floatMap.put("average_detect_cost", (float) event.averageDetectCost);
+        floatMap.put("capture_stuck", event.captureStuck);
+        floatMap.put("max_capture_interval", event.maxCaptureInterval);
+        floatMap.put("render_stuck", event.renderStuck);
+        floatMap.put("max_render_interval", event.maxRenderInterval);
+        floatMap.put("max_detect_cost", event.maxDetectCost);
+        floatMap.put("average_detect_cost", event.averageDetectCost);
 
         try {
             Logger.i(TAG, "reportOpenClose " + groupID + ", stringMap: " + stringMap.toString() + " ,floatMap: " + floatMap.toString() );

@@ -434,7 +434,7 @@ public class QosDiagnoser {
 
             extra.floatParams.put("is_auto_fps_mode", videoData.hasAudioTrack ? 1f : 0f);
 
-            extra.floatParams.put("video_config_bitrate", (float) videoData.bitrate);
+            extra.floatParams.put("video_config_bitrate", videoData.bitrate);
         }
 
         extra.floatParams.put("codec_type", (float) codecType);

@@ -114,7 +114,7 @@ public abstract class WebAssetManager {
             WebAssetContext.getWebAssetDir();
         }
 
-        Reloadable recordProviderReloadable = (Reloadable) WebAssetContext.getModuleProvider().getRecordProvider().get();
+        Reloadable recordProviderReloadable = WebAssetContext.getModuleProvider().getRecordProvider().get();
 
         WebAssetContext.getModuleProvider().getAccessRecordStore().clear();
 

@@ -222,7 +222,7 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger d(String message, Object... args) {
-            log(Log.DEBUG, null, tag, message, (Object[]) args);
+            log(Log.DEBUG, null, tag, message, args);
             return this;
         }
 
@@ -235,7 +235,7 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger e(String message, Object... args) {
-            log(Log.ERROR, null, tag, message, (Object[]) args);
+            log(Log.ERROR, null, tag, message, args);
             return this;
         }
 
@@ -248,13 +248,13 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger e(@Nullable Throwable t, String message, Object... args) {
-            log(Log.ERROR, t, tag, message, (Object[]) args);
+            log(Log.ERROR, t, tag, message, args);
             return this;
         }
 
         @Override
         public TagLogger i(String message, Object... args) {
-            log(Log.INFO, null, tag, message, (Object[]) args);
+            log(Log.INFO, null, tag, message, args);
             return this;
         }
 
@@ -281,7 +281,7 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger w(String message, Object... args) {
-            log(Log.WARN, null, tag, message, (Object[]) args);
+            log(Log.WARN, null, tag, message, args);
             return this;
         }
 
@@ -294,13 +294,13 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger w(@Nullable Throwable t, String message, Object... args) {
-            log(Log.WARN, t, tag, message, (Object[]) args);
+            log(Log.WARN, t, tag, message, args);
             return this;
         }
 
         @Override
         public TagLogger wtf(String message, Object... args) {
-            log(Log.ASSERT, null, tag, message, (Object[]) args);
+            log(Log.ASSERT, null, tag, message, args);
             return this;
         }
 
@@ -313,7 +313,7 @@ public class LoggersImpl implements Loggers {
 
         @Override
         public TagLogger wtf(@Nullable Throwable t, String message, Object... args) {
-            log(Log.ASSERT, t, tag, message, (Object[]) args);
+            log(Log.ASSERT, t, tag, message, args);
             return this;
         }
 

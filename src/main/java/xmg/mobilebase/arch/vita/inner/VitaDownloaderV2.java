@@ -173,15 +173,15 @@ public class VitaDownloaderV2 {
                         if (!z7Available() || emptyMeta(pair)) {
                             pair = remoteComponentInfo.getZipDiffPair();
                             if (!emptyMeta(pair)) {
-                                originUrl = (String) pair.first;
+                                originUrl = pair.first;
                                 break;
                             }
                         } else {
-                            originUrl = (String) pair.first;
+                            originUrl = pair.first;
                             break;
                         }
                     } else {
-                        originUrl = (String) pair.first;
+                        originUrl = pair.first;
                         break;
                     }
                 }
@@ -193,14 +193,14 @@ public class VitaDownloaderV2 {
                     pair = remoteComponentInfo.getZ7FullPair();
                     if (!z7Available() || emptyMeta(pair)) {
                         pair = remoteComponentInfo.getZipFullPair();
-                        originUrl = (String) pair.first;
+                        originUrl = pair.first;
                         break;
                     } else {
-                        originUrl = (String) pair.first;
+                        originUrl = pair.first;
                         break;
                     }
                 } else {
-                    originUrl = (String) pair.first;
+                    originUrl = pair.first;
                     break;
                 }
             // After a br full, 7z full or zip diff attempt, the only remaining fallback is the zip
@@ -209,7 +209,7 @@ public class VitaDownloaderV2 {
             case Z7_FULL:
             case ZIP_DIFF:
                 pair = remoteComponentInfo.getZipFullPair();
-                originUrl = (String) pair.first;
+                originUrl = pair.first;
 
                 break;
             // A failed br diff falls back to the br full package first, and to zip full if no br
@@ -220,7 +220,7 @@ public class VitaDownloaderV2 {
                     pair = remoteComponentInfo.getZipFullPair();
                 }
 
-                originUrl = (String) pair.first;
+                originUrl = pair.first;
                 break;
             // A failed 7z diff prefers the 7z full package, then zip full.
             case Z7_DIFF:
@@ -228,12 +228,12 @@ public class VitaDownloaderV2 {
                 if (emptyMeta(pair)) {
                     pair = remoteComponentInfo.getZipFullPair();
                 }
-                originUrl = (String) pair.first;
+                originUrl = pair.first;
             default:
                 break;
         }
         String url = originUrl;
-        String md5 = (String) pair.second;
+        String md5 = pair.second;
         // The host may be rewritten after the URL is chosen. The check value in second stays tied
         // to the package, not to the host.
         String replaceHost = VitaContext.getVitaInterface().replaceCndHost(url);
@@ -636,7 +636,7 @@ public class VitaDownloaderV2 {
         this.downloadManager.remove(response.getTaskId());
 
         Pair<String, String> metaData = acquireNextDownloadUrl(downloadInfo);
-        String retryUrl = (String) metaData.first;
+        String retryUrl = metaData.first;
         if (!TextUtils.isEmpty(retryUrl)) {
             Logger.info(TAG, "[Retry download] for " + downloadInfo.remoteInfo.uniqueName);
 

@@ -104,7 +104,7 @@ public class FileUploadTask extends BaseUploadTask {
         if (getUploadHosts() == null) {
             isEnable = false;
         } else {
-            List<String> enableBreakPoint = (List<String>) getUploadHosts().get("enable_break_point");
+            List<String> enableBreakPoint = getUploadHosts().get("enable_break_point");
             isEnable = enableBreakPoint != null && enableBreakPoint.contains(req.getBucketTag());
         }
         // The flag is set before the md5 step and cleared again below when the md5 is empty or
@@ -143,7 +143,7 @@ public class FileUploadTask extends BaseUploadTask {
         if (getPlayHosts() == null) {
             isEnableMultiPoint = false;
         } else {
-            List<String> enableMultiPoint = (List<String>) getPlayHosts().get("exclude_multi_point");
+            List<String> enableMultiPoint = getPlayHosts().get("exclude_multi_point");
             // Multiple endpoints stay on unless the bucket tag is excluded; a missing list turns
             // them off.
             isEnableMultiPoint = enableMultiPoint != null && !enableMultiPoint.contains(req.getBucketTag());

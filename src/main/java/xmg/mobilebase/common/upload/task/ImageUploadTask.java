@@ -358,7 +358,7 @@ public class ImageUploadTask extends BaseUploadTask {
         if (isPipelineEnabled()) {
             List<String> exclude_exif = new ArrayList<>();
             if (getDownloadHosts() != null) {
-                exclude_exif = (List<String>) getDownloadHosts().get(EXCLUDE_EXIF_KEY);
+                exclude_exif = getDownloadHosts().get(EXCLUDE_EXIF_KEY);
             }
             if (req.getImageBytes() != null && req.getImageBytes().length > 0) {
                 Map<String, String> exifMap = ImageExifUtils.readExifFromBytes(req.getImageBytes(), exclude_exif);
@@ -577,7 +577,7 @@ public class ImageUploadTask extends BaseUploadTask {
         if (isPipelineEnabled()) {
             List<String> exclude_exif = new ArrayList<>();
             if (getDownloadHosts() != null) {
-                exclude_exif = (List<String>) getDownloadHosts().get(EXCLUDE_EXIF_KEY);
+                exclude_exif = getDownloadHosts().get(EXCLUDE_EXIF_KEY);
             }
             if (req.getImageBytes() != null && req.getImageBytes().length > 0) {
                 Map<String, String> exifMap = ImageExifUtils.readExifFromBytes(req.getImageBytes(), exclude_exif);
@@ -632,7 +632,7 @@ public class ImageUploadTask extends BaseUploadTask {
             String type = req.getMediaType();
             List<String> exclude_exif = new ArrayList<>();
             if (getDownloadHosts() != null) {
-                exclude_exif = (List<String>) getDownloadHosts().get(EXCLUDE_EXIF_KEY);
+                exclude_exif = getDownloadHosts().get(EXCLUDE_EXIF_KEY);
             }
             if (req.getImageBytes() != null && req.getImageBytes().length > 0) {
                 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -752,7 +752,7 @@ public class ImageUploadTask extends BaseUploadTask {
         // from it. A missing list disables it.
         boolean supportMultiPointUpload = false;
         if (getPlayHosts() != null) {
-            List<String> banMultiPointList = (List<String>) getPlayHosts().get("exclude_multi_point");
+            List<String> banMultiPointList = getPlayHosts().get("exclude_multi_point");
             if (banMultiPointList != null && !banMultiPointList.contains(req.getBucketTag())) {
                 supportMultiPointUpload = true;
             }
