@@ -121,21 +121,21 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
    }
 
    @Override
-   public void deleteByMsids(final String str, final List<Long> list) {
+   public void deleteByMsids(final String sid, final List<Long> list) {
       // An empty or null list is ignored so that no task is queued.
       if (!CollectionUtils.isEmpty(list)) {
-         getExecutor().submit(() -> deleteBySidAndMsidsTask(str, list));
+         getExecutor().submit(() -> deleteBySidAndMsidsTask(sid, list));
       }
    }
 
    @Override
-   public void deleteBySidAndLessThanMsid(final String str, final long msid) {
-      getExecutor().submit(() -> deleteBySidAndLessThanMsidTask(str, msid));
+   public void deleteBySidAndLessThanMsid(final String sid, final long msid) {
+      getExecutor().submit(() -> deleteBySidAndLessThanMsidTask(sid, msid));
    }
 
    @Override
-   public void deleteBySid(final String str) {
-      getExecutor().submit(() -> deleteBySidTask(str));
+   public void deleteBySid(final String sid) {
+      getExecutor().submit(() -> deleteBySidTask(sid));
    }
 
    @Override
@@ -146,28 +146,28 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
    }
 
    @Override
-   public void tryAddAllAsync(final String str, final List<TMsgFts> list) {
+   public void tryAddAllAsync(final String sid, final List<TMsgFts> list) {
       // Nothing is logged or queued for an empty or null list.
       if (CollectionUtils.isEmpty(list)) {
          return;
       }
       Log.d("MsgFtsDaoImpl", "tryAddAllAsync, items.size:%s", list.size());
       getExecutor().submit(() -> {
-         tryAddAllInternal(list, str);
+         tryAddAllInternal(list, sid);
       });
    }
 
    @Override
-   public List<TMsgFts> searchMessages(String str, List<String> list, int offset, int limit) {
+   public List<TMsgFts> searchMessages(String keyword, List<String> list, int offset, int limit) {
       if (CollectionUtils.isEmpty(list)) {
-         return queryInternal(str, null, offset, limit);
+         return queryInternal(keyword, null, offset, limit);
       }
       ArrayList arrayList = new ArrayList();
       // Each chunk adds three more parameters (match text, limit, offset), so 996 sids plus 3
       // gives 999. Each chunk applies offset and limit on its own, so with several chunks the
       // result can hold up to limit rows per chunk and is not globally ordered by mid.
       for (List<String> chunk : ListPartitioner.partition(list, 996)) {
-         arrayList.addAll(queryInternal(str, chunk, offset, limit));
+         arrayList.addAll(queryInternal(keyword, chunk, offset, limit));
       }
       return arrayList;
    }
@@ -187,7 +187,7 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       }
    }
 
-   private List<TMsgFts> queryInternal(String str, List<String> list, int offset, int limit) {
+   private List<TMsgFts> queryInternal(String keyword, List<String> list, int offset, int limit) {
       int size;
       String sidClause;
       if (list != null) {
@@ -221,10 +221,10 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
          // The match parameter comes right after the last sid. With no sid list it is parameter 1.
          argIndex = sidIndex;
       }
-      if (str == null) {
+      if (keyword == null) {
          acquire.bindString(argIndex, "");
       } else {
-         acquire.bindString(argIndex, str);
+         acquire.bindString(argIndex, keyword);
       }
       int limitIndex = argIndex + 1;
       acquire.bindLong(limitIndex, (long) limit);
@@ -274,7 +274,7 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       compileStatement.executeInsert();
    }
 
-   private void tryAddAllInternal(List<TMsgFts> list, String str) {
+   private void tryAddAllInternal(List<TMsgFts> list, String sid) {
       // Each row binds three parameters, so 330 rows use 990 of them in one multi-row INSERT,
       // staying under SQLite's default limit of 999.
       for (List<TMsgFts> chunk : ListPartitioner.partition(list, 330)) {
@@ -286,28 +286,28 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
          } else {
             // Rows already present for these mids are deleted before the insert. Without this, the
             // INSERT OR ABORT would fail on duplicates and drop the whole chunk.
-            int countExisting = countExisting(str, msids);
+            int countExisting = countExisting(sid, msids);
             if (countExisting > 0) {
                Log.i("MsgFtsDaoImpl", "tryAddAllAsync, exitCount:%s，delete fts first", Integer.valueOf(countExisting));
-               deleteBySidAndMsidsInternal(str, msids);
+               deleteBySidAndMsidsInternal(sid, msids);
             }
             insertAllInternal(chunk);
          }
       }
    }
 
-   private int deleteBySidAndLessThanMsidInternal(String str, long msid) {
+   private int deleteBySidAndLessThanMsidInternal(String sid, long msid) {
       SupportSQLiteStatement acquire = this.deleteBySidAndLessThanMsidStatement.acquire();
       this.database.beginTransaction();
       try {
-         if (str == null) {
+         if (sid == null) {
             acquire.bindString(1, "");
          } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, sid);
          }
          acquire.bindLong(2, msid);
          int executeUpdateDelete = acquire.executeUpdateDelete();
-         Log.d("MsgFtsDaoImpl", "deleteBySidAndLessThanMsidInternal, sid:%s, msid:%d, result:%d", str, Long.valueOf(msid),
+         Log.d("MsgFtsDaoImpl", "deleteBySidAndLessThanMsidInternal, sid:%s, msid:%d, result:%d", sid, Long.valueOf(msid),
                Integer.valueOf(executeUpdateDelete));
          this.database.setTransactionSuccessful();
          return executeUpdateDelete;
@@ -318,7 +318,7 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       }
    }
 
-   private int deleteBySidAndMsidsInternal(String str, List<Long> list) {
+   private int deleteBySidAndMsidsInternal(String sid, List<Long> list) {
       SupportSQLiteStatement acquire = this.deleteBySidAndMsidStatement.acquire();
       this.database.beginTransaction();
       try {
@@ -326,17 +326,17 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
          for (Long msid : list) {
             // The sid is rebound on every pass. Only the mid differs between executions of the
             // shared statement.
-            if (str == null) {
+            if (sid == null) {
                acquire.bindString(1, "");
             } else {
-               acquire.bindString(1, str);
+               acquire.bindString(1, sid);
             }
             acquire.bindLong(2, msid);
             // Counts messages that matched at least one row, not the number of rows deleted.
             total += acquire.executeUpdateDelete() > 0 ? 1 : 0;
          }
          this.database.setTransactionSuccessful();
-         Log.d("MsgFtsDaoImpl", "deleteBySidAndMsidsInternal, sid:%s, msids.size:%d, _total:%d", str, Integer.valueOf(list.size()),
+         Log.d("MsgFtsDaoImpl", "deleteBySidAndMsidsInternal, sid:%s, msids.size:%d, _total:%d", sid, Integer.valueOf(list.size()),
                Integer.valueOf(total));
          return total;
       } finally {
@@ -345,17 +345,17 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       }
    }
 
-   private int deleteBySidInternal(String str) {
+   private int deleteBySidInternal(String sid) {
       SupportSQLiteStatement acquire = this.deleteBySidStatement.acquire();
       this.database.beginTransaction();
       try {
-         if (str == null) {
+         if (sid == null) {
             acquire.bindString(1, "");
          } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, sid);
          }
          int result = acquire.executeUpdateDelete();
-         Log.d("MsgFtsDaoImpl", "deleteBySidInternal, sid:%s, result:%d", str, Integer.valueOf(result));
+         Log.d("MsgFtsDaoImpl", "deleteBySidInternal, sid:%s, result:%d", sid, Integer.valueOf(result));
          this.database.setTransactionSuccessful();
          return result;
       } finally {
@@ -421,10 +421,10 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
    }
 
    /**
-    * Counts rows in session str whose mid is in the list. The list size plus one must stay within
+    * Counts rows in session sid whose mid is in the list. The list size plus one must stay within
     * SQLite's parameter limit, so callers pass at most 330 mids.
     */
-   public int countExisting(String str, List<Long> list) {
+   public int countExisting(String sid, List<Long> list) {
       StringBuilder newStringBuilder = StringUtil.newStringBuilder();
       newStringBuilder.append("select count(1) from msg_fts where sid=");
       newStringBuilder.append("?");
@@ -433,13 +433,13 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       StringUtil.appendPlaceholders(newStringBuilder, size);
       newStringBuilder.append(")");
       RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size + 1);
-      if (str == null) {
+      if (sid == null) {
          // Here a null sid is bound as NULL, and sid = NULL matches nothing, so the count is 0.
          // The delete paths bind "" instead, so a null sid is treated differently here than it is
          // elsewhere.
          acquire.bindNull(1);
       } else {
-         acquire.bindString(1, str);
+         acquire.bindString(1, sid);
       }
       int argIndex = 2;
       for (Long msid : list) {
@@ -465,8 +465,8 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
    }
 
    // Task bodies submitted to the executor; each returns the number of deleted rows.
-   private Integer deleteBySidTask(String str) throws Exception {
-      return deleteBySidInternal(str);
+   private Integer deleteBySidTask(String sid) throws Exception {
+      return deleteBySidInternal(sid);
    }
 
    private Integer deleteTask(TMsgFts fts) throws Exception {
@@ -477,11 +477,11 @@ public class MsgFtsDaoImpl implements MsgFtsDao {
       return deleteInternal(list);
    }
 
-   private Integer deleteBySidAndLessThanMsidTask(String str, long msid) throws Exception {
-      return deleteBySidAndLessThanMsidInternal(str, msid);
+   private Integer deleteBySidAndLessThanMsidTask(String sid, long msid) throws Exception {
+      return deleteBySidAndLessThanMsidInternal(sid, msid);
    }
 
-   private Integer deleteBySidAndMsidsTask(String str, List<Long> list) throws Exception {
-      return deleteBySidAndMsidsInternal(str, list);
+   private Integer deleteBySidAndMsidsTask(String sid, List<Long> list) throws Exception {
+      return deleteBySidAndMsidsInternal(sid, list);
    }
 }
