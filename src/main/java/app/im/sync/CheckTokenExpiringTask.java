@@ -59,8 +59,8 @@ public class CheckTokenExpiringTask extends ExclusiveTask {
                         ImSdkManager.getInstance().saveTreeAndLoginInfo(tokenInfo, uid, treeData);
                         ImServices.getMediaService().resetState();
                     }
-                } catch (Throwable var11) {
-                    Log.e("CheckTokenExpiringTask_", "run", var11);
+                } catch (Throwable e) {
+                    Log.e("CheckTokenExpiringTask_", "run", e);
                 }
 
                 // Reached after success, a null tokenInfo, or any caught throwable; a null

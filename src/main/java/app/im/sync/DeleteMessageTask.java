@@ -65,8 +65,8 @@ public class DeleteMessageTask extends ExclusiveTask {
                         while (iterator1.hasNext()) {
                             ((Future)iterator1.next()).get();
                         }
-                    } catch (Exception var13) {
-                        Log.e("DeleteMsgTask", "deleteSessionMessage", var13);
+                    } catch (Exception e) {
+                        Log.e("DeleteMsgTask", "deleteSessionMessage", e);
                     } finally {
                         blockedQueue.clear();
                         Log.d("DeleteMsgTask", "execute over");

@@ -171,10 +171,10 @@ public class SyncOldMessageTask implements Runnable {
                                 // ends waiting on the rest of the batch.
                                 item.get();
                             }
-                        } catch (InterruptedException var13) {
-                            Log.e("SyncOldMessageTask", "execute-1", var13);
-                        } catch (ExecutionException var14) {
-                            Log.e("SyncOldMessageTask", "execute-2", var14);
+                        } catch (InterruptedException e) {
+                            Log.e("SyncOldMessageTask", "execute-1", e);
+                        } catch (ExecutionException e) {
+                            Log.e("SyncOldMessageTask", "execute-2", e);
                         } finally {
                             Log.d("SyncOldMessageTask", "blockedQueue over");
                             // Cleared in all cases so the next batch waits only on its own
@@ -195,8 +195,8 @@ public class SyncOldMessageTask implements Runnable {
                     break;
                 }
             }
-        } catch (Throwable var16) {
-            Log.e("SyncOldMessageTask", "execute", var16);
+        } catch (Throwable e) {
+            Log.e("SyncOldMessageTask", "execute", e);
             // Listeners get onStart after an unexpected error, not at the start of a run.
             notifyStartAsync();
         } finally {
