@@ -821,9 +821,9 @@ public class TMessage implements Serializable, Comparable<TMessage> {
      */
     @Override
     public int compareTo(@NonNull TMessage t) {
-        long c = ValueConverter.getLongOrZero(t.getMid());
+        long otherMid = ValueConverter.getLongOrZero(t.getMid());
         long mid = ValueConverter.getLongOrZero(this.getMid());
-        return Long.compare(mid, c);
+        return Long.compare(mid, otherMid);
     }
 
     @Override

@@ -261,11 +261,11 @@ public class MsgStatus implements Serializable {
      * Decrements the session urgent count but never below zero.
      */
     private void reduceUrgentSize(TSession session) {
-        long u = session.getUrgent();
-        if (u > 0) {
-            u -= 1;
+        long urgent = session.getUrgent();
+        if (urgent > 0) {
+            urgent -= 1;
         }
-        session.setUrgent(u);
+        session.setUrgent(urgent);
     }
 
     /**

@@ -66,19 +66,19 @@ public class GroupHistoryBody extends InvisibleBody {
         // saved.
         TSessionInfo tSessionInfo = sessionService.getSessionInfo(getGroupId(), DataMapUtils.toProtoChatTypeFromModel(message.getChatType()));
         tSessionInfo.setGroupSrcMsgId(message.getMid());
-        boolean b = false;
+        boolean isSaved = false;
         if (isShowAllHistoryForAttendance()) {
             // The flags are set on the object that is then saved.
             tSessionInfo.setGroupHasMoreV2(true);
             tSessionInfo.setGroupMsgId(message.getMid());
-            b = sessionService.insertSessionInfo(tSessionInfo) > 0;
+            isSaved = sessionService.insertSessionInfo(tSessionInfo) > 0;
         } else {
             // A TypeToken keeps the List<Long> element type for JSON encoding.
             tSessionInfo.setMidList(JsonUtils.toJsonType(getMidList(), new TypeToken<List<Long>>() {
             }.getType()));
-            b = sessionService.insertSessionInfo(tSessionInfo) > 0;
+            isSaved = sessionService.insertSessionInfo(tSessionInfo) > 0;
         }
-        Log.info(TAG, "process, updateTSessionInfo info:%s, success:%b", tSessionInfo, b);
+        Log.info(TAG, "process, updateTSessionInfo info:%s, success:%b", tSessionInfo, isSaved);
 
         return new MsgResult();
     }

@@ -553,14 +553,14 @@ public class TextBody extends VisibleBody implements Cloneable {
 
     @Override
     public String getBrief(@NonNull Message message) {
-        String s = null;
+        String brief = null;
         try {
             // structures stays null until fillContact runs; any error falls back to the raw text.
-            s = AtStructureUtils.joinStructures(structures);
+            brief = AtStructureUtils.joinStructures(structures);
         } catch (Exception e) {
             Logger.error(TAG, "getBrief", e);
         }
-        return TextUtils.isEmpty(s) ? text : s;
+        return TextUtils.isEmpty(brief) ? text : brief;
     }
 
     @Override
