@@ -73,8 +73,8 @@ public class FileServiceImpl implements FileMessageService {
         for (Call call : calls) {
             Object tag = call.request().tag();
             if (tag instanceof String) {
-                String u = (String) tag;
-                if (TextUtils.equals(u, url)) {
+                String tagUrl = (String) tag;
+                if (TextUtils.equals(tagUrl, url)) {
                     Log.warn(TAG, "downloadFileBlock, url:%s is downloading", url);
                     return true;
                 }
@@ -202,8 +202,8 @@ public class FileServiceImpl implements FileMessageService {
         Log.info(TAG, "clearTempFile, result:%s, duration:%dms",
                 res, (end - begin));
         if (listener != null) {
-            final boolean r = res;
-            MainHandler.getMainHandler().post(() -> notifyClearResult(listener, r));
+            final boolean result = res;
+            MainHandler.getMainHandler().post(() -> notifyClearResult(listener, result));
         }
     }
 

@@ -582,8 +582,8 @@ public class GroupServiceImpl implements GroupService {
     }
 
     public boolean addGroupLocal(Group group) {
-        boolean r = contactService.updateContact(group);
-        if (!r) return false;
+        boolean isUpdated = contactService.updateContact(group);
+        if (!isUpdated) return false;
         // 本地处理DBGroupInfo
         notifyGroupUpdated(group);
         return removeGroupMembers(group.getGid(), group.getMembers());

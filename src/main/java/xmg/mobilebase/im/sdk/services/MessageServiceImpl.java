@@ -3013,14 +3013,14 @@ public class MessageServiceImpl implements MessageService {
                 mids.add(tMessage.getMid());
             }
         }
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Log.info(TAG, "start deleteFileBySid , sid: %s, mids size : %d", sid, mids.size());
         boolean success = deleteFilesByMids(sid, mids);
-        long e = System.currentTimeMillis() - s;
-        if (e > 5000L) {
-            ReportUtils.reportZeusLong("delete_file_time", e);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 5000L) {
+            ReportUtils.reportZeusLong("delete_file_time", costTime);
         }
-        Log.info(TAG, "end deleteFileBySid, time %d, success:%s", e, success);
+        Log.info(TAG, "end deleteFileBySid, time %d, success:%s", costTime, success);
         return success;
     }
 
