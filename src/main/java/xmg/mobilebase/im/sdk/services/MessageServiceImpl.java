@@ -1399,26 +1399,26 @@ public class MessageServiceImpl implements MessageService {
             isUpdateSession = true;
         }
         if (!editMsg.isSend()) {
-            String str = getMsgSummary(editMsg);
+            String atUid = getMsgSummary(editMsg);
             // If this message held the at-me flag and no longer mentions the user, the flag is
             // cleared.
             if (session.getAtLocalId() != 0L && editMsg.getLocalSortId() == session.getAtLocalId()) {
-                if (!TSession.isAtMe(str)) {
+                if (!TSession.isAtMe(atUid)) {
                     session.clearAtMe();
                     isUpdateSession = true;
                 }
-            } else if (TSession.isAtMe(str)) {
+            } else if (TSession.isAtMe(atUid)) {
                 // A message that now mentions the user takes the at-me flag.
-                session.setAtUidAndLocalId(str, editMsg.getLocalSortId(), editMsg.getFrom().getName());
+                session.setAtUidAndLocalId(atUid, editMsg.getLocalSortId(), editMsg.getFrom().getName());
                 isUpdateSession = true;
             }
             if (session.getAtAllLocalId() != 0L && editMsg.getLocalSortId() == session.getAtAllLocalId()) {
-                if (!TSession.isAtAll(str)) {
+                if (!TSession.isAtAll(atUid)) {
                     session.clearAtAll();
                     isUpdateSession = true;
                 }
-            } else if (TSession.isAtAll(str)) {
-                session.setAtUidAndLocalId(str, editMsg.getLocalSortId(), editMsg.getFrom().getName());
+            } else if (TSession.isAtAll(atUid)) {
+                session.setAtUidAndLocalId(atUid, editMsg.getLocalSortId(), editMsg.getFrom().getName());
                 isUpdateSession = true;
             }
         }
@@ -2204,7 +2204,7 @@ public class MessageServiceImpl implements MessageService {
         }
         Log.info(TAG, "revokeMessage network success:" + revokeMsg.getMid());
         // The mention summary is read before the body is replaced by the prompt.
-        String str = getMsgSummary(revokeMsg);
+        String atUid = getMsgSummary(revokeMsg);
         boolean isUpdateMsg = checkMsgCondition(revokeMsg.getSid(), revokeMsg, myUid);
         Log.info(TAG, "revokeMessage update local message :" + revokeMsg.getMid() + ", success:" + isUpdateMsg);
         ImMetrics.getInstance().recordCode(7);
@@ -2215,9 +2215,9 @@ public class MessageServiceImpl implements MessageService {
                 if (revokeMsg.getMid() == lastMsgId) {
                     session.setDesc(getMsgKey(revokeMsg));
                     session.setLastMsgRead(null);
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(atUid)) {
                         // A local id of 0 clears the at flag this message set.
-                        session.setAtUidAndLocalId(str, 0L, null);
+                        session.setAtUidAndLocalId(atUid, 0L, null);
                     }
                     sessionService.setSessionTop(session, false);
                 }
@@ -2613,15 +2613,15 @@ public class MessageServiceImpl implements MessageService {
                 }
 
                 if (!isRead) {
-                    String str = getMsgSummary(msg);
-                    if (!TextUtils.isEmpty(str)) {
+                    String atUid = getMsgSummary(msg);
+                    if (!TextUtils.isEmpty(atUid)) {
                         // Own messages never set an at flag.
                         if (shouldSetAt(msg, false)) {
-                            session.setAtUidAndLocalId(str, msg.getLocalSortId(), msg.getFrom().getName());
+                            session.setAtUidAndLocalId(atUid, msg.getLocalSortId(), msg.getFrom().getName());
                         }
                         // Only a summary equal to the user's uid, not at-all or a puppet, gives an
                         // at-me row and event.
-                        if (TextUtils.equals(str, myUid)) {
+                        if (TextUtils.equals(atUid, myUid)) {
                             insertAtMeMsg(msg);
                             EventBus.getDefault().post(new NewAtMeEvent(Session.tSessionToSession(session), msg));
                         }
@@ -2982,9 +2982,9 @@ public class MessageServiceImpl implements MessageService {
                     unReadCount++;
                 }
                 if (shouldSetAt(message, isOld)) {
-                    String str = getMsgSummary(message);
-                    if (!TextUtils.isEmpty(str)) {
-                        session.setAtUidAndLocalId(str, message.getLocalSortId(), message.getFrom().getName());
+                    String atUid = getMsgSummary(message);
+                    if (!TextUtils.isEmpty(atUid)) {
+                        session.setAtUidAndLocalId(atUid, message.getLocalSortId(), message.getFrom().getName());
                         needUpdateAtLocalId = false;
                     }
                 }
@@ -3409,9 +3409,9 @@ public class MessageServiceImpl implements MessageService {
         boolean isRead = isMessageValid(message);
         // At flags are set here only when the caller asks.
         if (shouldInsert2List && shouldSetAt(message, false)) {
-            String str = getMsgSummary(message);
-            if (!TextUtils.isEmpty(str)) {
-                session.setAtUidAndLocalId(str, message.getLocalSortId(), message.getFrom().getName());
+            String atUid = getMsgSummary(message);
+            if (!TextUtils.isEmpty(atUid)) {
+                session.setAtUidAndLocalId(atUid, message.getLocalSortId(), message.getFrom().getName());
             }
         }
 
