@@ -322,7 +322,7 @@ public class SearchServiceImpl2 implements SearchService {
         // Splitting on runs of spaces means "a  b" yields "a" and "b". A leading space yields an
         // empty first token, which the loop skips.
         String[] keywordList = keyword.split(" +");
-        Map<String, SearchContactResult> results2 = new HashMap<>();
+        Map<String, SearchContactResult> groupResultsByGid = new HashMap<>();
         List<SearchContactResult> resultGroupCreated = new ArrayList<>();
         List<SearchContactResult> results = new ArrayList<>();
         Set<String> gids = null;
@@ -358,36 +358,36 @@ public class SearchServiceImpl2 implements SearchService {
 
                 String gid = searchResult.getContact().getCid();
                 gids.add(gid);
-                SearchContactResult r2 = results2.get(gid);
-                if (r2 == null) {
-                    results2.put(gid, searchResult);
+                SearchContactResult existingResult = groupResultsByGid.get(gid);
+                if (existingResult == null) {
+                    groupResultsByGid.put(gid, searchResult);
                 } else {
-                    if (r2.getContact() instanceof Group
+                    if (existingResult.getContact() instanceof Group
                             && searchResult.getContact() instanceof Group) {
-                        Group r2Sc = Group.class.cast(r2.getContact());
-                        Group r1Sc = Group.class.cast(searchResult.getContact());
+                        Group existingGroup = Group.class.cast(existingResult.getContact());
+                        Group hitGroup = Group.class.cast(searchResult.getContact());
                         // The same group hit by a later keyword has that member's snippet appended
                         // with "、", unless the existing snippet already contains it.
-                        if (r2Sc.getSnippet().contains(r1Sc.getSnippet())) {
+                        if (existingGroup.getSnippet().contains(hitGroup.getSnippet())) {
                             continue;
                         }
-                        String snippet = StringUtils.join(r2Sc.getSnippet(), "、", r1Sc.getSnippet());
-                        r2Sc.setSnippet(snippet);
+                        String snippet = StringUtils.join(existingGroup.getSnippet(), "、", hitGroup.getSnippet());
+                        existingGroup.setSnippet(snippet);
                     } else {
-                        Log.d("SearchServiceImpl","searchGroupMembersOneByOne, snippet:" + r2);
+                        Log.d("SearchServiceImpl","searchGroupMembersOneByOne, snippet:" + existingResult);
                     }
                 }
             }
         }
-        List<SearchContactResult> results2_1 = new ArrayList<>();
+        List<SearchContactResult> groupResults = new ArrayList<>();
         Set<String> queryCids = new HashSet<>();
         Map<String, SearchContactResult> contactResultMap = new HashMap<>();
-        for (SearchContactResult r2 : results) {
-            String cid = r2.getContact().getCid();
-            SearchContactResult r2_1 = results2.get(cid);
-            if (r2_1 != null) {
+        for (SearchContactResult searchResult : results) {
+            String cid = searchResult.getContact().getCid();
+            SearchContactResult mergedResult = groupResultsByGid.get(cid);
+            if (mergedResult != null) {
                 queryCids.add(cid);
-                contactResultMap.put(cid, r2_1);
+                contactResultMap.put(cid, mergedResult);
             }
         }
 
@@ -395,17 +395,17 @@ public class SearchServiceImpl2 implements SearchService {
         // session, and the output follows the order the sessions are returned.
         List<TSession> sessions = sessionService.getSessionsByIds(queryCids);
         for (TSession s : sessions) {
-            SearchContactResult r2_2 = contactResultMap.get(s.getSid());
-            if (r2_2 != null) {
-                Contact contact = r2_2.getContact();
+            SearchContactResult sessionResult = contactResultMap.get(s.getSid());
+            if (sessionResult != null) {
+                Contact contact = sessionResult.getContact();
                 contact.setLastMsgTime(s.getLastMsgTime());
-                results2_1.add(r2_2);
+                groupResults.add(sessionResult);
             }
         }
 
-        results2_1.addAll(resultGroupCreated);
-        Log.d("SearchServiceImpl","searchGroupMembersOneByOne, results2.size:" + results2_1.size());
-        return results2_1;
+        groupResults.addAll(resultGroupCreated);
+        Log.d("SearchServiceImpl","searchGroupMembersOneByOne, results2.size:" + groupResults.size());
+        return groupResults;
     }
 
     /**
