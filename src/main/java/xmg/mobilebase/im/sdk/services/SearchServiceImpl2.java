@@ -869,9 +869,9 @@ public class SearchServiceImpl2 implements SearchService {
         // Only the first item is used. Its FTS rows get their messages from its session's store
         // (cid is null in a search of all sessions), and a failure there fails the whole call.
         SearchMessageItem searchMessageItem = smi.get(0);
-        Result<Void> r1 = messageService.insertMsgFts(searchMessageItem.getSession().getSid(), searchMessageItem.getMsgFtsList());
-        if (!r1.isSuccess()) {
-            return Result.from(r1);
+        Result<Void> insertResult = messageService.insertMsgFts(searchMessageItem.getSession().getSid(), searchMessageItem.getMsgFtsList());
+        if (!insertResult.isSuccess()) {
+            return Result.from(insertResult);
         }
         return Result.success(searchMessageItem);
     }
