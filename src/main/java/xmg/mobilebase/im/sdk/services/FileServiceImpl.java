@@ -354,9 +354,7 @@ public class FileServiceImpl implements FileMessageService {
     }
 
     String buildRangeHeader(long start, long end) {
-        String str1 = "bytes=";
-        String str2 = "-";
-        return StringUtils.concat(str1, String.valueOf(start), str2, String.valueOf(end));
+        return StringUtils.concat("bytes=", String.valueOf(start), "-", String.valueOf(end));
     }
 
     final void postProgress(final FileDownloadReq req) {
