@@ -55,13 +55,13 @@ public abstract class FtsDb extends BaseDatabase {
      * singleton so the next getInstance reopens.
      */
     public static synchronized void closeInstance() {
-        FtsDb tmp = instance;
-        if (tmp == null) {
+        FtsDb db = instance;
+        if (db == null) {
             return;
         }
         try {
-            tmp.getOpenHelper().getWritableDatabase().close();
-            tmp.close();
+            db.getOpenHelper().getWritableDatabase().close();
+            db.close();
         } catch (Throwable e) {
             Log.e("FtsDb", "clear", e);
         }
