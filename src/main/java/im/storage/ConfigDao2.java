@@ -128,18 +128,18 @@ public final class ConfigDao2 implements ConfigDao {
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            Long valueOf;
+            Long value;
             // Both a missing key and a stored NULL return null. Callers cannot tell these cases
             // apart.
             if (!_cursor.moveToFirst()) {
-                valueOf = null;
+                value = null;
             } else if (_cursor.isNull(0)) {
-                valueOf = null;
+                value = null;
             } else {
                 // Column 0 is the only column selected, value_.
-                valueOf = Long.valueOf(_cursor.getLong(0));
+                value = Long.valueOf(_cursor.getLong(0));
             }
-            return valueOf;
+            return value;
         } finally {
             _cursor.close();
             _statement.release();
@@ -157,12 +157,12 @@ public final class ConfigDao2 implements ConfigDao {
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            String str = null;
+            String value = null;
             // Same rule as getLongValue: no row or a NULL value_text both give null.
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
-                str = _cursor.getString(0);
+                value = _cursor.getString(0);
             }
-            return str;
+            return value;
         } finally {
             _cursor.close();
             _statement.release();
