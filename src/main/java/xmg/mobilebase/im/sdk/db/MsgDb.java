@@ -65,8 +65,8 @@ public abstract class MsgDb extends BaseDatabase {
         try {
             instance.getOpenHelper().getWritableDatabase().close();
             instance.close();
-        } catch (Throwable th2) {
-            Log.e(TAG, "clear", th2);
+        } catch (Throwable e) {
+            Log.e(TAG, "clear", e);
         }
         instance = null;
     }
@@ -90,11 +90,11 @@ public abstract class MsgDb extends BaseDatabase {
             String sql = "CREATE TABLE IF NOT EXISTS `" + tabName + "` (`msid` INTEGER NOT NULL, `mid` INTEGER not null unique, `sid` TEXT, `msg_type` INTEGER, `from_` TEXT, `to_` TEXT, `time` INTEGER, `chat_type` INTEGER, `status` INTEGER NOT NULL default 0, `data` TEXT, `read_status` INTEGER NOT NULL default 0, `un_read_cnt` INTEGER NOT NULL default -1, `snapshot_group_cnt` INTEGER, `ext_int1` INTEGER, `ext_int2` INTEGER, `ext_txt1` TEXT, `ext_txt2` TEXT, `ext_int3` INTEGER, `ext_int4` INTEGER, `ext_txt3` TEXT, `ext_txt4` TEXT, `msg_data` BLOB, `process_status` INTEGER, PRIMARY KEY(`msid`))";
             db.execSQL(sql);
             tableNames.add(tabName);
-        } catch (Throwable th2) {
-            Log.e(TAG, "createTableIfNotExist", th2);
+        } catch (Throwable e) {
+            Log.e(TAG, "createTableIfNotExist", e);
             // Corruption is reported to the media service; any other failure only logs. Both
             // return false, so the caller skips the column check.
-            if (th2 instanceof SQLiteDatabaseCorruptException) {
+            if (e instanceof SQLiteDatabaseCorruptException) {
                 ImServices.getMediaService().onFlagChanged(true);
             }
             return false;
