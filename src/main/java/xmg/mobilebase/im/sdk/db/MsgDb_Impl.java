@@ -59,8 +59,8 @@ public final class MsgDb_Impl extends MsgDb {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `transient_message`");
                 if (MsgDb_Impl.this.mCallbacks != null) {
                     int size = MsgDb_Impl.this.mCallbacks.size();
-                    for (int i7 = 0; i7 < size; i7++) {
-                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i7)).onDestructiveMigration(supportSQLiteDatabase);
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -69,8 +69,8 @@ public final class MsgDb_Impl extends MsgDb {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (MsgDb_Impl.this.mCallbacks != null) {
                     int size = MsgDb_Impl.this.mCallbacks.size();
-                    for (int i7 = 0; i7 < size; i7++) {
-                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i7)).onCreate(supportSQLiteDatabase);
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -83,8 +83,8 @@ public final class MsgDb_Impl extends MsgDb {
                 MsgDb_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (MsgDb_Impl.this.mCallbacks != null) {
                     int size = MsgDb_Impl.this.mCallbacks.size();
-                    for (int i7 = 0; i7 < size; i7++) {
-                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i7)).onOpen(supportSQLiteDatabase);
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) MsgDb_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
