@@ -10,10 +10,10 @@ import xmg.mobilebase.im.xlog.Log;
 
 public class DefaultLoginInfoHandler implements LoginInfoHandler {
     @Override
-    public void saveInfo(String uid, String uid2, long s) {
+    public void saveInfo(String version, String imToken, long skew) {
         // The log lines around the call show whether IMFlac.setInfo returned or threw.
         Log.info("DefaultLoginInfoHandler", "saveInfo");
-        IMFlac.setInfo(uid, uid2, s);
+        IMFlac.setInfo(version, imToken, skew);
         Log.info("DefaultLoginInfoHandler", "saveInfo success");
     }
 

@@ -4,7 +4,7 @@ public interface LoginInfoHandler {
     /**
      * Implemented by DefaultLoginInfoHandler, which passes these to IMFlac.setInfo.
      */
-    void saveInfo(String uid, String uid2, long s);
+    void saveInfo(String version, String imToken, long skew);
 
     boolean saveEncryptInfo(String encryptKey, String token, String encryptInfo);
 
