@@ -39,15 +39,15 @@ public interface SearchService extends BaseService {
     Future searchServerContacts(String keyWord, String lastUnion, int count, ResponseListener<ServerContactSearchResult> listener);
 
     /**
-     *  取消会话搜索
+     *  设置搜索时使用的当前用户id
      */
-    void cancelSearch(String keyword);
+    void setCurrentUserId(String userId);
 
     /**
      * 搜索消息匹配
      */
     @MainThread
-    Future searchMessages(String keyword, String senderId, int session, int page, ResponseListener<SearchMessageItem> listener);
+    Future searchMessages(String keyword, String cid, int page, int size, ResponseListener<SearchMessageItem> listener);
 
     /**
      * Each constant carries the wire number of the matching protocol ContactType, except ALL,

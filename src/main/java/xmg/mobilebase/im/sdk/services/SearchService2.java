@@ -33,5 +33,5 @@ public interface SearchService2 {
     /**
      * 本地搜索消息
      */
-    Result<List<SearchMessageItem>> searchMessages(String keyword, List<String> sessionKeyList, int target, int limit);
+    Result<List<SearchMessageItem>> searchMessages(String keyword, List<String> sessionIds, int pageIndex, int pageSize);
 }

@@ -79,7 +79,7 @@ public class SearchServiceImpl2 implements SearchService {
     private final ImMessageService configStore;
 
     /**
-     * Only cancelSearch sets this, so it is null until that call. While null, the self checks in
+     * Only setCurrentUserId sets this, so it is null until that call. While null, the self checks in
      * getVisibleContact, isValidContact and searchGroupMemberOnlyOne never match the current user.
      */
     private String currentUserId;
@@ -1142,7 +1142,7 @@ public class SearchServiceImpl2 implements SearchService {
      * @param userId
      */
     @Override
-    public void cancelSearch(String userId) {
+    public void setCurrentUserId(String userId) {
         currentUserId = userId;
     }
 
@@ -1152,8 +1152,8 @@ public class SearchServiceImpl2 implements SearchService {
     }
 
     @Override
-    public Future searchMessages(final String keyword, final String cid, final int offset, final int limit, ResponseListener<SearchMessageItem> listener) {
-        ServiceExecuteTask<SearchMessageItem> task = new ServiceExecuteTask<>(() -> runMessageSearch(keyword, cid, offset, limit), listener);
+    public Future searchMessages(final String keyword, final String cid, final int page, final int size, ResponseListener<SearchMessageItem> listener) {
+        ServiceExecuteTask<SearchMessageItem> task = new ServiceExecuteTask<>(() -> runMessageSearch(keyword, cid, page, size), listener);
         return SearchServiceImpl2.this.submitSearch(task);
     }
 
