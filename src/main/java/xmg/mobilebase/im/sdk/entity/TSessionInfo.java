@@ -70,8 +70,7 @@ public class TSessionInfo implements Serializable {
      */
     @NonNull
     public static TSessionInfo from(@NonNull String sid, int chatType) {
-        TSessionInfo session = new TSessionInfo(sid, chatType, 0);
-        return session;
+        return new TSessionInfo(sid, chatType, 0);
     }
 
     @NonNull

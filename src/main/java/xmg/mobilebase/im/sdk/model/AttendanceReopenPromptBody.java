@@ -20,8 +20,7 @@ public class AttendanceReopenPromptBody implements Serializable {
      * Copies only the consultation sheet id from the protocol info.
      */
     public static AttendanceReopenPromptBody from(AttendanceReopenPromptInfo attendanceReopenPromptInfo) {
-        AttendanceReopenPromptBody attendanceReopenPromptBody = new AttendanceReopenPromptBody(attendanceReopenPromptInfo.getConsultationSheetId());
-        return attendanceReopenPromptBody;
+        return new AttendanceReopenPromptBody(attendanceReopenPromptInfo.getConsultationSheetId());
     }
 
     public String getConsultationSheetId() {

@@ -22,8 +22,7 @@ public class CalendarPromptBody implements Serializable {
      * Copies both ids unchanged from the protocol info.
      */
     public static CalendarPromptBody from(EventPromptInfo eventPromptInfo) {
-        CalendarPromptBody calendarPromptBody = new CalendarPromptBody(eventPromptInfo.getEventId(),eventPromptInfo.getChildEventId());
-        return calendarPromptBody;
+        return new CalendarPromptBody(eventPromptInfo.getEventId(),eventPromptInfo.getChildEventId());
     }
 
     public long getChildEventId() {

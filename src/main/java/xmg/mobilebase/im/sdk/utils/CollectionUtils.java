@@ -28,8 +28,7 @@ public class CollectionUtils {
             return oldList;
         }
         HashSet<T> hs = new HashSet<>(oldList);
-        List<T> newList = new ArrayList<>(hs);
-        return newList;
+        return new ArrayList<>(hs);
     }
 
     /**

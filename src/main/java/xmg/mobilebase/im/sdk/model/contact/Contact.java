@@ -630,8 +630,7 @@ public class Contact implements Serializable, Cloneable, Comparable<Contact> {
     @Override
     public Object clone() {
         try {
-            Contact cloneContact = (Contact) super.clone();
-            return cloneContact;
+            return (Contact) super.clone();
         } catch (CloneNotSupportedException e) {
             // impossible
             throw new AssertionError();

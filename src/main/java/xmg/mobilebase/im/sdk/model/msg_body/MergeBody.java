@@ -435,8 +435,7 @@ public class MergeBody extends VisibleBody implements Cloneable {
         @Override
         public ForwardMessage clone() {
             try {
-                ForwardMessage body = (ForwardMessage) super.clone();
-                return body;
+                return (ForwardMessage) super.clone();
             } catch (CloneNotSupportedException e) {
                 // This should never happen because we're cloneable
                 throw new AssertionError();

@@ -69,8 +69,7 @@ public class TaskHyperSetBody extends InvisibleBody {
         // Receiving this body does no work by itself and returns a default result; the real
         // handling is done later through processTask.
         Log.info(TAG, "receive TaskHyperSetMsg, mId: %d, aimSessionId:%s, currentSid:%s, sysMsgIdList.size:%s", msg.getMid(), sessionId, msg.getSid(), sysMsgIdList.size());
-        MsgResult result = new MsgResult();
-        return result;
+        return new MsgResult();
     }
 
     /**

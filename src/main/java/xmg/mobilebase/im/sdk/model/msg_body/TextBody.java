@@ -108,8 +108,7 @@ public class TextBody extends VisibleBody implements Cloneable {
     public LinkPermissionInfo getLinkPermissionInfo() {
         // Returns a new object on each call, so changes to it are not stored unless passed back to
         // setLinkPermissionInfo.
-        LinkPermissionInfo info = JsonUtils.fromJson(linkPermissionInfo, LinkPermissionInfo.class);
-        return info;
+        return JsonUtils.fromJson(linkPermissionInfo, LinkPermissionInfo.class);
     }
 
     public MsgExtInfo getMsgExtInfo() {
