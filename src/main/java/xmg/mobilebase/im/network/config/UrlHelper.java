@@ -17,14 +17,13 @@ public final class UrlHelper {
         if (TextUtils.isEmpty(pathStr)) {
             return false;
         }
-        boolean isVerifyCodePath = pathStr.contains("/api/shore/supplier/getMobileVerifyCodeV2") ||
+        return pathStr.contains("/api/shore/supplier/getMobileVerifyCodeV2") ||
                 pathStr.contains("/api/shore/register/getRegisterMobileVerifyCodeV2") ||
                 pathStr.contains("/api/shore/register/verifyMobileAndRegisterV2") ||
                 pathStr.contains("/api/shore/supplier/loginPreCheckV2") ||
                 pathStr.contains("/api/shore/supplier/security/checkAnswerV2") ||
                 pathStr.contains("/api/shore/supplier/security/forgetPasswordV2") ||
                 pathStr.contains("/api/shore/supplier/security/getQuestionInfosWithoutLoginV2");
-        return isVerifyCodePath;
     }
 
     public static boolean isWhitelistedHost(String hostStr) {
