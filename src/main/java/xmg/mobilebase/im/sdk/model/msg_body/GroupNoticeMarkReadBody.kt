@@ -29,8 +29,8 @@ class GroupNoticeMarkReadBody(val groupId: String, val noticeId: Long) : Invisib
     override fun parseFromByteString(type: Int, byteString: ByteString?): MsgBody {
         // Only the groupNoticeRead field of the multi-terminal notify is read; if absent, protobuf
         // yields defaults, empty group id and notice id 0.
-        val temp = MultiTerminalNotifyMsg.parseFrom(byteString).groupNoticeRead
-        return GroupNoticeMarkReadBody(temp.groupId, temp.noticeId)
+        val noticeRead = MultiTerminalNotifyMsg.parseFrom(byteString).groupNoticeRead
+        return GroupNoticeMarkReadBody(noticeRead.groupId, noticeRead.noticeId)
     }
 
 

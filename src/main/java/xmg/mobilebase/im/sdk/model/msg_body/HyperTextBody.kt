@@ -63,31 +63,31 @@ class HyperTextBody(
     }
 
     override fun toProtoByteString(): ByteString {
-        val temp = HashMap<Int, HtmlRes>()
-        // mapValues is used only to walk the entries; its result is dropped and temp collects the
+        val resMap = HashMap<Int, HtmlRes>()
+        // mapValues is used only to walk the entries; its result is dropped and resMap collects the
         // converted resources.
-        res.mapValues { i ->
+        res.mapValues { entry ->
             val imageMsg = ImageMsg.newBuilder()
-                .setUrl(i.value.url)
-                .setThumbnail(i.value.thumbnail)
-                .setFileName(i.value.fileName)
-                .setWidth(i.value.width)
-                .setHeight(i.value.height)
-                .setImageSize(i.value.fileSize.toInt())
-                .setAttach(i.value.attach)
-                .setSha1(i.value.sha1)
-                .setOrientation(i.value.degree.toInt())
-                .setImageType(i.value.imageType)
+                .setUrl(entry.value.url)
+                .setThumbnail(entry.value.thumbnail)
+                .setFileName(entry.value.fileName)
+                .setWidth(entry.value.width)
+                .setHeight(entry.value.height)
+                .setImageSize(entry.value.fileSize.toInt())
+                .setAttach(entry.value.attach)
+                .setSha1(entry.value.sha1)
+                .setOrientation(entry.value.degree.toInt())
+                .setImageType(entry.value.imageType)
                 .build()
             val res = HtmlRes.newBuilder().setImageMsg(imageMsg).build()
-            temp.put(i.key, res)
+            resMap.put(entry.key, res)
         }
         // displayMaxWidth is not written back, so it is lost when the body is serialised again.
         return HyperTextMsg.newBuilder()
             .setTitle(title)
             .setContent(content)
             .setSource(source)
-            .putAllRes(temp)
+            .putAllRes(resMap)
             .setAbstract(`abstract`)
             .build().toByteString()
     }
