@@ -128,8 +128,7 @@ object FormatTableUtils {
         // Missing or corrupt stored bytes both yield the default, empty response.
         val bytes = configStore.getBytes("format_table") ?: return GetFormatTableResp.newBuilder().build()
         try {
-            val formatTableResp = GetFormatTableResp.parseFrom(bytes)
-            return formatTableResp
+            return GetFormatTableResp.parseFrom(bytes)
         } catch (e: Exception) {
             Log.errorWithThrowable("FormatTableUtils", "getFormatTable", e)
             return GetFormatTableResp.newBuilder().build()

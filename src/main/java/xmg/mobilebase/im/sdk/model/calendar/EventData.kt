@@ -420,8 +420,7 @@ data class EventData(    // 日程Id
     //获取相对起始日的天数序号, 起始日为1
     fun getIndextDay(date: Date): Int {
         // The start day is 1. For a start on day 40 of the year, a date on day 42 gives 3.
-        val indexDay = daysBetween(Date(startTime), date) + 1
-        return indexDay
+        return daysBetween(Date(startTime), date) + 1
     }
 
     private fun daysBetween(from: Date, to: Date): Int {
