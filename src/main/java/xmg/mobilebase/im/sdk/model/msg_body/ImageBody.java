@@ -56,16 +56,16 @@ public class ImageBody extends FileBody {
         int mDegree;
         switch (degree) {
             case 90:
-                mDegree = 6;
+                mDegree = DEGREE_90;
                 break;
             case 180:
-                mDegree = 3;
+                mDegree = DEGREE_180;
                 break;
             case 270:
-                mDegree = 8;
+                mDegree = DEGREE_270;
                 break;
             default:
-                mDegree = 0;
+                mDegree = DEGREE_0;
                 break;
         }
         return mDegree;
