@@ -413,7 +413,7 @@ public class TMessage implements Serializable, Comparable<TMessage> {
      * Returns the same value as CHAT_APPROVE.
      */
     public static byte getChatApprove() {
-        return 4;
+        return CHAT_APPROVE;
     }
 
     public static List<ByteString> messagesToByteStrings(@NonNull List<Message> messages) {
