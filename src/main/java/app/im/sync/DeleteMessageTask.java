@@ -44,12 +44,12 @@ public class DeleteMessageTask extends ExclusiveTask {
                 Iterator iterator = list.iterator();
 
                 while (iterator.hasNext()) {
-                    String list1 = (String)iterator.next();
+                    String sid = (String)iterator.next();
                     // The group helper session is never deleted.
-                    if (!TextUtils.equals(list1, ImServices.getPinService().getGroupHelperUuid())) {
+                    if (!TextUtils.equals(sid, ImServices.getPinService().getGroupHelperUuid())) {
                         // All deletions are submitted before waiting, so they can run
                         // concurrently.
-                        Future item = ImServices.getNotifyService().deleteSessionMessagesByTimeAsync(list1, maxMsgTime, null);
+                        Future item = ImServices.getNotifyService().deleteSessionMessagesByTimeAsync(sid, maxMsgTime, null);
                         blockedQueue.add(item);
                     }
                 }
@@ -58,12 +58,12 @@ public class DeleteMessageTask extends ExclusiveTask {
                     Log.d("DeleteMsgTask", "blockedQueue.size:" + blockedQueue.size());
 
                     try {
-                        Iterator iterator1 = blockedQueue.iterator();
+                        Iterator futureIterator = blockedQueue.iterator();
 
                         // Waits for each deletion in order; the first failure stops waiting on the
                         // rest, and it is logged.
-                        while (iterator1.hasNext()) {
-                            ((Future)iterator1.next()).get();
+                        while (futureIterator.hasNext()) {
+                            ((Future)futureIterator.next()).get();
                         }
                     } catch (Exception e) {
                         Log.e("DeleteMsgTask", "deleteSessionMessage", e);
