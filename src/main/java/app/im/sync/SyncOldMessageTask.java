@@ -101,15 +101,15 @@ public class SyncOldMessageTask implements Runnable {
      * empty.
      */
     private void updateProgress() {
-        List<String> list1 = imService.getRecentSessionIds();
-        List<String> list2 = imService.getAllSessionIds();
-        int finished = list1.size();
-        int total = finished + list2.size();
-        if (list2.size() >= total) {
+        List<String> recentSessionIds = imService.getRecentSessionIds();
+        List<String> allSessionIds = imService.getAllSessionIds();
+        int recentCount = recentSessionIds.size();
+        int total = recentCount + allSessionIds.size();
+        if (allSessionIds.size() >= total) {
             this.finished = true;
         }
 
-        finishedCount = list2.size();
+        finishedCount = allSessionIds.size();
         totalCount = total;
         Log.d("SyncOldMessageTask", "progress, finished:%d, total:%d", finishedCount, totalCount);
     }
