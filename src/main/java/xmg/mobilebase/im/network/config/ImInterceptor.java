@@ -136,8 +136,8 @@ public class ImInterceptor implements Interceptor {
         String newHost = UrlHelper.buildUrl(AppContextHolder.isTestEnv());
         try {
             Uri newUri = Uri.parse(newHost);
-            URI uri2 = new URI(newUri.getScheme(), newUri.getAuthority(), uri.getPath(), uri.getQuery(), uri.getFragment());
-            return uri2.toString();
+            URI replacedUri = new URI(newUri.getScheme(), newUri.getAuthority(), uri.getPath(), uri.getQuery(), uri.getFragment());
+            return replacedUri.toString();
         } catch (URISyntaxException e) {
             Log.error(TAG, "replaceFileUploadHost", e);
         }
@@ -296,25 +296,25 @@ public class ImInterceptor implements Interceptor {
                     reportError(9);
                     throw new IOException("link package parse error");
                 }
-                LinkPackage.Cipher cipher1 = linkPackage.getCipher();
-                byte[] body1 = linkPackage.getBody().toByteArray();
-                if (body1.length < 32) {
+                LinkPackage.Cipher respCipher = linkPackage.getCipher();
+                byte[] encryptedBody = linkPackage.getBody().toByteArray();
+                if (encryptedBody.length < 32) {
                     Log.info(TAG, "RESP_LINK_PACKAGE_BODY_LESS_THAN_32");
                     reportError(6);
-                    if (cipher1 == LinkPackage.Cipher.Cipher_AES_128_CBC) {
+                    if (respCipher == LinkPackage.Cipher.Cipher_AES_128_CBC) {
                         throw new IOException("RESP_LINK_PACKAGE_BODY_LESS_THAN_32");
                     }
                 }
-                byte[] decryptedBody1;
-                decryptedBody1 = PayloadCipher.decrypt(body1, cipher1, origin, "AES/CBC/PKCS5Padding");
-                if (decryptedBody1 == null || decryptedBody1.length == 0) {
+                byte[] decryptedBody;
+                decryptedBody = PayloadCipher.decrypt(encryptedBody, respCipher, origin, "AES/CBC/PKCS5Padding");
+                if (decryptedBody == null || decryptedBody.length == 0) {
                     Log.info(TAG, "PROTO_DECRYPT_FAILED");
                     reportError(2);
-                    if (decryptedBody1 == null) {
+                    if (decryptedBody == null) {
                         throw new IOException("PROTO_DECRYPT_FAILED");
                     }
                 }
-                return copyResponseBuilder(resp, ResponseBody.create(ProtoRequestBody.octetStreamType, decryptedBody1)).build();
+                return copyResponseBuilder(resp, ResponseBody.create(ProtoRequestBody.octetStreamType, decryptedBody)).build();
 
             case DOWNLOAD: {
                 if (contentType != null && contentType.toString().contains(jsonContentType)) {//忽略非媒体文件下载
