@@ -32,9 +32,9 @@ public class SearchServiceImpl implements SearchService2 {
    private MsgFtsDao messageFts;
     private ContactFtsDao ftsSearcher;
 
-    private SessionService handler;
-    public SearchServiceImpl(SessionService handler) {
-        this.handler = handler;
+    private SessionService sessionService;
+    public SearchServiceImpl(SessionService sessionService) {
+        this.sessionService = sessionService;
     }
 
     /**
@@ -252,7 +252,7 @@ public class SearchServiceImpl implements SearchService2 {
         Set<String> sessions = sessionId2MatchList.keySet();
         // Only sessions the session service returns are listed, so matches in unknown sessions
         // vanish.
-        List<TSession> tSessions = handler.getSessionsByIds(sessions);
+        List<TSession> tSessions = sessionService.getSessionsByIds(sessions);
         for (TSession tSession : tSessions) {
             Session session = Session.tSessionToSession(tSession);
             if (session != null) {
