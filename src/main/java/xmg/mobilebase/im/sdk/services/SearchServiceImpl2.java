@@ -74,9 +74,9 @@ public class SearchServiceImpl2 implements SearchService {
     private final MessageService messageService;
     private final RelationService friendService;
     private final GroupService groupService;
-    private final UserConfigService localStore;
+    private final UserConfigService userConfigService;
     private final SearchService2 searchIndex;
-    private final ImMessageService configStore;
+    private final ImMessageService imMessageService;
 
     /**
      * Only setCurrentUserId sets this, so it is null until that call. While null, the self checks in
@@ -96,11 +96,11 @@ public class SearchServiceImpl2 implements SearchService {
                               ImMessageService imMessageService) {
         this.sessionService = sessionService;
         this.groupService = groupService;
-        this.localStore = userConfigService;
+        this.userConfigService = userConfigService;
         this.messageService = messageService;
         this.friendService = friendService;
         this.searchIndex = searchIndex;
-        this.configStore = imMessageService;
+        this.imMessageService = imMessageService;
     }
 
     @Override
