@@ -4,81 +4,81 @@ import android.text.TextUtils;
 
 public class VersionUtils {
     /**
-     * True when str2 is newer than str; an empty str with a non-empty str2 counts as older.
-     * Segments are compared as integers, so "1.10" is newer than "1.9" and a missing segment
-     * counts as 0.
+     * True when candidateVersion is newer than baseVersion; an empty baseVersion with a non-empty
+     * candidateVersion counts as older. Segments are compared as integers, so "1.10" is newer than
+     * "1.9" and a missing segment counts as 0.
      */
-    public static boolean isNewerVersion(String str, String str2) {
-        boolean z = true;
-        if (TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    public static boolean isNewerVersion(String baseVersion, String candidateVersion) {
+        boolean isNewer = true;
+        if (TextUtils.isEmpty(baseVersion) && !TextUtils.isEmpty(candidateVersion)) {
             return true;
         }
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2) || TextUtils.equals(str, str2)) {
+        if (TextUtils.isEmpty(baseVersion) || TextUtils.isEmpty(candidateVersion) || TextUtils.equals(baseVersion, candidateVersion)) {
             return false;
         }
-        String[] split = str.split("\\.");
-        String[] split2 = str2.split("\\.");
+        String[] baseSegments = baseVersion.split("\\.");
+        String[] candidateSegments = candidateVersion.split("\\.");
         // max comes from the string lengths, not the segment counts. It only needs to be large
         // enough, because the loop returns at the first differing segment or treats missing
         // segments as 0.
-        int max = Math.max(str.length(), str2.length());
+        int max = Math.max(baseVersion.length(), candidateVersion.length());
         for (int i = 0; i < max; i++) {
-            int i2 = 0;
+            int candidateSegment = 0;
             // A segment that is not numeric makes Integer.parseInt throw NumberFormatException.
-            int parseInt = i < split.length ? Integer.parseInt(split[i]) : 0;
-            if (i < split2.length) {
-                i2 = Integer.parseInt(split2[i]);
+            int baseSegment = i < baseSegments.length ? Integer.parseInt(baseSegments[i]) : 0;
+            if (i < candidateSegments.length) {
+                candidateSegment = Integer.parseInt(candidateSegments[i]);
             }
-            if (parseInt != i2) {
-                if (i2 <= parseInt) {
-                    z = false;
+            if (baseSegment != candidateSegment) {
+                if (candidateSegment <= baseSegment) {
+                    isNewer = false;
                 }
-                return z;
+                return isNewer;
             }
         }
         return false;
     }
 
-    public static boolean isNewerOrEqualVersion(String str, String str2) {
-        if (TextUtils.equals(str2, str)) {
+    public static boolean isNewerOrEqualVersion(String version, String otherVersion) {
+        if (TextUtils.equals(otherVersion, version)) {
             return true;
         }
-        return isNewerThan(str, str2);
+        return isNewerThan(version, otherVersion);
     }
 
     /**
-     * True when str is newer than str2, the opposite argument order to isNewerVersion. An empty
-     * str2 makes any non-empty str newer.
+     * True when version is newer than otherVersion, the opposite argument order to isNewerVersion.
+     * An empty otherVersion makes any non-empty version newer.
      */
-    public static boolean isNewerThan(String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isNewerThan(String version, String otherVersion) {
+        if (TextUtils.isEmpty(version)) {
             return false;
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(otherVersion)) {
             return true;
         }
-        String[] split = str2.split("\\.");
-        String[] split2 = str.split("\\.");
-        int max = Math.max(str2.length(), str.length());
-        boolean z = false;
+        String[] otherSegments = otherVersion.split("\\.");
+        String[] segments = version.split("\\.");
+        int max = Math.max(otherVersion.length(), version.length());
+        boolean isNewer = false;
         for (int i = 0; i < max; i++) {
-            int i2 = 0;
-            int parseInt = i < split.length ? Integer.parseInt(split[i]) : 0;
-            if (i < split2.length) {
-                i2 = Integer.parseInt(split2[i]);
+            int segment = 0;
+            int otherSegment = i < otherSegments.length ? Integer.parseInt(otherSegments[i]) : 0;
+            if (i < segments.length) {
+                segment = Integer.parseInt(segments[i]);
             }
-            if (parseInt != i2) {
-                if (i2 > parseInt) {
-                    z = true;
+            if (otherSegment != segment) {
+                if (segment > otherSegment) {
+                    isNewer = true;
                 }
-                return z;
+                return isNewer;
             }
         }
         return false;
     }
 
     @Deprecated
-    public static boolean isNewerVersionLegacy(String str, String str2) {
-        return isNewerVersion(str, str2);
+    public static boolean isNewerVersionLegacy(String baseVersion, String candidateVersion) {
+        return isNewerVersion(baseVersion, candidateVersion);
     }
 }
