@@ -4,17 +4,17 @@ import java.util.Collection;
 
 public class CommaJoiner {
     /**
-     * Returns str unchanged for a null or empty collection; otherwise, for example ["a","b"] gives
-     * "a,b".
+     * Returns defaultValue unchanged for a null or empty collection; otherwise, for example
+     * ["a","b"] gives "a,b".
      */
-    public static String joinWithComma(Collection<String> collection, String str) {
+    public static String joinWithComma(Collection<String> collection, String defaultValue) {
         if (collection == null || collection.size() == 0) {
-            return str;
+            return defaultValue;
         }
         StringBuilder sb = new StringBuilder();
-        for (String str2 : collection) {
+        for (String item : collection) {
             sb.append(",");
-            sb.append(str2);
+            sb.append(item);
         }
         return sb.substring(1);
     }

@@ -12,23 +12,23 @@ import java.util.concurrent.ConcurrentHashMap;
 public class EventParams<V> {
     private Map<String, V> params = new ConcurrentHashMap();
 
-    private EventParams(String str, V v) {
-        if (!TextUtils.isEmpty(str) && v != null) {
-            this.params.put(str, v);
+    private EventParams(String key, V v) {
+        if (!TextUtils.isEmpty(key) && v != null) {
+            this.params.put(key, v);
         }
     }
 
-    public static <V> EventParams<V> of(String str, V v) {
-        return new EventParams<>(str, v);
+    public static <V> EventParams<V> of(String key, V v) {
+        return new EventParams<>(key, v);
     }
 
     public Map<String, V> getParams() {
         return this.params;
     }
 
-    public EventParams<V> put(String str, V v) {
-        if (!(str == null || v == null)) {
-            this.params.put(str, v);
+    public EventParams<V> put(String key, V v) {
+        if (!(key == null || v == null)) {
+            this.params.put(key, v);
         }
         return this;
     }

@@ -21,8 +21,8 @@ public class StringMapBuilder {
         return this.params;
     }
 
-    public StringMapBuilder put(String str, String str2) {
-        this.params.put(str, str2);
+    public StringMapBuilder put(String key, String value) {
+        this.params.put(key, value);
         return this;
     }
 }
