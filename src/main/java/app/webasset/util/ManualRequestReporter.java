@@ -19,36 +19,36 @@ public class ManualRequestReporter {
      * "bundles" as "".
      */
     private static void reportManualRequestInner(List<String> list) {
-        String str;
+        String processName;
         StringBuilder sb = new StringBuilder("");
         if (list.size() > 0) {
-            for (String str2 : list) {
+            for (String bundleName : list) {
                 sb.append(",");
-                sb.append(str2);
+                sb.append(bundleName);
             }
         }
-        String sb2 = sb.toString();
-        if (sb2.length() > 0) {
-            sb2 = sb2.substring(1);
+        String bundles = sb.toString();
+        if (bundles.length() > 0) {
+            bundles = bundles.substring(1);
         }
         WebAssetManager.ReportListener reporter = WebAssetContext.getReporter();
         if (reporter != null) {
             String currentProcessName = XmgActivityThread.currentProcessName();
             // A null process name is sent as "" because EventParams would drop a null value.
             if (currentProcessName != null) {
-                str = currentProcessName;
+                processName = currentProcessName;
             } else {
-                str = "";
+                processName = "";
             }
-            reporter.onReport("sub_bundle_update", EventParams.of("eventType", "" + WebAssetConstants$SubBundleUpdateStatus.REAL_MANUAL_REQUEST.value).put("processName", str).getParams(), EventParams.of("bundles", sb2).getParams(), null, null);
+            reporter.onReport("sub_bundle_update", EventParams.of("eventType", "" + WebAssetConstants$SubBundleUpdateStatus.REAL_MANUAL_REQUEST.value).put("processName", processName).getParams(), EventParams.of("bundles", bundles).getParams(), null, null);
         }
     }
 
     /**
      * Passes straight to the context reporter with no null check.
      */
-    public static void reportEvent(String str, Map<String, String> map, Map<String, String> map2, Map<String, Float> map3, Map<String, Long> map4) {
-        WebAssetContext.getReporter().onReport(str, map, map2, map3, map4);
+    public static void reportEvent(String event, Map<String, String> category, Map<String, String> message, Map<String, Float> floatValues, Map<String, Long> longValues) {
+        WebAssetContext.getReporter().onReport(event, category, message, floatValues, longValues);
     }
 
     public static void reportManualRequestData(@NonNull List<String> list) {
