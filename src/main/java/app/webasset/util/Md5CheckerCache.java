@@ -28,40 +28,39 @@ public class Md5CheckerCache {
     private static final Map<String, Map<String, AssetManifest>> md5CheckerCache = new HashMap();
 
     @NonNull
-    public static Set<String> getCheckedFiles(@NonNull String str, @NonNull String str2, @NonNull String str3) {
-        AssetManifest loadMd5Checker = loadMd5Checker(str, str2, str3);
-        if (loadMd5Checker == null) {
+    public static Set<String> getCheckedFiles(@NonNull String uniqueName, @NonNull String version, @NonNull String dirName) {
+        AssetManifest manifest = loadMd5Checker(uniqueName, version, dirName);
+        if (manifest == null) {
             return new HashSet();
         }
-        Set<String> fileNames = loadMd5Checker.getFileNames();
+        Set<String> fileNames = manifest.getFileNames();
         return fileNames == null ? new HashSet() : fileNames;
     }
 
     @Nullable
-    private static AssetManifest loadMd5Checker(@NonNull String str, @NonNull String str2, @NonNull String str3) {
-        Map<String, AssetManifest> map;
-        Map<String, AssetManifest> map2 = md5CheckerCache.get(str);
-        if (map2 != null) {
-            AssetManifest assetManifest = map2.get(str2);
+    private static AssetManifest loadMd5Checker(@NonNull String uniqueName, @NonNull String version, @NonNull String dirName) {
+        Map<String, AssetManifest> manifestsByVersion;
+        Map<String, AssetManifest> cachedManifests = md5CheckerCache.get(uniqueName);
+        if (cachedManifests != null) {
+            AssetManifest assetManifest = cachedManifests.get(version);
             if (assetManifest != null) {
                 return assetManifest;
             }
-            map = map2;
+            manifestsByVersion = cachedManifests;
         } else {
-            HashMap hashMap = new HashMap();
-            Map<String, Map<String, AssetManifest>> map3 = md5CheckerCache;
+            HashMap newManifests = new HashMap();
             // The per-name map is created before parsing, so a failed parse still leaves an empty
             // entry for the name.
-            map3.put(str, hashMap);
-            map = hashMap;
+            md5CheckerCache.put(uniqueName, newManifests);
+            manifestsByVersion = newManifests;
         }
         // The manifest is read from <webAssetDir>/<dirName>/<uniqueName>.md5checker. A failed
         // parse is not cached and is retried on the next call.
-        AssetManifest parseMd5Checker = parseMd5Checker(new File(new File(WebAssetContext.getWebAssetDir(), str3), str + ".md5checker").getAbsolutePath());
-        if (parseMd5Checker != null) {
-            map.put(str2, parseMd5Checker);
+        AssetManifest manifest = parseMd5Checker(new File(new File(WebAssetContext.getWebAssetDir(), dirName), uniqueName + ".md5checker").getAbsolutePath());
+        if (manifest != null) {
+            manifestsByVersion.put(version, manifest);
         }
-        return parseMd5Checker;
+        return manifest;
     }
 
     @Nullable
@@ -74,30 +73,30 @@ public class Md5CheckerCache {
      * including an empty result, are reported with file metadata.
      */
     @Nullable
-    public static AssetManifest parseMd5Checker(@Nullable String str) {
-        if (str == null) {
+    public static AssetManifest parseMd5Checker(@Nullable String path) {
+        if (path == null) {
             return null;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (file.exists() && file.isFile()) {
-            String str2 = null;
+            String text = null;
             try {
-                str2 = FileTextReader.readText(file);
-                AssetManifest fromJson = JsonUtils.fromJson(str2, AssetManifest.class);
-                if (fromJson != null) {
-                    return fromJson;
+                text = FileTextReader.readText(file);
+                AssetManifest manifest = JsonUtils.fromJson(text, AssetManifest.class);
+                if (manifest != null) {
+                    return manifest;
                 }
-                throw new Exception("empty md5Checker: " + str);
+                throw new Exception("empty md5Checker: " + path);
             } catch (Exception e) {
                 // The error name tells I/O failures, JSON syntax errors and other causes apart.
-                String str3 = e instanceof IOException ? "invalidMd5CheckerWithIOE" : e instanceof JsonSyntaxException ? "invalidMd5CheckerWithJSE" : "invalidMd5Checker";
+                String eventName = e instanceof IOException ? "invalidMd5CheckerWithIOE" : e instanceof JsonSyntaxException ? "invalidMd5CheckerWithJSE" : "invalidMd5Checker";
                 HashMap hashMap = new HashMap();
-                hashMap.put("parsed_md5_checker", str2);
+                hashMap.put("parsed_md5_checker", text);
                 hashMap.put("exception", e.toString());
                 hashMap.put("can_read", String.valueOf(file.canRead()));
                 hashMap.put("last_modified", String.valueOf(file.lastModified()));
                 hashMap.put("file_length", String.valueOf(file.length()));
-                ErrorReporter.eventReport(str3).setExtra(hashMap).send();
+                ErrorReporter.eventReport(eventName).setExtra(hashMap).send();
             }
         }
         return null;
