@@ -51,16 +51,16 @@ public class BundleStatusReporter {
      * Unlike the other reports, this goes through ManualRequestReporter.reportEvent, which does
      * not check for a null listener.
      */
-    public static void reportDeletableManualBundles(String str, long j, String str2, @NonNull String str3) {
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        HashMap hashMap3 = new HashMap();
-        hashMap2.put("bundleId", str);
-        hashMap2.put("type", str3);
+    public static void reportDeletableManualBundles(String bundleId, long sizeBytes, String version, @NonNull String type) {
+        HashMap message = new HashMap();
+        HashMap category = new HashMap();
+        HashMap floatValues = new HashMap();
+        category.put("bundleId", bundleId);
+        category.put("type", type);
         // The size is reported in KiB as a float, for example 3072 bytes gives 3.0.
-        hashMap3.put("size", Float.valueOf(((float) j) / 1024.0f));
-        hashMap.put("version", str2);
-        ManualRequestReporter.reportEvent("deletableManualBundles", hashMap2, hashMap, hashMap3, null);
+        floatValues.put("size", Float.valueOf(((float) sizeBytes) / 1024.0f));
+        message.put("version", version);
+        ManualRequestReporter.reportEvent("deletableManualBundles", category, message, floatValues, null);
     }
 
     public static void reportPatchResult(WebAssetConstants$ReportPatchCode webAssetConstants$ReportPatchCode, BundleDownloadInfo bundleDownloadInfo) {
@@ -70,21 +70,21 @@ public class BundleStatusReporter {
                 // The patch type decides the compressType, isDiff and is_full fields below; any
                 // type that is neither BR nor Z7 is reported as "zip".
                 WebAssetDownload.PatchType patchType = WebAssetDownload.getPatchType(bundleDownloadInfo, bundleDownloadInfo.downloadingMeta.first);
-                String str = "zip";
-                boolean z = true;
+                String compressType = "zip";
+                boolean isFull = true;
                 if (patchType == WebAssetDownload.PatchType.BR_DIFF || patchType == WebAssetDownload.PatchType.BR_FULL) {
-                    str = "br";
+                    compressType = "br";
                 } else if (patchType == WebAssetDownload.PatchType.Z7_DIFF || patchType == WebAssetDownload.PatchType.Z7_FULL) {
-                    str = "7z";
+                    compressType = "7z";
                 }
                 // isDiff and is_full are computed separately, so a patch type outside both groups
                 // reports false for each.
-                boolean z2 = patchType == WebAssetDownload.PatchType.BR_DIFF || patchType == WebAssetDownload.PatchType.Z7_DIFF || patchType == WebAssetDownload.PatchType.ZIP_DIFF;
-                EventParams<String> put = EventParams.of("eventType", webAssetConstants$ReportPatchCode.name).put("bundleId", bundleDownloadInfo.remoteInfo.uniqueName).put("isDiff", String.valueOf(z2)).put("compressType", str).put("verifySignResult", String.valueOf(bundleDownloadInfo.verifySignResult)).put("isSupportZipDiff", String.valueOf(bundleDownloadInfo.isSupportZipDiff)).put("isZipDiffPackage", String.valueOf(bundleDownloadInfo.isZipDiffPackage)).put("processName", AppUtils.getProcessName(XmgActivityThread.currentApplication().getApplicationContext()));
+                boolean isDiff = patchType == WebAssetDownload.PatchType.BR_DIFF || patchType == WebAssetDownload.PatchType.Z7_DIFF || patchType == WebAssetDownload.PatchType.ZIP_DIFF;
+                EventParams<String> categoryParams = EventParams.of("eventType", webAssetConstants$ReportPatchCode.name).put("bundleId", bundleDownloadInfo.remoteInfo.uniqueName).put("isDiff", String.valueOf(isDiff)).put("compressType", compressType).put("verifySignResult", String.valueOf(bundleDownloadInfo.verifySignResult)).put("isSupportZipDiff", String.valueOf(bundleDownloadInfo.isSupportZipDiff)).put("isZipDiffPackage", String.valueOf(bundleDownloadInfo.isZipDiffPackage)).put("processName", AppUtils.getProcessName(XmgActivityThread.currentApplication().getApplicationContext()));
                 if (!TextUtils.isEmpty(bundleDownloadInfo.zipDiffFiles)) {
-                    put.put("zipDiffFiles", bundleDownloadInfo.zipDiffFiles);
+                    categoryParams.put("zipDiffFiles", bundleDownloadInfo.zipDiffFiles);
                 }
-                Map<String, String> params = put.getParams();
+                Map<String, String> params = categoryParams.getParams();
                 // downloadSize is passed without boxing; EventParams keeps it only when the value
                 // is not null.
                 Map<String, Float> params2 = EventParams.of("downloadSize", bundleDownloadInfo.downloadSize).getParams();
@@ -92,14 +92,12 @@ public class BundleStatusReporter {
                 // The numeric status and patch type id are serialized into the single "ext" JSON
                 // string. GsonUtils gives "" if that fails.
                 Map<String, String> params4 = EventParams.of("status", String.valueOf(webAssetConstants$ReportPatchCode.value)).put("patch_type", String.valueOf(patchType.id)).getParams();
-                String str2 = "event";
-                EventParams<String> put2 = buildBaseParams(bundleDownloadInfo).put(str2, webAssetConstants$ReportPatchCode.name).put("old_version", bundleDownloadInfo.localVersion);
-                // z starts out true and is cleared only for types that are not full, so it ends up
-                // meaning is_full.
+                EventParams<String> messageParams = buildBaseParams(bundleDownloadInfo).put("event", webAssetConstants$ReportPatchCode.name).put("old_version", bundleDownloadInfo.localVersion);
+                // isFull starts out true and is cleared only for types that are not full.
                 if (patchType != WebAssetDownload.PatchType.BR_FULL && patchType != WebAssetDownload.PatchType.Z7_FULL && patchType != WebAssetDownload.PatchType.ZIP_FULL) {
-                    z = false;
+                    isFull = false;
                 }
-                reportListener.onReport("bundle_update_status", params, put2.put("is_full", String.valueOf(z)).put("is_degrade", String.valueOf(bundleDownloadInfo.isDegrade)).put("downloadUrl", bundleDownloadInfo.downloadUrl).put("isFrag", String.valueOf(bundleDownloadInfo.isFrag)).put("ext", GsonUtils.toJson(params4)).getParams(), params2, params3);
+                reportListener.onReport("bundle_update_status", params, messageParams.put("is_full", String.valueOf(isFull)).put("is_degrade", String.valueOf(bundleDownloadInfo.isDegrade)).put("downloadUrl", bundleDownloadInfo.downloadUrl).put("isFrag", String.valueOf(bundleDownloadInfo.isFrag)).put("ext", GsonUtils.toJson(params4)).getParams(), params2, params3);
             }
         }
     }
