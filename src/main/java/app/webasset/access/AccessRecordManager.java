@@ -157,41 +157,42 @@ public class AccessRecordManager implements AccessRecordStore {
         if (this.lastWriteTime == 0L) {
             this.lastWriteTime = elapsedRealtime;
         }
-        final long n = elapsedRealtime - this.lastWriteTime;
+        final long elapsedSinceWrite = elapsedRealtime - this.lastWriteTime;
         // Example with the default config (120000, 5, 10): 30 s after the last write with 2
         // pending bundles, the write is delayed 90 s; a fifth pending bundle or the 120 s mark
         // writes at once.
-        if (n >= config.intervalMillis || this.pendingBundleRecords.size() >= config.maxBundleRecords || this.pendingFileRecords.size() >= config.maxFileRecords) {
+        if (elapsedSinceWrite >= config.intervalMillis || this.pendingBundleRecords.size() >= config.maxBundleRecords || this.pendingFileRecords.size() >= config.maxFileRecords) {
             this.threadHandler.removeCallbacks(this.writeTask);
             this.flushPendingRecords();
         }
         else if (this.pendingBundleRecords.size() > 0 || this.pendingFileRecords.size() > 0) {
             this.threadHandler.removeCallbacks(this.writeTask);
-            // config.intervalMillis - n is positive here, because n < intervalMillis.
-            this.threadHandler.postDelayed("AccessRecordManager#writeToDb", this.writeTask, config.intervalMillis - n);
+            // config.intervalMillis - elapsedSinceWrite is positive here, because
+            // elapsedSinceWrite < intervalMillis.
+            this.threadHandler.postDelayed("AccessRecordManager#writeToDb", this.writeTask, config.intervalMillis - elapsedSinceWrite);
         }
     }
 
     // Counts the trailing entries of the list whose day lies after the day of the given access time.
-    private static int countRecentAccessDays(final long n, @Nullable final List<Long> list) {
+    private static int countRecentAccessDays(final long accessTime, @Nullable final List<Long> list) {
         // A null list gives -1 when the access time is 0 or below, otherwise 0.
         if (list == null) {
-            return (n <= 0L) ? -1 : 0;
+            return (accessTime <= 0L) ? -1 : 0;
         }
         // A record never accessed counts every listed day.
-        if (n == 0L) {
+        if (accessTime == 0L) {
             return list.size();
         }
-        int n2 = 0;
+        int recentDays = 0;
         // Walks from the end and stops at the first day not later than the access day; the entries
         // are taken in ascending order. Example: days 10, 11, 12 with an access on day 10 give 2.
-        for (int i = list.size() - 1; i >= 0; --i, ++n2) {
+        for (int i = list.size() - 1; i >= 0; --i, ++recentDays) {
             // Dividing by 86400000 ms turns epoch millis into whole UTC days.
-            if (list.get(i) / 86400000L <= n / 86400000L) {
+            if (list.get(i) / 86400000L <= accessTime / 86400000L) {
                 break;
             }
         }
-        return n2;
+        return recentDays;
     }
 
     /**
@@ -239,12 +240,12 @@ public class AccessRecordManager implements AccessRecordStore {
     /**
      * Examples: 3 -> "3d", 13 -> "1w", 30 -> "1m". A value of -1 gives "-1d".
      */
-    private static String formatNoAccessDays(final int n) {
-        if (n < 7) {
-            return n + "d";
+    private static String formatNoAccessDays(final int days) {
+        if (days < 7) {
+            return days + "d";
         }
-        if (n < 28) {
-            return n / 7 + "w";
+        if (days < 28) {
+            return days / 7 + "w";
         }
         return "1m";
     }
@@ -379,24 +380,24 @@ public class AccessRecordManager implements AccessRecordStore {
     private void reportRecord(@NonNull final BundleAccessRecord bundleAccessRecord) {
         // The day count feeds both the noAccessDays bucket and the raw noAccessDayCount.
         final int recentAccessDays = countRecentAccessDays(bundleAccessRecord.accessTime, this.envProvider.get().getConfig().accessDays);
-        final Map<String, String> map = new HashMap<>();
-        final Map<String, String> map2 = new HashMap<>();
-        final Map<String, Long> map3 = new HashMap<>();
-        map.put("bundleId", bundleAccessRecord.bundleId);
-        map.put("version", bundleAccessRecord.version);
+        final Map<String, String> tags = new HashMap<>();
+        final Map<String, String> extras = new HashMap<>();
+        final Map<String, Long> values = new HashMap<>();
+        tags.put("bundleId", bundleAccessRecord.bundleId);
+        tags.put("version", bundleAccessRecord.version);
         final StringBuilder sb = new StringBuilder();
-        String s;
+        String accessFlag;
         if (bundleAccessRecord.accessCount > 0) {
-            s = "1";
+            accessFlag = "1";
         }
         else {
-            s = "0";
+            accessFlag = "0";
         }
-        sb.append(s);
+        sb.append(accessFlag);
         sb.append("");
-        map.put("access", sb.toString());
-        map.put("noAccessDays", formatNoAccessDays(recentAccessDays));
-        map3.put("accessCount", (long)bundleAccessRecord.accessCount);
+        tags.put("access", sb.toString());
+        tags.put("noAccessDays", formatNoAccessDays(recentAccessDays));
+        values.put("accessCount", (long)bundleAccessRecord.accessCount);
         final List<String> list = new ArrayList<>();
         final Map<String, BundleFileAccessRecord> bundleFileAccessRecordMap = bundleAccessRecord.bundleFileAccessRecordMap;
         final long totalFileCount = bundleFileAccessRecordMap.size();
@@ -417,15 +418,15 @@ public class AccessRecordManager implements AccessRecordStore {
             }
             totalFileBytes += bundleFileAccessRecord.fileBytes;
         }
-        map2.put("accessFiles", list.toString());
-        map3.put("totalFileCount", totalFileCount);
-        map3.put("totalFileBytes", totalFileBytes);
-        map3.put("accessFileCount", accessFileCount);
-        map3.put("accessFileBytes", accessFileBytes);
-        map3.put("noAccessDayCount", (long)recentAccessDays);
-        // Report id 100434 carries string tags in map, extra strings in map2 and numeric values in
-        // map3.
-        WebAssetContext.getReporter().onReportTimed(100434L, map, map2, null, map3);
+        extras.put("accessFiles", list.toString());
+        values.put("totalFileCount", totalFileCount);
+        values.put("totalFileBytes", totalFileBytes);
+        values.put("accessFileCount", accessFileCount);
+        values.put("accessFileBytes", accessFileBytes);
+        values.put("noAccessDayCount", (long)recentAccessDays);
+        // Report id 100434 carries string tags in tags, extra strings in extras and numeric values
+        // in values.
+        WebAssetContext.getReporter().onReportTimed(100434L, tags, extras, null, values);
         // Clears the bundle's counts after reporting.
         bundleAccessRecord.cleanAccessCount();
     }
@@ -453,9 +454,9 @@ public class AccessRecordManager implements AccessRecordStore {
         // loaded.
         this.threadHandler.post("AccessRecordManager#init", this::initRecords);
         this.localBundleProvider.get().addListener(new LocalBundleInfoManager.BundleListener() {
-            // Shared by upgrade and downgrade; b decides whether the old counts are flushed and
-            // the refreshed record is saved.
-            private void dispatchBundleUpdate(@NonNull final LocalBundleInfo localBundleInfo, @NonNull final LocalBundleInfo localBundleInfo2, final boolean b) {
+            // Shared by upgrade and downgrade; isUpdateSameProcess decides whether the old counts are
+            // flushed and the refreshed record is saved.
+            private void dispatchBundleUpdate(@NonNull final LocalBundleInfo oldBundle, @NonNull final LocalBundleInfo newBundle, final boolean isUpdateSameProcess) {
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#handleOnBundleUpdate", () -> {
                     final Map<String, BundleAccessRecord> accessRecords = AccessRecordManager.this.bundleAccessRecordMap;
                     if (accessRecords == null) {
@@ -463,20 +464,20 @@ public class AccessRecordManager implements AccessRecordStore {
                         return;
                     }
                     else {
-                        if (b) {
+                        if (isUpdateSameProcess) {
                             // Flushes under the old bundle's id before the record is refilled,
                             // because the refill clears its counts.
-                            AccessRecordManager.this.flushBundleAccessRecord(localBundleInfo.getBundleId());
+                            AccessRecordManager.this.flushBundleAccessRecord(oldBundle.getBundleId());
                         }
-                        final BundleAccessRecord value = accessRecords.get(localBundleInfo2.getBundleId());
+                        final BundleAccessRecord value = accessRecords.get(newBundle.getBundleId());
                         if (value == null) {
-                            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(localBundleInfo2.getBundleId()).send();
+                            ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(newBundle.getBundleId()).send();
                         }
                         else {
                             // Refills the record from the new bundle, which resets its counts,
                             // access time and file list.
-                            BundleAccessRecordUtils.refreshAccessRecord(value, localBundleInfo2);
-                            if (b) {
+                            BundleAccessRecordUtils.refreshAccessRecord(value, newBundle);
+                            if (isUpdateSameProcess) {
                                 AccessRecordManager.this.repository.saveRecords(Collections.singleton(value));
                             }
                         }
@@ -486,9 +487,9 @@ public class AccessRecordManager implements AccessRecordStore {
             }
 
             @Override
-            public void onBundleAdd(@NonNull final LocalBundleInfo localBundleInfo, final boolean b) {
+            public void onBundleAdd(@NonNull final LocalBundleInfo localBundleInfo, final boolean isUpdateSameProcess) {
                 // Only adds with the flag set create a record.
-                if (!b) {
+                if (!isUpdateSameProcess) {
                     return;
                 }
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#onBundleAdd", () -> {
@@ -506,12 +507,12 @@ public class AccessRecordManager implements AccessRecordStore {
             }
 
             @Override
-            public void onBundleDowngrade(@NonNull final LocalBundleInfo localBundleInfo, @NonNull final LocalBundleInfo localBundleInfo2, final boolean b) {
-                this.dispatchBundleUpdate(localBundleInfo, localBundleInfo2, b);
+            public void onBundleDowngrade(@NonNull final LocalBundleInfo oldBundle, @NonNull final LocalBundleInfo newBundle, final boolean isUpdateSameProcess) {
+                this.dispatchBundleUpdate(oldBundle, newBundle, isUpdateSameProcess);
             }
 
             @Override
-            public void onBundleRemove(@NonNull final LocalBundleInfo localBundleInfo, final boolean b) {
+            public void onBundleRemove(@NonNull final LocalBundleInfo localBundleInfo, final boolean isUpdateSameProcess) {
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#onBundleRemove", () -> {
                     final Map<String, BundleAccessRecord> accessRecords = AccessRecordManager.this.bundleAccessRecordMap;
                     if (accessRecords == null) {
@@ -519,16 +520,16 @@ public class AccessRecordManager implements AccessRecordStore {
                         return;
                     }
                     else {
-                        if (b) {
+                        if (isUpdateSameProcess) {
                             AccessRecordManager.this.flushBundleAccessRecord(localBundleInfo.getBundleId());
                         }
-                        // Removed from the map even when b is false; only the database delete
-                        // depends on b.
+                        // Removed from the map even when isUpdateSameProcess is false; only the database
+                        // delete depends on isUpdateSameProcess.
                         final BundleAccessRecord bundleAccessRecord = accessRecords.remove(localBundleInfo.getBundleId());
                         if (bundleAccessRecord == null) {
                             ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(localBundleInfo.getBundleId()).send();
                         }
-                        else if (b) {
+                        else if (isUpdateSameProcess) {
                             AccessRecordManager.this.repository.deleteRecords(Collections.singleton(bundleAccessRecord));
                         }
                         return;
@@ -537,21 +538,21 @@ public class AccessRecordManager implements AccessRecordStore {
             }
 
             @Override
-            public void onBundleUpgrade(@NonNull final LocalBundleInfo localBundleInfo, @NonNull final LocalBundleInfo localBundleInfo2, final boolean b) {
-                this.dispatchBundleUpdate(localBundleInfo, localBundleInfo2, b);
+            public void onBundleUpgrade(@NonNull final LocalBundleInfo oldBundle, @NonNull final LocalBundleInfo newBundle, final boolean isUpdateSameProcess) {
+                this.dispatchBundleUpdate(oldBundle, newBundle, isUpdateSameProcess);
             }
         });
         this.listenerProvider.get().addListener(new ManagerBinding(this));
     }
 
     @Override
-    public void recordAccess(@Nullable final String s, @Nullable final String s2) {
+    public void recordAccess(@Nullable final String bundleId, @Nullable final String fileName) {
         // Calls before clear() or with an empty id or file name are dropped.
-        if (!this.started || TextUtils.isEmpty(s) || TextUtils.isEmpty(s2)) {
+        if (!this.started || TextUtils.isEmpty(bundleId) || TextUtils.isEmpty(fileName)) {
             return;
         }
         // Recording runs on the handler thread, like every other change to the records.
-        this.threadHandler.post("AccessRecordManager#dispatchOnFileAccess", () -> this.dispatchFileAccess(s, s2));
+        this.threadHandler.post("AccessRecordManager#dispatchOnFileAccess", () -> this.dispatchFileAccess(bundleId, fileName));
     }
 
     private void dispatchFileAccess(final String bundleId, final String fileName) {
