@@ -32,28 +32,28 @@ public class BundleAccessRecordUtils {
 		// are forwarded crosswise.
 		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
-			public void onValidatePass(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyRelease(this, s, localBundle);
+			public void onValidatePass(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyRelease(this, bundleId, localBundle);
 			}
 
 			@Override
-			public void onLocalBundleExist(final String s, final String s2, final long n) {
-				BundleReadCallbacks.notifyLocalBundleExist(this, s, s2, n);
+			public void onLocalBundleExist(final String bundleId, final String version, final long lockReadCost) {
+				BundleReadCallbacks.notifyLocalBundleExist(this, bundleId, version, lockReadCost);
 			}
 
 			@Override
-			public void onReadBegin(final String s) {
-				BundleReadCallbacks.notifyReadBegin(this, s);
+			public void onReadBegin(final String bundleId) {
+				BundleReadCallbacks.notifyReadBegin(this, bundleId);
 			}
 
 			@Override
-			public void onValidateFail(final String s, final LocalBundle localBundle, final String s2) {
-				BundleReadCallbacks.notifyValidateFail(this, s, localBundle, s2);
+			public void onValidateFail(final String bundleId, final LocalBundle localBundle, final String failReason) {
+				BundleReadCallbacks.notifyValidateFail(this, bundleId, localBundle, failReason);
 			}
 
 			@Override
-			public void onRelease(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyValidatePass(this, s, localBundle);
+			public void onRelease(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyValidatePass(this, bundleId, localBundle);
 			}
 		}, 0, false, false);
 		if (bundle == null) {
@@ -92,28 +92,28 @@ public class BundleAccessRecordUtils {
 	public static BundleAccessRecord createAccessRecord(@NonNull final LocalBundleInfo localBundleInfo) {
 		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
-			public void onValidatePass(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyRelease(this, s, localBundle);
+			public void onValidatePass(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyRelease(this, bundleId, localBundle);
 			}
 
 			@Override
-			public void onLocalBundleExist(final String s, final String s2, final long n) {
-				BundleReadCallbacks.notifyLocalBundleExist(this, s, s2, n);
+			public void onLocalBundleExist(final String bundleId, final String version, final long lockReadCost) {
+				BundleReadCallbacks.notifyLocalBundleExist(this, bundleId, version, lockReadCost);
 			}
 
 			@Override
-			public void onReadBegin(final String s) {
-				BundleReadCallbacks.notifyReadBegin(this, s);
+			public void onReadBegin(final String bundleId) {
+				BundleReadCallbacks.notifyReadBegin(this, bundleId);
 			}
 
 			@Override
-			public void onValidateFail(final String s, final LocalBundle localBundle, final String s2) {
-				BundleReadCallbacks.notifyValidateFail(this, s, localBundle, s2);
+			public void onValidateFail(final String bundleId, final LocalBundle localBundle, final String failReason) {
+				BundleReadCallbacks.notifyValidateFail(this, bundleId, localBundle, failReason);
 			}
 
 			@Override
-			public void onRelease(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyValidatePass(this, s, localBundle);
+			public void onRelease(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyValidatePass(this, bundleId, localBundle);
 			}
 		}, 0, false, false);
 		if (bundle == null) {
@@ -137,13 +137,13 @@ public class BundleAccessRecordUtils {
 		bundleAccessRecord.setAccessTime(0L);
 		final List<String> listFiles = bundle.listFiles();
 		bundleAccessRecord.bundleFileAccessRecordMap = new HashMap<>(listFiles.size());
-		for (final String s : listFiles) {
+		for (final String fileName : listFiles) {
 			final BundleFileAccessRecord bundleFileAccessRecord = new BundleFileAccessRecord();
 			bundleFileAccessRecord.bundleId = bundleAccessRecord.bundleId;
-			bundleFileAccessRecord.fileName = s;
+			bundleFileAccessRecord.fileName = fileName;
 			// Size is read from disk under the bundle root; File.length() gives 0 for a missing
 			// file.
-			bundleFileAccessRecord.fileBytes = new File(bundle.getRootDir(), s).length();
+			bundleFileAccessRecord.fileBytes = new File(bundle.getRootDir(), fileName).length();
 			bundleAccessRecord.bundleFileAccessRecordMap.put(bundleFileAccessRecord.fileName, bundleFileAccessRecord);
 		}
 	}
@@ -151,28 +151,28 @@ public class BundleAccessRecordUtils {
 	public static void refreshAccessRecord(@NonNull final BundleAccessRecord bundleAccessRecord, @NonNull final LocalBundleInfo localBundleInfo) {
 		final WebAssetBundle bundle = WebAssetContext.getModuleProvider().getBundleFileManager().getBundleManager(localBundleInfo.uniqueName).getReadableBundle(new BundleReadListener() {
 			@Override
-			public void onValidatePass(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyRelease(this, s, localBundle);
+			public void onValidatePass(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyRelease(this, bundleId, localBundle);
 			}
 
 			@Override
-			public void onLocalBundleExist(final String s, final String s2, final long n) {
-				BundleReadCallbacks.notifyLocalBundleExist(this, s, s2, n);
+			public void onLocalBundleExist(final String bundleId, final String version, final long lockReadCost) {
+				BundleReadCallbacks.notifyLocalBundleExist(this, bundleId, version, lockReadCost);
 			}
 
 			@Override
-			public void onReadBegin(final String s) {
-				BundleReadCallbacks.notifyReadBegin(this, s);
+			public void onReadBegin(final String bundleId) {
+				BundleReadCallbacks.notifyReadBegin(this, bundleId);
 			}
 
 			@Override
-			public void onValidateFail(final String s, final LocalBundle localBundle, final String s2) {
-				BundleReadCallbacks.notifyValidateFail(this, s, localBundle, s2);
+			public void onValidateFail(final String bundleId, final LocalBundle localBundle, final String failReason) {
+				BundleReadCallbacks.notifyValidateFail(this, bundleId, localBundle, failReason);
 			}
 
 			@Override
-			public void onRelease(final String s, final LocalBundle localBundle) {
-				BundleReadCallbacks.notifyValidatePass(this, s, localBundle);
+			public void onRelease(final String bundleId, final LocalBundle localBundle) {
+				BundleReadCallbacks.notifyValidatePass(this, bundleId, localBundle);
 			}
 		}, 0, false, false);
 		if (bundle == null) {
