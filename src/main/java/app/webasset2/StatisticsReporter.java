@@ -11,7 +11,7 @@ public final class StatisticsReporter {
     /**
      * Accepts fetch statistics and discards them.
      */
-    public static void reportFetch(WebAssetManager.ReportListener listener, long counter, @Nullable Map s4, @Nullable Map s2, @Nullable Map s3, @Nullable Map details) {
+    public static void reportFetch(WebAssetManager.ReportListener listener, long reportId, @Nullable Map stringTags, @Nullable Map extraStrings, @Nullable Map extraFloats, @Nullable Map extraLongs) {
     }
 
 }

@@ -8,9 +8,9 @@ import web.asset.report.ErrorReporter;
 
 public class GsonParser {
     @Nullable
-    public static <T> T fromJsonSafely(Gson gson, String str, Class<T> cls) {
+    public static <T> T fromJsonSafely(Gson gson, String json, Class<T> cls) {
         try {
-            return gson.fromJson(str, cls);
+            return gson.fromJson(json, cls);
         } catch (Throwable th) {
             ErrorReporter.errorReport(th).report();
             return null;

@@ -15,12 +15,12 @@ public class JsonUtil {
      * without checks.
      */
     @NonNull
-    public static SafeJsonObject parseJsonObject(@Nullable String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static SafeJsonObject parseJsonObject(@Nullable String json) {
+        if (TextUtils.isEmpty(json)) {
             return new SafeJsonObject();
         }
         try {
-            return new SafeJsonObject(str);
+            return new SafeJsonObject(json);
         } catch (JSONException e) {
             Logger.logErrorWithThrowable("WebAsset.JSONUtil", e);
             return new SafeJsonObject();

@@ -17,16 +17,16 @@ public class SafeJsonObject extends JSONObject {
 
     @Override
     @NonNull
-    public JSONObject putOpt(@Nullable String str, @Nullable Object obj) {
+    public JSONObject putOpt(@Nullable String name, @Nullable Object value) {
         try {
-            return super.putOpt(str, obj);
+            return super.putOpt(name, value);
         } catch (JSONException e) {
             Logger.logErrorWithThrowable("WebAsset.SafeJSONObject", e);
             return this;
         }
     }
 
-    public SafeJsonObject(String str) throws JSONException {
-        super(str);
+    public SafeJsonObject(String json) throws JSONException {
+        super(json);
     }
 }
