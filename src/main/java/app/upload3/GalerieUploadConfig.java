@@ -76,9 +76,9 @@ public class GalerieUploadConfig {
         // callback checks the key and skips a null new value, so a removed key keeps the last map.
         ConfigFacade.getBoolean("galerie_upload.replace_ip", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.replace_ip".equals(s) && s2 != null) {
-                    replaceIpMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.replace_ip".equals(key) && newValue != null) {
+                    replaceIpMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "replaceConfigMap Update: %s", replaceIpMap);
                 }
             }
@@ -86,9 +86,9 @@ public class GalerieUploadConfig {
 
         ConfigFacade.getBoolean("galerie_upload.exclude_exif", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.exclude_exif".equals(s) && s2 != null) {
-                    excludeExifMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.exclude_exif".equals(key) && newValue != null) {
+                    excludeExifMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "excludeExifMap Update: %s", excludeExifMap);
                 }
             }
@@ -96,9 +96,9 @@ public class GalerieUploadConfig {
 
         ConfigFacade.getBoolean("galerie_upload.break_point", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.break_point".equals(s) && s2 != null) {
-                    enableBreakPointMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.break_point".equals(key) && newValue != null) {
+                    enableBreakPointMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "enableBreakPointTagMap Update: %s", enableBreakPointMap);
                 }
             }
@@ -106,9 +106,9 @@ public class GalerieUploadConfig {
 
         ConfigFacade.getBoolean("galerie_upload.multi_point", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.multi_point".equals(s) && s2 != null) {
-                    excludeMultiPointMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.multi_point".equals(key) && newValue != null) {
+                    excludeMultiPointMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "excludeMultiPointTagMap Update: %s", excludeMultiPointMap);
                 }
             }
@@ -116,9 +116,9 @@ public class GalerieUploadConfig {
 
         ConfigFacade.getBoolean("galerie_upload.anti_token_path", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.anti_token_path".equals(s) && s2 != null) {
-                    enableAntiTokenPathMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.anti_token_path".equals(key) && newValue != null) {
+                    enableAntiTokenPathMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "enableAntiTokenPathMap Update: %s", enableAntiTokenPathMap);
                 }
             }
@@ -126,9 +126,9 @@ public class GalerieUploadConfig {
 
         ConfigFacade.getBoolean("galerie_upload.anti_token_tag", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.anti_token_tag".equals(s) && s2 != null) {
-                    enableAntiTokenTagMap = JsonUtils.fromJsonType(s2, Map.class);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.anti_token_tag".equals(key) && newValue != null) {
+                    enableAntiTokenTagMap = JsonUtils.fromJsonType(newValue, Map.class);
                     Logger.logInfoFormat(TAG, "enableAntiTokenTagMap Update: %s", enableAntiTokenTagMap);
                 }
             }
@@ -138,9 +138,9 @@ public class GalerieUploadConfig {
         // threshold.
         ConfigFacade.getBoolean("galerie_upload.split_threshold", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
-                if ("galerie_upload.split_threshold".equals(s) && s2 != null) {
-                    splitThreshold = NumberUtils.parseLong(s2, DEFAULT_SPLIT_THRESHOLD);
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
+                if ("galerie_upload.split_threshold".equals(key) && newValue != null) {
+                    splitThreshold = NumberUtils.parseLong(newValue, DEFAULT_SPLIT_THRESHOLD);
                     Logger.logInfoFormat(TAG, "update splitThreshold: %d", splitThreshold);
                 }
             }
