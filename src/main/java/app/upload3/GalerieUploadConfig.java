@@ -67,7 +67,7 @@ public class GalerieUploadConfig {
 
         enableAntiTokenTagMap = JsonUtils.fromJsonType(antiTokenTagStr, Map.class);
 
-        splitThreshold = NumberUtils.parseLong(splitThresholdStr, 5 * 1024 * 1024L);
+        splitThreshold = NumberUtils.parseLong(splitThresholdStr, DEFAULT_SPLIT_THRESHOLD);
         // The part size is read only once. No listener is registered for it, so it keeps its first
         // value until the process restarts.
         splitPartSize = NumberUtils.parseLong(splitPartSizeStr, 5 * 1024 * 1024L);
