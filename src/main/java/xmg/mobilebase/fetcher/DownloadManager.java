@@ -125,11 +125,11 @@ public class DownloadManager implements CallerManager<DownloadRequest, DownloadR
         updateETagBlackList(ConfigFacade.getString("Fetcher.etag_check_black_list", ""));
         ConfigFacade.getBoolean("Fetcher.etag_check_black_list", false, new ConfigChangeListener() {
             @Override
-            public void onConfigChanged(@Nullable String s, @Nullable String s1, @Nullable String s2) {
+            public void onConfigChanged(@Nullable String key, @Nullable String oldValue, @Nullable String newValue) {
                 // Only the blacklist key is handled. The third argument is taken as the new JSON
                 // value.
-                if (TextUtils.equals(s, "Fetcher.etag_check_black_list")) {
-                    updateETagBlackList(s2);
+                if (TextUtils.equals(key, "Fetcher.etag_check_black_list")) {
+                    updateETagBlackList(newValue);
                 }
             }
         });
