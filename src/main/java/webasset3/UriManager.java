@@ -428,8 +428,8 @@ public class UriManager implements Reloadable {
         Map<String, String> infoParams = new HashMap<>();
         // Keys are bundleId0..bundleIdN in list order, newest install first.
         for (int i = 0; i < uriInfoList.size(); i++) {
-            UriInfo tmp = uriInfoList.get(i);
-            infoParams.put("bundleId" + i, tmp.bundleId);
+            UriInfo listedInfo = uriInfoList.get(i);
+            infoParams.put("bundleId" + i, listedInfo.bundleId);
         }
         infoParams.put("uri", uriInfo.uri);
 

@@ -26,11 +26,11 @@ public class FetcherConfig {
     if (cachedConfig == null) {
       synchronized (DownloadManager.class) {
         if (cachedConfig == null) {
-          xmg.mobilebase.fetcherinterface.FetcherConfig tmp = DownloadManager.getDnsConfig();
-          if (tmp == null) {
+          xmg.mobilebase.fetcherinterface.FetcherConfig dnsConfig = DownloadManager.getDnsConfig();
+          if (dnsConfig == null) {
             cachedConfig = defaultConfig;
           } else {
-            cachedConfig = tmp;
+            cachedConfig = dnsConfig;
           }
         }
       }

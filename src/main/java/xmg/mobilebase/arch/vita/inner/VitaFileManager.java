@@ -1415,11 +1415,11 @@ public class VitaFileManager implements IVitaFileManager {
                 Logger.d(TAG, "updateComponentMMKV failed, compKey: " + componentInfo.uniqueName);
                 List<LocalComponentInfo> infos = new ArrayList<>(getLocalComponentInfos());
                 if (infos.contains(componentInfo)) {
-                    LocalComponentInfo tmp = infos.get(infos.indexOf(componentInfo));
-                    tmp.upgradeType = componentInfo.upgradeType;
-                    tmp.mcmGroupEnName = componentInfo.mcmGroupEnName;
-                    tmp.isFileSeparatePatching = componentInfo.isFileSeparatePatching;
-                    tmp.isUsedFileSeparatePatch = componentInfo.isUsedFileSeparatePatch;
+                    LocalComponentInfo storedInfo = infos.get(infos.indexOf(componentInfo));
+                    storedInfo.upgradeType = componentInfo.upgradeType;
+                    storedInfo.mcmGroupEnName = componentInfo.mcmGroupEnName;
+                    storedInfo.isFileSeparatePatching = componentInfo.isFileSeparatePatching;
+                    storedInfo.isUsedFileSeparatePatch = componentInfo.isUsedFileSeparatePatch;
                     result = saveCompInfoListToMmkv(infos);
                 } else {
                     Logger.w(TAG, "saveComponentsUpgradeType: the componentInfo removed, compId is " + componentInfo.uniqueName);
