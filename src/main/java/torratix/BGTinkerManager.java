@@ -60,9 +60,9 @@ class BGTinkerManager {
             if (intent == null) {
                 return null;
             } else {
-                String str = ShareIntentUtil.getStringExtra(intent, "intent_patch_new_version");
-                TinkerLog.d("Upgrade.BGTinkerManager", "getPatchFileMD5 : " + str);
-                return str;
+                String patchMd5 = ShareIntentUtil.getStringExtra(intent, "intent_patch_new_version");
+                TinkerLog.d("Upgrade.BGTinkerManager", "getPatchFileMD5 : " + patchMd5);
+                return patchMd5;
             }
         }
     }
@@ -89,9 +89,9 @@ class BGTinkerManager {
 
     }
 
-    public static void receivePatch(Context context, String str) {
+    public static void receivePatch(Context context, String patchPath) {
         SimpleLog.info("Upgrade.BGTinkerManager", "onPatchReceived");
-        TinkerInstaller.onReceiveUpgradePatch(context, str);
+        TinkerInstaller.onReceiveUpgradePatch(context, patchPath);
     }
 
     /**

@@ -69,8 +69,8 @@ public class SafeModeHelper {
                 if(file == null || file.isDirectory()){
                     return false;
                 }
-                String s = file.getName();
-                return s != null && s.startsWith("web-asset");
+                String fileName = file.getName();
+                return fileName != null && fileName.startsWith("web-asset");
             }
         });
     }
@@ -167,10 +167,10 @@ public class SafeModeHelper {
                 if(file == null || file.isDirectory()){
                     return false;
                 }
-                String s = file.getName();
+                String fileName = file.getName();
                 // Only preference files whose names start with "BS_" are removed; directories are
                 // never removed.
-                return s != null && s.startsWith("BS_");
+                return fileName != null && fileName.startsWith("BS_");
             }
         });
     }
@@ -214,8 +214,8 @@ public class SafeModeHelper {
                 if(file == null || file.isDirectory()){
                     return false;
                 }
-                String s = file.getName();
-                return s != null && s.startsWith("BS_");
+                String fileName = file.getName();
+                return fileName != null && fileName.startsWith("BS_");
             }
         });
 
@@ -226,8 +226,8 @@ public class SafeModeHelper {
                 if(file == null || file.isDirectory()){
                     return false;
                 }
-                String s = file.getName();
-                return s != null && s.startsWith("BS_");
+                String fileName = file.getName();
+                return fileName != null && fileName.startsWith("BS_");
             }
         });
     }

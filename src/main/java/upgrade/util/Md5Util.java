@@ -17,7 +17,7 @@ public class Md5Util {
      */
     public static final String md5(File file) {
         // Stays null if the algorithm, the open or a read throws; the exception is only printed.
-        String s = null;
+        String md5Hex = null;
         FileInputStream fis = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
@@ -30,7 +30,7 @@ public class Md5Util {
                 digest.update(buffer, 0, len);
             }
             byte[] datas = digest.digest();
-            s = toHexString(datas);
+            md5Hex = toHexString(datas);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -43,18 +43,18 @@ public class Md5Util {
             }
         }
 
-        return s;
+        return md5Hex;
     }
 
     private static final String toHexString(byte[] datas) {
-        char s[] = new char[datas.length * 2];
+        char hexChars[] = new char[datas.length * 2];
         int c = 0;
         for (int i = 0; i < datas.length; i++) {
             // The & 0xF after the shift drops the sign-extended bits, so byte 0xAB gives 'A' and
             // then 'B'.
-            s[(c++)] = HEX_DIGITS[(datas[i] >>> 4 & 0xF)];
-            s[(c++)] = HEX_DIGITS[(datas[i] & 0xF)];
+            hexChars[(c++)] = HEX_DIGITS[(datas[i] >>> 4 & 0xF)];
+            hexChars[(c++)] = HEX_DIGITS[(datas[i] & 0xF)];
         }
-        return new String(s);
+        return new String(hexChars);
     }
 }

@@ -262,11 +262,11 @@ public class DiskSpaceMonitor {
             // Only components with upgradeType 0 are counted, and only those with a positive size;
             // null entries are skipped.
             if(info != null && info.upgradeType == 0) {
-                long s = VitaContext.getVitaFileManager().getComponentDiskSize(info.uniqueName,
+                long componentSize = VitaContext.getVitaFileManager().getComponentDiskSize(info.uniqueName,
                         VitaContext.getVitaFileManager().getComponentFolder(info.uniqueName));
-                if (s > 0) {
+                if (componentSize > 0) {
                     ++count;
-                    size += s;
+                    size += componentSize;
                 }
             }
         }
