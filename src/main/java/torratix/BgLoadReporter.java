@@ -35,10 +35,10 @@ class BgLoadReporter extends DefaultLoadReporter {
     }
 
     @Override
-    public void onLoadResult(File file, int i, long l) {
-        super.onLoadResult(file, i, l);
+    public void onLoadResult(File file, int loadCode, long cost) {
+        super.onLoadResult(file, loadCode, cost);
         if(delegate != null) {
-            delegate.onLoadResult(file, i, l);
+            delegate.onLoadResult(file, loadCode, cost);
         }
     }
 
@@ -47,11 +47,11 @@ class BgLoadReporter extends DefaultLoadReporter {
      * disables Tinker for this run and cleans the patch.
      */
     @Override
-    public void onLoadException(Throwable throwable, int i) {
+    public void onLoadException(Throwable throwable, int errorCode) {
         try {
             // On -4 the recorded crash stack is reported once, then its file is deleted so it is
             // not reported again.
-            if (i == -4) {
+            if (errorCode == -4) {
                 //check uncaught exception fail
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unCatch exception: %s", throwable);
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "unCaught exception disable tinker forever with sp");
@@ -73,7 +73,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                     return;
                 }
                 ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
-            } else if (i == -3) {
+            } else if (errorCode == -3) {
                 String message = throwable.getMessage();
                 // getMessage() may be null here. The resulting exception is caught below, skipping
                 // the disable and clean-up, but the delegate is still called.
@@ -84,7 +84,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                 }
                 ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "res exception disable tinker forever with sp");
-            } else if (i == -2) {
+            } else if (errorCode == -2) {
                 String message = throwable.getMessage();
                 if (message.contains("checkDexInstall failed")) {
                     TinkerLog.e("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "tinker dex check fail:" + message);
@@ -94,7 +94,7 @@ class BgLoadReporter extends DefaultLoadReporter {
                 ShareTinkerInternals.setTinkerDisableWithSharedPreferences(context);
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "dex exception disable tinker forever with sp");
 
-            } else if (i == -1) {
+            } else if (errorCode == -1) {
                 TinkerLog.i("Upgrade.BGTinkerLoadReporter", "patch loadReporter onLoadException: " + "patch load unknown exception: %s", throwable);
             }
             TinkerLog.e("Upgrade.BGTinkerLoadReporter", "tinker load exception, welcome to submit issue to us: https://github.com/Tencent/tinker/issues");
@@ -106,85 +106,85 @@ class BgLoadReporter extends DefaultLoadReporter {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter",t);
         }
         if(delegate != null) {
-            delegate.onLoadException(throwable, i);
+            delegate.onLoadException(throwable, errorCode);
         }
     }
 
     @Override
-    public void onLoadFileMd5Mismatch(File file, int i) {
+    public void onLoadFileMd5Mismatch(File file, int fileType) {
         try {
-            super.onLoadFileMd5Mismatch(file, i);
+            super.onLoadFileMd5Mismatch(file, fileType);
         }catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter", t);
         }
         if(delegate != null) {
-            delegate.onLoadFileMd5Mismatch(file, i);
+            delegate.onLoadFileMd5Mismatch(file, fileType);
         }
     }
 
     @Override
-    public void onLoadFileNotFound(File file, int i, boolean b) {
+    public void onLoadFileNotFound(File file, int fileType, boolean isDirectory) {
         try {
-            super.onLoadFileNotFound(file, i, b);
+            super.onLoadFileNotFound(file, fileType, isDirectory);
         }catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter", t);
         }
         if(delegate != null) {
-            delegate.onLoadFileNotFound(file, i, b);
+            delegate.onLoadFileNotFound(file, fileType, isDirectory);
         }
     }
 
     @Override
-    public void onLoadInterpret(int i, Throwable throwable) {
+    public void onLoadInterpret(int type, Throwable throwable) {
         try {
-            super.onLoadInterpret(i, throwable);
+            super.onLoadInterpret(type, throwable);
         } catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter",t);
         }
         if(delegate != null) {
-            delegate.onLoadInterpret(i, throwable);
+            delegate.onLoadInterpret(type, throwable);
         }
     }
 
     @Override
-    public void onLoadPackageCheckFail(File file, int i) {
+    public void onLoadPackageCheckFail(File file, int errorCode) {
         try {
-            super.onLoadPackageCheckFail(file, i);
+            super.onLoadPackageCheckFail(file, errorCode);
         } catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter", t);
         }
         if(delegate != null) {
-            delegate.onLoadPackageCheckFail(file, i);
+            delegate.onLoadPackageCheckFail(file, errorCode);
         }
     }
 
     @Override
-    public void onLoadPatchInfoCorrupted(String s, String s1, File file) {
+    public void onLoadPatchInfoCorrupted(String oldVersion, String newVersion, File file) {
         try {
-            super.onLoadPatchInfoCorrupted(s, s1, file);
+            super.onLoadPatchInfoCorrupted(oldVersion, newVersion, file);
         } catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter",t);
         }
         if(delegate != null) {
-            delegate.onLoadPatchInfoCorrupted(s, s1, file);
+            delegate.onLoadPatchInfoCorrupted(oldVersion, newVersion, file);
         }
     }
 
     @Override
-    public void onLoadPatchListenerReceiveFail(File file, int i) {
+    public void onLoadPatchListenerReceiveFail(File file, int errorCode) {
         // Not wrapped in try, unlike the other callbacks, so an exception here also skips the
         // delegate and the completion report.
-        super.onLoadPatchListenerReceiveFail(file, i);
+        super.onLoadPatchListenerReceiveFail(file, errorCode);
         if(delegate != null) {
-            delegate.onLoadPatchListenerReceiveFail(file, i);
+            delegate.onLoadPatchListenerReceiveFail(file, errorCode);
         }
 
-        TinkerLog.i("Upgrade.BGTinkerLoadReporter", "onLoadPatchListenerReceiveFail code:" + i);
+        TinkerLog.i("Upgrade.BGTinkerLoadReporter", "onLoadPatchListenerReceiveFail code:" + errorCode);
         Map<String, String> map = new HashMap<>();
-        map.put("errorCode", String.valueOf(i));
+        map.put("errorCode", String.valueOf(errorCode));
         // -6 is reported as a completed patch and every other code as a failure; the code itself
         // is sent as errorCode.
-        if (i == -6) {
+        if (errorCode == -6) {
             TinkerPatchManager.getInstance(context).reportPatchComplete(true, null, map);
         } else {
             TinkerPatchManager.getInstance(context).reportPatchComplete(false, null, map);
@@ -192,14 +192,14 @@ class BgLoadReporter extends DefaultLoadReporter {
     }
 
     @Override
-    public void onLoadPatchVersionChanged(String s, String s1, File file, String s2) {
+    public void onLoadPatchVersionChanged(String oldVersion, String newVersion, File file, String currentPatchName) {
         try {
-            super.onLoadPatchVersionChanged(s, s1, file, s2);
+            super.onLoadPatchVersionChanged(oldVersion, newVersion, file, currentPatchName);
         } catch (Throwable t) {
             Logger.logErrorWithThrowable("Upgrade.BGTinkerLoadReporter",t);
         }
         if(delegate != null) {
-            delegate.onLoadPatchVersionChanged(s, s1, file, s2);
+            delegate.onLoadPatchVersionChanged(oldVersion, newVersion, file, currentPatchName);
         }
     }
 

@@ -30,10 +30,10 @@ class BgPatchReporter extends DefaultPatchReporter {
     }
 
     @Override
-    public void onPatchDexOptFail(File file, List<File> list, Throwable e) {
-        super.onPatchDexOptFail(file, list, e);
+    public void onPatchDexOptFail(File file, List<File> dexFiles, Throwable e) {
+        super.onPatchDexOptFail(file, dexFiles, e);
         if(reporter != null) {
-            reporter.onPatchDexOptFail(file, list, e);
+            reporter.onPatchDexOptFail(file, dexFiles, e);
         }
         TinkerErrorTracker.reportError(10030,"onPatchDexOptFail");
         PatchKibanaReporter.addExtra("patch_error","onPatchDexOptFail");
@@ -50,36 +50,36 @@ class BgPatchReporter extends DefaultPatchReporter {
     }
 
     @Override
-    public void onPatchInfoCorrupted(File file, String s, String s1) {
-        super.onPatchInfoCorrupted(file, s, s1);
+    public void onPatchInfoCorrupted(File file, String oldVersion, String newVersion) {
+        super.onPatchInfoCorrupted(file, oldVersion, newVersion);
         if(reporter != null) {
-            reporter.onPatchInfoCorrupted(file, s, s1);
+            reporter.onPatchInfoCorrupted(file, oldVersion, newVersion);
         }
-        TinkerErrorTracker.reportError(10032,"onPatchInfoCorrupted:" + s + ":" + s1);
-        PatchKibanaReporter.addExtra("patch_error","onPatchInfoCorrupted:" + s + ":" + s1);
+        TinkerErrorTracker.reportError(10032,"onPatchInfoCorrupted:" + oldVersion + ":" + newVersion);
+        PatchKibanaReporter.addExtra("patch_error","onPatchInfoCorrupted:" + oldVersion + ":" + newVersion);
 
     }
 
     @Override
-    public void onPatchPackageCheckFail(File file, int i) {
-        super.onPatchPackageCheckFail(file, i);
+    public void onPatchPackageCheckFail(File file, int errorCode) {
+        super.onPatchPackageCheckFail(file, errorCode);
         if(reporter != null) {
-            reporter.onPatchPackageCheckFail(file, i);
+            reporter.onPatchPackageCheckFail(file, errorCode);
         }
         // This path adds report extras but sends no TinkerErrorTracker report, unlike the other
         // failure callbacks.
         PatchKibanaReporter.addExtra("patch_error","onPatchPackageCheckFail");
-        PatchKibanaReporter.addExtra("errorCode", String.valueOf(i));
+        PatchKibanaReporter.addExtra("errorCode", String.valueOf(errorCode));
     }
 
     @Override
-    public void onPatchResult(File file, boolean b, long l) {
-        super.onPatchResult(file, b, l);
+    public void onPatchResult(File file, boolean success, long cost) {
+        super.onPatchResult(file, success, cost);
         if(reporter != null) {
-            reporter.onPatchResult(file, b, l);
+            reporter.onPatchResult(file, success, cost);
         }
         // A successful patch turns forced process kill on; a failed patch turns it off.
-        ProcessKillManager.getInstance().setForceKill(b);
+        ProcessKillManager.getInstance().setForceKill(success);
     }
 
     @Override
@@ -92,23 +92,23 @@ class BgPatchReporter extends DefaultPatchReporter {
 
 
     @Override
-    public void onPatchTypeExtractFail(File file, File file1, String s, int i) {
-        super.onPatchTypeExtractFail(file, file1, s, i);
+    public void onPatchTypeExtractFail(File file, File extractTo, String filename, int fileType) {
+        super.onPatchTypeExtractFail(file, extractTo, filename, fileType);
         if(reporter != null) {
-            reporter.onPatchTypeExtractFail(file, file1, s, i);
+            reporter.onPatchTypeExtractFail(file, extractTo, filename, fileType);
         }
-        TinkerErrorTracker.reportError(10033,"onPatchTypeExtractFail:" + i);
+        TinkerErrorTracker.reportError(10033,"onPatchTypeExtractFail:" + fileType);
         PatchKibanaReporter.addExtra("patch_error","onPatchTypeExtractFail");
     }
 
     @Override
-    public void onPatchVersionCheckFail(File file, SharePatchInfo sharePatchInfo, String s) {
-        super.onPatchVersionCheckFail(file, sharePatchInfo, s);
+    public void onPatchVersionCheckFail(File file, SharePatchInfo sharePatchInfo, String patchFileVersion) {
+        super.onPatchVersionCheckFail(file, sharePatchInfo, patchFileVersion);
 
         if(reporter != null) {
-            reporter.onPatchVersionCheckFail(file, sharePatchInfo, s);
+            reporter.onPatchVersionCheckFail(file, sharePatchInfo, patchFileVersion);
         }
-        TinkerErrorTracker.reportError(10034,"onPatchVersionCheckFail:" + s);
+        TinkerErrorTracker.reportError(10034,"onPatchVersionCheckFail:" + patchFileVersion);
         PatchKibanaReporter.addExtra("patch_error","onPatchVersionCheckFail");
     }
 }
