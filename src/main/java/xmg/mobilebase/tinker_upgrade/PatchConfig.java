@@ -78,12 +78,12 @@ public class PatchConfig {
         sharedConfig.remove("tinker_retry_info");
     }
 
-    public void setPatchDownloadId(String str) {
-        sharedConfig.putString("patch_download_id", str);
+    public void setPatchDownloadId(String downloadId) {
+        sharedConfig.putString("patch_download_id", downloadId);
     }
 
-    public void setPatchFileMd5(String str) {
-        sharedConfig.putString("patch_file_md5", str);
+    public void setPatchFileMd5(String md5) {
+        sharedConfig.putString("patch_file_md5", md5);
     }
 
     public void setPatchVersion(long version) {
@@ -98,16 +98,16 @@ public class PatchConfig {
         sharedConfig.putBoolean("boolean_tinker_load_result", result);
     }
 
-    public void setTinkerLoadRetryInfo(String str) {
-        sharedConfig.putString("tinker_load_retry_info", str);
+    public void setTinkerLoadRetryInfo(String retryInfo) {
+        sharedConfig.putString("tinker_load_retry_info", retryInfo);
     }
 
-    public void setTinkerPatchRecord(String str) {
-        sharedConfig.putString("tinker_patch_record", str);
+    public void setTinkerPatchRecord(String patchRecord) {
+        sharedConfig.putString("tinker_patch_record", patchRecord);
     }
 
-    public void setTinkerRetryInfo(String str) {
-        sharedConfig.putString("tinker_retry_info", str);
+    public void setTinkerRetryInfo(String retryInfo) {
+        sharedConfig.putString("tinker_retry_info", retryInfo);
     }
 
 }

@@ -374,8 +374,8 @@ public class TinkerPatchManager implements UpgradeListener {
     }
 
     @Override
-    public void reportStatus(PatchRequestStatus patchRequestStatus, long patchVersion, String str) {
-        this.reporter.onRequestStatus(patchRequestStatus, patchVersion, str);
+    public void reportStatus(PatchRequestStatus patchRequestStatus, long patchVersion, String message) {
+        this.reporter.onRequestStatus(patchRequestStatus, patchVersion, message);
         // A failed or empty request falls back to the patch info stored in local config.
         if (patchRequestStatus == PatchRequestStatus.DATA_NULL || patchRequestStatus == PatchRequestStatus.FAILED) {
             Logger.log("Upgrade.VolantisTinkerPatch", "requestStatus");
@@ -469,8 +469,8 @@ public class TinkerPatchManager implements UpgradeListener {
      * A false success is only logged; without a callback nothing is installed, since the callback
      * performs the install.
      */
-    public void handleDownloadComplete(boolean success, PatchUpgradeInfo patchUpgradeInfo, String str) {
-        Logger.log("Upgrade.VolantisTinkerPatch", "handlePatchDownloadComplete--> success:" + success + " downloadFile:" + str);
+    public void handleDownloadComplete(boolean success, PatchUpgradeInfo patchUpgradeInfo, String filePath) {
+        Logger.log("Upgrade.VolantisTinkerPatch", "handlePatchDownloadComplete--> success:" + success + " downloadFile:" + filePath);
         if (!success) {
             return;
         }
@@ -481,7 +481,7 @@ public class TinkerPatchManager implements UpgradeListener {
                 this.patchConfig.setPatchingVersion(patchUpgradeInfo.patchVersion);
             }
             reportAction(PatchReportAction.InstallBegin, patchUpgradeInfo.patchVersion);
-            this.callback.onProgress(str, patchUpgradeInfo.patchVersion);
+            this.callback.onProgress(filePath, patchUpgradeInfo.patchVersion);
         }
     }
 
