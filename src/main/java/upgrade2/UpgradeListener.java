@@ -18,7 +18,7 @@ public interface UpgradeListener {
 
     void handleUpgradeInfo(PatchUpgradeInfo upgradeInfo);
 
-    void reportStatus(PatchRequestStatus status, long version, String patchId);
+    void reportStatus(PatchRequestStatus status, long version, String message);
 
     /**
      * May be null when there are no extras.
