@@ -29,7 +29,7 @@ public class DefaultCacheProvider implements CacheProvider {
 
 			@NonNull
 			@Override
-			public TaskBuilder setAllowMobile(boolean b) {
+			public TaskBuilder setAllowMobile(boolean allowMobile) {
 				return this;
 			}
 

@@ -14,16 +14,16 @@ public interface TaskBuilder {
 
     /**
      * 是否可以在移动流量下载
-     * @param b 开关
+     * @param allowMobile 开关
      */
     @NonNull
-    TaskBuilder setAllowMobile(boolean b) ;
+    TaskBuilder setAllowMobile(boolean allowMobile) ;
 
     /**
-     * @param b 开关
+     * @param resumable 开关
      */
     @NonNull
-    TaskBuilder setResumable(boolean b);
+    TaskBuilder setResumable(boolean resumable);
 
     /**
      * 设置结果回调
