@@ -320,11 +320,11 @@ public class FetcherUtils {
      * The base name is a 32-hex-character UUID with the dashes removed, so names do not collide.
      * An extension is appended only when the split yields exactly two parts.
      */
-    public static String generateFileName(String str) {
+    public static String generateFileName(String url) {
         String randomUUID = UUID.randomUUID().toString();
         String extension = "";
         String name = randomUUID.replaceAll("-", "");
-        String fileName = extractFileName(str);
+        String fileName = extractFileName(url);
         if (fileName != null && fileName.contains(".")) {
             String[] parts = fileName.split("\\.");
             if (parts.length == 2) {

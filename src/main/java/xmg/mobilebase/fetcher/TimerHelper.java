@@ -26,12 +26,12 @@ public final class TimerHelper {
      * The callback runs before the map entry is removed. A cancelTimeout that arrives during the
      * callback finds the entry and calls cancel(false), which does not interrupt the callback.
      */
-    private static void runTimeout(TimeoutCallback timeoutCallback, String str) {
+    private static void runTimeout(TimeoutCallback timeoutCallback, String id) {
         if (timeoutCallback != null) {
             timeoutCallback.onTimeout();
         }
         synchronized (timerLock) {
-            timeoutTasks.remove(str);
+            timeoutTasks.remove(id);
         }
     }
 
