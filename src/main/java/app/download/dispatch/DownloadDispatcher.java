@@ -911,21 +911,17 @@ public class DownloadDispatcher {
                 }
             }
             List<DownloadCall> callList = new ArrayList<>(waitingCalls);
-            Collection<List<DownloadCall>> snapshot = this.extremeHighCalls.values();
-            for (List<DownloadCall> s : snapshot) {
-                callList.addAll(s);
+            for (List<DownloadCall> calls : this.extremeHighCalls.values()) {
+                callList.addAll(calls);
             }
-            Collection<List<DownloadCall>> snapshot2 = this.highCalls.values();
-            for (List<DownloadCall> s : snapshot2) {
-                callList.addAll(s);
+            for (List<DownloadCall> calls : this.highCalls.values()) {
+                callList.addAll(calls);
             }
-            Collection<List<DownloadCall>> snapshot3 = this.normalCalls.values();
-            for (List<DownloadCall> s : snapshot3) {
-                callList.addAll(s);
+            for (List<DownloadCall> calls : this.normalCalls.values()) {
+                callList.addAll(calls);
             }
-            Collection<List<DownloadCall>> snapshot4 = this.lowCalls.values();
-            for (List<DownloadCall> s : snapshot4) {
-                callList.addAll(s);
+            for (List<DownloadCall> calls : this.lowCalls.values()) {
+                callList.addAll(calls);
             }
 
             for (DownloadCall call : callList) {
