@@ -41,8 +41,8 @@ public class BundleRegistry implements CacheProvider {
                 // bundle name; a bundle with none is skipped.
                 Set<EventReporter> listeners = listenersByBundle.get(bundleName);
                 if (listeners != null) {
-                    for (EventReporter l : listeners) {
-                        l.report(bundleName, bundleId, fromFallback);
+                    for (EventReporter reporter : listeners) {
+                        reporter.report(bundleName, bundleId, fromFallback);
                     }
                 }
             }
@@ -51,8 +51,8 @@ public class BundleRegistry implements CacheProvider {
             public void reportDetail(@NonNull String bundleName, @NonNull String bundleId, @NonNull String detail, boolean fromFallback) {
                 Set<EventReporter> listeners = listenersByBundle.get(bundleName);
                 if (listeners != null) {
-                    for (EventReporter l : listeners) {
-                        l.reportDetail(bundleName, bundleId, detail, fromFallback);
+                    for (EventReporter reporter : listeners) {
+                        reporter.reportDetail(bundleName, bundleId, detail, fromFallback);
                     }
                 }
             }
@@ -61,8 +61,8 @@ public class BundleRegistry implements CacheProvider {
             public void reportBrief(@NonNull String bundleName, @NonNull String bundleId, boolean fromFallback) {
                 Set<EventReporter> listeners = listenersByBundle.get(bundleName);
                 if (listeners != null) {
-                    for (EventReporter l : listeners) {
-                        l.reportBrief(bundleName, bundleId, fromFallback);
+                    for (EventReporter reporter : listeners) {
+                        reporter.reportBrief(bundleName, bundleId, fromFallback);
                     }
                 }
             }
@@ -71,8 +71,8 @@ public class BundleRegistry implements CacheProvider {
             public void reportFailure(@NonNull String bundleName, @NonNull String bundleId, @NonNull String errorMsg, boolean fromFallback) {
                 Set<EventReporter> listeners = listenersByBundle.get(bundleName);
                 if (listeners != null) {
-                    for (EventReporter l : listeners) {
-                        l.reportFailure(bundleName, bundleId, errorMsg, fromFallback);
+                    for (EventReporter reporter : listeners) {
+                        reporter.reportFailure(bundleName, bundleId, errorMsg, fromFallback);
                     }
                 }
             }

@@ -787,12 +787,12 @@ public class WebAssetFetcherImpl extends WebAssetUpdater implements DownloadTrac
         List<FetchRequestInfo> info = listenersByBundle.get(bundleName);
         if (info != null && info.size() > 0) {
             int status = 2;
-            for (FetchRequestInfo i : info) {
-                if (i != null && i.type == 8) {
-                    return i.type;
+            for (FetchRequestInfo requestInfo : info) {
+                if (requestInfo != null && requestInfo.type == 8) {
+                    return requestInfo.type;
                 }
-                if (i != null) {
-                    status = Math.max(i.type, status);
+                if (requestInfo != null) {
+                    status = Math.max(requestInfo.type, status);
                 }
             }
             return status;
