@@ -77,7 +77,7 @@ public class DecryptingResponseBody extends ResponseBody {
         }
 
         @Override
-        public long read(Buffer buffer, long l) throws IOException {
+        public long read(Buffer buffer, long byteCount) throws IOException {
             // Double-checked on the volatile flag so the IV prefix is read once, even with
             // concurrent readers.
             if (!initialized) {
@@ -96,7 +96,7 @@ public class DecryptingResponseBody extends ResponseBody {
                     }
                 }
             }
-            return cipherSource.read(buffer, l);
+            return cipherSource.read(buffer, byteCount);
         }
 
         @Override
@@ -136,8 +136,8 @@ public class DecryptingResponseBody extends ResponseBody {
         }
 
         @Override
-        public long read(Buffer buffer, long l) throws IOException {
-            return decrypted.read(buffer, l);
+        public long read(Buffer buffer, long byteCount) throws IOException {
+            return decrypted.read(buffer, byteCount);
         }
 
         @Override
