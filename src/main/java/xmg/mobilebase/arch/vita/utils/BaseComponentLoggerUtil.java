@@ -49,30 +49,30 @@ public class BaseComponentLoggerUtil {
             }
 
             @Override
-            public Loggers.TagLogger d(String s, Object... objects) {
+            public Loggers.TagLogger d(String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.d(s, objects);
+                return realLogger.d(format, objects);
             }
 
             @Override
-            public Loggers.TagLogger e(String s, Object... objects) {
+            public Loggers.TagLogger e(String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.e(s, objects);
+                return realLogger.e(format, objects);
             }
 
             @Override
-            public Loggers.TagLogger i(String s, Object... objects) {
+            public Loggers.TagLogger i(String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.i(s, objects);
+                return realLogger.i(format, objects);
             }
 
             @Override
@@ -85,21 +85,21 @@ public class BaseComponentLoggerUtil {
             }
 
             @Override
-            public Loggers.TagLogger w(String s, Object... objects) {
+            public Loggers.TagLogger w(String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.w(s, objects);
+                return realLogger.w(format, objects);
             }
 
             @Override
-            public Loggers.TagLogger wtf(String s, Object... objects) {
+            public Loggers.TagLogger wtf(String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.wtf(s, objects);
+                return realLogger.wtf(format, objects);
             }
 
             @Override
@@ -130,12 +130,12 @@ public class BaseComponentLoggerUtil {
             }
 
             @Override
-            public Loggers.TagLogger json(int i, Object object) {
+            public Loggers.TagLogger json(int indent, Object object) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.json(i, object);
+                return realLogger.json(indent, object);
             }
 
             @Override
@@ -157,30 +157,30 @@ public class BaseComponentLoggerUtil {
             }
 
             @Override
-            public Loggers.TagLogger e(@Nullable Throwable throwable, String s, Object... objects) {
+            public Loggers.TagLogger e(@Nullable Throwable throwable, String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.e(throwable, s, objects);
+                return realLogger.e(throwable, format, objects);
             }
 
             @Override
-            public Loggers.TagLogger w(@Nullable Throwable throwable, String s, Object... objects) {
+            public Loggers.TagLogger w(@Nullable Throwable throwable, String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.w(throwable, s, objects);
+                return realLogger.w(throwable, format, objects);
             }
 
             @Override
-            public Loggers.TagLogger wtf(@Nullable Throwable throwable, String s, Object... objects) {
+            public Loggers.TagLogger wtf(@Nullable Throwable throwable, String format, Object... objects) {
                 initAgain(tag);
                 if (realLogger == null) {
                     return this;
                 }
-                return realLogger.wtf(throwable, s, objects);
+                return realLogger.wtf(throwable, format, objects);
             }
         };
     }
