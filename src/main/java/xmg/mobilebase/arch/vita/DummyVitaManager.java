@@ -346,7 +346,7 @@ public class DummyVitaManager extends VitaManager {
 
             @Nullable
             @Override
-            public String getComponentDir(String s) {
+            public String getComponentDir(String compId) {
                 return null;
             }
 

@@ -12,6 +12,6 @@ public class DummyErrorReporter implements ErrorReporter {
     }
 
     @Override
-    public void onUnexpected(String s) {
+    public void onUnexpected(String msg) {
     }
 }

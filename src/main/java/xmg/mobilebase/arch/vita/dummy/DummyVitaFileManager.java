@@ -30,7 +30,7 @@ public class DummyVitaFileManager implements IVitaFileManager {
     }
 
     @Override
-    public void cleanByCompKey(@NonNull String s, @NonNull String s1, @NonNull String s2, @NonNull String s3) {
+    public void cleanByCompKey(@NonNull String compKey, @NonNull String compDir, @NonNull String version, @NonNull String dirName) {
 
     }
 
