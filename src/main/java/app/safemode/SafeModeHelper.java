@@ -245,16 +245,16 @@ public class SafeModeHelper {
                 File[] files = file.listFiles();
                 if (files != null && files.length > 0) {
                     boolean hasIgnoreFile = false;
-                    for (File file1 : files) {
+                    for (File child : files) {
                         // Ignored entries are skipped without descending, so nothing inside them
                         // is deleted.
-                        if (isIgnored(file1, ignoreList)) {
+                        if (isIgnored(child, ignoreList)) {
                             hasIgnoreFile = true;
                             Log.i(
-                                    "SafeModeHelper", "deleteFile.ignore[dir] " + file1.getAbsolutePath());
+                                    "SafeModeHelper", "deleteFile.ignore[dir] " + child.getAbsolutePath());
                             continue;
                         }
-                        deleteRecursively(file1, ignoreList);
+                        deleteRecursively(child, ignoreList);
                     }
                     if (hasIgnoreFile) {
                         deleteCurrentAnyway = false;
@@ -285,13 +285,13 @@ public class SafeModeHelper {
             if(file.isDirectory()){
                 File[] files = file.listFiles();
                 if (files != null && files.length > 0) {
-                    for (File file1 : files) {
+                    for (File child : files) {
                         // Subdirectories are only entered if the predicate accepts them, and the
                         // shown predicates reject all directories, so only top-level files are
                         // deleted.
-                        if(predicate.test(file1)){
+                        if(predicate.test(child)){
                             Log.d("SafeModeHelper", "deleteFiles dir :" + file.getAbsolutePath());
-                            deleteFiltered(file1,predicate);
+                            deleteFiltered(child,predicate);
                         }else{
                             Log.d("SafeModeHelper", "deleteFiles dir ignore :" + file.getAbsolutePath());
                         }

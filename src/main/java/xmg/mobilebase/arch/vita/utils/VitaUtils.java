@@ -225,22 +225,22 @@ public class VitaUtils {
         return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
-    public static String md5(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public static String md5(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = s.getBytes();
+            byte[] bytes = text.getBytes();
             byte[] results = digest.digest(bytes);
 
             String resultString = "";
             for (byte result : results) {
-                String str = Integer.toHexString(0xFF & result);
-                if (str.length() == 1) {
-                    str = "0" + str;
+                String hex = Integer.toHexString(0xFF & result);
+                if (hex.length() == 1) {
+                    hex = "0" + hex;
                 }
-                resultString += str;
+                resultString += hex;
             }
 
             return resultString;
