@@ -40,12 +40,12 @@ public class DiskSpaceMonitor {
     }
 
     /**
-     * Rounds to two decimals using rounding mode 4, which is HALF_UP; for example 1.235 becomes
-     * 1.24. The float is converted exactly first, so binary error can move a tie down.
+     * Rounds to two decimals using HALF_UP; for example 1.235 becomes 1.24. The float is
+     * converted exactly first, so binary error can move a tie down.
      */
     public static float formatFloat(float f) {
         BigDecimal b = new BigDecimal(f);
-        return b.setScale(2, 4).floatValue();
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
