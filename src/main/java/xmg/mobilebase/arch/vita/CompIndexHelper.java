@@ -436,12 +436,12 @@ public class CompIndexHelper {
             try {
                 Set<String> files = VitaFileManager.get().readKeepFiles(dirName, compName, version);
                 Set<String> indexs = new HashSet<>();
-                for (String str : files) {
+                for (String filePath : files) {
                     //ignore dir
-                    if (str.endsWith("/")) {
+                    if (filePath.endsWith("/")) {
                         continue;
                     }
-                    indexs.add(str);
+                    indexs.add(filePath);
                 }
 
                 updateCacheIndex(dirName, compName, indexs);
@@ -472,12 +472,12 @@ public class CompIndexHelper {
             try {
                 Set<String> files = VitaFileManager.get().readKeepFiles(dirName, compName, version);
                 Set<String> indexs = new HashSet<>();
-                for (String str : files) {
+                for (String filePath : files) {
                     //ignore dir
-                    if (str.endsWith("/")) {
+                    if (filePath.endsWith("/")) {
                         continue;
                     }
-                    indexs.add(str);
+                    indexs.add(filePath);
                 }
 
                 updateCacheIndex(dirName, compName, indexs);

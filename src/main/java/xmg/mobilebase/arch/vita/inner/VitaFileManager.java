@@ -638,8 +638,8 @@ public class VitaFileManager implements IVitaFileManager {
             if (fileNames == null) {
                 return false;
             }
-            for (String str : fileNames) {
-                if (str.equals(fileName)) {
+            for (String name : fileNames) {
+                if (name.equals(fileName)) {
                     return true;
                 }
             }

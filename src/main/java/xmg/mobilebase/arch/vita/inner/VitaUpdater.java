@@ -187,9 +187,9 @@ public class VitaUpdater {
                     vitaFileManager.autoClean();
                 }
                 if (resp.getAbandonList() != null && ABUtils.enableToCleanCompByServer()) {
-                    for (String s : resp.getAbandonList()) {
-                        Logger.i(TAG, "clean component by server; key=" + s);
-                        VitaContext.getVitaManager().removeCompInfo(s, "deleteCompByServer");
+                    for (String compKey : resp.getAbandonList()) {
+                        Logger.i(TAG, "clean component by server; key=" + compKey);
+                        VitaContext.getVitaManager().removeCompInfo(compKey, "deleteCompByServer");
                     }
                 }
                 if (resp.getIndices() != null && ABUtils.isOpenAutoDownloadClean()) {
@@ -502,9 +502,9 @@ public class VitaUpdater {
                                 vitaFileManager.autoClean();
                             }
                             if (data.abandonList != null && ABUtils.enableToCleanCompByServer()) {
-                                for (String s : data.abandonList) {
-                                    Logger.i(TAG, "clean component by server; key=" + s);
-                                    VitaContext.getVitaManager().removeCompInfo(s, "deleteCompByServer");
+                                for (String compKey : data.abandonList) {
+                                    Logger.i(TAG, "clean component by server; key=" + compKey);
+                                    VitaContext.getVitaManager().removeCompInfo(compKey, "deleteCompByServer");
                                 }
                             }
                             if (data.indices != null && ABUtils.isOpenAutoDownloadClean()) {

@@ -13,8 +13,8 @@ public class Lists {
             return def;
         }
         StringBuilder sb = new StringBuilder();
-        for (String str : list) {
-            sb.append(",").append(str);
+        for (String item : list) {
+            sb.append(",").append(item);
         }
         return sb.substring(1);
     }

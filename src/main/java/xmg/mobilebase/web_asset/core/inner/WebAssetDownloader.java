@@ -967,9 +967,9 @@ public class WebAssetDownloader {
 
     @Nullable
     private CallerInfo findCallerInfo(String cacheKey) {
-        String str = preferences.get().getString(cacheKey, "");
-        if (!TextUtils.isEmpty(str)) {
-            return FetcherService.getInstance().getCallerInfo(str);
+        String callerId = preferences.get().getString(cacheKey, "");
+        if (!TextUtils.isEmpty(callerId)) {
+            return FetcherService.getInstance().getCallerInfo(callerId);
         }
         return null;
     }
