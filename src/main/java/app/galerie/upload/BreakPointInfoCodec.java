@@ -88,8 +88,8 @@ public class BreakPointInfoCodec {
         MultipartUploadState multipartUploadState = new MultipartUploadState();
         // The first and last characters are assumed to be braces and are removed without checking.
         String[] arrays = breakPointStr.substring(1, length - 1).split(",");
-        for (String str : arrays) {
-            String[] keyAndValue = str.split("=");
+        for (String pair : arrays) {
+            String[] keyAndValue = pair.split("=");
             // Pairs without exactly one '=' are skipped, so an empty value like "upload_host=" is
             // left unset.
             if (keyAndValue.length == 2) {
@@ -137,9 +137,9 @@ public class BreakPointInfoCodec {
             return reSet;
         }
         String[] partArray = partSet.split("-");
-        for (String str : partArray) {
+        for (String part : partArray) {
             // Any non-numeric piece throws; the empty input case is handled above.
-            reSet.add(Integer.parseInt(str));
+            reSet.add(Integer.parseInt(part));
         }
         return reSet;
     }

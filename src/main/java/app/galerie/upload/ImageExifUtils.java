@@ -114,10 +114,10 @@ public class ImageExifUtils {
         }
         //添加一个排除 value ，后续遍历，不加入新map
         if (excludeKeys != null && excludeKeys.size() != 0) {
-            for (String str : excludeKeys) {
+            for (String key : excludeKeys) {
                 // Excluded keys are overwritten with a marker so they are left out of the result;
                 // keys that were never present are dropped the same way.
-                tempMap.put(str, "exclude_exif_sign");
+                tempMap.put(key, "exclude_exif_sign");
             }
             for (Map.Entry<String, String> entry : tempMap.entrySet()) {
                 String value = entry.getValue();

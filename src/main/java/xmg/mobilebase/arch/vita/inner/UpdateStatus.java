@@ -27,12 +27,12 @@ public class UpdateStatus {
 
     public synchronized boolean ifUpdatingThenListen(@NonNull String compId, @NonNull Listener listener) {
         if (isUpdating(compId)) {
-            List<Listener> l = listenersMap.get(compId);
-            if (l == null) {
-                l = new ArrayList<>();
-                listenersMap.put(compId, l);
+            List<Listener> listeners = listenersMap.get(compId);
+            if (listeners == null) {
+                listeners = new ArrayList<>();
+                listenersMap.put(compId, listeners);
             }
-            l.add(listener);
+            listeners.add(listener);
             return true;
         }
 
