@@ -16,7 +16,7 @@ public interface FlagProvider {
 
     @Deprecated
     @Nullable
-    String getConfig(@NonNull String m, @Nullable String s);
+    String getConfig(@NonNull String key, @Nullable String defValue);
 
 
     @Deprecated
