@@ -439,8 +439,8 @@ public class AccessRecordManager implements AccessRecordStore {
             return;
         }
         this.started = true;
-        final String string = WebAssetContext.getConfigCenter().getConfig("web_asset.access_record_write_db_interval", null);
-        final AccessRecordConfig config = GsonUtils.fromJson(string, AccessRecordConfig.class);
+        final String configJson = WebAssetContext.getConfigCenter().getConfig("web_asset.access_record_write_db_interval", null);
+        final AccessRecordConfig config = GsonUtils.fromJson(configJson, AccessRecordConfig.class);
         if (config != null) {
             this.config = config;
         }
