@@ -335,7 +335,7 @@ public class VitaDebugger implements IVitaDebugger{
         return null;
     }
 
-    private void clearCompFiles(@NonNull final ScanResult result, final IClearListener l) {
+    private void clearCompFiles(@NonNull final ScanResult result, final IClearListener listener) {
         ThreadPool.instance().execute(ThreadBiz.BS, "VitaDebugger#clearCompFiles", new Runnable() {
             @Override
             public void run() {
@@ -376,8 +376,8 @@ public class VitaDebugger implements IVitaDebugger{
                 } else {
                     toast("delete fail:" + result.componentId);
                 }
-                if (l != null) {
-                    invokeOnCleared(success, l);
+                if (listener != null) {
+                    invokeOnCleared(success, listener);
                 }
             }
         });
@@ -399,32 +399,32 @@ public class VitaDebugger implements IVitaDebugger{
     }
 
 
-    private void invokeOnCleared(final boolean success, final IClearListener l) {
-        if (l == null) {
+    private void invokeOnCleared(final boolean success, final IClearListener listener) {
+        if (listener == null) {
             return;
         }
         ThreadPool.instance().post(ThreadBiz.BS, "VitaDebugger#invokeOnCleared", new Runnable() {
             @Override
             public void run() {
-                l.onCleared(success);
+                listener.onCleared(success);
             }
         });
     }
 
-    private void invokeOnDownloading(@NonNull final IDownloadingListener l) {
+    private void invokeOnDownloading(@NonNull final IDownloadingListener listener) {
         ThreadPool.instance().execute(ThreadBiz.BS, "VitaDebugger#invokeOnDownloading", new Runnable() {
             @Override
             public void run() {
-                l.onDownloading();
+                listener.onDownloading();
             }
         });
     }
 
-    private void invokeOnPrepared(@NonNull final IScanListener l) {
+    private void invokeOnPrepared(@NonNull final IScanListener listener) {
         ThreadPool.instance().post(ThreadBiz.BS, "VitaDebugger#invokeOnPrepared", new Runnable() {
             @Override
             public void run() {
-                l.onPrepared();
+                listener.onPrepared();
             }
         });
     }
