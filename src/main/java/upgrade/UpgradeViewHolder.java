@@ -146,8 +146,7 @@ public class UpgradeViewHolder implements View.OnClickListener {
     private GradientDrawable createGradientBackground() {
         // 创建渐变背景
         int[] colors = {Color.parseColor("#00000000"), Color.parseColor("#ffffffff")};
-        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-        return gradientDrawable;
+        return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
     }
 
     private GradientDrawable createRoundedBackground(String color, float cornerRadius) {

@@ -29,8 +29,7 @@ public class ImageExifUtils {
         try {
             // Opening by path lets saveAttributes below write the cleared tags back to the file.
             ExifInterface exif = new ExifInterface(imagePath);
-            Map<String, String> exifMap = readExifMap(exif, excludeKeys);
-            return exifMap;
+            return readExifMap(exif, excludeKeys);
         } catch (Exception e) {
             Logger.logError(TAG, "imagePath fail, error:" + e.toString());
             return null;
@@ -44,8 +43,7 @@ public class ImageExifUtils {
             try {
                 inputStream = new ByteArrayInputStream(imageBytes);
                 ExifInterface exif = new ExifInterface(inputStream);
-                Map<String, String> exifMap = readExifMap(exif, excludeKeys);
-                return exifMap;
+                return readExifMap(exif, excludeKeys);
             } catch (Exception e) {
                 Logger.logError(TAG, "api over 24, imageBytes fail, error:" + e.toString());
                 return null;

@@ -82,7 +82,6 @@ public class BuiltInInfo {
      * Always returns a new empty mutable map, so no preset component has a file list yet.
      */
     public static Map<String, List<String>> createVitaPresetFileMap() {
-        Map<String, List<String>> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }

@@ -1464,8 +1464,7 @@ public class VitaFileManager implements IVitaFileManager {
             channel = fos.getChannel();
             lock = channel.lock();
             //只要保持channel的打开，则锁会一直有效，释放锁就只要释放channel
-            Pair<FileChannel, FileLock> pair = new Pair<>(channel, lock);
-            return pair;
+            return new Pair<>(channel, lock);
         } catch (Exception e) {
             Logger.e(TAG, "createProcessLock exception: ", e);
             if (channel != null) {

@@ -106,8 +106,7 @@ public class UploadErrorEntity {
         }
 
         public UploadErrorEntity build() {
-            UploadErrorEntity entity = new UploadErrorEntity(this);
-            return entity;
+            return new UploadErrorEntity(this);
         }
 
         public Builder setErrorCode(int errorCode) {

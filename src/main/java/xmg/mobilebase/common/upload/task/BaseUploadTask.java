@@ -1285,8 +1285,7 @@ public abstract class BaseUploadTask {
     } catch (FileNotFoundException notFoundException) {
       Logger.logErrorFormat("Galerie.Upload.BaseTask", "uploadBody, file not found exception: %s , return", notFoundException.getMessage());
       UploadErrorEntity error = UploadErrorEntity.Builder.create().withErrorCode(1).withErrorMsg("File Not Exist").withException(notFoundException).build();
-      Pair<String, UploadErrorEntity> errorPair = new Pair<>(null, error);
-      return errorPair;
+      return new Pair<>(null, error);
     }
 
     // Free heap decides how many part buffers could exist at once. For 40 MB free with 4 MB parts
