@@ -237,12 +237,11 @@ public class UriManager implements Reloadable {
                         NumberUtils.parseLong(
                                 ConfigCenter.getString(
                                         "web_asset_url_patrol_delay_time", "180000"));
-                final UriManager uriMgr = this;
                 ThreadPoolFacade.getInstance()
                         .postDelayed(
                                 ThreadBiz.BS,
                                 "WebAssetUriManagerImpl#delayPatrol",
-                                uriMgr::patrol,
+                                this::patrol,
                                 delayTime);
             }
         } catch (UriTableAccessException e) {

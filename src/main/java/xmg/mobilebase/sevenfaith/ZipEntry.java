@@ -20,9 +20,8 @@ public class ZipEntry {
         }
 
 
-        SevenZArchiveEntry current = this.entry;
         ZipEntry that = (ZipEntry) o;
-        return current.equals(that.entry);
+        return this.entry.equals(that.entry);
     }
 
 

@@ -1102,12 +1102,9 @@ public class VitaManagerImpl extends VitaManager {
     if (compId == null || compInfo.listener == null) {
       return;
     }
-    final String compIdTemp = compId;
-    final String errorMsgTemp = errorMsg;
-    final VitaFetcher.CompInfo compInfoTemp = compInfo;
-    smartExecutor.post2("VitaManagerImpl#onCompFetched", () -> getVitaFetcher().onCompFetched2(compIdTemp, IFetcherListener.UpdateResult.FAIL,
-        new IFetcherListener.ResultInfo(IFetcherListener.ResultType.DOWNGRADE_ERROR, errorMsgTemp),
-        compInfoTemp));
+    smartExecutor.post2("VitaManagerImpl#onCompFetched", () -> getVitaFetcher().onCompFetched2(compId, IFetcherListener.UpdateResult.FAIL,
+        new IFetcherListener.ResultInfo(IFetcherListener.ResultType.DOWNGRADE_ERROR, errorMsg),
+        compInfo));
   }
 
   private void reportManualUpdate(@NonNull List<String> compIdList,
