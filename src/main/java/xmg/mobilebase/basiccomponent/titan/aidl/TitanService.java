@@ -135,11 +135,11 @@ public interface TitanService extends IInterface {
                         // Unknown codes go to Binder, which handles its own system transactions
                         // and returns false for the rest.
                         return super.onTransact(i, parcel1, parcel2, j);
-                    case 31:
+                    case TRANSACTION_NotifyHostCnameChange:
                         NotifyHostCnameChange();
                         parcel2.writeNoException();
                         return true;
-                    case 30:
+                    case TRANSACTION_SetForceIpv6:
                         // Booleans travel as an int. The Proxy writes 1 or 0, and here any nonzero
                         // value is true.
                         if (parcel1.readInt() != 0)
@@ -147,42 +147,42 @@ public interface TitanService extends IInterface {
                         SetForceIpv6(bool);
                         parcel2.writeNoException();
                         return true;
-                    case 29:
+                    case TRANSACTION_onChangeCustomHeaders:
                         // The map is rebuilt with this class's loader, so any custom Parcelable
                         // values inside it must be loadable by that loader.
                         onChangeCustomHeaders(parcel1.readHashMap(getClass().getClassLoader()));
                         parcel2.writeNoException();
                         return true;
-                    case 28:
+                    case TRANSACTION_makesureLongLinkConnected:
                         makesureLongLinkConnected();
                         parcel2.writeNoException();
                         return true;
-                    case 27:
+                    case TRANSACTION_SetDowngradeConfig:
                         // A null config from the caller arrives here as null through the presence
                         // marker, so SetDowngradeConfig must accept null.
                         titanDowngradeConfig = _Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
                         SetDowngradeConfig(titanDowngradeConfig);
                         parcel2.writeNoException();
                         return true;
-                    case 26:
+                    case TRANSACTION_GetDowngradeKeyList:
                         // A null return is written as a null string, and the Proxy hands it back
                         // to its caller as null.
                         str2 = GetDowngradeKeyList();
                         parcel2.writeNoException();
                         parcel2.writeString(str2);
                         return true;
-                    case 25:
+                    case TRANSACTION_OnSuspendWake:
                         l = parcel1.readLong();
                         OnSuspendWake(l);
                         parcel2.writeNoException();
                         return true;
-                    case 24:
+                    case TRANSACTION_setPushLogOpen:
                         if (parcel1.readInt() != 0)
                             bool = true;
                         setPushLogOpen(bool);
                         parcel2.writeNoException();
                         return true;
-                    case 23:
+                    case TRANSACTION_confirmPush:
                         // i and j are reused as argument holders here. This is harmless only
                         // because the code has already been matched and the case returns before i
                         // is read again.
@@ -192,19 +192,19 @@ public interface TitanService extends IInterface {
                         confirmPush(i, str2, str1);
                         parcel2.writeNoException();
                         return true;
-                    case 22:
+                    case TRANSACTION_reportAppEvent:
                         i = parcel1.readInt();
                         j = parcel1.readInt();
                         str2 = parcel1.readString();
                         reportAppEvent(i, j, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 21:
+                    case TRANSACTION_cancelTask:
                         l = parcel1.readLong();
                         cancelTask(l);
                         parcel2.writeNoException();
                         return true;
-                    case 20:
+                    case TRANSACTION_startApi:
                         // Order matters: request, then callback binder, then tag, exactly as
                         // startApi writes them. The request may be null, and the callback is null
                         // when the caller passed no binder.
@@ -216,7 +216,7 @@ public interface TitanService extends IInterface {
                         // the Proxy, which calls readException before readLong.
                         parcel2.writeLong(l);
                         return true;
-                    case 19:
+                    case TRANSACTION_initConfig:
                         // Both configs are read with presence markers, network config first.
                         // Either may be null independently.
                         TitanNetworkConfig titanNetworkConfig = _Parcel.readTypedObject(parcel1, TitanNetworkConfig.CREATOR);
@@ -224,7 +224,7 @@ public interface TitanService extends IInterface {
                         initConfig(titanNetworkConfig, titanDowngradeConfig);
                         parcel2.writeNoException();
                         return true;
-                    case 18:
+                    case TRANSACTION_registerTaskInfoHandler:
                         // Listener and handler binders are turned into proxies for the caller's
                         // callback object. Calls on them go back across the process boundary, and
                         // a null binder becomes a null listener.
@@ -233,44 +233,44 @@ public interface TitanService extends IInterface {
                         registerTaskInfoHandler(titanTaskInfoHandler, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 17:
+                    case TRANSACTION_unregisterConnectionStatusChangeListener:
                         str2 = parcel1.readString();
                         unregisterConnectionStatusChangeListener(str2);
                         parcel2.writeNoException();
                         return true;
-                    case 16:
+                    case TRANSACTION_unRegisterMultiConnectStatusListener:
                         str2 = parcel1.readString();
                         unRegisterMultiConnectStatusListener(str2);
                         parcel2.writeNoException();
                         return true;
-                    case 15:
+                    case TRANSACTION_registerMultiConnectStatusListener:
                         MultiConnectStatusListener multiConnectStatusListener = MultiConnectStatusListener.Stub.asInterface(parcel1.readStrongBinder());
                         str2 = parcel1.readString();
                         registerMultiConnectStatusListener(multiConnectStatusListener, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 14:
+                    case TRANSACTION_registerConnectionStatusChangeListener:
                         TitanConnectionStatusChangeListener titanConnectionStatusChangeListener = TitanConnectionStatusChangeListener.Stub.asInterface(parcel1.readStrongBinder());
                         str2 = parcel1.readString();
                         registerConnectionStatusChangeListener(titanConnectionStatusChangeListener, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 13:
+                    case TRANSACTION_onAppInfoChange:
                         onAppInfoChange();
                         parcel2.writeNoException();
                         return true;
-                    case 12:
+                    case TRANSACTION_setForeground:
                         i = parcel1.readInt();
                         setForeground(i);
                         parcel2.writeNoException();
                         return true;
-                    case 11:
+                    case TRANSACTION_MulticastLeaveGroup:
                         i = parcel1.readInt();
                         str2 = parcel1.readString();
                         MulticastLeaveGroup(i, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 10:
+                    case TRANSACTION_MulticastEnterGroup:
                         i = parcel1.readInt();
                         str2 = parcel1.readString();
                         if (parcel1.readInt() != 0)
@@ -278,51 +278,51 @@ public interface TitanService extends IInterface {
                         MulticastEnterGroup(i, str2, bool);
                         parcel2.writeNoException();
                         return true;
-                    case 9:
+                    case TRANSACTION_SetMulticastGroupList:
                         // A null array written by the Proxy arrives as null here, not as an empty
                         // array, so SetMulticastGroupList must handle both.
                         MulticastGroupInfo[] arrayOfMulticastGroupInfo = parcel1.createTypedArray(MulticastGroupInfo.CREATOR);
                         SetMulticastGroupList(arrayOfMulticastGroupInfo);
                         parcel2.writeNoException();
                         return true;
-                    case 8:
+                    case TRANSACTION_setGetDowngradeConfigInterface:
                         GetDowngradeConfigInterface getDowngradeConfigInterface = GetDowngradeConfigInterface.Stub.asInterface(parcel1.readStrongBinder());
                         setGetDowngradeConfigInterface(getDowngradeConfigInterface);
                         parcel2.writeNoException();
                         return true;
-                    case 7:
+                    case TRANSACTION_setOnRefreshGroupInfoList:
                         OnRefreshGroupInfoList onRefreshGroupInfoList = OnRefreshGroupInfoList.Stub.asInterface(parcel1.readStrongBinder());
                         setOnRefreshGroupInfoList(onRefreshGroupInfoList);
                         parcel2.writeNoException();
                         return true;
-                    case 6:
+                    case TRANSACTION_unregisterCustomHeaderFilter:
                         str2 = parcel1.readString();
                         unregisterCustomHeaderFilter(str2);
                         parcel2.writeNoException();
                         return true;
-                    case 5:
+                    case TRANSACTION_registerCustomHeaderFilter:
                         TitanCustomHeadersFilter titanCustomHeadersFilter = TitanCustomHeadersFilter.Stub.asInterface(parcel1.readStrongBinder());
                         str2 = parcel1.readString();
                         registerCustomHeaderFilter(titanCustomHeadersFilter, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 4:
+                    case TRANSACTION_unregisterMultiMessageFilter:
                         str2 = parcel1.readString();
                         unregisterMultiMessageFilter(str2);
                         parcel2.writeNoException();
                         return true;
-                    case 3:
+                    case TRANSACTION_registerMultiMessageFilter:
                         TitanMulticastMsgFilter titanMulticastMsgFilter = TitanMulticastMsgFilter.Stub.asInterface(parcel1.readStrongBinder());
                         str2 = parcel1.readString();
                         registerMultiMessageFilter(titanMulticastMsgFilter, str2);
                         parcel2.writeNoException();
                         return true;
-                    case 2:
+                    case TRANSACTION_unregisterPushMessageFilter:
                         str2 = parcel1.readString();
                         unregisterPushMessageFilter(str2);
                         parcel2.writeNoException();
                         return true;
-                    case 1:
+                    case TRANSACTION_registerPushMessageFilter:
                         TitanPushMessageFilter titanPushMessageFilter = TitanPushMessageFilter.Stub.asInterface(parcel1.readStrongBinder());
                         str2 = parcel1.readString();
                         registerPushMessageFilter(titanPushMessageFilter, str2);
@@ -362,7 +362,7 @@ public interface TitanService extends IInterface {
                     // The token must come first. The Stub's enforceInterface reads it before any
                     // argument.
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(26, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_GetDowngradeKeyList, parcel1, parcel2, 0);
                     // readException rethrows, in this process, an exception the service reported.
                     // It must run before any result is read, because the exception header comes
                     // first in the reply.
@@ -391,7 +391,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeString(content);
                     // Encoded as 1 or 0 to match the nonzero check in onTransact.
                     parcel1.writeInt(isVip ? 1 : 0);
-                    this.mRemote.transact(10, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_MulticastEnterGroup, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -406,7 +406,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeInt(type);
                     parcel1.writeString(content);
-                    this.mRemote.transact(11, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_MulticastLeaveGroup, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -419,7 +419,7 @@ public interface TitanService extends IInterface {
                 Parcel parcel2 = Parcel.obtain();
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(31, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_NotifyHostCnameChange, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -433,7 +433,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeLong(jni);
-                    this.mRemote.transact(25, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_OnSuspendWake, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -448,7 +448,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // Writes the presence marker, so a null config is allowed and arrives as null.
                     _Parcel.writeTypedObject(parcel1, config, 0);
-                    this.mRemote.transact(27, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_SetDowngradeConfig, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -462,7 +462,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeInt(forceIpv6 ? 1 : 0);
-                    this.mRemote.transact(30, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_SetForceIpv6, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -477,7 +477,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // A null array is written as a length of -1 and read back as null.
                     parcel1.writeTypedArray((Parcelable[])listMulticastGroup, 0);
-                    this.mRemote.transact(9, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_SetMulticastGroupList, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -491,7 +491,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeLong(taskId);
-                    this.mRemote.transact(21, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_cancelTask, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -507,7 +507,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInt(protoType);
                     parcel1.writeString(platformId);
                     parcel1.writeString(platformPlusId);
-                    this.mRemote.transact(23, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_confirmPush, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -522,7 +522,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     _Parcel.writeTypedObject(parcel1, networkConfig, 0);
                     _Parcel.writeTypedObject(parcel1, downgradeConfig, 0);
-                    this.mRemote.transact(19, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_initConfig, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -535,7 +535,7 @@ public interface TitanService extends IInterface {
                 Parcel parcel2 = Parcel.obtain();
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(28, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_makesureLongLinkConnected, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -548,7 +548,7 @@ public interface TitanService extends IInterface {
                 Parcel parcel2 = Parcel.obtain();
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(13, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_onAppInfoChange, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -564,7 +564,7 @@ public interface TitanService extends IInterface {
                     // Keys and values must be types that Parcel.writeMap accepts. Anything else
                     // throws while the call is being built, before anything is sent.
                     parcel1.writeMap(headers);
-                    this.mRemote.transact(29, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_onChangeCustomHeaders, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -581,7 +581,7 @@ public interface TitanService extends IInterface {
                     // rather than a proxy.
                     parcel1.writeStrongInterface(interf);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(14, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerConnectionStatusChangeListener, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -596,7 +596,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(filter);
                     parcel1.writeString(stripped);
-                    this.mRemote.transact(5, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerCustomHeaderFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -611,7 +611,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(listener);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(15, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerMultiConnectStatusListener, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -626,7 +626,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(filter);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(3, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerMultiMessageFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -641,7 +641,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(filter);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(1, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerPushMessageFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -656,7 +656,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(handler);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(18, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_registerTaskInfoHandler, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -672,7 +672,7 @@ public interface TitanService extends IInterface {
                     parcel1.writeInt(type);
                     parcel1.writeInt(code);
                     parcel1.writeString(data);
-                    this.mRemote.transact(22, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_reportAppEvent, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -686,7 +686,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeInt(type);
-                    this.mRemote.transact(12, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_setForeground, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -700,7 +700,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(interf);
-                    this.mRemote.transact(8, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_setGetDowngradeConfigInterface, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -714,7 +714,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeStrongInterface(interf);
-                    this.mRemote.transact(7, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_setOnRefreshGroupInfoList, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -728,7 +728,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeInt(isOpen ? 1 : 0);
-                    this.mRemote.transact(24, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_setPushLogOpen, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -746,7 +746,7 @@ public interface TitanService extends IInterface {
                     // into this process through it for as long as it holds the reference.
                     parcel1.writeStrongInterface(callback);
                     parcel1.writeString(tag);
-                    this.mRemote.transact(20, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_startApi, parcel1, parcel2, 0);
                     parcel2.readException();
                     // The long read here is whatever value the service's startApi returned.
                     return parcel2.readLong();
@@ -762,7 +762,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeString(tag);
-                    this.mRemote.transact(16, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_unRegisterMultiConnectStatusListener, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -776,7 +776,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeString(tag);
-                    this.mRemote.transact(17, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_unregisterConnectionStatusChangeListener, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -790,7 +790,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeString(tag);
-                    this.mRemote.transact(6, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_unregisterCustomHeaderFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -804,7 +804,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeString(tag);
-                    this.mRemote.transact(4, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_unregisterMultiMessageFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
@@ -818,7 +818,7 @@ public interface TitanService extends IInterface {
                 try {
                     parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     parcel1.writeString(tag);
-                    this.mRemote.transact(2, parcel1, parcel2, 0);
+                    this.mRemote.transact(TRANSACTION_unregisterPushMessageFilter, parcel1, parcel2, 0);
                     parcel2.readException();
                 } finally {
                     parcel2.recycle();
