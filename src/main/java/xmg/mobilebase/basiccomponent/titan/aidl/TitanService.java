@@ -111,7 +111,7 @@ public interface TitanService extends IInterface {
          * that the matching Proxy method writes them. Parcels carry no field names, so a reordered
          * or retyped read silently shifts every later value.
          */
-        public boolean onTransact(int i, Parcel parcel1, Parcel parcel2, int j) throws RemoteException {
+        public boolean onTransact(int i, Parcel data, Parcel reply, int j) throws RemoteException {
             long l;
             TitanApiRequest titanApiRequest;
             TitanDowngradeConfig titanDowngradeConfig;
@@ -122,7 +122,7 @@ public interface TitanService extends IInterface {
             // without one, so checking them would fail. enforceInterface throws SecurityException
             // when the caller's token differs from this descriptor.
             if (i >= 1 && i <= 16777215)
-                parcel1.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                data.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
             // 1598968902 is IBinder.INTERFACE_TRANSACTION. It falls through the switch and answers
             // with the descriptor string, which is how a remote side confirms what interface this
             // binder implements.
@@ -134,205 +134,205 @@ public interface TitanService extends IInterface {
                     default:
                         // Unknown codes go to Binder, which handles its own system transactions
                         // and returns false for the rest.
-                        return super.onTransact(i, parcel1, parcel2, j);
+                        return super.onTransact(i, data, reply, j);
                     case TRANSACTION_NotifyHostCnameChange:
                         NotifyHostCnameChange();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_SetForceIpv6:
                         // Booleans travel as an int. The Proxy writes 1 or 0, and here any nonzero
                         // value is true.
-                        if (parcel1.readInt() != 0)
+                        if (data.readInt() != 0)
                             bool = true;
                         SetForceIpv6(bool);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_onChangeCustomHeaders:
                         // The map is rebuilt with this class's loader, so any custom Parcelable
                         // values inside it must be loadable by that loader.
-                        onChangeCustomHeaders(parcel1.readHashMap(getClass().getClassLoader()));
-                        parcel2.writeNoException();
+                        onChangeCustomHeaders(data.readHashMap(getClass().getClassLoader()));
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_makesureLongLinkConnected:
                         makesureLongLinkConnected();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_SetDowngradeConfig:
                         // A null config from the caller arrives here as null through the presence
                         // marker, so SetDowngradeConfig must accept null.
-                        titanDowngradeConfig = _Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
+                        titanDowngradeConfig = _Parcel.readTypedObject(data, TitanDowngradeConfig.CREATOR);
                         SetDowngradeConfig(titanDowngradeConfig);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_GetDowngradeKeyList:
                         // A null return is written as a null string, and the Proxy hands it back
                         // to its caller as null.
                         str2 = GetDowngradeKeyList();
-                        parcel2.writeNoException();
-                        parcel2.writeString(str2);
+                        reply.writeNoException();
+                        reply.writeString(str2);
                         return true;
                     case TRANSACTION_OnSuspendWake:
-                        l = parcel1.readLong();
+                        l = data.readLong();
                         OnSuspendWake(l);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_setPushLogOpen:
-                        if (parcel1.readInt() != 0)
+                        if (data.readInt() != 0)
                             bool = true;
                         setPushLogOpen(bool);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_confirmPush:
                         // i and j are reused as argument holders here. This is harmless only
                         // because the code has already been matched and the case returns before i
                         // is read again.
-                        i = parcel1.readInt();
-                        str2 = parcel1.readString();
-                        str1 = parcel1.readString();
+                        i = data.readInt();
+                        str2 = data.readString();
+                        str1 = data.readString();
                         confirmPush(i, str2, str1);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_reportAppEvent:
-                        i = parcel1.readInt();
-                        j = parcel1.readInt();
-                        str2 = parcel1.readString();
+                        i = data.readInt();
+                        j = data.readInt();
+                        str2 = data.readString();
                         reportAppEvent(i, j, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_cancelTask:
-                        l = parcel1.readLong();
+                        l = data.readLong();
                         cancelTask(l);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_startApi:
                         // Order matters: request, then callback binder, then tag, exactly as
                         // startApi writes them. The request may be null, and the callback is null
                         // when the caller passed no binder.
-                        titanApiRequest = _Parcel.readTypedObject(parcel1, TitanApiRequest.CREATOR);
-                        ITitanApiIPCCallBack iTitanApiIPCCallBack = ITitanApiIPCCallBack.Stub.asInterface(parcel1.readStrongBinder());
-                        l = startApi(titanApiRequest, iTitanApiIPCCallBack, parcel1.readString());
-                        parcel2.writeNoException();
+                        titanApiRequest = _Parcel.readTypedObject(data, TitanApiRequest.CREATOR);
+                        ITitanApiIPCCallBack iTitanApiIPCCallBack = ITitanApiIPCCallBack.Stub.asInterface(data.readStrongBinder());
+                        l = startApi(titanApiRequest, iTitanApiIPCCallBack, data.readString());
+                        reply.writeNoException();
                         // The long result is written only after the no-exception header, matching
                         // the Proxy, which calls readException before readLong.
-                        parcel2.writeLong(l);
+                        reply.writeLong(l);
                         return true;
                     case TRANSACTION_initConfig:
                         // Both configs are read with presence markers, network config first.
                         // Either may be null independently.
-                        TitanNetworkConfig titanNetworkConfig = _Parcel.readTypedObject(parcel1, TitanNetworkConfig.CREATOR);
-                        titanDowngradeConfig = _Parcel.readTypedObject(parcel1, TitanDowngradeConfig.CREATOR);
+                        TitanNetworkConfig titanNetworkConfig = _Parcel.readTypedObject(data, TitanNetworkConfig.CREATOR);
+                        titanDowngradeConfig = _Parcel.readTypedObject(data, TitanDowngradeConfig.CREATOR);
                         initConfig(titanNetworkConfig, titanDowngradeConfig);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerTaskInfoHandler:
                         // Listener and handler binders are turned into proxies for the caller's
                         // callback object. Calls on them go back across the process boundary, and
                         // a null binder becomes a null listener.
-                        TitanTaskInfoHandler titanTaskInfoHandler = TitanTaskInfoHandler.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        TitanTaskInfoHandler titanTaskInfoHandler = TitanTaskInfoHandler.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerTaskInfoHandler(titanTaskInfoHandler, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_unregisterConnectionStatusChangeListener:
-                        str2 = parcel1.readString();
+                        str2 = data.readString();
                         unregisterConnectionStatusChangeListener(str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_unRegisterMultiConnectStatusListener:
-                        str2 = parcel1.readString();
+                        str2 = data.readString();
                         unRegisterMultiConnectStatusListener(str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerMultiConnectStatusListener:
-                        MultiConnectStatusListener multiConnectStatusListener = MultiConnectStatusListener.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        MultiConnectStatusListener multiConnectStatusListener = MultiConnectStatusListener.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerMultiConnectStatusListener(multiConnectStatusListener, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerConnectionStatusChangeListener:
-                        TitanConnectionStatusChangeListener titanConnectionStatusChangeListener = TitanConnectionStatusChangeListener.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        TitanConnectionStatusChangeListener titanConnectionStatusChangeListener = TitanConnectionStatusChangeListener.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerConnectionStatusChangeListener(titanConnectionStatusChangeListener, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_onAppInfoChange:
                         onAppInfoChange();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_setForeground:
-                        i = parcel1.readInt();
+                        i = data.readInt();
                         setForeground(i);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_MulticastLeaveGroup:
-                        i = parcel1.readInt();
-                        str2 = parcel1.readString();
+                        i = data.readInt();
+                        str2 = data.readString();
                         MulticastLeaveGroup(i, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_MulticastEnterGroup:
-                        i = parcel1.readInt();
-                        str2 = parcel1.readString();
-                        if (parcel1.readInt() != 0)
+                        i = data.readInt();
+                        str2 = data.readString();
+                        if (data.readInt() != 0)
                             bool = true;
                         MulticastEnterGroup(i, str2, bool);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_SetMulticastGroupList:
                         // A null array written by the Proxy arrives as null here, not as an empty
                         // array, so SetMulticastGroupList must handle both.
-                        MulticastGroupInfo[] arrayOfMulticastGroupInfo = parcel1.createTypedArray(MulticastGroupInfo.CREATOR);
+                        MulticastGroupInfo[] arrayOfMulticastGroupInfo = data.createTypedArray(MulticastGroupInfo.CREATOR);
                         SetMulticastGroupList(arrayOfMulticastGroupInfo);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_setGetDowngradeConfigInterface:
-                        GetDowngradeConfigInterface getDowngradeConfigInterface = GetDowngradeConfigInterface.Stub.asInterface(parcel1.readStrongBinder());
+                        GetDowngradeConfigInterface getDowngradeConfigInterface = GetDowngradeConfigInterface.Stub.asInterface(data.readStrongBinder());
                         setGetDowngradeConfigInterface(getDowngradeConfigInterface);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_setOnRefreshGroupInfoList:
-                        OnRefreshGroupInfoList onRefreshGroupInfoList = OnRefreshGroupInfoList.Stub.asInterface(parcel1.readStrongBinder());
+                        OnRefreshGroupInfoList onRefreshGroupInfoList = OnRefreshGroupInfoList.Stub.asInterface(data.readStrongBinder());
                         setOnRefreshGroupInfoList(onRefreshGroupInfoList);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_unregisterCustomHeaderFilter:
-                        str2 = parcel1.readString();
+                        str2 = data.readString();
                         unregisterCustomHeaderFilter(str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerCustomHeaderFilter:
-                        TitanCustomHeadersFilter titanCustomHeadersFilter = TitanCustomHeadersFilter.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        TitanCustomHeadersFilter titanCustomHeadersFilter = TitanCustomHeadersFilter.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerCustomHeaderFilter(titanCustomHeadersFilter, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_unregisterMultiMessageFilter:
-                        str2 = parcel1.readString();
+                        str2 = data.readString();
                         unregisterMultiMessageFilter(str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerMultiMessageFilter:
-                        TitanMulticastMsgFilter titanMulticastMsgFilter = TitanMulticastMsgFilter.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        TitanMulticastMsgFilter titanMulticastMsgFilter = TitanMulticastMsgFilter.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerMultiMessageFilter(titanMulticastMsgFilter, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_unregisterPushMessageFilter:
-                        str2 = parcel1.readString();
+                        str2 = data.readString();
                         unregisterPushMessageFilter(str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_registerPushMessageFilter:
-                        TitanPushMessageFilter titanPushMessageFilter = TitanPushMessageFilter.Stub.asInterface(parcel1.readStrongBinder());
-                        str2 = parcel1.readString();
+                        TitanPushMessageFilter titanPushMessageFilter = TitanPushMessageFilter.Stub.asInterface(data.readStrongBinder());
+                        str2 = data.readString();
                         registerPushMessageFilter(titanPushMessageFilter, str2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                 }
             }
             // Reached only for INTERFACE_TRANSACTION. Every other code returns from inside the
             // switch or defers to Binder.
-            parcel2.writeString("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+            reply.writeString("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
             return true;
         }
 
@@ -356,21 +356,21 @@ public interface TitanService extends IInterface {
                 // Both parcels come from a shared pool and must be recycled exactly once. The
                 // finally block does this even when transact or readException throws. A parcel
                 // must not be touched after it has been recycled.
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
                     // The token must come first. The Stub's enforceInterface reads it before any
                     // argument.
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(TRANSACTION_GetDowngradeKeyList, parcel1, parcel2, 0);
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    this.mRemote.transact(TRANSACTION_GetDowngradeKeyList, _data, _reply, 0);
                     // readException rethrows, in this process, an exception the service reported.
                     // It must run before any result is read, because the exception header comes
                     // first in the reply.
-                    parcel2.readException();
-                    return parcel2.readString();
+                    _reply.readException();
+                    return _reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -383,446 +383,446 @@ public interface TitanService extends IInterface {
             }
 
             public void MulticastEnterGroup(int type, String content, boolean isVip) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(type);
-                    parcel1.writeString(content);
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(type);
+                    _data.writeString(content);
                     // Encoded as 1 or 0 to match the nonzero check in onTransact.
-                    parcel1.writeInt(isVip ? 1 : 0);
-                    this.mRemote.transact(TRANSACTION_MulticastEnterGroup, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInt(isVip ? 1 : 0);
+                    this.mRemote.transact(TRANSACTION_MulticastEnterGroup, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void MulticastLeaveGroup(int type, String content) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(type);
-                    parcel1.writeString(content);
-                    this.mRemote.transact(TRANSACTION_MulticastLeaveGroup, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(type);
+                    _data.writeString(content);
+                    this.mRemote.transact(TRANSACTION_MulticastLeaveGroup, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void NotifyHostCnameChange() throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(TRANSACTION_NotifyHostCnameChange, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    this.mRemote.transact(TRANSACTION_NotifyHostCnameChange, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void OnSuspendWake(long jni) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeLong(jni);
-                    this.mRemote.transact(TRANSACTION_OnSuspendWake, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeLong(jni);
+                    this.mRemote.transact(TRANSACTION_OnSuspendWake, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void SetDowngradeConfig(TitanDowngradeConfig config) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // Writes the presence marker, so a null config is allowed and arrives as null.
-                    _Parcel.writeTypedObject(parcel1, config, 0);
-                    this.mRemote.transact(TRANSACTION_SetDowngradeConfig, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _Parcel.writeTypedObject(_data, config, 0);
+                    this.mRemote.transact(TRANSACTION_SetDowngradeConfig, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void SetForceIpv6(boolean forceIpv6) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(forceIpv6 ? 1 : 0);
-                    this.mRemote.transact(TRANSACTION_SetForceIpv6, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(forceIpv6 ? 1 : 0);
+                    this.mRemote.transact(TRANSACTION_SetForceIpv6, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void SetMulticastGroupList(MulticastGroupInfo[] listMulticastGroup) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // A null array is written as a length of -1 and read back as null.
-                    parcel1.writeTypedArray((Parcelable[])listMulticastGroup, 0);
-                    this.mRemote.transact(TRANSACTION_SetMulticastGroupList, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeTypedArray((Parcelable[])listMulticastGroup, 0);
+                    this.mRemote.transact(TRANSACTION_SetMulticastGroupList, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void cancelTask(long taskId) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeLong(taskId);
-                    this.mRemote.transact(TRANSACTION_cancelTask, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeLong(taskId);
+                    this.mRemote.transact(TRANSACTION_cancelTask, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void confirmPush(int protoType, String platformId, String platformPlusId) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(protoType);
-                    parcel1.writeString(platformId);
-                    parcel1.writeString(platformPlusId);
-                    this.mRemote.transact(TRANSACTION_confirmPush, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(protoType);
+                    _data.writeString(platformId);
+                    _data.writeString(platformPlusId);
+                    this.mRemote.transact(TRANSACTION_confirmPush, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void initConfig(TitanNetworkConfig networkConfig, TitanDowngradeConfig downgradeConfig) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    _Parcel.writeTypedObject(parcel1, networkConfig, 0);
-                    _Parcel.writeTypedObject(parcel1, downgradeConfig, 0);
-                    this.mRemote.transact(TRANSACTION_initConfig, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _Parcel.writeTypedObject(_data, networkConfig, 0);
+                    _Parcel.writeTypedObject(_data, downgradeConfig, 0);
+                    this.mRemote.transact(TRANSACTION_initConfig, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void makesureLongLinkConnected() throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(TRANSACTION_makesureLongLinkConnected, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    this.mRemote.transact(TRANSACTION_makesureLongLinkConnected, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void onAppInfoChange() throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    this.mRemote.transact(TRANSACTION_onAppInfoChange, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    this.mRemote.transact(TRANSACTION_onAppInfoChange, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void onChangeCustomHeaders(Map headers) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // Keys and values must be types that Parcel.writeMap accepts. Anything else
                     // throws while the call is being built, before anything is sent.
-                    parcel1.writeMap(headers);
-                    this.mRemote.transact(TRANSACTION_onChangeCustomHeaders, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeMap(headers);
+                    this.mRemote.transact(TRANSACTION_onChangeCustomHeaders, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerConnectionStatusChangeListener(TitanConnectionStatusChangeListener interf, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
                     // A null listener is sent as a null binder. The service then receives null
                     // rather than a proxy.
-                    parcel1.writeStrongInterface(interf);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_registerConnectionStatusChangeListener, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeStrongInterface(interf);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_registerConnectionStatusChangeListener, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerCustomHeaderFilter(TitanCustomHeadersFilter filter, String stripped) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(filter);
-                    parcel1.writeString(stripped);
-                    this.mRemote.transact(TRANSACTION_registerCustomHeaderFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(filter);
+                    _data.writeString(stripped);
+                    this.mRemote.transact(TRANSACTION_registerCustomHeaderFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerMultiConnectStatusListener(MultiConnectStatusListener listener, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(listener);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_registerMultiConnectStatusListener, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(listener);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_registerMultiConnectStatusListener, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerMultiMessageFilter(TitanMulticastMsgFilter filter, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(filter);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_registerMultiMessageFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(filter);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_registerMultiMessageFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerPushMessageFilter(TitanPushMessageFilter filter, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(filter);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_registerPushMessageFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(filter);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_registerPushMessageFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void registerTaskInfoHandler(TitanTaskInfoHandler handler, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(handler);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_registerTaskInfoHandler, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(handler);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_registerTaskInfoHandler, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void reportAppEvent(int type, int code, String data) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(type);
-                    parcel1.writeInt(code);
-                    parcel1.writeString(data);
-                    this.mRemote.transact(TRANSACTION_reportAppEvent, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(type);
+                    _data.writeInt(code);
+                    _data.writeString(data);
+                    this.mRemote.transact(TRANSACTION_reportAppEvent, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void setForeground(int type) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(type);
-                    this.mRemote.transact(TRANSACTION_setForeground, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(type);
+                    this.mRemote.transact(TRANSACTION_setForeground, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void setGetDowngradeConfigInterface(GetDowngradeConfigInterface interf) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(interf);
-                    this.mRemote.transact(TRANSACTION_setGetDowngradeConfigInterface, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(interf);
+                    this.mRemote.transact(TRANSACTION_setGetDowngradeConfigInterface, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void setOnRefreshGroupInfoList(OnRefreshGroupInfoList interf) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeStrongInterface(interf);
-                    this.mRemote.transact(TRANSACTION_setOnRefreshGroupInfoList, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeStrongInterface(interf);
+                    this.mRemote.transact(TRANSACTION_setOnRefreshGroupInfoList, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void setPushLogOpen(boolean isOpen) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeInt(isOpen ? 1 : 0);
-                    this.mRemote.transact(TRANSACTION_setPushLogOpen, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeInt(isOpen ? 1 : 0);
+                    this.mRemote.transact(TRANSACTION_setPushLogOpen, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public long startApi(TitanApiRequest request, ITitanApiIPCCallBack callback, String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    _Parcel.writeTypedObject(parcel1, request, 0);
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _Parcel.writeTypedObject(_data, request, 0);
                     // The callback is passed as a live binder, not copied. The service calls back
                     // into this process through it for as long as it holds the reference.
-                    parcel1.writeStrongInterface(callback);
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_startApi, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeStrongInterface(callback);
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_startApi, _data, _reply, 0);
+                    _reply.readException();
                     // The long read here is whatever value the service's startApi returned.
-                    return parcel2.readLong();
+                    return _reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void unRegisterMultiConnectStatusListener(String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_unRegisterMultiConnectStatusListener, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_unRegisterMultiConnectStatusListener, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void unregisterConnectionStatusChangeListener(String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_unregisterConnectionStatusChangeListener, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_unregisterConnectionStatusChangeListener, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void unregisterCustomHeaderFilter(String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_unregisterCustomHeaderFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_unregisterCustomHeaderFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void unregisterMultiMessageFilter(String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_unregisterMultiMessageFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_unregisterMultiMessageFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             public void unregisterPushMessageFilter(String tag) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-                    parcel1.writeString(tag);
-                    this.mRemote.transact(TRANSACTION_unregisterPushMessageFilter, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
+                    _data.writeString(tag);
+                    this.mRemote.transact(TRANSACTION_unregisterPushMessageFilter, _data, _reply, 0);
+                    _reply.readException();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
         }
