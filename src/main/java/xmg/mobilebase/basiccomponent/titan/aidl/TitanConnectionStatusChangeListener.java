@@ -47,22 +47,22 @@ public interface TitanConnectionStatusChangeListener extends IInterface
              */
             public void onConnectionChange(int connectionStatus, String errHostStr) throws RemoteException
             {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try
                 {
-                    obtain.writeInterfaceToken(TitanConnectionStatusChangeListener.DESCRIPTOR);
-                    obtain.writeInt(connectionStatus);
-                    obtain.writeString(errHostStr);
+                    _data.writeInterfaceToken(TitanConnectionStatusChangeListener.DESCRIPTOR);
+                    _data.writeInt(connectionStatus);
+                    _data.writeString(errHostStr);
                     // Flag 0 makes this a blocking call. It waits for the reply even though
                     // nothing is returned.
-                    this.mRemote.transact(Stub.TRANSACTION_onConnectionChange, obtain, obtain2, 0);
-                    obtain2.readException();
+                    this.mRemote.transact(Stub.TRANSACTION_onConnectionChange, _data, _reply, 0);
+                    _reply.readException();
                 }
                 finally
                 {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -84,27 +84,27 @@ public interface TitanConnectionStatusChangeListener extends IInterface
         }
 
         @Override
-        public boolean onTransact(int code, Parcel arg0, Parcel arg1, int parcel) throws RemoteException
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
         {
             // Codes 1 to 16777215 (IBinder.LAST_CALL_TRANSACTION) are user calls, so their data
             // must begin with this descriptor's token.
             if (code >= 1 && code <= 16777215)
             {
-                arg0.enforceInterface(TitanConnectionStatusChangeListener.DESCRIPTOR);
+                data.enforceInterface(TitanConnectionStatusChangeListener.DESCRIPTOR);
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION, which is answered with the descriptor.
             if (code == 1598968902)
             {
-                arg1.writeString(TitanConnectionStatusChangeListener.DESCRIPTOR);
+                reply.writeString(TitanConnectionStatusChangeListener.DESCRIPTOR);
                 return true;
             } else if (code == 1)
             {
-                onConnectionChange(arg0.readInt(), arg0.readString());
-                arg1.writeNoException();
+                onConnectionChange(data.readInt(), data.readString());
+                reply.writeNoException();
                 return true;
             } else
             {
-                return super.onTransact(code, arg0, arg1, parcel);
+                return super.onTransact(code, data, reply, flags);
             }
         }
 

@@ -35,35 +35,35 @@ public interface TitanCustomHeadersFilter extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int code, Parcel arg0, Parcel arg1, int parcel) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only codes in the user call range must carry this descriptor's token.
             if (code >= 1 && code <= 16777215) {
-                arg0.enforceInterface(TitanCustomHeadersFilter.DESCRIPTOR);
+                data.enforceInterface(TitanCustomHeadersFilter.DESCRIPTOR);
             }
             // IBinder.INTERFACE_TRANSACTION is answered with the descriptor.
             if (code == 1598968902) {
-                arg1.writeString(TitanCustomHeadersFilter.DESCRIPTOR);
+                reply.writeString(TitanCustomHeadersFilter.DESCRIPTOR);
                 return true;
             }
             // The reply is laid out as exception status, then the verdict as int 1 or 0, then the
             // map as it stands after the callback. The Proxy reads it in that order.
             if (code == 1) {
                 boolean b;
-                String string = arg0.readString();
+                String string = data.readString();
                 // Map values are resolved with this class's loader, so any Parcelable value type
                 // must be loadable from it.
-                HashMap hashMap = arg0.readHashMap(getClass().getClassLoader());
+                HashMap hashMap = data.readHashMap(getClass().getClassLoader());
                 if (!onRecvCustomMaps(string, hashMap)) {
                     b = false;
                 } else {
                     b = true;
                 }
-                arg1.writeNoException();
-                arg1.writeInt(b ? 1 : 0);
-                arg1.writeMap(hashMap);
+                reply.writeNoException();
+                reply.writeInt(b ? 1 : 0);
+                reply.writeMap(hashMap);
                 return true;
             }
-            return super.onTransact(code, arg0, arg1, parcel);
+            return super.onTransact(code, data, reply, flags);
         }
 
         public IBinder asBinder() {
@@ -93,22 +93,22 @@ public interface TitanCustomHeadersFilter extends IInterface {
             @Override
             public boolean onRecvCustomMaps(String selfPath, Map map) throws RemoteException {
                 boolean b = false;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeString(selfPath);
-                    obtain.writeMap(map);
-                    mRemote.transact(TRANSACTION_onRecvCustomMaps, obtain, obtain2, 0);
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0) {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeString(selfPath);
+                    _data.writeMap(map);
+                    mRemote.transact(TRANSACTION_onRecvCustomMaps, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
                         b = true;
                     }
-                    obtain2.readHashMap(getClass().getClassLoader());
+                    _reply.readHashMap(getClass().getClassLoader());
                     return b;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
         }

@@ -47,22 +47,22 @@ public interface TitanMulticastMsgFilter extends IInterface
             public boolean onRecvTitanMulticastMsg(int len, String cmd, TitanMulticastMsg msg) throws RemoteException
             {
                 boolean ret = false;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try
                 {
-                    obtain.writeInterfaceToken(TitanMulticastMsgFilter.DESCRIPTOR);
-                    obtain.writeInt(len);
-                    obtain.writeString(cmd);
-                    _Parcel.writeTypedObject(obtain ,msg, 0);
-                    mRemote.transact(Stub.TRANSACTION_onRecvTitanMulticastMsg, obtain, obtain2, 0);
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0)
+                    _data.writeInterfaceToken(TitanMulticastMsgFilter.DESCRIPTOR);
+                    _data.writeInt(len);
+                    _data.writeString(cmd);
+                    _Parcel.writeTypedObject(_data ,msg, 0);
+                    mRemote.transact(Stub.TRANSACTION_onRecvTitanMulticastMsg, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0)
                         ret = true;
                 } finally
                 {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
                 return ret;
             }
