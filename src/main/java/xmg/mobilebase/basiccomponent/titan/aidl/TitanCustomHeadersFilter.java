@@ -48,18 +48,18 @@ public interface TitanCustomHeadersFilter extends IInterface {
             // The reply is laid out as exception status, then the verdict as int 1 or 0, then the
             // map as it stands after the callback. The Proxy reads it in that order.
             if (code == 1) {
-                boolean b;
-                String string = data.readString();
+                boolean result;
+                String selfPath = data.readString();
                 // Map values are resolved with this class's loader, so any Parcelable value type
                 // must be loadable from it.
                 HashMap hashMap = data.readHashMap(getClass().getClassLoader());
-                if (!onRecvCustomMaps(string, hashMap)) {
-                    b = false;
+                if (!onRecvCustomMaps(selfPath, hashMap)) {
+                    result = false;
                 } else {
-                    b = true;
+                    result = true;
                 }
                 reply.writeNoException();
-                reply.writeInt(b ? 1 : 0);
+                reply.writeInt(result ? 1 : 0);
                 reply.writeMap(hashMap);
                 return true;
             }
@@ -92,7 +92,7 @@ public interface TitanCustomHeadersFilter extends IInterface {
              */
             @Override
             public boolean onRecvCustomMaps(String selfPath, Map map) throws RemoteException {
-                boolean b = false;
+                boolean result = false;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -102,10 +102,10 @@ public interface TitanCustomHeadersFilter extends IInterface {
                     mRemote.transact(TRANSACTION_onRecvCustomMaps, _data, _reply, 0);
                     _reply.readException();
                     if (_reply.readInt() != 0) {
-                        b = true;
+                        result = true;
                     }
                     _reply.readHashMap(getClass().getClassLoader());
-                    return b;
+                    return result;
                 } finally {
                     _reply.recycle();
                     _data.recycle();

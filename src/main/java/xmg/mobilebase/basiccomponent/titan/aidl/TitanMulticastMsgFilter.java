@@ -99,9 +99,9 @@ public interface TitanMulticastMsgFilter extends IInterface
             {
                 // Java evaluates arguments left to right, so the three reads happen in the order
                 // the proxy wrote them. Splitting them into locals must keep that order.
-                boolean b = onRecvTitanMulticastMsg(data.readInt(), data.readString(), _Parcel.readTypedObject(data, TitanMulticastMsg.CREATOR));
+                boolean result = onRecvTitanMulticastMsg(data.readInt(), data.readString(), _Parcel.readTypedObject(data, TitanMulticastMsg.CREATOR));
                 reply.writeNoException();
-                reply.writeInt(b ? 1 : 0);
+                reply.writeInt(result ? 1 : 0);
                 return true;
             } else
             {
