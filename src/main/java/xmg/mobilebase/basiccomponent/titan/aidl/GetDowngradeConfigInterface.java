@@ -69,7 +69,7 @@ public interface GetDowngradeConfigInterface extends IInterface {
             // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor
             // string.
             if (code != 1598968902) {
-                if (code != 1) {
+                if (code != TRANSACTION_GetDowngradeConfig) {
                     return super.onTransact(code, parcel, reply, flags);
                 }
                 TitanDowngradeConfig titanDowngradeConfig = this.GetDowngradeConfig();
@@ -106,7 +106,7 @@ public interface GetDowngradeConfigInterface extends IInterface {
                 try {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.GetDowngradeConfigInterface");
                     // Code 1 must match TRANSACTION_GetDowngradeConfig in the stub.
-                    this.mRemote.transact(1, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_GetDowngradeConfig, parcel, reply, 0);
                     // Rethrows an exception written by the remote side before any result is read.
                     reply.readException();
                     TitanDowngradeConfig titanDowngradeConfig = _Parcel.readTypedObject(reply, TitanDowngradeConfig.CREATOR);

@@ -43,7 +43,7 @@ public interface OnRefreshGroupInfoList extends IInterface {
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor.
             if (code != 1598968902) {
-                if (code != 1) {
+                if (code != TRANSACTION_OnRefreshMulticastGroupList) {
                     return super.onTransact(code, parcel, reply, flags);
                 }
                 // There are no arguments or result, so the reply carries only the exception
@@ -80,7 +80,7 @@ public interface OnRefreshGroupInfoList extends IInterface {
                 try {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.OnRefreshGroupInfoList");
                     // Flags 0 makes this a blocking call that waits for the reply.
-                    this.mRemote.transact(1, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_OnRefreshMulticastGroupList, parcel, reply, 0);
                     // Rethrows an exception raised in the remote implementation.
                     reply.readException();
                     return;

@@ -84,11 +84,11 @@ public interface TaskWrapper extends IInterface {
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor.
             if (code != 1598968902) {
-                if (code != 1) {
-                    if (code != 2) {
-                        if (code != 3) {
-                            if (code != 4) {
-                                if (code != 5) {
+                if (code != TRANSACTION_getProperties) {
+                    if (code != TRANSACTION_req2buf) {
+                        if (code != TRANSACTION_buf2resp) {
+                            if (code != TRANSACTION_onTaskStart) {
+                                if (code != TRANSACTION_onTaskEnd) {
                                     return super.onTransact(code, parcel, reply, flags);
                                 }
                                 // Reads errorType and then errorCode, the order the proxy writes
@@ -153,7 +153,7 @@ public interface TaskWrapper extends IInterface {
                     // that order.
                     parcel.writeByteArray(buf);
                     parcel.writeInt(option);
-                    this.mRemote.transact(3, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_buf2resp, parcel, reply, 0);
                     reply.readException();
                     // The option parameter is reused to hold the remote result, so the value
                     // passed in is never returned.
@@ -171,7 +171,7 @@ public interface TaskWrapper extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TaskWrapper");
-                    this.mRemote.transact(1, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_getProperties, parcel, reply, 0);
                     reply.readException();
                     // Returns null when the stub returned a null bundle.
                     Bundle bundle = _Parcel.readTypedObject(reply, Bundle.CREATOR);
@@ -194,7 +194,7 @@ public interface TaskWrapper extends IInterface {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TaskWrapper");
                     parcel.writeInt(errorType);
                     parcel.writeInt(errorCode);
-                    this.mRemote.transact(5, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_onTaskEnd, parcel, reply, 0);
                     reply.readException();
                     return;
                 } finally {
@@ -209,7 +209,7 @@ public interface TaskWrapper extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TaskWrapper");
-                    this.mRemote.transact(4, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_onTaskStart, parcel, reply, 0);
                     reply.readException();
                     return;
                 } finally {
@@ -224,7 +224,7 @@ public interface TaskWrapper extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("xmg.mobilebase.basiccomponent.titan.aidl.TaskWrapper");
-                    this.mRemote.transact(2, parcel, reply, 0);
+                    this.mRemote.transact(TRANSACTION_req2buf, parcel, reply, 0);
                     reply.readException();
                     // Returns null when the remote side returned a null array.
                     byte[] bytes = reply.createByteArray();

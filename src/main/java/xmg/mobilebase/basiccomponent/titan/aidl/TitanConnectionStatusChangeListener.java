@@ -97,7 +97,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
             {
                 reply.writeString(TitanConnectionStatusChangeListener.DESCRIPTOR);
                 return true;
-            } else if (code == 1)
+            } else if (code == TRANSACTION_onConnectionChange)
             {
                 onConnectionChange(data.readInt(), data.readString());
                 reply.writeNoException();

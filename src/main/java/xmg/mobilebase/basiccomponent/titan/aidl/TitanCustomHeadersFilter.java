@@ -47,7 +47,7 @@ public interface TitanCustomHeadersFilter extends IInterface {
             }
             // The reply is laid out as exception status, then the verdict as int 1 or 0, then the
             // map as it stands after the callback. The Proxy reads it in that order.
-            if (code == 1) {
+            if (code == TRANSACTION_onRecvCustomMaps) {
                 boolean result;
                 String selfPath = data.readString();
                 // Map values are resolved with this class's loader, so any Parcelable value type

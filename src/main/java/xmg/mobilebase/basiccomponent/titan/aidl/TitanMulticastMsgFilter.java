@@ -95,7 +95,7 @@ public interface TitanMulticastMsgFilter extends IInterface
             {
                 reply.writeString(TitanMulticastMsgFilter.DESCRIPTOR);
                 return true;
-            } else if (code == 1)
+            } else if (code == TRANSACTION_onRecvTitanMulticastMsg)
             {
                 // Java evaluates arguments left to right, so the three reads happen in the order
                 // the proxy wrote them. Splitting them into locals must keep that order.
