@@ -13,9 +13,9 @@ import android.os.RemoteException;
  * result comes back through a callback binder.
  */
 public interface ZennoVoBridge extends IInterface {
-    Bundle call(Bundle bundle, String str) throws RemoteException;
+    Bundle call(Bundle bundle, String callClazz) throws RemoteException;
 
-    void callWithCallback(Bundle bundle, String str, ZennoVoCallback zennoVoCallback) throws RemoteException;
+    void callWithCallback(Bundle bundle, String callClazz, ZennoVoCallback zennoVoCallback) throws RemoteException;
 
     /**
      * Helpers for the nullable-Parcelable wire format: an int flag (1 = present, 0 = null),
@@ -35,10 +35,10 @@ public interface ZennoVoBridge extends IInterface {
          * The writer must mirror readParcelable exactly, or every later field in the parcel is
          * read from the wrong offset.
          */
-        private static <T extends Parcelable> void writeParcelable(Parcel parcel, T t, int i2) {
+        private static <T extends Parcelable> void writeParcelable(Parcel parcel, T t, int flags) {
             if (t != null) {
                 parcel.writeInt(1);
-                t.writeToParcel(parcel, i2);
+                t.writeToParcel(parcel, flags);
                 return;
             }
             parcel.writeInt(0);
@@ -74,36 +74,36 @@ public interface ZennoVoBridge extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i2, Parcel parcel, Parcel parcel2, int i3) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only user call codes in the 1..16777215 range carry the interface token. System
             // codes such as the descriptor query skip the check.
-            if (i2 >= 1 && i2 <= 16777215) {
-                parcel.enforceInterface(DESCRIPTOR);
+            if (code >= 1 && code <= 16777215) {
+                data.enforceInterface(DESCRIPTOR);
             }
             // Answers the standard Binder descriptor query so clients can learn which interface
             // this binder implements.
-            if (i2 == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == 1598968902) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i2 == 1) {
-                Bundle bundle = BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
+            } else if (code == 1) {
+                Bundle bundle = BridgeParcelUtil.<Bundle>readParcelable(data, Bundle.CREATOR);
                 // The read order (bundle, string, callback binder) must match the write order in
                 // BridgeProxy.callWithCallback.
-                String readString = parcel.readString();
+                String callClazz = data.readString();
                 // A null binder gives a null callback, so implementations must cope with a missing
                 // callback.
-                callWithCallback(bundle, readString, ZennoVoCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                callWithCallback(bundle, callClazz, ZennoVoCallback.CallbackStub.asInterface(data.readStrongBinder()));
                 return true;
-            } else if (i2 != 2) {
-                return super.onTransact(i2, parcel, parcel2, i3);
+            } else if (code != 2) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                Bundle bundle2 = BridgeParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR);
-                String readString2 = parcel.readString();
-                Bundle bundle3 = call(bundle2, readString2);
+                Bundle bundle = BridgeParcelUtil.<Bundle>readParcelable(data, Bundle.CREATOR);
+                String callClazz = data.readString();
+                Bundle result = call(bundle, callClazz);
                 // The exception header goes before the result because the proxy calls
                 // readException before reading the bundle.
-                parcel2.writeNoException();
-                BridgeParcelUtil.writeParcelable(parcel2, bundle3, 1);
+                reply.writeNoException();
+                BridgeParcelUtil.writeParcelable(reply, result, 1);
                 return true;
             }
         }
@@ -125,39 +125,39 @@ public interface ZennoVoBridge extends IInterface {
             }
 
             @Override
-            public Bundle call(Bundle bundle, String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public Bundle call(Bundle bundle, String callClazz) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(BridgeStub.DESCRIPTOR);
-                    BridgeParcelUtil.writeParcelable(obtain, bundle, 0);
-                    obtain.writeString(str);
+                    _data.writeInterfaceToken(BridgeStub.DESCRIPTOR);
+                    BridgeParcelUtil.writeParcelable(_data, bundle, 0);
+                    _data.writeString(callClazz);
                     // Blocks until the remote call returns. A RemoteException from readException
                     // means the remote side failed.
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return BridgeParcelUtil.<Bundle>readParcelable(obtain2, Bundle.CREATOR);
+                    this.remote.transact(2, _data, _reply, 0);
+                    _reply.readException();
+                    return BridgeParcelUtil.<Bundle>readParcelable(_reply, Bundle.CREATOR);
                 } finally {
                     // Both parcels are recycled in finally, so they return to the pool even when
                     // transact throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public void callWithCallback(Bundle bundle, String str, ZennoVoCallback zennoVoCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+            public void callWithCallback(Bundle bundle, String callClazz, ZennoVoCallback zennoVoCallback) throws RemoteException {
+                Parcel _data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(BridgeStub.DESCRIPTOR);
-                    BridgeParcelUtil.writeParcelable(obtain, bundle, 0);
-                    obtain.writeString(str);
-                    obtain.writeStrongInterface(zennoVoCallback);
+                    _data.writeInterfaceToken(BridgeStub.DESCRIPTOR);
+                    BridgeParcelUtil.writeParcelable(_data, bundle, 0);
+                    _data.writeString(callClazz);
+                    _data.writeStrongInterface(zennoVoCallback);
                     // Flag 1 makes this a one-way call: transact returns without waiting, and no
                     // reply parcel is needed.
-                    this.remote.transact(1, obtain, null, 1);
+                    this.remote.transact(1, _data, null, 1);
                 } finally {
-                    obtain.recycle();
+                    _data.recycle();
                 }
             }
 

@@ -26,10 +26,10 @@ public interface ZennoVoCallback extends IInterface {
             return null;
         }
 
-        private static <T extends Parcelable> void writeParcelable(Parcel parcel, T t, int i2) {
+        private static <T extends Parcelable> void writeParcelable(Parcel parcel, T t, int flags) {
             if (t != null) {
                 parcel.writeInt(1);
-                t.writeToParcel(parcel, i2);
+                t.writeToParcel(parcel, flags);
                 return;
             }
             parcel.writeInt(0);
@@ -58,22 +58,22 @@ public interface ZennoVoCallback extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i2, Parcel parcel, Parcel parcel2, int i3) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only codes 1..16777215 carry the interface token, so the descriptor query is not
             // checked.
-            if (i2 >= 1 && i2 <= 16777215) {
-                parcel.enforceInterface(DESCRIPTOR);
+            if (code >= 1 && code <= 16777215) {
+                data.enforceInterface(DESCRIPTOR);
             }
             // Answers the standard Binder descriptor query.
-            if (i2 == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == 1598968902) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i2 != 1) {
-                return super.onTransact(i2, parcel, parcel2, i3);
+            } else if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
             } else {
                 // Code 1 carries just the optional bundle. No reply is written because the proxy
                 // sends it one-way.
-                onCallback(CallbackParcelUtil.<Bundle>readParcelable(parcel, Bundle.CREATOR));
+                onCallback(CallbackParcelUtil.<Bundle>readParcelable(data, Bundle.CREATOR));
                 return true;
             }
         }
@@ -96,14 +96,14 @@ public interface ZennoVoCallback extends IInterface {
 
             @Override
             public void onCallback(Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(CallbackStub.DESCRIPTOR);
-                    CallbackParcelUtil.writeParcelable(obtain, bundle, 0);
+                    _data.writeInterfaceToken(CallbackStub.DESCRIPTOR);
+                    CallbackParcelUtil.writeParcelable(_data, bundle, 0);
                     // One-way call: it returns without waiting for the remote onCallback to run.
-                    this.remote.transact(1, obtain, null, 1);
+                    this.remote.transact(1, _data, null, 1);
                 } finally {
-                    obtain.recycle();
+                    _data.recycle();
                 }
             }
 
