@@ -31,7 +31,7 @@ public interface PermissionCallback extends IInterface {
             if (code != 1) {
                 if (code != 2) {
                     // This code is the Binder interface query, answered with the descriptor only.
-                    if (code != 1598968902) {
+                    if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
                     reply.writeString("com.mcs.aidl.INotifiPermissionCallback");

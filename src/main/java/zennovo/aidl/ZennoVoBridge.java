@@ -77,12 +77,12 @@ public interface ZennoVoBridge extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only user call codes in the 1..16777215 range carry the interface token. System
             // codes such as the descriptor query skip the check.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             // Answers the standard Binder descriptor query so clients can learn which interface
             // this binder implements.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             } else if (code == 1) {
@@ -103,7 +103,7 @@ public interface ZennoVoBridge extends IInterface {
                 // The exception header goes before the result because the proxy calls
                 // readException before reading the bundle.
                 reply.writeNoException();
-                BridgeParcelUtil.writeParcelable(reply, result, 1);
+                BridgeParcelUtil.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
         }
@@ -155,7 +155,7 @@ public interface ZennoVoBridge extends IInterface {
                     _data.writeStrongInterface(zennoVoCallback);
                     // Flag 1 makes this a one-way call: transact returns without waiting, and no
                     // reply parcel is needed.
-                    this.remote.transact(1, _data, null, 1);
+                    this.remote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

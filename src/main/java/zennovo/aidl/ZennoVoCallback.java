@@ -61,11 +61,11 @@ public interface ZennoVoCallback extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only codes 1..16777215 carry the interface token, so the descriptor query is not
             // checked.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             // Answers the standard Binder descriptor query.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             } else if (code != 1) {
@@ -101,7 +101,7 @@ public interface ZennoVoCallback extends IInterface {
                     _data.writeInterfaceToken(CallbackStub.DESCRIPTOR);
                     CallbackParcelUtil.writeParcelable(_data, bundle, 0);
                     // One-way call: it returns without waiting for the remote onCallback to run.
-                    this.remote.transact(1, _data, null, 1);
+                    this.remote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

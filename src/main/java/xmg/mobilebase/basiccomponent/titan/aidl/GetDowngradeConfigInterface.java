@@ -63,12 +63,12 @@ public interface GetDowngradeConfigInterface extends IInterface {
         public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             // Only user transaction codes, 1 to 0xFFFFFF, carry the interface token. System codes
             // such as the descriptor query do not.
-            if (code >= 1 && code <= 0xFFFFFF) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.GetDowngradeConfigInterface");
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor
             // string.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_GetDowngradeConfig) {
                     return super.onTransact(code, parcel, reply, flags);
                 }

@@ -38,11 +38,11 @@ public interface OnRefreshGroupInfoList extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             // The interface token is checked only for user codes 1 to 0xFFFFFF.
-            if (code >= 1 && code <= 0xFFFFFF) {
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.OnRefreshGroupInfoList");
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_OnRefreshMulticastGroupList) {
                     return super.onTransact(code, parcel, reply, flags);
                 }

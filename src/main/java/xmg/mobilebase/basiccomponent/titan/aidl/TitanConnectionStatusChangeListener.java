@@ -88,12 +88,12 @@ public interface TitanConnectionStatusChangeListener extends IInterface
         {
             // Codes 1 to 16777215 (IBinder.LAST_CALL_TRANSACTION) are user calls, so their data
             // must begin with this descriptor's token.
-            if (code >= 1 && code <= 16777215)
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION)
             {
                 data.enforceInterface(TitanConnectionStatusChangeListener.DESCRIPTOR);
             }
             // 1598968902 is IBinder.INTERFACE_TRANSACTION, which is answered with the descriptor.
-            if (code == 1598968902)
+            if (code == INTERFACE_TRANSACTION)
             {
                 reply.writeString(TitanConnectionStatusChangeListener.DESCRIPTOR);
                 return true;

@@ -86,12 +86,12 @@ public interface TitanMulticastMsgFilter extends IInterface
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
         {
             // Only codes in the user call range must carry this descriptor's token.
-            if (code >= 1 && code <= 16777215)
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION)
             {
                 data.enforceInterface(TitanMulticastMsgFilter.DESCRIPTOR);
             }
             // IBinder.INTERFACE_TRANSACTION is answered with the descriptor.
-            if (code == 1598968902)
+            if (code == INTERFACE_TRANSACTION)
             {
                 reply.writeString(TitanMulticastMsgFilter.DESCRIPTOR);
                 return true;

@@ -121,12 +121,12 @@ public interface TitanService extends IInterface {
             // codes) carry an interface token. System codes such as the interface query arrive
             // without one, so checking them would fail. enforceInterface throws SecurityException
             // when the caller's token differs from this descriptor.
-            if (i >= 1 && i <= 16777215)
+            if (i >= FIRST_CALL_TRANSACTION && i <= LAST_CALL_TRANSACTION)
                 data.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
             // 1598968902 is IBinder.INTERFACE_TRANSACTION. It falls through the switch and answers
             // with the descriptor string, which is how a remote side confirms what interface this
             // binder implements.
-            if (i != 1598968902) {
+            if (i != INTERFACE_TRANSACTION) {
                 // bool is reset to false for every transaction. The boolean cases set it only when
                 // the read int is nonzero, so any nonzero value counts as true.
                 boolean bool = false;
