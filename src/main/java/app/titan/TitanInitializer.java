@@ -182,10 +182,10 @@ public class TitanInitializer {
      * Before init this call is dropped silently, so a foreground state set early is not replayed.
      * NovaWrapper takes the flag as 1 or 0.
      */
-    public void onForegroundChanged(boolean z) {
+    public void onForegroundChanged(boolean isForeground) {
         if (this.configProvider != null) {
-            Titan.onForeground(z);
-            NovaWrapper.OnForegroundForNova(z ? 1 : 0);
+            Titan.onForeground(isForeground);
+            NovaWrapper.OnForegroundForNova(isForeground ? 1 : 0);
         }
     }
 
@@ -193,27 +193,27 @@ public class TitanInitializer {
      * A null interceptor or a call before init only logs, and no handler is registered for that
      * bizType.
      */
-    public void registerBinaryPushHandler(int i, final BodyInterceptor bodyInterceptor) {
+    public void registerBinaryPushHandler(int bizType, final BodyInterceptor bodyInterceptor) {
         if (this.configProvider == null || bodyInterceptor == null) {
-            Log.error(this.logTag, "registerTitanPushBinaryHandle ignore null provider || callback," + "bizType=" + i);
+            Log.error(this.logTag, "registerTitanPushBinaryHandle ignore null provider || callback," + "bizType=" + bizType);
         } else {
-            Titan.registerTitanBinaryPushHandler(i, titanPushBinaryMessage -> bodyInterceptor.onBodyIntercept(titanPushBinaryMessage.bizType, titanPushBinaryMessage.subBizType, titanPushBinaryMessage.msgId, titanPushBinaryMessage.msgBody));
+            Titan.registerTitanBinaryPushHandler(bizType, titanPushBinaryMessage -> bodyInterceptor.onBodyIntercept(titanPushBinaryMessage.bizType, titanPushBinaryMessage.subBizType, titanPushBinaryMessage.msgId, titanPushBinaryMessage.msgBody));
         }
     }
 
-    public void registerPushHandler(int i, final HeaderInterceptor headerInterceptor) {
+    public void registerPushHandler(int bizType, final HeaderInterceptor headerInterceptor) {
         if (this.configProvider == null || headerInterceptor == null) {
-            Log.error(this.logTag, "registerTitanPushHandle ignore null provider || callback," + "bizType=" + i);
+            Log.error(this.logTag, "registerTitanPushHandle ignore null provider || callback," + "bizType=" + bizType);
         } else {
-            Titan.registerTitanPushHandler(i, titanPushMessage -> headerInterceptor.onHeaderIntercept(titanPushMessage.bizType, titanPushMessage.subBizType, titanPushMessage.msgId, titanPushMessage.msgBody));
+            Titan.registerTitanPushHandler(bizType, titanPushMessage -> headerInterceptor.onHeaderIntercept(titanPushMessage.bizType, titanPushMessage.subBizType, titanPushMessage.msgId, titanPushMessage.msgBody));
         }
     }
 
     /**
      * Unlike the other methods, this has no provider check and calls Titan directly.
      */
-    public void confirmPush(int i, String str, String str2) {
-        Titan.confirmPush(i, str, str2);
+    public void confirmPush(int bizType, String msgId, String data) {
+        Titan.confirmPush(bizType, msgId, data);
     }
 
     /**
@@ -234,11 +234,11 @@ public class TitanInitializer {
             this.configProvider = appInfoProvider;
         }
 
-        public void errorReport(int i, int i2, @NonNull String str, @Nullable Map<String, String> map) {
-            Logger.logWarnFormat("TitanReporter", "errorType = %s , errorCode = %s, errMsg = %s", i, i2, str);
+        public void errorReport(int type, int code, @NonNull String errMsg, @Nullable Map<String, String> strData) {
+            Logger.logWarnFormat("TitanReporter", "errorType = %s , errorCode = %s, errMsg = %s", type, code, errMsg);
         }
 
-        public void titanSceneReport(int i, int i2, Map<String, String> map, Map<String, String> map2, Map<String, Float> map3, Map<String, Long> map4) {
+        public void titanSceneReport(int type, int code, Map<String, String> strData, Map<String, String> paramsStr, Map<String, Float> floatMap, Map<String, Long> longMap) {
         }
     }
 
@@ -261,12 +261,12 @@ public class TitanInitializer {
             } else {
                 // The Content-Type is taken from the caller's headers. If it is missing or empty,
                 // application/json is used.
-                String str3 = (String) headers.get("Content-Type");
-                newBuilder.post(RequestBody.create(MediaType.parse(TextUtils.isEmpty(str3) ? "application/json" : str3), body));
+                String contentType = (String) headers.get("Content-Type");
+                newBuilder.post(RequestBody.create(MediaType.parse(TextUtils.isEmpty(contentType) ? "application/json" : contentType), body));
             }
             newBuilder.build().enqueue(new QuickCall.ResultCallback<Response>() {
                 public void onResponse(@Nullable QuickResult<Response> quickResult) {
-                    String str;
+                    String value;
                     Logger.logInfoFormat("ITitanAppDelegate", "titanHttpRequestDelegate response code = %s, url=%s", quickResult == null ? "null" : String.valueOf(quickResult.getCode()), url);
                     if (callback != null) {
                         Map map;
@@ -278,10 +278,10 @@ public class TitanInitializer {
                             map = new HashMap();
                             // Only the first value of each header name is kept. Multi-valued
                             // headers lose their extra entries.
-                            for (String str2 : headers.names()) {
-                                str = headers.get(str2);
-                                if (str != null) {
-                                    map.put(str2, str);
+                            for (String name : headers.names()) {
+                                value = headers.get(name);
+                                if (value != null) {
+                                    map.put(name, value);
                                 }
                             }
                             // body().bytes() reads and closes the response body. An IOException
@@ -401,17 +401,17 @@ public class TitanInitializer {
          * Logs the report, then hands it to the library's default placeholder, so default
          * behaviour is kept.
          */
-        public void ReportChannelState(long j, @Nullable String str, @Nullable String str2, int i, @Nullable LongLinkInfo longLinkInfo) {
-            Logger.logInfoFormat("TitanBizFuncDelegate", "TitanAppDelegate ReportChannelState channelId:%d, origin:%s, host:%s, longlinkStatus:%d, info:%s", j, str, str2, Integer.valueOf(i), longLinkInfo);
-            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.ReportChannelState(j, str, str2, i, longLinkInfo);
+        public void ReportChannelState(long channelId, @Nullable String origin, @Nullable String host, int longlinkStatus, @Nullable LongLinkInfo longLinkInfo) {
+            Logger.logInfoFormat("TitanBizFuncDelegate", "TitanAppDelegate ReportChannelState channelId:%d, origin:%s, host:%s, longlinkStatus:%d, info:%s", channelId, origin, host, Integer.valueOf(longlinkStatus), longLinkInfo);
+            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.ReportChannelState(channelId, origin, host, longlinkStatus, longLinkInfo);
         }
 
-        public void bizReportFromTitan(int i, @Nullable Map<String, String> map, @Nullable Map<String, String> map2, @Nullable Map<String, Long> map3) {
+        public void bizReportFromTitan(int type, @Nullable Map<String, String> tagsData, @Nullable Map<String, String> fieldsData, @Nullable Map<String, Long> longData) {
             // Only type 9 is logged here. Every type is still forwarded.
-            if (i == 9) {
-                Logger.logInfoFormat("TitanBizFuncDelegate", "bizReportFromTitan titanInnerType=%s, tagsData=%s, filedsData=%s, longData=%s", i, map, map2, map3);
+            if (type == 9) {
+                Logger.logInfoFormat("TitanBizFuncDelegate", "bizReportFromTitan titanInnerType=%s, tagsData=%s, filedsData=%s, longData=%s", type, tagsData, fieldsData, longData);
             }
-            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.bizReportFromTitan(i, map, map2, map3);
+            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.bizReportFromTitan(type, tagsData, fieldsData, longData);
         }
 
         @Nullable
@@ -451,16 +451,16 @@ public class TitanInitializer {
             return ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.getNmbData(context);
         }
 
-        public void ReportNovaProfile(int i, @Nullable Map<String, String> map, @Nullable Map<String, String> map2, @Nullable Map<String, Long> map3) {
-            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.ReportNovaProfile(i, map, map2, map3);
+        public void ReportNovaProfile(int type, @Nullable Map<String, String> int64ValueMap, @Nullable Map<String, String> rateValueMap, @Nullable Map<String, Long> totalTimeMap) {
+            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.ReportNovaProfile(type, int64ValueMap, rateValueMap, totalTimeMap);
         }
 
         public boolean abUseTelephonyManagerForNetworkType() {
             return ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.abUseTelephonyManagerForNetworkType();
         }
 
-        public void backupPushMessageDeliver(int i, @Nullable TitanPushBizInfo titanPushBizInfo) {
-            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.backupPushMessageDeliver(i, titanPushBizInfo);
+        public void backupPushMessageDeliver(int type, @Nullable TitanPushBizInfo titanPushBizInfo) {
+            ITitanAppDelegate.BIZ_FUNC_DELEGATE_PLACE_HOLDER.backupPushMessageDeliver(type, titanPushBizInfo);
         }
 
         @NonNull
