@@ -296,9 +296,8 @@ public class TitanInitializer {
 
                 public void onFailure(IOException iOException) {
                     Logger.logErrorThrowable("ITitanAppDelegate", "on failed url=" + url, iOException);
-                    IHttpRequestCallback iHttpRequestCallback = callback;
-                    if (iHttpRequestCallback != null) {
-                        iHttpRequestCallback.onFailure(iOException);
+                    if (callback != null) {
+                        callback.onFailure(iOException);
                     }
                 }
             });
