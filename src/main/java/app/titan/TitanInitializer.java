@@ -110,27 +110,27 @@ public class TitanInitializer {
     }
 
     private StNovaSetupConfig buildNovaSetupConfig() {
-        HashMap hashMap = new HashMap();
+        HashMap gslbHeaders = new HashMap();
         // The staging header is added only while the provider reports foreground. The state is
         // read once here at build time; later foreground changes go through onForegroundChanged
         // and do not rebuild this map.
         if (configProvider.isForeground()) {
-            hashMap.put("X-Canary-Staging", "staging");
+            gslbHeaders.put("X-Canary-Staging", "staging");
         }
         String[] certificates = configProvider.getCertificates();
         // The GSLB banner configs and host ban type built here are reused by the setup config
         // below, so both read the same instances.
-        StGslbConfig stGslbConfig = new StGslbConfig(hashMap, "http", certificates, null, "/d", new StNovaTTLInfo(60, 600, 600), new StBannerConfig(360, 720, 3, 10), new StBannerConfig(3600, 7200, 6, 10), new StBannerConfig(600, 900, 10, 0), 0, null, 0);
+        StGslbConfig stGslbConfig = new StGslbConfig(gslbHeaders, "http", certificates, null, "/d", new StNovaTTLInfo(60, 600, 600), new StBannerConfig(360, 720, 3, 10), new StBannerConfig(3600, 7200, 6, 10), new StBannerConfig(600, 900, 10, 0), 0, null, 0);
         // IP entries are copied from NetworkConfigManager at this moment. An empty list gives a
         // zero-length array, and later changes to the list are not seen.
         List ipList = NetworkConfigManager.getInstance().getIpList();
-        String[] strArr = new String[ipList.size()];
-        ipList.toArray(strArr);
-        HashMap hashMap2 = new HashMap();
+        String[] ipHosts = new String[ipList.size()];
+        ipList.toArray(ipHosts);
+        HashMap httpDnsParams = new HashMap();
         // The two httpdns values are literal placeholders and are sent exactly as written.
-        hashMap2.put("ttl", "1");
-        hashMap2.put("id", "YOUR_HTTPDNS_ID");
-        StHttpDnsConfig stHttpDnsConfig = new StHttpDnsConfig("http", strArr, null, "/d", "YOUR_HTTPDNS_KEY", hashMap2, new StNovaTTLInfo(60, 600, 600), null, 0);
+        httpDnsParams.put("ttl", "1");
+        httpDnsParams.put("id", "YOUR_HTTPDNS_ID");
+        StHttpDnsConfig stHttpDnsConfig = new StHttpDnsConfig("http", ipHosts, null, "/d", "YOUR_HTTPDNS_KEY", httpDnsParams, new StNovaTTLInfo(60, 600, 600), null, 0);
         // The files dir and package name come from the global context holder, so AppContextHolder
         // must already hold a context before init is called.
         return new StNovaSetupConfig(stGslbConfig, false, AppContextHolder.getContext().getFilesDir().getAbsolutePath(), AppContextHolder.getContext().getPackageName(), configProvider.getTitanAppId(), configProvider.getRegion(), 1, configProvider.getAppVersion(), configProvider.getPId(), false, true, stHttpDnsConfig, stGslbConfig.ipBannerConfig, stGslbConfig.portBannerConfig, stGslbConfig.hostBannerConfig, stGslbConfig.hostBanType);
