@@ -17,7 +17,7 @@ public interface TitanMulticastMsgFilter extends IInterface
 {
     String DESCRIPTOR = "xmg.mobilebase.basiccomponent.titan.aidl.TitanMulticastMsgFilter";
 
-    boolean onRecvTitanMulticastMsg(int len, String cmd, TitanMulticastMsg msg) throws RemoteException;
+    boolean onRecvTitanMulticastMsg(int bizType, String groupId, TitanMulticastMsg msg) throws RemoteException;
 
     public abstract static class Stub extends Binder implements TitanMulticastMsgFilter
     {
@@ -40,11 +40,11 @@ public interface TitanMulticastMsgFilter extends IInterface
             private IBinder mRemote;
 
             /**
-             * Arguments are sent as length, command, then the message with a presence marker, and
+             * Arguments are sent as bizType, groupId, then the message with a presence marker, and
              * the stub reads them in that order. A null message is allowed and arrives as null.
              * Any nonzero reply int reads as true.
              */
-            public boolean onRecvTitanMulticastMsg(int len, String cmd, TitanMulticastMsg msg) throws RemoteException
+            public boolean onRecvTitanMulticastMsg(int bizType, String groupId, TitanMulticastMsg msg) throws RemoteException
             {
                 boolean ret = false;
                 Parcel _data = Parcel.obtain();
@@ -52,8 +52,8 @@ public interface TitanMulticastMsgFilter extends IInterface
                 try
                 {
                     _data.writeInterfaceToken(TitanMulticastMsgFilter.DESCRIPTOR);
-                    _data.writeInt(len);
-                    _data.writeString(cmd);
+                    _data.writeInt(bizType);
+                    _data.writeString(groupId);
                     _Parcel.writeTypedObject(_data ,msg, 0);
                     mRemote.transact(Stub.TRANSACTION_onRecvTitanMulticastMsg, _data, _reply, 0);
                     _reply.readException();
@@ -122,7 +122,7 @@ public interface TitanMulticastMsgFilter extends IInterface
     {
 
         @Override
-        public boolean onRecvTitanMulticastMsg(int i, String s, TitanMulticastMsg titanMulticastMsg) throws RemoteException {
+        public boolean onRecvTitanMulticastMsg(int bizType, String groupId, TitanMulticastMsg msg) throws RemoteException {
             return false;
         }
 
