@@ -15,7 +15,7 @@ public interface MultiConnectStatusListener extends IInterface {
   String DESCRIPTOR = "xmg.mobilebase.basiccomponent.titan.MultiConnectStatusListener";
   /** Default implementation for MultiConnectStatusListener. */
   public static class Default implements MultiConnectStatusListener {
-    @Override public void onConnectionChange(int status, int currentLinkdType, String data) throws RemoteException {
+    @Override public void onConnectionChange(int linkType, int status, String info) throws RemoteException {
     }
     @Override
     public IBinder asBinder() {
@@ -95,14 +95,14 @@ public interface MultiConnectStatusListener extends IInterface {
       public String getInterfaceDescriptor() {
         return DESCRIPTOR;
       }
-      @Override public void onConnectionChange(int status, int currentLinkdType, String data) throws RemoteException {
+      @Override public void onConnectionChange(int linkType, int status, String info) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
           _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeInt(linkType);
           _data.writeInt(status);
-          _data.writeInt(currentLinkdType);
-          _data.writeString(data);
+          _data.writeString(info);
           // Flags 0 makes a synchronous call that blocks until the remote returns. readException
           // rethrows an exception raised on the remote side.
           mRemote.transact(Stub.TRANSACTION_onConnectionChange, _data, _reply, 0);
@@ -120,5 +120,5 @@ public interface MultiConnectStatusListener extends IInterface {
      */
     static final int TRANSACTION_onConnectionChange = (IBinder.FIRST_CALL_TRANSACTION + 0);
   }
-  public void onConnectionChange(int status, int currentLinkdType, String data) throws RemoteException;
+  public void onConnectionChange(int linkType, int status, String info) throws RemoteException;
 }
