@@ -14,7 +14,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
 {
     String DESCRIPTOR = "xmg.mobilebase.basiccomponent.titan.aidl.TitanConnectionStatusChangeListener";
 
-    void onConnectionChange(int connectionStatus, String errHostStr) throws RemoteException;
+    void onConnectionChange(int connectionStatus, String linkInfoStr) throws RemoteException;
 
     public abstract static class Stub extends Binder implements TitanConnectionStatusChangeListener
     {
@@ -45,7 +45,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
              * same order, so both sides must change together. A RemoteException raised by the
              * callee is rethrown here by readException.
              */
-            public void onConnectionChange(int connectionStatus, String errHostStr) throws RemoteException
+            public void onConnectionChange(int connectionStatus, String linkInfoStr) throws RemoteException
             {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -53,7 +53,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
                 {
                     _data.writeInterfaceToken(TitanConnectionStatusChangeListener.DESCRIPTOR);
                     _data.writeInt(connectionStatus);
-                    _data.writeString(errHostStr);
+                    _data.writeString(linkInfoStr);
                     // Flag 0 makes this a blocking call. It waits for the reply even though
                     // nothing is returned.
                     this.mRemote.transact(Stub.TRANSACTION_onConnectionChange, _data, _reply, 0);
@@ -128,7 +128,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
         }
 
         @Override
-        public void onConnectionChange(int connectionStatus, String errHostStr) throws RemoteException {
+        public void onConnectionChange(int connectionStatus, String linkInfoStr) throws RemoteException {
 
         }
     }
