@@ -107,7 +107,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     private ITitanPushMessageStatusListener messageStatusListener = ITitanPushMessageStatusListener.PLACE_HOLDER;
     private final TitanPushMessageFilter filter = new TitanPushMessageFilter.Stub() {
         @Override
-        public boolean onRecvNew(int i, TitanPushBizInfo titanPushBizInfo) throws RemoteException {
+        public boolean onRecvNew(int bizType, TitanPushBizInfo titanPushBizInfo) throws RemoteException {
             // An empty msgId is only logged, and the message is still dispatched below. The status
             // listener is told only when the msgId is present and push logging is on.
             if (!TextUtils.isEmpty(titanPushBizInfo.getMsgId())) {
@@ -115,33 +115,33 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                     TitanServiceRemoteProxy.this.messageStatusListener.onPushMsgHandled(titanPushBizInfo.getMsgId(), true);
                 }
             } else {
-                Logger.logWarnFormat(TitanServiceRemoteProxy.TAG, "onRecvNew msgid is empty, bizType:%d, msg:%s", Integer.valueOf(i), titanPushBizInfo);
+                Logger.logWarnFormat(TitanServiceRemoteProxy.TAG, "onRecvNew msgid is empty, bizType:%d, msg:%s", Integer.valueOf(bizType), titanPushBizInfo);
             }
-            boolean handleMessage = TitanPushDispatcher.handleMessage(i, titanPushBizInfo);
+            boolean handleMessage = TitanPushDispatcher.handleMessage(bizType, titanPushBizInfo);
             // A message that no handler in the main process took is counted with a custom report,
             // group 10401. Other processes do not report.
             if (TitanServiceRemoteProxy.this.isMainProcess && !handleMessage) {
                 HashMap hashMap = new HashMap();
-                hashMap.put("bizType", String.valueOf(i));
+                hashMap.put("bizType", String.valueOf(bizType));
                 hashMap.put("process", "main");
                 TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(10401L).setExtrasMap(hashMap).build());
             }
-            Logger.logDebugFormat(TitanServiceRemoteProxy.TAG, "onRecvNew pushLogOpen:%s, bizType:%d, msg:%s, ret:%s", Boolean.valueOf(TitanServiceRemoteProxy.this.pushLogOpen), Integer.valueOf(i), titanPushBizInfo, Boolean.valueOf(handleMessage));
+            Logger.logDebugFormat(TitanServiceRemoteProxy.TAG, "onRecvNew pushLogOpen:%s, bizType:%d, msg:%s, ret:%s", Boolean.valueOf(TitanServiceRemoteProxy.this.pushLogOpen), Integer.valueOf(bizType), titanPushBizInfo, Boolean.valueOf(handleMessage));
             return handleMessage;
         }
     };
     private final TitanCustomHeadersFilter titanCustomHeadersFilter = new TitanCustomHeadersFilter.Stub() {
         @Override
-        public boolean onRecvCustomMaps(String str, Map map) throws RemoteException {
+        public boolean onRecvCustomMaps(String selfPath, Map map) throws RemoteException {
             try {
                 // An empty key or a null map is treated as handled and returns true. Any exception
                 // also returns true, so a failure here is never reported to the service as
                 // unhandled.
-                if (!TextUtils.isEmpty(str) && map != null) {
-                    Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "key:%s, onRecvCustomMaps:%s", str, LogMaskUtil.maskAccessTokens(map));
+                if (!TextUtils.isEmpty(selfPath) && map != null) {
+                    Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "key:%s, onRecvCustomMaps:%s", selfPath, LogMaskUtil.maskAccessTokens(map));
                     // This cast assumes the binder delivers the map as a HashMap. Any other type
                     // makes the cast fail, and that is caught below.
-                    return TitanCustomHeaderDispather.handleCustomHeaders(str, (HashMap) map);
+                    return TitanCustomHeaderDispather.handleCustomHeaders(selfPath, (HashMap) map);
                 }
                 return true;
             } catch (Exception e) {
@@ -152,19 +152,19 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     };
     private final TitanMulticastMsgFilter multicastFilter = new TitanMulticastMsgFilter.Stub() {
         @Override
-        public boolean onRecvTitanMulticastMsg(int i, String str, TitanMulticastMsg titanMulticastMsg) throws RemoteException {
-            return TitanMulticastDispatcher.handleMessage(i, str, titanMulticastMsg);
+        public boolean onRecvTitanMulticastMsg(int bizType, String groupId, TitanMulticastMsg msg) throws RemoteException {
+            return TitanMulticastDispatcher.handleMessage(bizType, groupId, msg);
         }
     };
     private final TitanConnectionStatusChangeListener listener = new TitanConnectionStatusChangeListener.Stub() {
         @Override
-        public void onConnectionChange(int i, String str) throws RemoteException {
-            Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "onConnectionChange status:%d, listener.size:%d", Integer.valueOf(i), Integer.valueOf(TitanServiceRemoteProxy.this.connectionStatusChangeListeners.size()));
+        public void onConnectionChange(int connectionStatus, String linkInfoStr) throws RemoteException {
+            Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "onConnectionChange status:%d, listener.size:%d", Integer.valueOf(connectionStatus), Integer.valueOf(TitanServiceRemoteProxy.this.connectionStatusChangeListeners.size()));
             // The connection status is written to the singleton instance, not to
             // TitanServiceRemoteProxy.this. The two are the same object because the constructor is
             // private.
             TitanServiceRemoteProxy titanServiceRemoteProxy = SingletonHolder.INSTANCE;
-            titanServiceRemoteProxy.connectStatus = TitanUtil.parseConnectStatus(i);
+            titanServiceRemoteProxy.connectStatus = TitanUtil.parseConnectStatus(connectionStatus);
             TitanClientCacheInfo.getInstance().setConnectStatus(titanServiceRemoteProxy.connectStatus);
             // connectStatus and the client cache are updated above even when no listener is
             // registered. The address fields are parsed only inside the loop, once for each
@@ -176,7 +176,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 if (connectionStatusChangeListener != null) {
                     try {
                         TitanClientCacheInfo titanClientCacheInfo = TitanClientCacheInfo.getInstance();
-                        JSONObject jSONObject = new JSONObject(str);
+                        JSONObject jSONObject = new JSONObject(linkInfoStr);
                         String localIp = jSONObject.optString("localIp", "");
                         // A missing localPort becomes -1, which is stored as the string "-1". This
                         // keeps the Integer.parseInt calls below from failing on the default.
@@ -206,9 +206,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     };
     private final MultiConnectStatusListener multiConnectStatusListener = new MultiConnectStatusListener.Stub() {
         @Override
-        public void onConnectionChange(int i, int i2, @Nullable String str) throws RemoteException {
-            Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "MultiConnectStatusListener:type:%d status:%d extraInfo:%s", Integer.valueOf(i), Integer.valueOf(i2), str);
-            TitanMultiConnectStatusDispather.dispatchConnectStatus(i, i2, str);
+        public void onConnectionChange(int linkType, int status, @Nullable String info) throws RemoteException {
+            Logger.logInfoFormat(TitanServiceRemoteProxy.TAG, "MultiConnectStatusListener:type:%d status:%d extraInfo:%s", Integer.valueOf(linkType), Integer.valueOf(status), info);
+            TitanMultiConnectStatusDispather.dispatchConnectStatus(linkType, status, info);
         }
     };
     private final OnRefreshGroupInfoList refreshGroupInfoList = new OnRefreshGroupInfoList.Stub() {
@@ -267,14 +267,14 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     }
 
     private void realReportServiceBindStatus(@NonNull String bindStatus, @NonNull String extraDesc) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("bindStatus", bindStatus);
-        hashMap.put("isConnected", String.valueOf(isConnected()));
-        HashMap hashMap2 = new HashMap();
-        hashMap2.put("processAliveTime", Titan.getAppDelegate().getBizFuncDelegate().getProcessAliveDuration());
-        HashMap hashMap3 = new HashMap();
-        hashMap3.put("extraDesc", extraDesc);
-        TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100520L).setTagsMap(hashMap).setExtrasMap(hashMap3).setLongFields(hashMap2).build());
+        HashMap tagsMap = new HashMap();
+        tagsMap.put("bindStatus", bindStatus);
+        tagsMap.put("isConnected", String.valueOf(isConnected()));
+        HashMap longFields = new HashMap();
+        longFields.put("processAliveTime", Titan.getAppDelegate().getBizFuncDelegate().getProcessAliveDuration());
+        HashMap extrasMap = new HashMap();
+        extrasMap.put("extraDesc", extraDesc);
+        TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100520L).setTagsMap(tagsMap).setExtrasMap(extrasMap).setLongFields(longFields).build());
     }
 
     private void relateService() {
@@ -320,8 +320,8 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
         }
     }
 
-    private void reportError(@NonNull String str) {
-        TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setModule(30097).setErrorCode(3).setErrorMsg(str).build());
+    private void reportError(@NonNull String errorMsg) {
+        TrackerManager.getEventTracker().reportError(new ErrorReportParams.Builder().setModule(30097).setErrorCode(3).setErrorMsg(errorMsg).build());
     }
 
     /**
@@ -329,12 +329,12 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
      * A later success can still be reported after a failure was reported. Reports go out only when
      * the config switch is on or in debug mode.
      */
-    private void reportServiceBindStatus(@NonNull String str) {
+    private void reportServiceBindStatus(@NonNull String extraDesc) {
         if (ConfigCenter.getBoolean("ab_titan_report_service_bind_status_1940", false) || isDebugMode()) {
             if (this.BIND_SERVICE_STATUS.get() && this.REPORT_BIND_SUCCESS.compareAndSet(false, true)) {
-                realReportServiceBindStatus("success", str);
+                realReportServiceBindStatus("success", extraDesc);
             } else if (!this.BIND_SERVICE_STATUS.get() && this.REPORT_BIND_FAILED.compareAndSet(false, true)) {
-                realReportServiceBindStatus("failed", str);
+                realReportServiceBindStatus("failed", extraDesc);
             }
         }
     }
@@ -384,9 +384,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 relateService();
             }
         } catch (Exception e) {
-            String str = "GetDowngradeKeyList e:" + Log.getStackTraceString(e);
-            reportError(str);
-            Logger.logError(TAG, str);
+            String message = "GetDowngradeKeyList e:" + Log.getStackTraceString(e);
+            reportError(message);
+            Logger.logError(TAG, message);
         }
         return null;
     }
@@ -410,9 +410,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                         TitanServiceRemoteProxy.this.relateService();
                     }
                 } catch (Exception e) {
-                    String str = "MulticastEnterGroup e:" + Log.getStackTraceString(e);
-                    TitanServiceRemoteProxy.this.reportError(str);
-                    Logger.logError(TitanServiceRemoteProxy.TAG, str);
+                    String message = "MulticastEnterGroup e:" + Log.getStackTraceString(e);
+                    TitanServiceRemoteProxy.this.reportError(message);
+                    Logger.logError(TitanServiceRemoteProxy.TAG, message);
                 }
             }
         });
@@ -437,9 +437,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                         }
                         TitanServiceRemoteProxy.this.relateService();
                     } catch (Exception e) {
-                        String str = "MulticastLeaveGroup e:" + Log.getStackTraceString(e);
-                        TitanServiceRemoteProxy.this.reportError(str);
-                        Logger.logError(TitanServiceRemoteProxy.TAG, str);
+                        String message = "MulticastLeaveGroup e:" + Log.getStackTraceString(e);
+                        TitanServiceRemoteProxy.this.reportError(message);
+                        Logger.logError(TitanServiceRemoteProxy.TAG, message);
                     }
                 }
             });
@@ -466,9 +466,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.OnSuspendWake(time);
                 return;
             } catch (Exception e) {
-                String str = "OnSuspendWake e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "OnSuspendWake e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -489,9 +489,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 relateService();
             }
         } catch (Exception e) {
-            String str = "SetDowngradeConfig e:" + Log.getStackTraceString(e);
-            reportError(str);
-            Logger.logError(TAG, str);
+            String message = "SetDowngradeConfig e:" + Log.getStackTraceString(e);
+            reportError(message);
+            Logger.logError(TAG, message);
         }
     }
 
@@ -502,9 +502,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.SetForceIpv6(forceIpv6);
                 return;
             } catch (Exception e) {
-                String str = "SetForceIpv6 e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "SetForceIpv6 e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -521,9 +521,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 relateService();
             }
         } catch (Exception e) {
-            String str = "SetMulticastGroupList e:" + Log.getStackTraceString(e);
-            reportError(str);
-            Logger.logError(TAG, str);
+            String message = "SetMulticastGroupList e:" + Log.getStackTraceString(e);
+            reportError(message);
+            Logger.logError(TAG, message);
         }
     }
 
@@ -537,14 +537,14 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
         try {
             this.service.cancelTask(reqId);
         } catch (Exception e) {
-            String str = "cancelTask, reqId:" + reqId + " e:" + Log.getStackTraceString(e);
-            reportError(str);
-            Logger.logError(TAG, str);
+            String message = "cancelTask, reqId:" + reqId + " e:" + Log.getStackTraceString(e);
+            reportError(message);
+            Logger.logError(TAG, message);
         }
     }
 
     @Override
-    public void confirmPush(int bizType, String msgId, String str) {
+    public void confirmPush(int bizType, String msgId, String data) {
         Logger.logInfoFormat(TAG, "confirmPush, pushLogOpen:%s, bizType:%d, msgId:%s", Boolean.valueOf(this.pushLogOpen), Integer.valueOf(bizType), msgId);
         if (this.pushLogOpen) {
             this.messageStatusListener.onPushMsgConfirmed("" + msgId, true);
@@ -554,7 +554,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             return;
         }
         try {
-            this.service.confirmPush(bizType, msgId, str);
+            this.service.confirmPush(bizType, msgId, data);
         } catch (Exception e) {
             String message = "confirmPush, msgId:" + msgId + " e:" + Log.getStackTraceString(e);
             reportError(message);
@@ -570,17 +570,17 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     public MulticastGroupInfo[] convertHashMap2MulticastGroupInfos() {
         ArrayList arrayList = new ArrayList();
         try {
-            for (Integer num : this.groupInfos.keySet()) {
-                if (num != null) {
-                    HashMap<String, Boolean> hashMap = this.groupInfos.get(num);
-                    if (hashMap != null) {
-                        for (String str : hashMap.keySet()) {
-                            if (!TextUtils.isEmpty(str)) {
-                                Boolean bool = hashMap.get(str);
-                                if (bool == null) {
-                                    bool = Boolean.TRUE;
+            for (Integer bizType : this.groupInfos.keySet()) {
+                if (bizType != null) {
+                    HashMap<String, Boolean> groups = this.groupInfos.get(bizType);
+                    if (groups != null) {
+                        for (String groupId : groups.keySet()) {
+                            if (!TextUtils.isEmpty(groupId)) {
+                                Boolean needSync = groups.get(groupId);
+                                if (needSync == null) {
+                                    needSync = Boolean.TRUE;
                                 }
-                                arrayList.add(new MulticastGroupInfo(num.intValue(), str, bool.booleanValue()));
+                                arrayList.add(new MulticastGroupInfo(bizType.intValue(), groupId, needSync.booleanValue()));
                             }
                         }
                     }
@@ -608,9 +608,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                     this.service.setOnRefreshGroupInfoList(null);
                 }
             } catch (Exception e) {
-                String str = "destroy e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "destroy e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
             }
             // unbindService and stopService run only when service is non-null. A bind that is
             // still pending when destroy is called is left bound.
@@ -694,9 +694,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.registerMultiConnectStatusListener(this.multiConnectStatusListener, this.gCurrentProcName);
                 return;
             } catch (Exception e) {
-                String str = "init e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "init e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -726,9 +726,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.makesureLongLinkConnected();
                 return;
             } catch (Exception e) {
-                String str = "makesureLongLinkConnected, e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "makesureLongLinkConnected, e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -746,9 +746,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.onAppInfoChange();
                 return;
             } catch (Exception e) {
-                String str = "onAppinfoChange e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "onAppinfoChange e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -773,9 +773,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                 this.service.onChangeCustomHeaders(new HashMap(this.customHeader));
                 return;
             } catch (Exception e) {
-                String str = "onChangeCustomHeaders e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "onChangeCustomHeaders e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
                 return;
             }
         }
@@ -872,21 +872,21 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             long totalCost = System.currentTimeMillis() - startTime;
             Logger.logInfoFormat(TAG, "onServiceConnected total:%d, by stages:%s", Long.valueOf(totalCost), Arrays.asList(Long.valueOf(pushMsgFilterCost), Long.valueOf(multiMsgFilterCost), Long.valueOf(customHeaderFilterCost), Long.valueOf(refreshGroupInfoCost), Long.valueOf(downgradeConfigCost), Long.valueOf(customHeadersCost), Long.valueOf(taskInfoHandlerCost), Long.valueOf(pushLogOpenCost), Long.valueOf(connectionCost), Long.valueOf(multiConnectCost)).toString());
             if (totalCost >= 500 && (ConfigCenter.getBoolean("ab_titan_report_service_register_cost_1940", false) || isDebugMode())) {
-                HashMap hashMap = new HashMap();
-                HashMap hashMap2 = new HashMap();
-                hashMap.put("isMainProcess", String.valueOf(this.isMainProcess));
-                hashMap2.put("totalCost", Long.valueOf(totalCost));
-                hashMap2.put("pushMsgFilter", Long.valueOf(pushMsgFilterCost));
-                hashMap2.put("multiMsgFilter", Long.valueOf(multiMsgFilterCost));
-                hashMap2.put("customHeaderFilter", Long.valueOf(customHeaderFilterCost));
-                hashMap2.put("onRefreshGroupInfo", Long.valueOf(refreshGroupInfoCost));
-                hashMap2.put("getDowngradeConfig", Long.valueOf(downgradeConfigCost));
-                hashMap2.put("onChangeCustomHeaders", Long.valueOf(customHeadersCost));
-                hashMap2.put("setTaskInfoHandler", Long.valueOf(taskInfoHandlerCost));
-                hashMap2.put("setPushLogOpen", Long.valueOf(pushLogOpenCost));
-                hashMap2.put("registerConnection", Long.valueOf(connectionCost));
-                hashMap2.put("registerMultiConnect", Long.valueOf(multiConnectCost));
-                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100521L).setTagsMap(hashMap).setLongFields(hashMap2).build());
+                HashMap tagsMap = new HashMap();
+                HashMap longFields = new HashMap();
+                tagsMap.put("isMainProcess", String.valueOf(this.isMainProcess));
+                longFields.put("totalCost", Long.valueOf(totalCost));
+                longFields.put("pushMsgFilter", Long.valueOf(pushMsgFilterCost));
+                longFields.put("multiMsgFilter", Long.valueOf(multiMsgFilterCost));
+                longFields.put("customHeaderFilter", Long.valueOf(customHeaderFilterCost));
+                longFields.put("onRefreshGroupInfo", Long.valueOf(refreshGroupInfoCost));
+                longFields.put("getDowngradeConfig", Long.valueOf(downgradeConfigCost));
+                longFields.put("onChangeCustomHeaders", Long.valueOf(customHeadersCost));
+                longFields.put("setTaskInfoHandler", Long.valueOf(taskInfoHandlerCost));
+                longFields.put("setPushLogOpen", Long.valueOf(pushLogOpenCost));
+                longFields.put("registerConnection", Long.valueOf(connectionCost));
+                longFields.put("registerMultiConnect", Long.valueOf(multiConnectCost));
+                TrackerManager.getEventTracker().reportCustom(new CustomReportParams.Builder().setId(100521L).setTagsMap(tagsMap).setLongFields(longFields).build());
             }
             // The bind status is set to true and reported only after every registration above has
             // succeeded. An exception in any of them sets service back to null, so the next call
@@ -921,9 +921,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                     this.service.setOnRefreshGroupInfoList(null);
                 }
             } catch (Exception e) {
-                String str = "onServiceDisconnected e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "onServiceDisconnected e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
             }
             this.service = null;
         }
@@ -954,9 +954,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             try {
                 this.service.registerTaskInfoHandler(pair.second, pair.first);
             } catch (Exception e) {
-                String str = "setTaskInfoHandler failed! e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "setTaskInfoHandler failed! e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
             }
         } else {
             relateService();
@@ -964,14 +964,14 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     }
 
     @Override
-    public void reportAppEvent(ETitanAppEventType eventType, int bizType, String str) {
+    public void reportAppEvent(ETitanAppEventType eventType, int bizType, String data) {
         Logger.logInfoFormat(TAG, "reportAppEvent, eventType:%s, bizType:%d", eventType, Integer.valueOf(bizType));
         if (this.service == null) {
             Logger.logErrorFormat(TAG, "service null, eventType:%s, bizType:%d", eventType, Integer.valueOf(bizType));
             return;
         }
         try {
-            this.service.reportAppEvent(eventType.getValue(), bizType, str);
+            this.service.reportAppEvent(eventType.getValue(), bizType, data);
         } catch (Exception e) {
             String message = "reportAppEvent, bizType:" + bizType + " e:" + Log.getStackTraceString(e);
             reportError(message);
@@ -992,9 +992,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
                     relateService();
                 }
             } catch (Exception e) {
-                String str = "setForeground e:" + Log.getStackTraceString(e);
-                reportError(str);
-                Logger.logError(TAG, str);
+                String message = "setForeground e:" + Log.getStackTraceString(e);
+                reportError(message);
+                Logger.logError(TAG, message);
             }
         } else {
             Logger.logInfo(TAG, "ignore this setForeground!");
@@ -1018,9 +1018,9 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
         try {
             this.service.setPushLogOpen(open);
         } catch (Exception e) {
-            String str = "setPushLogOpen, open:" + open + " e:" + Log.getStackTraceString(e);
-            reportError(str);
-            Logger.logError(TAG, str);
+            String message = "setPushLogOpen, open:" + open + " e:" + Log.getStackTraceString(e);
+            reportError(message);
+            Logger.logError(TAG, message);
         }
         this.pushLogOpen = open;
     }
@@ -1032,7 +1032,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
     }
 
     @Override
-    public long startApi(TitanApiRequest titanApiRequest, ITitanApiIPCCallBack iTitanApiIPCCallBack, String str) throws TitanApiException {
+    public long startApi(TitanApiRequest titanApiRequest, ITitanApiIPCCallBack iTitanApiIPCCallBack, String tag) throws TitanApiException {
         // Bad parameters throw InvalidParamException. A missing service starts a bind and throws
         // TitanServiceNotReadyException. A remote failure is wrapped in
         // TitanServiceRemoteExeption.
@@ -1048,7 +1048,7 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             throw new TitanServiceNotReadyException("service null.");
         } else {
             try {
-                return this.service.startApi(titanApiRequest, iTitanApiIPCCallBack, str);
+                return this.service.startApi(titanApiRequest, iTitanApiIPCCallBack, tag);
             } catch (Exception e) {
                 String message = "startApi, req:" + titanApiRequest.toString() + " e:" + Log.getStackTraceString(e);
                 reportError(message);
