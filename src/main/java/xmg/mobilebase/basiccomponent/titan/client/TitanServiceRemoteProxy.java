@@ -648,8 +648,8 @@ public class TitanServiceRemoteProxy implements ITitanServiceProxy, ServiceConne
             }
             NovaWrapper.setNovaDefalultDelegate(new INovaDelegate() {
                 @Override
-                public void ReportNovaProfile(int i, Map<String, String> map, Map<String, String> map2, Map<String, Long> map3) {
-                    Titan.getAppDelegate().getBizFuncDelegate().ReportNovaProfile(i, map, map2, map3);
+                public void ReportNovaProfile(int type, Map<String, String> int64ValueMap, Map<String, String> rateValueMap, Map<String, Long> totalTimeMap) {
+                    Titan.getAppDelegate().getBizFuncDelegate().ReportNovaProfile(type, int64ValueMap, rateValueMap, totalTimeMap);
                 }
 
                 @Override

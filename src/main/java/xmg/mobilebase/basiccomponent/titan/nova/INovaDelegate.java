@@ -14,7 +14,7 @@ import xmg.mobilebase.basiccomponent.titan.jni.DataStructure.StShardInfo;
  * Supplies the host context, config and shard info that NovaWrapper.Init reads.
  */
 public interface INovaDelegate {
-    void ReportNovaProfile(int i, @Nullable Map<String, String> map, @Nullable Map<String, String> map2, @Nullable Map<String, Long> map3);
+    void ReportNovaProfile(int type, @Nullable Map<String, String> int64ValueMap, @Nullable Map<String, String> rateValueMap, @Nullable Map<String, Long> totalTimeMap);
 
     /**
      * Used to register the network listener and to initialise the native layer.
