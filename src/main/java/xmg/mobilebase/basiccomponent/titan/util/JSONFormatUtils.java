@@ -46,15 +46,15 @@ public class JSONFormatUtils {
      * otherwise it returns a default instance made by the no-arg constructor, or null if that
      * fails.
      */
-    public static <T> T fromJson(String json, Class<T> obj) throws JsonSyntaxException {
+    public static <T> T fromJson(String json, Class<T> clazz) throws JsonSyntaxException {
         T ret = null;
-        if (obj == null || TextUtils.isEmpty(json)) {
+        if (clazz == null || TextUtils.isEmpty(json)) {
             return null;
         }
 
         try {
             Gson gson = new Gson();
-            ret = gson.fromJson(json, obj);
+            ret = gson.fromJson(json, clazz);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             //调试模式下 不要容错处理
@@ -66,7 +66,7 @@ public class JSONFormatUtils {
                 // Requires a public no-arg constructor; without one the caller gets null instead
                 // of an empty object.
                 try {
-                    ret = obj.newInstance();
+                    ret = clazz.newInstance();
                 } catch (InstantiationException e1) {
                     e1.printStackTrace();
                 } catch (IllegalAccessException e1) {
@@ -85,15 +85,15 @@ public class JSONFormatUtils {
     /**
      * Same fallback rules as the String overload, applied to an already parsed element.
      */
-    public static <T> T fromJson(JsonElement json, Class<T> obj) throws JsonSyntaxException {
+    public static <T> T fromJson(JsonElement json, Class<T> clazz) throws JsonSyntaxException {
         T ret = null;
-        if (obj == null || json == null) {
+        if (clazz == null || json == null) {
             return null;
         }
 
         try {
             Gson gson = new Gson();
-            ret = gson.fromJson(json, obj);
+            ret = gson.fromJson(json, clazz);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             if (Titan.getAppDelegate().getBizFuncDelegate().isDebugMode()) {
@@ -102,7 +102,7 @@ public class JSONFormatUtils {
             } else {
                 Logger.logErrorFormat(TAG, "parse Json ,errorMsg:%s", e.getMessage());
                 try {
-                    ret = obj.newInstance();
+                    ret = clazz.newInstance();
                 } catch (InstantiationException e1) {
                     e1.printStackTrace();
                 } catch (IllegalAccessException e1) {
