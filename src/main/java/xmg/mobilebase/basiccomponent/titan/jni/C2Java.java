@@ -482,10 +482,10 @@ public class C2Java {
             }
 
             LongLinkInfo longLinkInfo = new LongLinkInfo();
-            String[] str = ipStrList.split(";");
-            if (str.length == 2) {
-                String[] localV = str[0].split(":");
-                String[] remoteV = str[1].split(":");
+            String[] endpoints = ipStrList.split(";");
+            if (endpoints.length == 2) {
+                String[] localV = endpoints[0].split(":");
+                String[] remoteV = endpoints[1].split(":");
                 if (localV.length == 2 && remoteV.length == 2) {
                     longLinkInfo.localIP = localV[0];
                     longLinkInfo.localPort = localV[1];
@@ -513,10 +513,10 @@ public class C2Java {
             // Parses ipStrList the same way as ReportChannelState, into "local;remote" pairs of
             // "ip:port".
             LongLinkInfo longLinkInfo = new LongLinkInfo();
-            String[] str = ipStrList.split(";");
-            if (str.length == 2) {
-                String[] localV = str[0].split(":");
-                String[] remoteV = str[1].split(":");
+            String[] endpoints = ipStrList.split(";");
+            if (endpoints.length == 2) {
+                String[] localV = endpoints[0].split(":");
+                String[] remoteV = endpoints[1].split(":");
                 if (localV.length == 2 && remoteV.length == 2) {
                     longLinkInfo.localIP = localV[0];
                     longLinkInfo.localPort = localV[1];
@@ -539,8 +539,8 @@ public class C2Java {
      * This is logged before the callback check, so the raw string is recorded even when there is
      * no callback.
      */
-    private static void ReportErrorLog(String obj) {
-        Logger.logInfo(TAG, "ReportErrorLog, info:" + obj);
+    private static void ReportErrorLog(String info) {
+        Logger.logInfo(TAG, "ReportErrorLog, info:" + info);
         try {
             //全局异常回调至业务层
             if (callBack == null) {
@@ -548,12 +548,12 @@ public class C2Java {
                 return;
             }
 
-            // obj is split into "key@value" items separated by "#". For example, "a@1#b@2" becomes
+            // info is split into "key@value" items separated by "#". For example, "a@1#b@2" becomes
             // {a=1, b=2}. An item without exactly one "@" is logged and skipped. When a key
             // repeats, the later value replaces the earlier one.
             Map<String, String> dataMap = new HashMap<>();
-            String[] str = obj.split("#");
-            for (String item : str) {
+            String[] items = info.split("#");
+            for (String item : items) {
                 String[] v = item.split("@");
                 if (v.length == 2) {
                     dataMap.put(v[0], v[1]);
@@ -623,7 +623,7 @@ public class C2Java {
         }
     }
 
-    private static void ReportTask(String obj) {
+    private static void ReportTask(String jsonStr) {
         try {
             //上报Task的执行结果
             if (callBack == null) {
@@ -631,7 +631,7 @@ public class C2Java {
                 return;
             }
 
-            callBack.ReportTask(obj);
+            callBack.ReportTask(jsonStr);
         } catch (Exception e) {
             Logger.logErrorFormat(TAG, "jni callback " + "ReportTask e:%s", Log.getStackTraceString(e));
             Map<String, String> dataMap = new HashMap<>();
