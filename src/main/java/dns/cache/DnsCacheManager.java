@@ -246,12 +246,12 @@ public class DnsCacheManager {
                     JSONObject iPsCache = new JSONObject(diskCache);
                     String ipsStr = iPsCache.optString("ips", "");
                     long ttl = iPsCache.optLong("ttl", -1);
-                    long ttl2 = iPsCache.optLong("time", -1);
+                    long writeTime = iPsCache.optLong("time", -1);
                     // The second value holds the stored write time, not a ttl.
-                    if (TextUtils.isEmpty(ipsStr) || ttl2 == -1) {
+                    if (TextUtils.isEmpty(ipsStr) || writeTime == -1) {
                         getDiskStore().remove(key).apply();
                     } else {
-                        long duringTime = System.currentTimeMillis() - ttl2;
+                        long duringTime = System.currentTimeMillis() - writeTime;
                         if (duringTime < HttpDnsFacade.getInstance().getDnsConfigInfo().maxPersistentTime) {
                             // The flag is true once age exceeds the stored ttl; that ttl is in
                             // seconds, so it is compared as ttl times 1000 ms.
