@@ -449,9 +449,9 @@ public class ServiceStub extends TitanService.Stub implements C2Java.ICallBack {
                             if (!handled) {
                                 Iterator<TitanPushMessageFilterWrapper> iter = filters.iterator();
                                 while (iter.hasNext()) {
-                                    TitanPushMessageFilterWrapper next1 = iter.next();
+                                    TitanPushMessageFilterWrapper filterWrapper = iter.next();
                                     try {
-                                        if (!TextUtils.equals(next1.procName, packageName) && next1.onRecvNew(bizType, pushBizInfo)) {
+                                        if (!TextUtils.equals(filterWrapper.procName, packageName) && filterWrapper.onRecvNew(bizType, pushBizInfo)) {
                                             handled = true;
                                             break;
                                         }

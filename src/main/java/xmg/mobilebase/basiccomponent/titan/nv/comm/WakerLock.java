@@ -127,9 +127,9 @@ public class WakerLock {
             boolean isForegound = isForegroundWhenLockStart;
             long ts = lockStartTs;
             if (!historyForegroundEvents.isEmpty()) {
-                ForegroundEvent fe2 = historyForegroundEvents.get(historyForegroundEvents.size() - 1);
-                isForegound = fe2.isForeground;
-                ts = fe2.changeForegroundTs;
+                ForegroundEvent lastEvent = historyForegroundEvents.get(historyForegroundEvents.size() - 1);
+                isForegound = lastEvent.isForeground;
+                ts = lastEvent.changeForegroundTs;
             }
             if (isForegound) {
                 foregroundLockDuration += fe.changeForegroundTs - ts;
