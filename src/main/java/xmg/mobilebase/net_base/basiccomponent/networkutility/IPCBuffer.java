@@ -169,9 +169,9 @@ public class IPCBuffer implements Parcelable {
             // getFileDescriptor is a hidden method on MemoryFile. If it cannot be reached, the
             // exception branch reports a write failure and the caller falls back to inline bytes.
             @SuppressLint("SoonBlockedPrivateApi")
-            Method fileDescriptor = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
-            FileDescriptor fileDescriptor1 = (FileDescriptor) fileDescriptor.invoke(memoryFile);
-            if (fileDescriptor1 == null) {
+            Method getFileDescriptorMethod = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
+            FileDescriptor fileDescriptor = (FileDescriptor) getFileDescriptorMethod.invoke(memoryFile);
+            if (fileDescriptor == null) {
                 Logger.logError("IPCBuffer", "reflect method 'getFileDescriptor' error, fileDescriptor is null.");
                 reportEvent("write_fail", threshold, name, "reflect method 'getFileDescriptor' error, fileDescriptor is null.");
                 return null;
@@ -182,7 +182,7 @@ public class IPCBuffer implements Parcelable {
 
             // The duplicated descriptor is returned, and the one obtained by reflection stays
             // owned by the memory file.
-            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.dup(fileDescriptor1);
+            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.dup(fileDescriptor);
             reportEvent("write_succ", threshold, name, "write success");
 
             return parcelFileDescriptor;
