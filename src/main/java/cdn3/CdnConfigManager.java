@@ -222,20 +222,20 @@ public class CdnConfigManager {
         }
 
         try {
-            for (CdnDetectUrl cdnDetectUrl1 : cdnDetectStrategies) {
-                String matchDomain = cdnDetectUrl1.getDomain();
-                int matchType = cdnDetectUrl1.getMatchType();
+            for (CdnDetectUrl detectStrategy : cdnDetectStrategies) {
+                String matchDomain = detectStrategy.getDomain();
+                int matchType = detectStrategy.getMatchType();
 
                 if (matchDomain == null) {
                     continue;
                 }
                 // 0: 精确匹配, 1: 正则匹配
                 if (matchType == 0 && redirectDomain.equals(matchDomain)) {
-                    detectUrlCache.put(redirectDomain, cdnDetectUrl1);
+                    detectUrlCache.put(redirectDomain, detectStrategy);
                     break;
                 } else if (matchType == 1
                         && Pattern.matches(matchDomain, redirectDomain)) {
-                    detectUrlCache.put(redirectDomain, cdnDetectUrl1);
+                    detectUrlCache.put(redirectDomain, detectStrategy);
                     break;
                 }
             }

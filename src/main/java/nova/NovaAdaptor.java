@@ -114,7 +114,7 @@ public class NovaAdaptor {
                                         @Nullable NovaConfig novaConfig, @Nullable String titanSoPath) {
         int ret;
         synchronized (NovaAdaptor.class) {
-            int ret2;
+            int hmInitRet;
             if (initialized) {
                 Logger.logWarn("NovaAdaptor", "has init");
                 ret = -2;
@@ -134,11 +134,11 @@ public class NovaAdaptor {
                 } else {
                     // XmgHm must succeed before the native libraries load; any nonzero result
                     // stops init here.
-                    ret2 = XmgHm.init();
+                    hmInitRet = XmgHm.init();
 
                     //返回0为初始化成功
-                    if (ret2 != 0) {
-                        Logger.logErrorFormat("NovaAdaptor", "XmgHm init ret:%d, maybe so not ready", ret2);
+                    if (hmInitRet != 0) {
+                        Logger.logErrorFormat("NovaAdaptor", "XmgHm init ret:%d, maybe so not ready", hmInitRet);
                         ret = -5;
                     } else if (!NovaSoManager.loadSoLibraries(context, novaConfig.getSoLoader())) {
                         Logger.logError("NovaAdaptor", "loadLibrary fail");

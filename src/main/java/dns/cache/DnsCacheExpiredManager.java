@@ -96,14 +96,14 @@ public class DnsCacheExpiredManager {
             }
             List<DnsCacheConfig.PatternRule> patternList = config.patternList;
             if (patternList != null && !patternList.isEmpty()) {
-                for (DnsCacheConfig.PatternRule rule2 : config.patternList) {
-                    if (rule2 != null) {
-                        String patternStr = rule2.getPatternStr();
+                for (DnsCacheConfig.PatternRule patternRule : config.patternList) {
+                    if (patternRule != null) {
+                        String patternStr = patternRule.getPatternStr();
                         // Null and empty patterns are skipped; an invalid regex throws
                         // PatternSyntaxException out of this method.
                         if (!TextUtils.isEmpty(patternStr) && Pattern.matches(patternStr, host)) {
-                            this.expiredTimeCache.putIfAbsent(host, rule2.getExpiredTime());
-                            return rule2.getExpiredTime();
+                            this.expiredTimeCache.putIfAbsent(host, patternRule.getExpiredTime());
+                            return patternRule.getExpiredTime();
                         }
                     }
                 }
