@@ -20,10 +20,10 @@ public class C2Java {
     /**
      * All three maps must be present; if any is null the whole report is dropped.
      */
-    public static void ReportNovaProfile(@Nullable HashMap<String, String> strings, @Nullable HashMap<String, String> strings2, @Nullable HashMap<String, Long>longs) {
-        if (strings == null || strings2 == null || longs == null) {
+    public static void ReportNovaProfile(@Nullable HashMap<String, String> tags, @Nullable HashMap<String, String> fields, @Nullable HashMap<String, Long>numbers) {
+        if (tags == null || fields == null || numbers == null) {
             return;
         }
-        NovaAdaptorReportUtils.report(90370L, strings, strings2, longs);
+        NovaAdaptorReportUtils.report(90370L, tags, fields, numbers);
     }
 }
