@@ -64,8 +64,8 @@ public class FlutterPushPlugin implements MethodChannel.MethodCallHandler, Flutt
             }
 
             @Override
-            public void error(String s, @Nullable String s1, @Nullable Object o) {
-                Log.d("FlutterPushPlugin", "native_navigator errorCode=%s,errorMessage=%s,errorDetails=%s", s, s1, o);
+            public void error(String errorCode, @Nullable String errorMessage, @Nullable Object errorDetails) {
+                Log.d("FlutterPushPlugin", "native_navigator errorCode=%s,errorMessage=%s,errorDetails=%s", errorCode, errorMessage, errorDetails);
             }
 
             @Override
@@ -87,8 +87,8 @@ public class FlutterPushPlugin implements MethodChannel.MethodCallHandler, Flutt
             }
 
             @Override
-            public void error(String s, @Nullable String s1, @Nullable Object o) {
-                Log.d("FlutterPushPlugin", "titanPushToDart msgId=%s,errorCode=%s,errorMessage=%s,errorDetails=%s", msgId, s, s1, o);
+            public void error(String errorCode, @Nullable String errorMessage, @Nullable Object errorDetails) {
+                Log.d("FlutterPushPlugin", "titanPushToDart msgId=%s,errorCode=%s,errorMessage=%s,errorDetails=%s", msgId, errorCode, errorMessage, errorDetails);
             }
 
             @Override
