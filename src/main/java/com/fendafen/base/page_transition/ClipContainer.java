@@ -33,11 +33,11 @@ public class ClipContainer extends FrameLayout {
    * before measure collapses to an empty rect.
    */
   private void updateScale() {
-    int w1 = startRect.width();
-    int w2 = getMeasuredWidth();
-    if (w1 > 0 && w2 > 0) {
+    int startWidth = startRect.width();
+    int measuredWidth = getMeasuredWidth();
+    if (startWidth > 0 && measuredWidth > 0) {
       // Example: a start width of 200 and a measured width of 1000 give a scale of 5.
-      scale = (w2 * 1.f) / w1;
+      scale = (measuredWidth * 1.f) / startWidth;
     }
   }
 
