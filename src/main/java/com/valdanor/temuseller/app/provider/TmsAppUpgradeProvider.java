@@ -37,23 +37,23 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
     private static boolean pathFetched = false;
 
     @Override
-    public void setIntentData(Context context, Intent intent, String str, File file, boolean z10) {
-        addGrantFlags(intent, true, z10);
+    public void setIntentData(Context context, Intent intent, String mimeType, File file, boolean canWrite) {
+        addGrantFlags(intent, true, canWrite);
         // Grants are added before the data is set so the installer can open the content URI. The
         // read grant is always asked for; write only when the caller passes true.
-        intent.setDataAndType(toUri(context, file), str);
+        intent.setDataAndType(toUri(context, file), mimeType);
     }
 
     @Override
-    public void reportForceUpgradeFailed(int i10, int i11) {
-        Log.d("TmsAppUpgradeProvider", "onForceUpgradeFailed,currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(i10), Integer.valueOf(i11));
-        EventReporter.of("app_event").setCode(1).setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(i10), Integer.valueOf(i11))).report();
+    public void reportForceUpgradeFailed(int currentVersionCode, int targetVersionCode) {
+        Log.d("TmsAppUpgradeProvider", "onForceUpgradeFailed,currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(currentVersionCode), Integer.valueOf(targetVersionCode));
+        EventReporter.of("app_event").setCode(1).setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(currentVersionCode), Integer.valueOf(targetVersionCode))).report();
     }
 
     @Override
-    public void reportForceUpgradeSuccess(int i10, int i11) {
-        Log.d("TmsAppUpgradeProvider", "onForceUpgradeSuccess,currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(i10), Integer.valueOf(i11));
-        EventReporter.of("app_event").setCode(0).setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(i10), Integer.valueOf(i11))).report();
+    public void reportForceUpgradeSuccess(int currentVersionCode, int targetVersionCode) {
+        Log.d("TmsAppUpgradeProvider", "onForceUpgradeSuccess,currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(currentVersionCode), Integer.valueOf(targetVersionCode));
+        EventReporter.of("app_event").setCode(0).setMessage(String.format("currentVersionCode = %s,targetVersionCode = %s", Integer.valueOf(currentVersionCode), Integer.valueOf(targetVersionCode))).report();
     }
 
     @Override
@@ -93,21 +93,21 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
                 pagePathList.add(pathPath.toLowerCase());
             }
             map.put("pagepath".toLowerCase(), pagePathList);
-        } catch (JsonSyntaxException e10) {
-            Log.e("TmsAppUpgradeProvider", "json parse failed", e10);
+        } catch (JsonSyntaxException e) {
+            Log.e("TmsAppUpgradeProvider", "json parse failed", e);
         }
         return map;
     }
 
     @Override
-    public String interceptDownloadUrl(String str) {
+    public String interceptDownloadUrl(String url) {
         try {
             // Any failure in the replacement falls back to the unchanged URL, so a download never
             // fails here.
-            return DebugToolManager.getInstance().replaceUrl(str);
-        } catch (Throwable e10) {
-            Log.e("TmsAppUpgradeProvider", "interceptorDownloadUrl url=" + str, e10);
-            return str;
+            return DebugToolManager.getInstance().replaceUrl(url);
+        } catch (Throwable e) {
+            Log.e("TmsAppUpgradeProvider", "interceptorDownloadUrl url=" + url, e);
+            return url;
         }
     }
 
@@ -136,15 +136,15 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
         return R.drawable.seller_ic_app;
     }
 
-    private void addGrantFlags(Intent intent, boolean z10, boolean z11) {
+    private void addGrantFlags(Intent intent, boolean canRead, boolean canWrite) {
         // Flag 1 is the read-URI grant and flag 2 the write-URI grant; they are added only on API
         // 24 and up, where a content URI is used. On older releases the file URI needs no grant,
         // and a null intent is ignored.
         if (intent != null && Build.VERSION.SDK_INT >= 24) {
-            if (z10) {
+            if (canRead) {
                 intent.addFlags(1);
             }
-            if (z11) {
+            if (canWrite) {
                 intent.addFlags(2);
             }
         }
