@@ -67,9 +67,9 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
             Type type = new TypeToken<Map<String, List<String>>>() {
             }.getType();
             Gson gson = new Gson();
-            Map<String, List<String>> map2 = gson.fromJson(raw, type);
-            if (map2 != null && !map2.isEmpty()) {
-                for (Map.Entry<String, List<String>> entry : map2.entrySet()) {
+            Map<String, List<String>> storedParams = gson.fromJson(raw, type);
+            if (storedParams != null && !storedParams.isEmpty()) {
+                for (Map.Entry<String, List<String>> entry : storedParams.entrySet()) {
                     List<String> newList = new ArrayList<>();
                     for (String old : entry.getValue()) {
                         newList.add(old.toLowerCase());
