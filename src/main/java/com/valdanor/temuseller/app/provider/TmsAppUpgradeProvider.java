@@ -140,12 +140,12 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
         // Flag 1 is the read-URI grant and flag 2 the write-URI grant; they are added only on API
         // 24 and up, where a content URI is used. On older releases the file URI needs no grant,
         // and a null intent is ignored.
-        if (intent != null && Build.VERSION.SDK_INT >= 24) {
+        if (intent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (canRead) {
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             if (canWrite) {
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
     }
@@ -156,7 +156,7 @@ public class TmsAppUpgradeProvider implements AppUpgradeProvider {
 
     private Uri toUri(Context context, File file) {
         Uri fromFile;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fromFile = getFileProviderUri(context, file);
         } else {
             fromFile = Uri.fromFile(file);
