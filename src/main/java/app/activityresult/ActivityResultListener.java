@@ -8,5 +8,5 @@ import androidx.annotation.Nullable;
  * Receives the request code, the result code and the returned intent, which may be null.
  */
 public interface ActivityResultListener {
-    void onActivityResult(int i, int i2, @Nullable Intent intent);
+    void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent);
 }
