@@ -79,7 +79,7 @@ public class AppUtils2 {
         alertDialog.show();
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i2) {
+    private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
