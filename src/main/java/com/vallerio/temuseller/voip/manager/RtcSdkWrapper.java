@@ -304,7 +304,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public boolean abBoolValueForKey(String s, boolean b) {
+    public boolean abBoolValueForKey(String key, boolean def) {
         return false;
     }
 
@@ -357,7 +357,7 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public void onFirstVideoFrameArrived(String s, int i, int i1) {
+    public void onFirstVideoFrameArrived(String userId, int width, int height) {
 
     }
 
@@ -383,12 +383,12 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public void onNetworkStateChange(String s, int i) {
+    public void onNetworkStateChange(String id, int state) {
 
     }
 
     @Override
-    public void onReceiveMessage(String s, String s1) {
+    public void onReceiveMessage(String id, String message) {
 
     }
 
@@ -422,12 +422,12 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public void onUserMute(String s, boolean b) {
+    public void onUserMute(String id, boolean mute) {
 
     }
 
     @Override
-    public void onUserNetworkQuality(String s, int i) {
+    public void onUserNetworkQuality(String userId, int quality) {
 
     }
 
@@ -482,12 +482,12 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public void onUserVideoMute(String s, boolean b) {
+    public void onUserVideoMute(String id, boolean mute) {
 
     }
 
     @Override
-    public void onVideoFrameSizeChanged(String s, int i, int i1) {
+    public void onVideoFrameSizeChanged(String id, int width, int height) {
 
     }
 
@@ -499,13 +499,13 @@ public class RtcSdkWrapper implements ImRtc.ImRtcEventListener {
     }
 
     @Override
-    public String experimentValueForKey(String s) {
+    public String experimentValueForKey(String key) {
         return "";
     }
 
     @Override
-    public String experimentValueForKey(String s, String s1) {
-        return s1;
+    public String experimentValueForKey(String key, String def) {
+        return def;
     }
 
     public void pushServerNotify(String content) {
