@@ -481,8 +481,7 @@ public class TmsApplicationLike extends DefaultApplicationLike {
                     public String deviceId() {
                         // The device id is the stored "pdd_id", which initSecure fills on success;
                         // before that it may be empty.
-                        String ps = ModuleApi.get(KvStoreProvider.class).custom(new KvStoreCustomizer()).getString("pdd_id");
-                        return ps;
+                        return ModuleApi.get(KvStoreProvider.class).custom(new KvStoreCustomizer()).getString("pdd_id");
                     }
                 }).environment().setEnv(BuildFlagHelper.isTest() ? Environment.Type.TEST : Environment.Type.PROD);
         // route the foundation logger into the app's own Log

@@ -20,8 +20,7 @@ public class ContainerProvider extends BaseProvider
     // Any failure in replacing the host is logged, and an empty string is returned rather than the
     // original URL.
     try {
-      String newUrl = ApiConfig.getInstance().replaceCdnHost(url);
-      return newUrl;
+      return ApiConfig.getInstance().replaceCdnHost(url);
     } catch (Throwable e) {
       Log.errorWithThrowable("BgVitaInterfaceImpl", "replaceCndHost url=" + url, e);
       return "";

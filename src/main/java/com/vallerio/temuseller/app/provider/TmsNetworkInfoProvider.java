@@ -148,8 +148,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
 
   @Override
   public List<String> getWhiteList() {
-    List<String> whiteList = new ArrayList<>();
-    return whiteList;
+    return new ArrayList<>();
   }
 
 

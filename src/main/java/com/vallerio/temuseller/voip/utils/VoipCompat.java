@@ -22,8 +22,7 @@ public class VoipCompat {
     }
     public Map<String, String> getHeaders(String page) {
         // Always an empty map; page is not used.
-        Map<String, String> directMap = new HashMap<>();
-        return directMap;
+        return new HashMap<>();
     }
 
     public FlutterVoipPluginApi getPluginApi() {

@@ -32,8 +32,7 @@ public class DecodeConfig implements Serializable {
      * The type argument is not read; every call returns a config with the field defaults.
      */
     public static DecodeConfig createConfig(int type) {
-        DecodeConfig result = new DecodeConfig();
-        return result;
+        return new DecodeConfig();
     }
 
     @Override

@@ -11,7 +11,6 @@ final class AppInfoRequestFactory implements Packet.Creator
     @Override
     public final Object create(Stream stream)
     {
-        AppInfoRequest appInfoRequest = new AppInfoRequest(stream);
-        return appInfoRequest;
+        return new AppInfoRequest(stream);
     }
 }
