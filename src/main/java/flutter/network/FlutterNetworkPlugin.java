@@ -435,24 +435,24 @@ public class FlutterNetworkPlugin
         new UploadRequestBuilder.UploadCallback() {
           @Override
           public void onResponse(
-              @NonNull QuickResult<UploadImageFileResp> result1
+              @NonNull QuickResult<UploadImageFileResp> quickResult
           ) {
-            UploadImageFileResp bodyResult = result1.getData();
+            UploadImageFileResp bodyResult = quickResult.getData();
             Log.info(
                 "FlutterNetWorkPlugin", "uploadSmallFile onResponse body=%s,errBody=%s",
-                bodyResult, result1.getMessage()
+                bodyResult, quickResult.getMessage()
             );
             if (bodyResult != null) {
               FlutterBaseHttpResp flutterBaseHttpResp = new FlutterBaseHttpResp();
               flutterBaseHttpResp.isSuccess =
                   !TextUtils.isEmpty(bodyResult.getUrl());
-              flutterBaseHttpResp.data = new Gson().toJson(result1.getData());
+              flutterBaseHttpResp.data = new Gson().toJson(quickResult.getData());
               flutterBaseHttpResp.errorCode = String.valueOf(bodyResult.getErrorCode());
               flutterBaseHttpResp.errorMsg = String.valueOf(bodyResult.getErrorMsg());
               String jsonString = new Gson().toJson(flutterBaseHttpResp);
               result.success(jsonString);
             } else {
-              handleUploadFileError(result, result1.getMessage());
+              handleUploadFileError(result, quickResult.getMessage());
             }
           }
         }
@@ -585,8 +585,8 @@ public class FlutterNetworkPlugin
       if (flutterBaseHttpReq.isForceCellular()) {
         new ForceCellularRequest(flutterBaseHttpReq.getUrl(), new QuickCall.ResultCallback<String>() {
           @Override
-          public void onResponse(@Nullable QuickResult<String> result1) {
-            if (result1 == null) {
+          public void onResponse(@Nullable QuickResult<String> quickResult) {
+            if (quickResult == null) {
               result.success("");
               return;
             }
@@ -597,20 +597,20 @@ public class FlutterNetworkPlugin
                   "FlutterNetWorkPlugin",
                   "http_request url=%s,respLog=%s",
                   flutterBaseHttpReq.getUrl(),
-                  result1.getData()
+                  quickResult.getData()
               );
             }
 
-            ServerTimeSyncer.getInstance().syncServerTimeByResponse(result1);
+            ServerTimeSyncer.getInstance().syncServerTimeByResponse(quickResult);
 
             Map<String, Object> callBackMap = new HashMap<>();
             Map<String, Object> bodyMap = new HashMap<>();
 
             Map<String, String> headerMap = new HashMap<>();
 
-            Response response1 = result1.getResponse();
-            if (response1 != null) {
-              for (Map.Entry<String, List<String>> entry : response1.headers().toMultimap().entrySet()) {
+            Response response = quickResult.getResponse();
+            if (response != null) {
+              for (Map.Entry<String, List<String>> entry : response.headers().toMultimap().entrySet()) {
                 headerMap.put(entry.getKey(), String.join(",", entry.getValue()));
               }
             }
@@ -619,7 +619,7 @@ public class FlutterNetworkPlugin
             bodyMap.put("success", true);
             // 1000000 is the errorCode this success branch sends back to Dart.
             bodyMap.put("errorCode", 1000000);
-            bodyMap.put("result", result1.getData());
+            bodyMap.put("result", quickResult.getData());
             bodyMap.put("responseHeaders", new Gson().toJson(headerMap));
             callBackMap.put("bodyString", new Gson().toJson(bodyMap));
             try {
@@ -775,9 +775,9 @@ public class FlutterNetworkPlugin
 
             Response response = quickResult.getResponse();
             if (response != null) {
-              ResponseBody body1 = response.body();
-              if (body1 != null) {
-                callBackMap.put("content_length", body1.contentLength());
+              ResponseBody responseBody = response.body();
+              if (responseBody != null) {
+                callBackMap.put("content_length", responseBody.contentLength());
               }
               callBackMap.put("isTitanLongLink", "titan".equals(response.message())); // 判断是否titan长链
 
@@ -895,24 +895,24 @@ public class FlutterNetworkPlugin
           new UploadRequestBuilder.UploadCallback() {
             @Override
             public void onResponse(
-                @NonNull QuickResult<UploadImageFileResp> result1
+                @NonNull QuickResult<UploadImageFileResp> quickResult
             ) {
-              UploadImageFileResp bodyResult = result1.getData();
+              UploadImageFileResp bodyResult = quickResult.getData();
               Log.info(
                   "FlutterNetWorkPlugin", "uploadImage onResponse body=%s,errBody=%s,cost=%s",
-                  bodyResult, result1.getMessage(), (System.currentTimeMillis() - st)
+                  bodyResult, quickResult.getMessage(), (System.currentTimeMillis() - st)
               );
               if (bodyResult != null) {
                 FlutterBaseHttpResp flutterBaseHttpResp = new FlutterBaseHttpResp();
                 flutterBaseHttpResp.isSuccess =
                     !TextUtils.isEmpty(bodyResult.getUrl());
-                flutterBaseHttpResp.data = new Gson().toJson(result1.getData());
+                flutterBaseHttpResp.data = new Gson().toJson(quickResult.getData());
                 flutterBaseHttpResp.errorCode = String.valueOf(bodyResult.getErrorCode());
                 flutterBaseHttpResp.errorMsg = String.valueOf(bodyResult.getErrorMsg());
                 String jsonString = new Gson().toJson(flutterBaseHttpResp);
                 result.success(jsonString);
               } else {
-                handleUploadFileError(result, result1.getMessage());
+                handleUploadFileError(result, quickResult.getMessage());
               }
             }
           }
