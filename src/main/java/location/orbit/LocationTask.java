@@ -142,32 +142,32 @@ public class LocationTask {
             // this one.
             cancelTimer();
             listener.deliver(replyMessenger);
-            com.melvetor.bg.location.Location location1 = com.melvetor.bg.location.Location.from(location);
-            if (location1 != null) {
+            com.melvetor.bg.location.Location replyLocation = com.melvetor.bg.location.Location.from(location);
+            if (replyLocation != null) {
                 // Defaults to now, but is replaced below by a "getTime" extra when the source
                 // location carries one.
-                location1.setGetTime(System.currentTimeMillis());
-                location1.setTraceId(option.getTraceId());
+                replyLocation.setGetTime(System.currentTimeMillis());
+                replyLocation.setTraceId(option.getTraceId());
                 // The elapsed time is measured from start(), so it includes any wait for the
                 // timer.
-                location1.setUseTime(System.currentTimeMillis() - startTime);
-                location1.setUseGps(usedGps);
-                location1.setCanHasSpeed(hasSpeed);
-                location1.setHitDistanceThreshold(hitDistanceThreshold);
-                location1.setGcjComputeDistance(gcjComputeDistance);
+                replyLocation.setUseTime(System.currentTimeMillis() - startTime);
+                replyLocation.setUseGps(usedGps);
+                replyLocation.setCanHasSpeed(hasSpeed);
+                replyLocation.setHitDistanceThreshold(hitDistanceThreshold);
+                replyLocation.setGcjComputeDistance(gcjComputeDistance);
 
                 Bundle extras = location.getExtras();
                 if (extras != null && extras.containsKey("getTime")) {
-                    location1.setGetTime(extras.getLong("getTime"));
+                    replyLocation.setGetTime(extras.getLong("getTime"));
                 }
 
             }
             Message message = Message.obtain();
             message.what = 1005;
             Bundle locationData = new Bundle();
-            // location1 may be null, for example with no best location; the reply is still sent
+            // replyLocation may be null, for example with no best location; the reply is still sent
             // with a null entry.
-            locationData.putParcelable("location_key", location1);
+            locationData.putParcelable("location_key", replyLocation);
             message.setData(locationData);
             replyMessenger.send(message);
         } catch (RemoteException e) {
