@@ -116,22 +116,22 @@ public class PageTransitionView extends FrameLayout implements ViewTreeObserver.
     }
     // Assumes referView has a parent View; a detached refer view would fail here.
     View referParent = (View) referView.getParent();
-    ViewGroup.LayoutParams params1 = getLayoutParams();
-    ViewGroup.LayoutParams params2 = referParent.getLayoutParams();
-    if (params1 instanceof ViewGroup.MarginLayoutParams && params2 instanceof ViewGroup.MarginLayoutParams) {
-      ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) params1;
-      ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) params2;
+    ViewGroup.LayoutParams ownParams = getLayoutParams();
+    ViewGroup.LayoutParams referParentParams = referParent.getLayoutParams();
+    if (ownParams instanceof ViewGroup.MarginLayoutParams && referParentParams instanceof ViewGroup.MarginLayoutParams) {
+      ViewGroup.MarginLayoutParams ownMargins = (ViewGroup.MarginLayoutParams) ownParams;
+      ViewGroup.MarginLayoutParams referParentMargins = (ViewGroup.MarginLayoutParams) referParentParams;
       // setLayoutParams is called only on an actual change, to avoid triggering another layout
       // pass when the margins already match.
-      if (layoutParams1.leftMargin != layoutParams2.leftMargin ||
-          layoutParams1.topMargin != layoutParams2.topMargin ||
-          layoutParams1.rightMargin != layoutParams2.rightMargin ||
-          layoutParams1.bottomMargin != layoutParams2.bottomMargin) {
-        layoutParams1.leftMargin = layoutParams2.leftMargin;
-        layoutParams1.topMargin = layoutParams2.topMargin;
-        layoutParams1.rightMargin = layoutParams2.rightMargin;
-        layoutParams1.bottomMargin = layoutParams2.bottomMargin;
-        setLayoutParams(layoutParams1);
+      if (ownMargins.leftMargin != referParentMargins.leftMargin ||
+          ownMargins.topMargin != referParentMargins.topMargin ||
+          ownMargins.rightMargin != referParentMargins.rightMargin ||
+          ownMargins.bottomMargin != referParentMargins.bottomMargin) {
+        ownMargins.leftMargin = referParentMargins.leftMargin;
+        ownMargins.topMargin = referParentMargins.topMargin;
+        ownMargins.rightMargin = referParentMargins.rightMargin;
+        ownMargins.bottomMargin = referParentMargins.bottomMargin;
+        setLayoutParams(ownMargins);
       }
     }
   }
