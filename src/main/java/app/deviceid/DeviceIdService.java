@@ -40,18 +40,18 @@ public interface DeviceIdService extends android.os.IInterface
 
             @Override
             public String getDeviceId() throws android.os.RemoteException {
-                android.os.Parcel obtain = android.os.Parcel.obtain();
-                android.os.Parcel obtain2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
+                    data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
                     // Code 1 with flags 0 makes a blocking two-way call. readException rethrows
                     // any exception the service reported.
-                    this.mRemote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    this.mRemote.transact(1, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
