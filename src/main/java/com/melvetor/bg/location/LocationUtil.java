@@ -166,9 +166,9 @@ public class LocationUtil {
             }
             TelephonyService.getInstance().requestCellInfos(new TelephonyService.CellInfoListener() {
                 @Override
-                public void onCellInfoResult(List<CellInfo> cellInfoList1, String errorMsg) {
+                public void onCellInfoResult(List<CellInfo> cellInfos, String errorMsg) {
                     try {
-                        if (cellInfoList1 == null || cellInfoList1.isEmpty()) {
+                        if (cellInfos == null || cellInfos.isEmpty()) {
                             Log.info("GPSORBIT_LocationUtil", "getCellInfoList return null,errorMsg:" + errorMsg);
                             // report error, at most once every 3 minutes
                             long errorReportTime = SystemClock.elapsedRealtime();
@@ -182,8 +182,8 @@ public class LocationUtil {
                                 ModuleApi.getApi(ReportApi.class).reportCustom(90627, null, tags, null, null);
                             }
                         } else {
-                            Log.debug("GPSORBIT_LocationUtil", "getCellInfoList size:%s", cellInfoList1.size());
-                            for (CellInfo cellInfo : cellInfoList1) {
+                            Log.debug("GPSORBIT_LocationUtil", "getCellInfoList size:%s", cellInfos.size());
+                            for (CellInfo cellInfo : cellInfos) {
                                 // Fields that do not apply to a cell's radio type stay at 0 or "".
                                 // A cell of an unrecognised type is still added, with type "". MCC
                                 // and MNC stay "" before API 28 (P).
