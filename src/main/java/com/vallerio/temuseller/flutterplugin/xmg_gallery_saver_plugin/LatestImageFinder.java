@@ -180,21 +180,21 @@ public class LatestImageFinder {
         // The image's UserComment is expected to hold Base64 of ExifModel JSON.
         String userComment = exif.getAttribute("UserComment");
         String comment ="";
-        ExifModel exifModel1=null;
+        ExifModel imageExifModel=null;
         if (StringUtils.isNotEmpty(userComment)) {
             try {
                 byte[] bytes = Base64Codec.decode(userComment);
                 comment =new String(bytes);
-                exifModel1=JsonUtil.fromJson(comment,ExifModel.class);
+                imageExifModel=JsonUtil.fromJson(comment,ExifModel.class);
             }catch (Exception e)
             {
                 Log.e("TsGallerySaverHelper","JSON fail readSecretCode--》"+comment,e);
             }
-            if(exifModel1==null)
+            if(imageExifModel==null)
             {
                 return false;
             }
-            return exifModel1.isMatch(exifModel,exifDownVersion);
+            return imageExifModel.isMatch(exifModel,exifDownVersion);
         }
         return false;
     }
