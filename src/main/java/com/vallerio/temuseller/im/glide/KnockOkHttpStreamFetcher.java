@@ -108,7 +108,7 @@ public class KnockOkHttpStreamFetcher extends OkHttpStreamFetcher {
             try {
                 // Any exception from reporting is caught and printed, so a reporting failure never
                 // escapes the OkHttp callback thread.
-                IMErrorReportUtils.reportCustomError2("getMessageListBySid",
+                IMErrorReportUtils.reportErrorWithExtras("getMessageListBySid",
                         String.format(
                                 "getImageResponse,code = %s, reason = %s",
                                 "-1",
@@ -177,7 +177,7 @@ public class KnockOkHttpStreamFetcher extends OkHttpStreamFetcher {
                     callback.onLoadFailed(e);
 
                     try {
-                        IMErrorReportUtils.reportCustomError2("getImageResponse",
+                        IMErrorReportUtils.reportErrorWithExtras("getImageResponse",
                                 String.format(
                                         "getImageResponse,code = %s, reason = %s",
                                         "-1",
@@ -201,7 +201,7 @@ public class KnockOkHttpStreamFetcher extends OkHttpStreamFetcher {
                 callback.onLoadFailed(new HttpException(response.message(), response.code()));
 
                 try {
-                    IMErrorReportUtils.reportCustomError2("getImageResponse",
+                    IMErrorReportUtils.reportErrorWithExtras("getImageResponse",
                             String.format(
                                     "getImageResponse,code = %s, reason = %s",
                                     response.code(),
@@ -229,7 +229,7 @@ public class KnockOkHttpStreamFetcher extends OkHttpStreamFetcher {
                 callback.onLoadFailed(new HttpException(response.message(), response.code()));
 
                 try {
-                    IMErrorReportUtils.reportCustomError2("getImageResponse",
+                    IMErrorReportUtils.reportErrorWithExtras("getImageResponse",
                             String.format(
                                     "getImageResponse,code = %s, reason = %s",
                                     response.code(),

@@ -177,7 +177,7 @@ public class TMSSessionServiceImpl implements TMSSessionService, SessionListList
                 // With sids present they are attached to the report as an extra field; otherwise a
                 // plain report is sent.
                 if (sids != null) {
-                    IMErrorReportUtils.reportCustomError2("getSessionBySids", String.format("getSessionBySids,code = %s, reason = %s", code, reason), Collections.singletonMap("sids", Arrays.toString(sids.toArray())), Collections.emptyMap());
+                    IMErrorReportUtils.reportErrorWithExtras("getSessionBySids", String.format("getSessionBySids,code = %s, reason = %s", code, reason), Collections.singletonMap("sids", Arrays.toString(sids.toArray())), Collections.emptyMap());
                 } else {
                     IMErrorReportUtils.reportError("getSessionBySids", String.format("getSessionList,code = %s, reason = %s", code, reason));
                 }

@@ -53,7 +53,7 @@ public class TSAuthServiceImpl implements TSAuthService {
                         // Any exception while building or sending the report is swallowed after
                         // the callback has already run.
                         try {
-                            IMErrorReportUtils.reportCustomError2("modifyQRCodeLogin", String.format("modifyQRCodeLogin,code = %s, reason = %s", errorCode, errorInfo), new HashMap<String, String>() {{
+                            IMErrorReportUtils.reportErrorWithExtras("modifyQRCodeLogin", String.format("modifyQRCodeLogin,code = %s, reason = %s", errorCode, errorInfo), new HashMap<String, String>() {{
                                 put("scanResult", scanResult);
                                 put("action", String.valueOf(action));
                             }}, new HashMap<>());

@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All IM error reports go through reportCustomError2 with the same two fixed numbers, so they
+ * All IM error reports go through reportErrorWithExtras with the same two fixed numbers, so they
  * share one reporting channel.
  */
 public class IMErrorReportUtils {
     public IMErrorReportUtils() {
     }
 
-    public static void reportCustomError2(String eventName, String error, Map<String,String> customMap, Map<String,Long> hubble ) {
+    public static void reportErrorWithExtras(String eventName, String error, Map<String,String> customMap, Map<String,Long> hubble ) {
         // A null map is replaced with a new one so "errorMsg" can always be added; a map passed in
         // is changed in place.
         if (customMap == null) {
@@ -29,20 +29,20 @@ public class IMErrorReportUtils {
     }
 
     public static void reportError(@NonNull String eventName, String error) {
-        reportCustomError2(eventName,error,new HashMap<>(),new HashMap<>());
+        reportErrorWithExtras(eventName,error,new HashMap<>(),new HashMap<>());
     }
 
     public static void reportErrorWithGid(@NonNull String eventName, String error, String gid) {
         // Anonymous HashMap subclasses with instance initialisers; each call creates one small
         // extra class instance.
-        reportCustomError2(eventName, error, new HashMap<String, String>() {{
+        reportErrorWithExtras(eventName, error, new HashMap<String, String>() {{
             put("gid", gid);
         }}, new HashMap<>());
     }
 
     public static void reportErrorWithSidMid(@NonNull String eventName, String error, String sid,
             String mid) {
-        reportCustomError2(eventName, error, new HashMap<String, String>() {{
+        reportErrorWithExtras(eventName, error, new HashMap<String, String>() {{
             put("sid", sid);
             put("mid", mid);
         }}, new HashMap<>());
