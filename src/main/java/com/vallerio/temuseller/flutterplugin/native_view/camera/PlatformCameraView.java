@@ -180,10 +180,10 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
                 stopRunning(result);
                 break;
             case "enableFlash":
-                enableTorch2(call, result);
+                enableTorch(call, result);
                 break;
             case "hasFlashUnit":
-                hasFlashUnit2(result);
+                hasFlashUnit(result);
                 break;
             case "isFlashOpen":
                 isFlashOpen(result);
@@ -741,7 +741,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
         PictureCaptureHelper.captureCostMs = System.currentTimeMillis() - startTime;
     }
 
-    private void enableTorch2(MethodCall call, MethodChannel.Result result) {
+    private void enableTorch(MethodCall call, MethodChannel.Result result) {
         try {
             boolean enable = (Boolean) call.arguments;
             if (camera != null) {
@@ -787,7 +787,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
         }
     }
 
-    private void hasFlashUnit2(MethodChannel.Result result) {
+    private void hasFlashUnit(MethodChannel.Result result) {
         try {
             if (camera != null) {
                 boolean hasFlashUnit = camera.getCameraInfo().hasFlashUnit();
