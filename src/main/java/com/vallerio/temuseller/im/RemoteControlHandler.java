@@ -15,7 +15,7 @@ public class RemoteControlHandler implements BodyInterceptor {
     /**
      * Sends the outcome as "code,message", for example "0,success".
      */
-    private static void confirmPush2(int bizType, String verify, int success, String message){
+    private static void confirmPush(int bizType, String verify, int success, String message){
 
         ModuleApi.getApi(NetworkApi.class).confirmPush(bizType, verify, success + "," + message);
     }
@@ -23,7 +23,7 @@ public class RemoteControlHandler implements BodyInterceptor {
     private void reportResult(int bizType, String verify, int success, String message) {
         Log.debug("temu_seller_im", "remote-control resultCode: %s, message:%s", success, message);
         // The confirmation is sent off the calling thread.
-        ThreadUtils2.execute(() -> confirmPush2(bizType, verify, success, message));
+        ThreadUtils2.execute(() -> confirmPush(bizType, verify, success, message));
     }
 
     @Override
