@@ -72,11 +72,11 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
         }
         int count = 20;
         int len = token.length();
-        String sub1 = token.substring(0, count);
+        String head = token.substring(0, count);
         // The tail starts no earlier than position 70, so the slices never overlap and tokens
         // of 50 to 70 chars log only their first 20.
-        String sub2 = token.substring(Math.min(len, Math.max(len - 50, count + 50)), len);
-        return sub1 + "******" + sub2;
+        String tail = token.substring(Math.min(len, Math.max(len - 50, count + 50)), len);
+        return head + "******" + tail;
     }
 
     // Channels exist only from API 26; an existing channel only gets its importance set on the
