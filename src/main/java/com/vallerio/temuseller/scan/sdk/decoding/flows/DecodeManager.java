@@ -81,11 +81,11 @@ public class DecodeManager {
                                     boolean isLast, PointsCallback pointsCallback) {
         if (algorithm != null) {
             long startTime = System.currentTimeMillis();
-            long startTime1 = System.currentTimeMillis();
+            long recognizeStartTime = System.currentTimeMillis();
             // The start time is taken before recognize, so firstDecodeTime and firstOcrTime record
             // when the decode began, not when it finished.
             AlgorithmResult[] results = algorithm.recognize(data, width, height, decodeTypes);
-            long decodeCostTime = System.currentTimeMillis() - startTime1;
+            long decodeCostTime = System.currentTimeMillis() - recognizeStartTime;
             TraceLogger.debug("time_record:" + algorithm.getName() + " cost :" + decodeCostTime);
             // Null or empty results give null, which callers treat the same as no text.
             if (results != null && results.length > 0) {
