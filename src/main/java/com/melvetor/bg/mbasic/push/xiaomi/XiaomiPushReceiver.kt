@@ -59,11 +59,10 @@ class XiaomiPushReceiver : PushMessageReceiver() {
                 // A success with null arguments returns silently, with no broadcast.
                 val args = message.commandArguments ?: return
                 // The first argument is the registration id; an empty list gives an empty id.
-                val arg1 = if (args.size >= 1) args.get(0) else ""
-                val arg2 = if (args.size >= 2) args.get(1) else ""
-                regId = arg1
+                val registrationId = if (args.size >= 1) args.get(0) else ""
+                regId = registrationId
 
-                UnifyPushBroadcaster.onRegisterSuccess(context, ChannelType.XIAOMI, arg1)
+                UnifyPushBroadcaster.onRegisterSuccess(context, ChannelType.XIAOMI, registrationId)
             } else {
                 UnifyPushBroadcaster.onRegisterFailure(context, ChannelType.XIAOMI, message.resultCode.toInt(), message.reason)
             }
