@@ -28,19 +28,19 @@ public class AccountManager {
      * With no account the mobile is "", so only an empty list entry such as "1,,2" would match.
      */
     public static boolean isDebugAccount() {
-        String str = ModuleApi.getApi(RemoteConfigApi.class).get(CONFIG_DEBUG_ACCOUNT_MOBILE,
+        String debugMobiles = ModuleApi.getApi(RemoteConfigApi.class).get(CONFIG_DEBUG_ACCOUNT_MOBILE,
                 "10000000001,10000000002,10000000003");
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(debugMobiles)) {
             return false;
         }
-        String[] split = str.split(",");
+        String[] debugAccounts = debugMobiles.split(",");
         // String.split drops trailing empty strings, so a value like "," yields zero entries.
-        if (split.length <= 0) {
+        if (debugAccounts.length <= 0) {
             return false;
         }
         String mobile = getInstance().getMobile();
         boolean isDebugAccount = false;
-        for (String debugAccount : split) {
+        for (String debugAccount : debugAccounts) {
             if (StringUtils.contentEquals(mobile, debugAccount)) {
                 isDebugAccount = true;
                 break;
@@ -70,14 +70,14 @@ public class AccountManager {
      * Empty input clears the account. A parse failure keeps the previous account, while JSON that
      * parses to null (such as "null") clears it.
      */
-    public void updateAccount(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void updateAccount(String accountJson) {
+        if (TextUtils.isEmpty(accountJson)) {
             Log.debug(TAG, "updateAccount: empty");
             this.accountInfo = null;
             return;
         }
         try {
-            this.accountInfo = new Gson().fromJson(str, AccountInfo.class);
+            this.accountInfo = new Gson().fromJson(accountJson, AccountInfo.class);
             Log.debug(TAG, "updateAccount: " + (this.accountInfo != null ? this.accountInfo.toString() : "null"));
         } catch (Throwable e) {
             Log.debug(TAG, e.getMessage());
