@@ -74,15 +74,15 @@ public class PlatformScanCacheManager {
     };
 
     private Map<String, Object> filterReservedKeys(Map<String, Object> params) {
-        Map<String, Object> temp = new HashMap<>();
+        Map<String, Object> filtered = new HashMap<>();
         if (params != null && params.size() > 0) {
             for (String key : params.keySet()) {
                 if (!reservedKeys.contains(key)) {
-                    temp.put(key, params.get(key));
+                    filtered.put(key, params.get(key));
                 }
             }
         }
-        return temp;
+        return filtered;
     }
 
     private PlatformScanCacheManager() {
