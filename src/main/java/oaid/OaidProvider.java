@@ -20,12 +20,12 @@ public class OaidProvider extends OaidSupplierBase {
         try {
             //反射调用 com.android.id.impl.IdProviderImpl 获取 OAID
             Class<?> clazz = Class.forName("com.android.id.impl.IdProviderImpl");
-            Object obj = clazz.newInstance();
+            Object idProvider = clazz.newInstance();
             // The method name depends on the SDK level: getOUID from Android Q onward, getOAID
             // below it; both take a Context.
             Method method = clazz.getMethod(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                     "getOUID" : "getOAID", Context.class);
-            oaid = (String) method.invoke(obj, context);
+            oaid = (String) method.invoke(idProvider, context);
             Logger.logInfoFormat("Identifier", "oaid is: %s", oaid);
             onOaidReceived(oaid);
         } catch (Throwable ignore) {
