@@ -61,12 +61,12 @@ public class GalerieInitializer {
      */
     static MetricsReporter noopUploadListener = new MetricsReporter() {
         @Override
-        public void reportSuccess(@Nullable Map<String, String> map, @Nullable Map<String, String> map1, @Nullable Map<String, Long> map2, @Nullable Map<String, Float> map3) {
+        public void reportSuccess(@Nullable Map<String, String> tags, @Nullable Map<String, String> extraStrings, @Nullable Map<String, Long> extraLongs, @Nullable Map<String, Float> extraFloats) {
 
         }
 
         @Override
-        public void reportFailure(int i, String s, @Nullable Map<String, String> map, @Nullable Map<String, Long> map1, @Nullable Map<String, Float> map2) {
+        public void reportFailure(int error, String message, @Nullable Map<String, String> extraStrings, @Nullable Map<String, Long> extraLongs, @Nullable Map<String, Float> extraFloats) {
 
         }
     };
