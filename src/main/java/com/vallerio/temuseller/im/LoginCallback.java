@@ -145,7 +145,7 @@ class LoginCallback implements ResponseListener<LoginResult> {
     }
 
     @Override
-    public void onError(Object o, int i) {
-        Log.debug("temu_seller_im", "onProgress i=%s", i);
+    public void onError(Object o, int progress) {
+        Log.debug("temu_seller_im", "onProgress i=%s", progress);
     }
 }

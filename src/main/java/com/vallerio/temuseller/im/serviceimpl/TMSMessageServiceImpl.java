@@ -219,9 +219,9 @@ public class TMSMessageServiceImpl implements TMSMessageService, MessageReceiveL
                     // passed on as the progress value; no other callback in this class reads
                     // onError.
                     @Override
-                    public void onError(Object o, int i) {
+                    public void onError(Object o, int progress) {
                         if (onDownloadFileListener != null) {
-                            onDownloadFileListener.onDownloadProgress(uri, i);
+                            onDownloadFileListener.onDownloadProgress(uri, progress);
                         }
                     }
                 };
