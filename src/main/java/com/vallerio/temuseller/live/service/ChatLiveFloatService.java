@@ -366,9 +366,9 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
      * Maps player event codes to handlers. Code 1019 goes through the error path with no bundle.
      */
     @Override
-    public void onResult(int i, @Nullable Bundle bundle) {
-        Log.d("ChatLiveFloatService", "onPlayerEvent: eventCode:%s",i);
-        switch (i) {
+    public void onResult(int eventCode, @Nullable Bundle bundle) {
+        Log.d("ChatLiveFloatService", "onPlayerEvent: eventCode:%s",eventCode);
+        switch (eventCode) {
             case 1002:
                 onFirstFrameRender();
                 break;
@@ -386,7 +386,7 @@ public class ChatLiveFloatService extends ChatBaseFloatService implements EventC
                 onVideoSizeChange(0,0);
                 break;
             case 1019:
-                onStatus(i,null);
+                onStatus(eventCode,null);
                 break;
             default:
                 break;
