@@ -18,14 +18,14 @@ public class TitanStatusListener implements ConnectionStatusChangeListener {
      */
     String lastStatus = "";
     @Override
-    public void onConnectionChanged(int i) {
+    public void onConnectionChanged(int statusCode) {
 
-        Log.info("FlutterTitanStatusChangeListener", "onConnectionChanged status=%s", i);
+        Log.info("FlutterTitanStatusChangeListener", "onConnectionChanged status=%s", statusCode);
 
         String status = "disconnected";
         // Only codes 51 and 52 count as session ready; every other code is treated as
         // disconnected.
-        if (i == 51 || i == 52) {
+        if (statusCode == 51 || statusCode == 52) {
             status = "sessionReady";
         }
 
@@ -46,7 +46,7 @@ public class TitanStatusListener implements ConnectionStatusChangeListener {
     }
 
     @Override
-    public void onLocalSocketChanged(@Nullable String s, int i) {
+    public void onLocalSocketChanged(@Nullable String privateIp, int localport) {
 
     }
 }
