@@ -7,6 +7,7 @@ import com.vallerio.temuseller.base.util.StringUtils;
 
 import app.thread.ThreadUtils2;
 import xmg.mobilebase.basiccomponent.titan.ConnectionStatusChangeListener;
+import xmg.mobilebase.basiccomponent.titan.Titan;
 
 /**
  * Collapses connection codes into two states and forwards a state to the channel only when it
@@ -25,7 +26,7 @@ public class TitanStatusListener implements ConnectionStatusChangeListener {
         String status = "disconnected";
         // Only codes 51 and 52 count as session ready; every other code is treated as
         // disconnected.
-        if (statusCode == 51 || statusCode == 52) {
+        if (statusCode == Titan.LONGLINK_STATUS_SESSION_DONE_NO_AUTH || statusCode == Titan.LONGLINK_STATUS_SESSION_DONE_AUTH) {
             status = "sessionReady";
         }
 
