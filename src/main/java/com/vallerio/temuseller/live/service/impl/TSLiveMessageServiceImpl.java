@@ -108,7 +108,7 @@ public class TSLiveMessageServiceImpl implements TSLiveMessageService, Notificat
     }
 
     @Override
-    public void addMessageEventListener(String s) {
+    public void addMessageEventListener(String tag) {
         // The tag is ignored; each call registers this same instance again.
         ImServices.getStickerService().addVoiceMsgListener(this);
     }
@@ -122,7 +122,7 @@ public class TSLiveMessageServiceImpl implements TSLiveMessageService, Notificat
     }
 
     @Override
-    public void removeMessageChangedListener(String s) {
+    public void removeMessageChangedListener(String tag) {
         ImServices.getStickerService().removeVoiceMsgListener(this);
     }
 
