@@ -411,7 +411,7 @@ public class PlatformCameraVideoView implements PlatformView, MethodChannel.Meth
         if (activity instanceof FlutterMainActivity) {
             ((FlutterMainActivity) activity).requestPermissionsWithCallback(permissions, new PermissionResultListener() {
                 @Override
-                public void onResult(int i, boolean granted, boolean noAskAgain) {
+                public void onResult(int requestCode, boolean granted, boolean noAskAgain) {
                     // There are three outcomes. A grant opens the camera. A plain denial shows
                     // the blocking dialog again. "Don't ask again" only shows a toast pointing to the
                     // system settings.
