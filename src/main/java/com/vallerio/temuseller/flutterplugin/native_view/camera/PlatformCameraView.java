@@ -445,7 +445,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
         }
     }
 
-    private void takePictureWithParams(MethodCall call, MethodChannel.Result result, boolean bool) {
+    private void takePictureWithParams(MethodCall call, MethodChannel.Result result, boolean isNeedRotate) {
         try {
             byte[] watermarkImage = (byte[]) call.argument("watermarkView");
             String secretCode = (String) call.argument("secretCode");
@@ -468,7 +468,7 @@ public class PlatformCameraView implements ImageAnalysis.Analyzer {
                 PictureCaptureHelper.takePictureToFile(activity, imageCapture, result, secretCode, latitude, longitude);
             } else {
                 PictureCaptureHelper.takePictureForParams(activity, imageCapture, result, secretCode, latitude,
-                        longitude, watermarkImage, heightV, widthV, compressLevelV, bool, rotateAngle, CameraControlConst.isFrontCamera(cameraPosition), imageMaxSizeOpt);
+                        longitude, watermarkImage, heightV, widthV, compressLevelV, isNeedRotate, rotateAngle, CameraControlConst.isFrontCamera(cameraPosition), imageMaxSizeOpt);
             }
         } catch (Exception e) {
             Log.errorWithThrowable(TAG, "takePictureForParams", e);
