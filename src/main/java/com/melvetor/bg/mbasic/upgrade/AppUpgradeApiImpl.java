@@ -121,12 +121,12 @@ public class AppUpgradeApiImpl implements AppUpgradeApi {
             VolantisBuilder builder = new VolantisBuilder();
             builder.addHandler(0, TinkerPatchManager.getInstance(AppContextHolder.getContext()), new UpgradeListener() {
                 @Override
-                public void onProgress(String s, long l) {
-                    Log.d(TAG, "onPatchDownload,fileName = %s,patchVersion = %s", s, l);
+                public void onProgress(String fileName, long patchVersion) {
+                    Log.d(TAG, "onPatchDownload,fileName = %s,patchVersion = %s", fileName, patchVersion);
                     // Older patch files are cleared before the newly received patch is handed
                     // over.
                     BgTinkerHelper.cleanPatch(AppContextHolder.getContext());
-                    BgTinkerHelper.onPatchReceived(AppContextHolder.getContext(), s);
+                    BgTinkerHelper.onPatchReceived(AppContextHolder.getContext(), fileName);
                 }
 
                 @Override
