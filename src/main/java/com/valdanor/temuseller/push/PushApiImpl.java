@@ -217,7 +217,7 @@ public class PushApiImpl implements PushApi {
     }
 
     @Override
-    public void setRetryEnabled(boolean b, int resultCode) {
+    public void setRetryEnabled(boolean enabled, int maxReqTime) {
 
     }
 
