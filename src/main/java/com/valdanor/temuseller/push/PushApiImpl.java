@@ -237,9 +237,9 @@ public class PushApiImpl implements PushApi {
             channelTypeList.add(getDefaultChannel());
         }
         for (ChannelType type : channelTypeList) {
-            String ret = Checks.loadRegId(type);
-            if (!TextUtils.isEmpty(ret)) {
-                map.put(type, ret);
+            String regId = Checks.loadRegId(type);
+            if (!TextUtils.isEmpty(regId)) {
+                map.put(type, regId);
             }
         }
         return map;
