@@ -22,9 +22,9 @@ internal class TurnOnListener(
         // The regId is queried whatever state is received, so a failed turn-on still reaches a
         // result.
         client.getRegId(object : IPushQueryActionListener {
-            override fun onFail(o: Int?) {
+            override fun onFail(errorCode: Int?) {
                 // The cast throws if the SDK passes a null code.
-                onRegIdFailed((o as Number).toInt())
+                onRegIdFailed((errorCode as Number).toInt())
             }
 
             private fun onRegIdFailed(errCode: Int) {
