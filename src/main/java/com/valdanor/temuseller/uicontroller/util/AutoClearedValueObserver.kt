@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 /**
  * Observer that clears the shared value when its owner's lifecycle reaches ON_DESTROY.
  */
-class AutoClearedValue1 internal constructor(private val owner: AutoClearedValue<Any>) : LifecycleObserver {
+class AutoClearedValueObserver internal constructor(private val owner: AutoClearedValue<Any>) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         AutoClearedValue.assignValue(owner, null)
