@@ -48,7 +48,7 @@ public class A83Resources extends Resources {
         }
         // Gated by a remote flag and limited to SDK 29 or lower; otherwise nothing is done.
         boolean needEnable =  ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("flutter.a83_platform_view_check", false);
-        if (!needEnable || Build.VERSION.SDK_INT > 29) {
+        if (!needEnable || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Log.info(TAG,"a83PlatformViewCheck platform not match ,config %s,version %s", needEnable, Build.VERSION.SDK_INT);
             return;
         }

@@ -197,7 +197,7 @@ public class FlutterNetworkPlugin
         .writeTimeout(3000L, TimeUnit.MILLISECONDS);
     // CompatSocketFactory is applied only on API 26 and above. Older devices keep OkHttp's default
     // socket factory.
-    if (Build.VERSION.SDK_INT > 25) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
       okHttpClientBuilder.socketFactory(new CompatSocketFactory());
     }
     return okHttpClientBuilder.build();

@@ -29,7 +29,7 @@ public class OaidSupplierFactory {
         if (RomUtils.isOppo()) {
             // Newer Oppo devices (SDK above 30) use the service-based supplier unless the config
             // switch turns it off.
-            if (Build.VERSION.SDK_INT > 30 && ConfigCenter.getBoolean("ab_enable_oplus_oaid_1000", true)) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ConfigCenter.getBoolean("ab_enable_oplus_oaid_1000", true)) {
                 return new OaidService();
             } else {
                 return new oaid.OaidProvider();
@@ -44,15 +44,15 @@ public class OaidSupplierFactory {
 
         // ROM names are compared exactly and are case-sensitive.
         if ("ONEPLUS".equals(RomUtils.getRomName())) {
-            if (ConfigCenter.getBoolean("ab_enable_oneplus_oaid_5190", true) && Build.VERSION.SDK_INT >= 29) {
+            if (ConfigCenter.getBoolean("ab_enable_oneplus_oaid_5190", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return new OplusOaidFetcher();
             }
         } else if ("SAMSUNG".equals(RomUtils.getRomName())) {
-            if (ConfigCenter.getBoolean("ab_enable_samsung_oaid_5190", true) && Build.VERSION.SDK_INT >= 29) {
+            if (ConfigCenter.getBoolean("ab_enable_samsung_oaid_5190", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return new SamsungOaidProvider();
             }
         } else if ("LENOVO".equals(RomUtils.getRomName()) || "MOTOLORA".equals(RomUtils.getRomName())) {
-            if (ConfigCenter.getBoolean("ab_enable_lenovo_oaid_5190", true) && Build.VERSION.SDK_INT >= 29) {
+            if (ConfigCenter.getBoolean("ab_enable_lenovo_oaid_5190", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return new LenovoOaidSupplier();
             }
         }

@@ -61,7 +61,7 @@ public class ProcessUtils {
         boolean startsWith = processName.startsWith(context.getPackageName());
         // From API 26 only this app's own processes can be listed, so names outside the package
         // prefix are rejected early.
-        if (Build.VERSION.SDK_INT >= 26 && !startsWith) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !startsWith) {
             return false;
         }
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");

@@ -94,7 +94,7 @@ class LoginCallback implements ResponseListener<LoginResult> {
                 String channelId = "temuseller_im_notification";
                 // The channel helper itself checks for API 26, so this guard for 24 adds nothing
                 // beyond it.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     client.ensureNotificationChannel(channelId, NotificationManagerCompat.IMPORTANCE_DEFAULT, "聊天通知");
                 }
 

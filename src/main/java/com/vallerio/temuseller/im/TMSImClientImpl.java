@@ -83,7 +83,7 @@ public class TMSImClientImpl implements TMSImClient, ActivityHolder.AppForegroun
     // returned object, and the name is left as is.
     public void ensureNotificationChannel(String channelId, int level, String channelName) {
         Context context = AppContextHolder.getContext();
-        if (Build.VERSION.SDK_INT >= 26) { // 8.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 8.0
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 NotificationChannel channel = notificationManager.getNotificationChannel(channelId);

@@ -110,7 +110,7 @@ public class PushApiImpl implements PushApi, RegisterCallback {
         this.pushProvider = pushProvider;
 
         // The offline callback runs only on API 26 and above, where notification channels exist.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             pushProvider.getConfig().onInit();
         }
         // The provider's channel types are used only when it reports disabled and gives a non-null

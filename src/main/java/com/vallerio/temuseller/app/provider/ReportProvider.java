@@ -121,7 +121,7 @@ public class ReportProvider extends BaseProvider implements ReportEnvironment {
 
   @Override
   public boolean isColdStart() {
-    return Build.VERSION.SDK_INT < 24;
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
   }
 
   @Override

@@ -116,7 +116,7 @@ public class SecureInfoProvider extends BaseProvider implements SecureProvider {
             }
 
             // These two getters exist from API 26 only; older devices omit both keys.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 locationMap.put("vertical_accuracy_meters",formatFloat(location.getVerticalAccuracyMeters()));
                 locationMap.put("speed_accuracy_meters_per_second",formatFloat(location.getSpeedAccuracyMetersPerSecond()));
             }
@@ -162,7 +162,7 @@ public class SecureInfoProvider extends BaseProvider implements SecureProvider {
     public boolean isSimpleReport() {
         // Fallback for the remote switch: ROM_MIUI-type devices on API 34 and up default to simple
         // mode.
-        boolean defaultSimpleReportMode = RomUtils.isMiuiRom() && Build.VERSION.SDK_INT >= 34;
+        boolean defaultSimpleReportMode = RomUtils.isMiuiRom() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         // 小米机默认走精简模式
         boolean isSimple = ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("security.enable_simple_report", defaultSimpleReportMode);
 

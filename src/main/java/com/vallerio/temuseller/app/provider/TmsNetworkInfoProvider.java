@@ -257,7 +257,7 @@ public class TmsNetworkInfoProvider extends BaseProvider implements NetworkConfi
   @Override
   public boolean isReportEnabled() {
     // Defaults to true only on API level 30 when the remote flag is unset.
-    return ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("ssl_socket_close_need_lock", Build.VERSION.SDK_INT == 30) ;
+    return ModuleApi.getApi(RemoteConfigApi.class).isFlowControl("ssl_socket_close_need_lock", Build.VERSION.SDK_INT == Build.VERSION_CODES.R) ;
   }
 
   @Override
