@@ -62,8 +62,8 @@ public class EventManager {
         getStorage().deleteByName(name);
     }
 
-    public static List<? extends EventData2> queryEvents(String name, @PriorityDef int priority, int offset, int limit) {
-        return getStorage().queryEvents(name, priority, offset, limit);
+    public static List<? extends EventData2> queryEvents(String name, @PriorityDef int priority, int limit, int offset) {
+        return getStorage().queryEvents(name, priority, limit, offset);
     }
 
     public static int getEventCount() {

@@ -56,7 +56,7 @@ public interface EventStorage {
      * @return - 事件列表
      */
     @Nullable
-    List<? extends EventData2> queryEvents(@NonNull String name, @PriorityDef int priority, int offset, int limit);
+    List<? extends EventData2> queryEvents(@NonNull String name, @PriorityDef int priority, int limit, int offset);
 
     /**
      * 根据name统计Event数量
