@@ -262,9 +262,8 @@ public class Domain {
             } else if (localFailCount >= scaleByFailCountDown(20)) {
                 resolve *= scaleByNetworkFail(5);
             }
-            int i2 = serverFailCount;
-            if (i2 > 0) {
-                resolve *= (int) Math.pow(2.0d, (double) Math.min(i2, 10));
+            if (serverFailCount > 0) {
+                resolve *= (int) Math.pow(2.0d, (double) Math.min(serverFailCount, 10));
                 // If the doubling overflows to a non-positive value, the previous cap is kept.
                 if (resolve > 0) {
                     max = resolve;
@@ -273,11 +272,9 @@ public class Domain {
                 max = resolve;
             }
             if (ProcessCheckerHolder.isDebugMode()) {
-                int i3 = localFailCount;
-                int i4 = serverFailCount;
-                if (i3 + i4 > 10) {
+                if (localFailCount + serverFailCount > 10) {
                     max *= scaleByNetworkBack(3);
-                } else if (i3 + i4 > 5) {
+                } else if (localFailCount + serverFailCount > 5) {
                     max *= scaleByNetworkBack(2);
                 }
             }
@@ -285,25 +282,21 @@ public class Domain {
             // domain maximum.
             i = Math.min((int) ((Math.random() + 0.5d) * ((double) max)), maxFlushIntervalMs);
         } else {
-            int i5 = localFailCount;
-            if (i5 > 10 && i5 < 20) {
+            if (localFailCount > 10 && localFailCount < 20) {
                 resolve *= 2;
-            } else if (i5 >= 20) {
+            } else if (localFailCount >= 20) {
                 resolve *= 5;
             }
-            int i6 = serverFailCount;
-            if (i6 > 0) {
-                resolve *= (int) Math.pow(2.0d, (double) Math.min(i6, 10));
+            if (serverFailCount > 0) {
+                resolve *= (int) Math.pow(2.0d, (double) Math.min(serverFailCount, 10));
                 if (resolve <= 0) {
                     resolve = max;
                 }
             }
             if (ProcessCheckerHolder.isDebugMode()) {
-                int i7 = localFailCount;
-                int i8 = serverFailCount;
-                if (i7 + i8 > 10) {
+                if (localFailCount + serverFailCount > 10) {
                     resolve *= 3;
-                } else if (i7 + i8 > 5) {
+                } else if (localFailCount + serverFailCount > 5) {
                     resolve *= 2;
                 }
             }
