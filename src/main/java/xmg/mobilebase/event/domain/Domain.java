@@ -88,7 +88,7 @@ public class Domain {
      * The backoff tuning is read from JSON only when the AB flag is on; bad JSON keeps all factors
      * at 1 and 30 s.
      */
-    public Domain(@NonNull String str, @PriorityDef int i) {
+    public Domain(@NonNull String name, @PriorityDef int priority) {
         logTag = "Event.Domain";
         pendingEvents = new EventQueue();
         failedEvents = new EventQueue();
@@ -102,16 +102,16 @@ public class Domain {
         networkFailCountDown = 1;
         networkBackFrequency = 1;
         maxFlushIntervalMs = 30 * 1000;
-        logPrefix = "[" + str + ":" + i + "] ";
-        domainName = str;
-        priority = i;
+        logPrefix = "[" + name + ":" + priority + "] ";
+        domainName = name;
+        this.priority = priority;
         if (dynamicStrategy && !TextUtils.isEmpty(strategyJson)) {
             try {
-                JSONObject jSONObject = new JSONObject(strategyJson);
-                networkFailFrequency = jSONObject.optInt("networkFailFrequency", 1);
-                networkFailCountDown = jSONObject.optInt("networkFailCountDown", 1);
-                networkBackFrequency = jSONObject.optInt("networkBackFrequency", 1);
-                maxFlushIntervalMs = jSONObject.optInt("maxFlushInterval", 30 * 1000);
+                JSONObject strategy = new JSONObject(strategyJson);
+                networkFailFrequency = strategy.optInt("networkFailFrequency", 1);
+                networkFailCountDown = strategy.optInt("networkFailCountDown", 1);
+                networkBackFrequency = strategy.optInt("networkBackFrequency", 1);
+                maxFlushIntervalMs = strategy.optInt("maxFlushInterval", 30 * 1000);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -119,19 +119,19 @@ public class Domain {
         trimCache();
     }
 
-    private void postRequest(String str, EventProcessor.EventCallback eventCallback) {
-        String str2 = this.domainName;
+    private void postRequest(String data, EventProcessor.EventCallback eventCallback) {
+        String host = this.domainName;
         EventDomainConfig domainConfig = EventConfigManager.getInstance().getDomainConfig(domainName);
         if (!TextUtils.isEmpty(domainConfig.getRedirectUrl())) {
-            str2 = domainConfig.getRedirectUrl();
+            host = domainConfig.getRedirectUrl();
         }
         // Anonymous subclass that adds the channel header, e.g. "_ch=2" for priority 2.
-        HashMap hashMap = new HashMap() {
+        HashMap params = new HashMap() {
             {
                 put("tk-ext", "_ch=" + Domain.this.priority);
             }
         };
-        EventRequest eventRequest = new EventRequest((domainConfig.isHttpsEnabled() ? "https://" : "http://") + str2, str, hashMap, domainConfig.isGzipEnabled());
+        EventRequest eventRequest = new EventRequest((domainConfig.isHttpsEnabled() ? "https://" : "http://") + host, data, params, domainConfig.isGzipEnabled());
         // The flush delay is passed through as the request retry count.
         eventRequest.setRetryCount(domainConfig.getFlushDelay());
         EventSender.send(eventRequest, eventCallback);
@@ -194,35 +194,35 @@ public class Domain {
     }
 
     /**
-     * Adds events until the character budget i2 is exceeded, counting one separator per event. The
+     * Adds events until the character budget maxLength is exceeded, counting one separator per event. The
      * first event is always added even if it is oversized, so a batch is never empty because of
      * size. Returns the running total.
      */
-    private int fillBatch(EventQueue eventQueue, List<EventData2> list, int i, int i2) {
-        int i3;
+    private int fillBatch(EventQueue eventQueue, List<EventData2> list, int length, int maxLength) {
+        int eventLength;
         for (EventData2 next : eventQueue) {
             String eventString = next.getEventString();
             if (TextUtils.isEmpty(eventString)) {
-                i3 = 0;
+                eventLength = 0;
             } else {
-                i3 = eventString.length();
+                eventLength = eventString.length();
             }
-            if (i > 0 && i + i3 > i2) {
+            if (length > 0 && length + eventLength > maxLength) {
                 break;
             }
             list.add(next);
-            i += i3 + 1;
+            length += eventLength + 1;
         }
-        return i;
+        return length;
     }
 
     private List<EventData2> collectLogs() {
         EventDomainConfig domainConfig = EventConfigManager.getInstance().getDomainConfig(domainName);
         int flushBulkSize = domainConfig.getFlushBulkSize();
-        ArrayList arrayList = new ArrayList();
+        ArrayList batch = new ArrayList();
         // Pending events are filled first, and failed events use whatever budget is left.
-        fillBatch(failedEvents, arrayList, fillBatch(pendingEvents, arrayList, 0, flushBulkSize), flushBulkSize);
-        return arrayList;
+        fillBatch(failedEvents, batch, fillBatch(pendingEvents, batch, 0, flushBulkSize), flushBulkSize);
+        return batch;
     }
 
     /**
@@ -232,11 +232,11 @@ public class Domain {
         if (!customStrategy) {
             return 1;
         }
-        int i = -2;
+        int highest = -2;
         for (EventData2 event : pendingEvents) {
-            i = Math.max(i, event.getImportance());
+            highest = Math.max(highest, event.getImportance());
         }
-        return i;
+        return highest;
     }
 
     /**
@@ -246,7 +246,7 @@ public class Domain {
      */
     private int computeDelay() {
         EventDomainConfig domainConfig = EventConfigManager.getInstance().getDomainConfig(domainName);
-        int i;
+        int delay;
         EventDomainConfig.IntervalResolver intervalResolver = domainConfig.getIntervalResolver();
         int resolve = intervalResolver != null ? intervalResolver.resolve(priority, importance) : -1;
         if (resolve < 0) {
@@ -280,7 +280,7 @@ public class Domain {
             }
             // With the dynamic strategy the JSON maxFlushInterval caps the result instead of the
             // domain maximum.
-            i = Math.min((int) ((Math.random() + 0.5d) * ((double) max)), maxFlushIntervalMs);
+            delay = Math.min((int) ((Math.random() + 0.5d) * ((double) max)), maxFlushIntervalMs);
         } else {
             if (localFailCount > 10 && localFailCount < 20) {
                 resolve *= 2;
@@ -300,12 +300,12 @@ public class Domain {
                     resolve *= 2;
                 }
             }
-            i = Math.min((int) ((Math.random() + 0.5d) * ((double) resolve)), max);
+            delay = Math.min((int) ((Math.random() + 0.5d) * ((double) resolve)), max);
         }
         long j = requestStartTime;
         // Time already spent since the last request within the past minute is subtracted, never
         // going below 0. For example, a 5000 ms delay 2000 ms after the request gives 3000.
-        return (j != 0 && (j = j - SystemClock.elapsedRealtime()) < 0 && j > -60 * 1000) ? Math.max((int) (((long) i) + j), 0) : i;
+        return (j != 0 && (j = j - SystemClock.elapsedRealtime()) < 0 && j > -60 * 1000) ? Math.max((int) (((long) delay) + j), 0) : delay;
     }
 
     /**
@@ -321,12 +321,12 @@ public class Domain {
      * Fewer rows than requested means the DB is drained, so further loads stop. Events already
      * queued, or already sent during the load, are skipped and loading is allowed again.
      */
-    private void onLogsLoaded(List list, int i) {
-        if (list == null || list.size() < i) {
+    private void onLogsLoaded(List list, int limit) {
+        if (list == null || list.size() < limit) {
             deprecated = true;
         }
         if (list != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList loadedIds = new ArrayList();
             for (EventData2 next : (List<EventData2>) list) {
                 String logId = next.getLogId();
                 if (TextUtils.isEmpty(logId)) {
@@ -335,10 +335,10 @@ public class Domain {
                     deprecated = false;
                 } else {
                     failedEvents.addLast(next);
-                    arrayList.add(logId);
+                    loadedIds.add(logId);
                 }
             }
-            Logger.info(this.logTag, this.logPrefix + "get logs from db: " + EventParamUtil.listToString(arrayList));
+            Logger.info(this.logTag, this.logPrefix + "get logs from db: " + EventParamUtil.listToString(loadedIds));
         }
         loading = false;
         skipIds.clear();
@@ -349,9 +349,9 @@ public class Domain {
      * The query runs on the event queue and the result is handed back to the DB queue, the thread
      * that owns the queue state.
      */
-    private void loadLogsFromDb(int i, int i2) {
-        List queryEvents = EventManager.queryEvents(domainName, priority, i, i2);
-        EventThreads.getEventDbQueue().post("Event.load", () -> onLogsLoaded(queryEvents, i));
+    private void loadLogsFromDb(int limit, int offset) {
+        List queryEvents = EventManager.queryEvents(domainName, priority, limit, offset);
+        EventThreads.getEventDbQueue().post("Event.load", () -> onLogsLoaded(queryEvents, limit));
     }
 
     /**
@@ -397,11 +397,11 @@ public class Domain {
     /**
      * The offset is the number of events already in memory, so the DB query skips them.
      */
-    private void requestLoad(int i) {
-        if (i != 0 && !loading && !deprecated) {
+    private void requestLoad(int count) {
+        if (count != 0 && !loading && !deprecated) {
             int size = pendingEvents.size() + failedEvents.size();
             loading = true;
-            EventThreads.getEventQueue().post("Event.load", () -> loadLogsFromDb(i, size));
+            EventThreads.getEventQueue().post("Event.load", () -> loadLogsFromDb(count, size));
         }
     }
 
@@ -486,20 +486,20 @@ public class Domain {
         scheduleFlush();
     }
 
-    private int scaleByNetworkBack(int i) {
-        return i * networkBackFrequency;
+    private int scaleByNetworkBack(int factor) {
+        return factor * networkBackFrequency;
     }
 
     /**
      * Divides the threshold by the countdown factor, e.g. 20 with a factor of 2 gives 10; a factor
      * of 0 makes the threshold Integer.MAX_VALUE.
      */
-    private int scaleByFailCountDown(int i) {
-        return (int) (((double) i) * 1.0d / ((double) networkFailCountDown));
+    private int scaleByFailCountDown(int threshold) {
+        return (int) (((double) threshold) * 1.0d / ((double) networkFailCountDown));
     }
 
-    private int scaleByNetworkFail(int i) {
-        return i * networkFailFrequency;
+    private int scaleByNetworkFail(int factor) {
+        return factor * networkFailFrequency;
     }
 
     private void clearDeprecatedLogs() {
