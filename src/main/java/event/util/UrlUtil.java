@@ -7,21 +7,21 @@ public class UrlUtil {
 
     /**
      * 去除http(s)前缀
-     * @param str 完整url
+     * @param url 完整url
      * @return 不带http(s)前缀的地址
      */
-    public static String stripScheme(@NonNull String str) {
+    public static String stripScheme(@NonNull String url) {
         final String http_pref = "http://";
         final String https_pref = "https://";
 
         // https is tested first; replace removes every occurrence of the prefix, not only the
         // leading one.
-        if (str.startsWith(https_pref)) {
-            return str.replace(https_pref, "");
-        } else if (str.startsWith(http_pref)) {
-            return str.replace(http_pref, "");
+        if (url.startsWith(https_pref)) {
+            return url.replace(https_pref, "");
+        } else if (url.startsWith(http_pref)) {
+            return url.replace(http_pref, "");
         } else {
-            return str;
+            return url;
         }
     }
 }

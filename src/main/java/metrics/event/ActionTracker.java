@@ -20,8 +20,8 @@ public class ActionTracker {
     private final Map<String, Float> floatParams = new HashMap<>();
     private long startTime;
 
-    public ActionTracker(String str) {
-        params.put("action", str);
+    public ActionTracker(String action) {
+        params.put("action", action);
     }
 
     public void start() {
@@ -44,15 +44,15 @@ public class ActionTracker {
         WebAssetContext.getReporter().onReportTimed(100485L, params, null, floatParams, longParams);
     }
 
-    public void putFloat(@NonNull String str, float value) {
-        floatParams.put(str, value);
+    public void putFloat(@NonNull String key, float value) {
+        floatParams.put(key, value);
     }
 
-    public void putString(@NonNull String str, @Nullable String str2) {
+    public void putString(@NonNull String key, @Nullable String value) {
         // Null values are dropped rather than stored, so an earlier value under the same key is
         // kept.
-        if (str2 != null) {
-            params.put(str, str2);
+        if (value != null) {
+            params.put(key, value);
         }
 
     }
