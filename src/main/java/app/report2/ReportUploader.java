@@ -162,21 +162,21 @@ public class ReportUploader {
             return;
         }
         byte[] data;
-        String s;
+        String body;
         try {
-            s = contentJson.toString();
+            body = contentJson.toString();
         } catch (OutOfMemoryError e) {
             PapmLog.info(TAG, "quickReportData2Server oom");
-            s = "";
+            body = "";
         }
 
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(body)) {
             PapmLog.info(TAG, "block encrypt is empty error leave");
             return;
         }
         // The tag is the last 20 characters, or the whole body when shorter, for logging only.
-        String tag = s.substring(Math.max(0, s.length() - 20));
-        data = s.getBytes(Charset.forName("UTF-8"));
+        String tag = body.substring(Math.max(0, body.length() - 20));
+        data = body.getBytes(Charset.forName("UTF-8"));
         String mmrid = "";
         String ua = "";
         String internalNo = "";

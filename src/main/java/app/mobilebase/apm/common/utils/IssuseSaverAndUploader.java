@@ -58,11 +58,11 @@ public class IssuseSaverAndUploader {
         float startTime = (float) (reportEvent.getStartTime() / 1000.0);
         String fingerprint = ApmCommonInfo.getInstance().getBuildFingerprint();
         Map<String,String> extraMap = ApmCommonInfo.getInstance().getCustomData();
-        Map<String, String> tmp = reportEvent.getExtras();
+        Map<String, String> extras = reportEvent.getExtras();
         // Event extras, then current page info, are merged into the shared custom-data map, so on
         // a key clash the page info wins.
-        if (tmp != null && !tmp.isEmpty())
-            extraMap.putAll(tmp);
+        if (extras != null && !extras.isEmpty())
+            extraMap.putAll(extras);
         Map<String, String> currentPageInfo = ApmCommonInfo.getInstance().getCurrentPageInfo();
         if (currentPageInfo != null && !currentPageInfo.isEmpty())
             extraMap.putAll(currentPageInfo);
