@@ -365,28 +365,28 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                         .setAtLeastOreo(!ApiLevelChecker.isPreOreo())
                         .setLogger(new CrashLogger() {
                             @Override
-                            public void debug(String tag, String p1) {
-                                AsyncLogger.logDebug(tag, p1);
+                            public void debug(String tag, String msg) {
+                                AsyncLogger.logDebug(tag, msg);
                             }
 
                             @Override
-                            public void warning(String tag, String p1, Throwable e) {
-                                AsyncLogger.logWarning(tag, p1, e);
+                            public void warning(String tag, String msg, Throwable e) {
+                                AsyncLogger.logWarning(tag, msg, e);
                             }
 
                             @Override
-                            public void exception(String tag, String p1, Throwable e) {
-                                AsyncLogger.logException(tag, p1, e);
+                            public void exception(String tag, String msg, Throwable e) {
+                                AsyncLogger.logException(tag, msg, e);
                             }
 
                             @Override
-                            public void error(String tag, String p1, Throwable e) {
-                                AsyncLogger.logError(tag, p1, e);
+                            public void error(String tag, String msg, Throwable e) {
+                                AsyncLogger.logError(tag, msg, e);
                             }
 
                             @Override
-                            public void info(String tag, String p1) {
-                                AsyncLogger.logInfo(tag, p1);
+                            public void info(String tag, String msg) {
+                                AsyncLogger.logInfo(tag, msg);
                             }
                         })
                         .setTombstoneCallback(this).setAnrHandler(this)
