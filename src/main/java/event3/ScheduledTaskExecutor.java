@@ -43,12 +43,12 @@ public class ScheduledTaskExecutor extends ScheduledThreadPoolExecutor  {
     }
 
     @Override
-    protected void beforeExecute(Thread r, Runnable task) {
-        super.beforeExecute(r, task);
+    protected void beforeExecute(Thread thread, Runnable task) {
+        super.beforeExecute(thread, task);
         if (listener != null) {
             if(task != null && task instanceof Task)
             {
-                listener.onTaskExecute(r, (Task) task);
+                listener.onTaskExecute(thread, (Task) task);
             }
         }
     }

@@ -47,12 +47,12 @@ public class TaskExecutor extends ThreadPoolExecutor {
     }
 
     @Override
-    protected void beforeExecute(Thread r, Runnable task) {
-        super.beforeExecute(r, task);
+    protected void beforeExecute(Thread thread, Runnable task) {
+        super.beforeExecute(thread, task);
         if (listener != null) {
             if(task != null && task instanceof Task)
             {
-                listener.onTaskExecute(r, (Task) task);
+                listener.onTaskExecute(thread, (Task) task);
             }
         }
     }
