@@ -217,9 +217,9 @@ public class MultiCloudRequestManager {
                 "        50814\n" +
                 "    ]\n" +
                 "}";
-        String str = ConfigFacade.getString("pmm.multi_cloud", defMultiCloudConfig);
-        Logger.logInfo(TAG, "parseMultiCloudConfig, multiCloudConfigStr:" + str);
-        config = JsonUtils.fromJson(str, RetryConfig.class);
+        String multiCloudConfigStr = ConfigFacade.getString("pmm.multi_cloud", defMultiCloudConfig);
+        Logger.logInfo(TAG, "parseMultiCloudConfig, multiCloudConfigStr:" + multiCloudConfigStr);
+        config = JsonUtils.fromJson(multiCloudConfigStr, RetryConfig.class);
     }
 
     /**
@@ -360,11 +360,11 @@ public class MultiCloudRequestManager {
         return retryCountLimit;
     }
 
-    private String appendParam(String str, String key, String value) {
-        if (TextUtils.isEmpty(str)) {
+    private String appendParam(String query, String key, String value) {
+        if (TextUtils.isEmpty(query)) {
             return key + "=" + value;
         }
-        return str + "&" + key + "=" + value;
+        return query + "&" + key + "=" + value;
     }
 
     /**
@@ -372,10 +372,10 @@ public class MultiCloudRequestManager {
      * type reports 0. The result is also stored on the request for logging.
      */
     private String buildRequestInfo(ReportRequest reportRequest) {
-        String str = "";
-        str = appendParam(str, "app", PMMReporter.getInstance().getAppId());
-        str = appendParam(str, "pid", PMMReporter.getInstance().getPid2());
-        str = appendParam(str, "reqId", String.valueOf(reportRequest.requestId));
+        String requestInfo = "";
+        requestInfo = appendParam(requestInfo, "app", PMMReporter.getInstance().getAppId());
+        requestInfo = appendParam(requestInfo, "pid", PMMReporter.getInstance().getPid2());
+        requestInfo = appendParam(requestInfo, "reqId", String.valueOf(reportRequest.requestId));
 
         long length = 0L;
         if (reportRequest.body instanceof byte[]) {
@@ -385,9 +385,9 @@ public class MultiCloudRequestManager {
             String body = (String) reportRequest.body;
             length = body.length();
         }
-        str = appendParam(str, "length", String.valueOf(length));
-        reportRequest.requestInfo = str;
-        return str;
+        requestInfo = appendParam(requestInfo, "length", String.valueOf(length));
+        reportRequest.requestInfo = requestInfo;
+        return requestInfo;
     }
 
     @NonNull
