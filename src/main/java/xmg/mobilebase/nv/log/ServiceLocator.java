@@ -65,14 +65,12 @@ public class ServiceLocator {
             if (out instanceof StringBuilder) {
                 ((StringBuilder)out).setLength(0);
             }
-            String s = formatter.format(formatString, args).toString();
-            return s;
+            return formatter.format(formatString, args).toString();
         }
 
         // Fallback only if no per-thread formatter is available; String.format uses the default
         // locale rather than Locale.US.
-        String s = String.format(formatString, args);
-        return s;
+        return String.format(formatString, args);
     }
 
     /**

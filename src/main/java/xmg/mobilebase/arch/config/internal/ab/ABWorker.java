@@ -225,8 +225,7 @@ public class ABWorker {
     }
 
     public static String getDataUid() {
-        String s = ConfigStore.instance().get("abworker_data_uid", null);
-        return s;
+        return ConfigStore.instance().get("abworker_data_uid", null);
     }
 
 
