@@ -222,8 +222,7 @@ public class DefaultAppConfig implements AppConfig {
     public Application getApplication() {
         // Constructs a new, unattached Application on each call instead of returning the running
         // application.
-        Application mockApp = new Application();
-        return mockApp;
+        return new Application();
     }
 
     @NonNull

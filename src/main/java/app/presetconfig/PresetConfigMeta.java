@@ -67,8 +67,7 @@ public class PresetConfigMeta {
     }
 
     private static PresetConfigMeta newDefaultConfig() {
-        PresetConfigMeta ret = PresetConfigMeta.create();
-        return ret;
+        return PresetConfigMeta.create();
     }
 
     @NonNull

@@ -31,8 +31,7 @@ public class UrlEncodeUtil {
             // turning %41 into %2541.
             if (!UrlEncodeChecker.isAlreadyEncoded(original)) {
                 // 对URL字符串进行编码，使用UTF-8字符集
-                String ret = URLEncoder.encode(original, "UTF-8");
-                return ret;
+                return URLEncoder.encode(original, "UTF-8");
             }
 
             // Reaching here means the input was judged already encoded; it is logged and reported
@@ -46,15 +45,13 @@ public class UrlEncodeUtil {
             // 对于不支持的编码，尝试不带编码参数进行编码
             if (UrlEncodeChecker.isAlreadyEncoded(original)) {
                 // This re-encodes only when the checker says the input is already encoded.
-                String ret = URLEncoder.encode(original);
-                return ret;
+                return URLEncoder.encode(original);
             }
         } catch (IllegalArgumentException e) {
             // 对非法参数，尝试不带编码参数进行编码
             Logger.errorFormat("Track.EncodeUtil", "IllegalArgumentException e:%s", Log.getStackTraceString(e));
             // The fallback uses the platform default charset overload of URLEncoder.encode.
-            String ret = URLEncoder.encode(original);
-            return ret;
+            return URLEncoder.encode(original);
         }
         // 其余情况返回原字符串
         return original;

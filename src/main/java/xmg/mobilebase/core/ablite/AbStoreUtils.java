@@ -55,8 +55,7 @@ public class AbStoreUtils {
         String[] datas = fileName.split("_", 2);
         String realVal = !"0".equals(datas[0]) ? datas[0] : null;
         String serverVal = encodeName(datas[1]);
-        AbLite.AbValue value = new AbLite.AbValue(serverVal, realVal);
-        return value;
+        return new AbLite.AbValue(serverVal, realVal);
     }
 
     @Nullable

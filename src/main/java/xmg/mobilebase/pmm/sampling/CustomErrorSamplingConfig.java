@@ -68,8 +68,7 @@ public class CustomErrorSamplingConfig extends PMMModelConfig {
                 // containsKey followed by a null value still returns here, and unboxing that null
                 // throws, so an explicit null rate also ends at the default.
                 if (errorCodes != null && errorCodes.containsKey(errorKey)) {
-                    Integer rate = errorCodes.get(errorKey);
-                    return rate;
+                    return errorCodes.get(errorKey);
                 }
 
                 // A type entry with neither a matching key nor its own rate falls through to the
@@ -103,8 +102,7 @@ public class CustomErrorSamplingConfig extends PMMModelConfig {
                 Map<String, SamplingStrategyParams> errorCodeParams = entry.errorCodeParams;
 
                 if (errorCodeParams != null && errorCodeParams.containsKey(errorKey)) {
-                    SamplingStrategyParams param = errorCodeParams.get(errorKey);
-                    return param;
+                    return errorCodeParams.get(errorKey);
                 }
 
                 return entry.defaultParams;
