@@ -31,8 +31,8 @@ public class DeviceBenchmarkCache {
                 if (!TextUtils.isEmpty(fileName) && fileName.startsWith("DeviceBenchmarkLevel_")) {
                     String[] split = fileName.split("_");
                     if (split != null && split.length == 2) {
-                        int tmpLevel = SafeInts.parseInt(split[1]);
-                        return tmpLevel > 0 ? tmpLevel : -1;
+                        int level = SafeInts.parseInt(split[1]);
+                        return level > 0 ? level : -1;
                     }
                     break;
                 }

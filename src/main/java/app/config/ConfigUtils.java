@@ -336,11 +336,11 @@ public class ConfigUtils {
      */
     @Nullable
     public static byte[] decodeBase64(String text) {
-        ByteString str = ByteString.decodeBase64(text);
-        if (str == null) {
+        ByteString decoded = ByteString.decodeBase64(text);
+        if (decoded == null) {
             return null;
         }
-        return str.toByteArray();
+        return decoded.toByteArray();
     }
 
     private static void deleteTempFile(File tempFile) {

@@ -159,10 +159,10 @@ public class CatonPlugin implements StartStopListener {
             if (!ProcessStateManager.getInstance().isForeground()) {
                 return;
             }
-            String tmpStack = StackTraceDumper.getMainThreadStack();
+            String currentStack = StackTraceDumper.getMainThreadStack();
             // A stack sitting in nativePollOnce means the main thread is idle, so sampling stops
             // until the next message starts.
-            if (tmpStack == null || tmpStack.startsWith("android.os.MessageQueue.nativePollOnce")) {
+            if (currentStack == null || currentStack.startsWith("android.os.MessageQueue.nativePollOnce")) {
                 return;
             }
 
@@ -170,10 +170,10 @@ public class CatonPlugin implements StartStopListener {
             // The first sample after taskStart only records a baseline. A stall can only be
             // measured from the second sample of the same message.
             if (sample.paused) {
-                sample.reset(SystemClock.uptimeMillis(), tmpStack);
+                sample.reset(SystemClock.uptimeMillis(), currentStack);
             }
             else {
-                boolean sameStack = isSameTrace(sample.stackTrace, tmpStack);
+                boolean sameStack = isSameTrace(sample.stackTrace, currentStack);
                 boolean catonHappened;
                 long now = SystemClock.uptimeMillis();
                 long cost = now - sample.sampleTime;
@@ -189,7 +189,7 @@ public class CatonPlugin implements StartStopListener {
                         onCatonHappened(sample.stackTrace, (long) (cost - 500.0));
                         hasCaton = true;
                     }
-                    sample.reset(SystemClock.uptimeMillis(), tmpStack);
+                    sample.reset(SystemClock.uptimeMillis(), currentStack);
                 }
                 else if (cost > 3000L){
                     onCatonHappened(sample.stackTrace, cost);

@@ -320,10 +320,10 @@ public class NvLog implements ServiceLocator.LogPrinter {
             boolean is_armabi_abi = true;
             String[] strArray = Build.SUPPORTED_ABIS;
             if (strArray != null) {
-                for (String tmpStr : strArray) {
-                    if(tmpStr != null) {
-                        tmpStr = tmpStr.toLowerCase();
-                        if(!TextUtils.isEmpty(tmpStr) && tmpStr.contains("x86")){
+                for (String abi : strArray) {
+                    if(abi != null) {
+                        abi = abi.toLowerCase();
+                        if(!TextUtils.isEmpty(abi) && abi.contains("x86")){
                             is_armabi_abi = false;
                             break;
                         }
