@@ -33,14 +33,14 @@ public class TaskSwitcher {
    * CAS, re-asking on contention, and is started only after the swap.
    */
   public void replaceTask(TaskSwitcher.Task task) {
-    TaskSwitcher.Task o;
+    TaskSwitcher.Task running;
     do {
-      o = this.current.get();
+      running = this.current.get();
       // the running task refused to be cancelled, keep it
-      if (o != null && !o.cancel(task)) {
+      if (running != null && !running.cancel(task)) {
         return;
       }
-    } while (!this.current.compareAndSet(o, task));
+    } while (!this.current.compareAndSet(running, task));
 
     task.start(this);
   }

@@ -26,10 +26,10 @@ public class ConfigRegistry implements ConfigDelegate {
     }
 
     @Override
-    public boolean getBoolean(@NonNull String key, boolean def, @NonNull ConfigChangeListener l) {
+    public boolean getBoolean(@NonNull String key, boolean def, @NonNull ConfigChangeListener listener) {
         // A new adapter per call still matches earlier ones for the same listener, because
         // equality follows the wrapped callback.
-        ConfigListenerAdapter listenerAdapter = new ConfigListenerAdapter(l);
+        ConfigListenerAdapter listenerAdapter = new ConfigListenerAdapter(listener);
 
         return PelriMex.getBoolean(key, def, listenerAdapter);
     }

@@ -62,8 +62,8 @@ public class TeStoreKvStore implements KeyValueStore {
 
     @NonNull
     @Override
-    public ValueHolder decodeStringWithCode(@NonNull String key, @Nullable String s) {
-        TeStoreDataWithCode data = teStore.decodeStringWithCode(key, s);
+    public ValueHolder decodeStringWithCode(@NonNull String key, @Nullable String defValue) {
+        TeStoreDataWithCode data = teStore.decodeStringWithCode(key, defValue);
         ValueHolder valueHolder = new ValueHolder();
         valueHolder.setIntValue(data.getCode());
         valueHolder.setObjectValue(data.getResponseData());
@@ -73,7 +73,7 @@ public class TeStoreKvStore implements KeyValueStore {
         if (!data.isPutDataState()) {
             // The response data is cast to String, so a non-string response here would throw
             // ClassCastException.
-            reportReadError(key, (String) data.getResponseData(), s, data.getCode());
+            reportReadError(key, (String) data.getResponseData(), defValue, data.getCode());
         }
         return valueHolder;
     }

@@ -427,9 +427,9 @@ public class AbExpConfigImpl extends PelriMex {
                 return false;
             }
         }
-        for (String r : newSet) {
-            Long t = timeMap.get(r);
-            if (t == null || t < oldGetTime) {
+        for (String tag : newSet) {
+            Long recordTime = timeMap.get(tag);
+            if (recordTime == null || recordTime < oldGetTime) {
                 return false;
             }
         }

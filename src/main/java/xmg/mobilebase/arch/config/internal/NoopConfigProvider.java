@@ -35,8 +35,8 @@ public class NoopConfigProvider extends PelriMex {
 
 
     @Override
-    public String getConfigString(String key, String v) {
-        return v;
+    public String getConfigString(String key, String defaultValue) {
+        return defaultValue;
     }
 
     @Override

@@ -175,8 +175,8 @@ public class UpdateManager {
             for (LocalProperty lp : properties) {
                 // skip update monica version for Monica
                 if (lp == LocalProperty.MONICA_VERSION) continue;
-                String v = getCurrentValue(lp);
-                saveLocalProperty(type, lp, v);
+                String currentValue = getCurrentValue(lp);
+                saveLocalProperty(type, lp, currentValue);
             }
         }
     }
@@ -209,7 +209,7 @@ public class UpdateManager {
         }
     }
 
-    private void onCurVersionChanged(String key, String o, String n) {
+    private void onCurVersionChanged(String key, String oldValue, String newValue) {
         // Re-checks whether the Monica version moved forward whenever this config key changes.
         if ("ab_center.cur_version".equals(key)) {
             checkMonicaVersion();
