@@ -55,12 +55,12 @@ public class PooledTask extends AbstractTask {
      * already be built.
      */
     public static PooledTask obtain(@NonNull ThreadBiz biz, @NonNull String name, @NonNull Runnable task, @NonNull ThreadType type, boolean noLog) {
-        PooledTask obj = pool.acquire();
-        obj.initPooled(biz, name, task, type);
+        PooledTask pooledTask = pool.acquire();
+        pooledTask.initPooled(biz, name, task, type);
         if (noLog) {
-            obj.noLog = true;
+            pooledTask.noLog = true;
         }
-        return obj;
+        return pooledTask;
     }
 
     @Override

@@ -70,12 +70,12 @@ public class RenneLinReporter {
     private long getAbtestVersion() {
         // The snapshot version is offset to a seconds timestamp to measure its age; 0 means no
         // usable version.
-        long v = reportClient.getSnapshot().getTimestamp();
+        long version = reportClient.getSnapshot().getTimestamp();
         long now = System.currentTimeMillis() / 1000L;
         // 2020.1.1
-        long lastUpdate = v + 1577808000L;
+        long lastUpdate = version + 1577808000L;
         // A zero or stale version is reported as 0, which the payload shows as "others".
-        return v == 0 || now - lastUpdate > config.maxInterval ? 0 : v;
+        return version == 0 || now - lastUpdate > config.maxInterval ? 0 : version;
     }
 
     private void reportConfigTimes(int stage) {

@@ -46,11 +46,11 @@ public final class CrashManager {
         // Native async writing needs a context and is off whenever SystemMetrics is supported. In
         // that case the event reporter below starts instead, so the two never both happen.
         boolean enableNativeAsync = crashConfig.enableAsyncWrite && context != null && !SystemMetrics.isSupported();
-        int r = NativeHandler.getInstance().initialize(context, crashConfig.filter, processName, crashConfig.appVersion, crashConfig.dumpDir, crashConfig.enableSigAbrt, crashConfig.enableSigSegv, crashConfig.javaFrames, crashConfig.nativeFrames, crashConfig.logLines, crashConfig.enableFdInfo, crashConfig.enableMemInfo, crashConfig.enableThreadInfo, crashConfig.enableLogcat, crashConfig.enableTombstone, crashConfig.logcatLines, crashConfig.logcatFilters, crashConfig.logHook, enableNativeAsync, crashConfig.enableCompress, crashConfig.uploadBatch, crashConfig.uploadTimeout, crashConfig.uploadBuffer, crashConfig.enableExtra, crashConfig.enableReplay, crashConfig.eventReporter, crashConfig.statsSink, crashConfig.reportCallback, crashConfig.extraInfo);
+        int result = NativeHandler.getInstance().initialize(context, crashConfig.filter, processName, crashConfig.appVersion, crashConfig.dumpDir, crashConfig.enableSigAbrt, crashConfig.enableSigSegv, crashConfig.javaFrames, crashConfig.nativeFrames, crashConfig.logLines, crashConfig.enableFdInfo, crashConfig.enableMemInfo, crashConfig.enableThreadInfo, crashConfig.enableLogcat, crashConfig.enableTombstone, crashConfig.logcatLines, crashConfig.logcatFilters, crashConfig.logHook, enableNativeAsync, crashConfig.enableCompress, crashConfig.uploadBatch, crashConfig.uploadTimeout, crashConfig.uploadBuffer, crashConfig.enableExtra, crashConfig.enableReplay, crashConfig.eventReporter, crashConfig.statsSink, crashConfig.reportCallback, crashConfig.extraInfo);
         if (context != null && SystemMetrics.isSupported()) {
             EventReporter.getInstance().start(pid, crashConfig.appKey, processName, crashConfig.appVersion, crashConfig.dumpDir, crashConfig.eventReporter);
         }
-        return r;
+        return result;
     }
 
     /**

@@ -61,9 +61,9 @@ public class EventDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Versions below 2 lack is_secure. Existing rows get the default 0, meaning not encrypted.
-        if (i < 2){
+        if (oldVersion < 2){
             sqLiteDatabase.execSQL("ALTER TABLE " + EventDatabaseManager.EVENT_TABLE_NAME
                     + " ADD COLUMN " + EventDatabaseManager.IS_SECURE_LABEL + " INTEGER DEFAULT 0");
         }

@@ -81,8 +81,7 @@ public class IdleHandlerHker {
                     // Timing uses wall-clock time on the worker thread, so it includes queueing
                     // delay between the two messages, not just the handler's own run.
                     if (costTime > slowThresholdMillis) {
-                        String s = "taskEndRunnable task: " + currentName + " cost time: " + costTime ;
-                        PapmLog.info("Papm.Caton.IdleHandlerHk", s);
+                        PapmLog.info("Papm.Caton.IdleHandlerHk", "taskEndRunnable task: " + currentName + " cost time: " + costTime);
                     }
                     break;
                 }
@@ -142,10 +141,10 @@ public class IdleHandlerHker {
         public boolean queueIdle() {
             Message message = handler.obtainMessage(1001, idleHandler.toString());
             handler.sendMessage(message);
-            boolean r = idleHandler.queueIdle();
+            boolean keep = idleHandler.queueIdle();
             message = handler.obtainMessage(1002, "");
             handler.sendMessage(message);
-            return r;
+            return keep;
         }
     }
 
