@@ -146,7 +146,7 @@ public class PmmInitTask implements PmmReportConfig.ConfigCallback {
             // A null loader from PMMReporter would throw NullPointerException here; init() catches
             // only UnsatisfiedLinkError.
             if (soLoader == null) {
-                soLoader = PMMReporter.getInstance().getSoLoader2();
+                soLoader = PMMReporter.getInstance().getSoLoader();
             }
 
             if (!soLoader.loadLibrary("xmgreport")) {

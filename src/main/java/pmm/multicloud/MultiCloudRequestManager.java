@@ -374,7 +374,7 @@ public class MultiCloudRequestManager {
     private String buildRequestInfo(ReportRequest reportRequest) {
         String requestInfo = "";
         requestInfo = appendParam(requestInfo, "app", PMMReporter.getInstance().getAppId());
-        requestInfo = appendParam(requestInfo, "pid", PMMReporter.getInstance().getPid2());
+        requestInfo = appendParam(requestInfo, "pid", PMMReporter.getInstance().getPid());
         requestInfo = appendParam(requestInfo, "reqId", String.valueOf(reportRequest.requestId));
 
         long length = 0L;
@@ -427,7 +427,7 @@ public class MultiCloudRequestManager {
 
         try {
             if (hashCache == -1) {
-                String pid = PMMReporter.getInstance().getPid2();
+                String pid = PMMReporter.getInstance().getPid();
                 if (TextUtils.isEmpty(pid)) {
                     pid = UUID.randomUUID().toString();
                 }

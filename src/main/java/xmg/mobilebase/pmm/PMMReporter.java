@@ -388,7 +388,7 @@ public class PMMReporter implements ReportListener {
             }
 
             // A host setting that carries its own scheme ("http://host:port") is used as it stands.
-            String host = getHost2();
+            String host = getHost();
             String url = (host.contains("://") ? host : "https://" + host) + path;
             sendData(url, dataBuilder.build(), reportParams.isRapidReport());
         } catch (Throwable e) {
@@ -472,8 +472,8 @@ public class PMMReporter implements ReportListener {
 
     private Map<String, String> getDeviceExtras() {
         Map<String, String> extras = new HashMap<>();
-        extras.put("uid", getUid3());
-        extras.put("pid", getPid2());
+        extras.put("uid", getUid());
+        extras.put("pid", getPid());
         extras.put("deviceId", getDeviceId());
         extras.put("cpu_arch", commonTags.get("cpu_arch"));
         extras.put("is64Bit", commonTags.get("is64Bit"));
@@ -536,7 +536,7 @@ public class PMMReporter implements ReportListener {
             version = getVersion();
         }
         String app = getAppId();
-        String bizSide = getBizSide2();
+        String bizSide = getBizSide();
         String reportChannel = getCallback().getProcessName();
         // url中的app、biz_side、p参数优先
         if (id.contains("?")) {
@@ -604,7 +604,7 @@ public class PMMReporter implements ReportListener {
         return reportParams.getIdRawValue();
     }
 
-    public String getUid3() {
+    public String getUid() {
         return getCallback().getUid();
     }
 
@@ -612,21 +612,21 @@ public class PMMReporter implements ReportListener {
         return getCallback().getChannel();
     }
 
-    public String getHost2() {
+    public String getHost() {
         return getCallback().getHost();
     }
 
-    public String getPid2() {
+    public String getPid() {
         return getCallback().getPid();
     }
 
     @NonNull
-    public SoLoader getSoLoader2() {
+    public SoLoader getSoLoader() {
         SoLoader soLoader = getCallback().getSoLoader();
         return soLoader != null ? soLoader : SoLoader.DEFAULT;
     }
 
-    public String getBizSide2() {
+    public String getBizSide() {
         return getCallback().getBizSide();
     }
 
@@ -803,8 +803,8 @@ public class PMMReporter implements ReportListener {
         }
         // ConcurrentHashMap rejects null values, so each value is turned into an empty string
         // first.
-        commonTags.put("pid", StringUtils.nullToEmpty(getPid2()));
-        commonTags.put("uid", StringUtils.nullToEmpty(getUid3()));
+        commonTags.put("pid", StringUtils.nullToEmpty(getPid()));
+        commonTags.put("uid", StringUtils.nullToEmpty(getUid()));
         commonTags.put("did", StringUtils.nullToEmpty(getDeviceId()));
     }
 

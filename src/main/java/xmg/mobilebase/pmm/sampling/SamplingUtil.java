@@ -148,8 +148,8 @@ public class SamplingUtil {
 
     @NonNull
     private static String getSaltIdentity(String identify) {
-        String pid2 = PMMReporter.getInstance().getPid2();
-        String uid = PMMReporter.getInstance().getUid3();
+        String pid2 = PMMReporter.getInstance().getPid();
+        String uid = PMMReporter.getInstance().getUid();
         // "uid" uses the uid even when it is empty, which then falls back to the random salt.
         // "uid&pid" uses the uid only when it is present, otherwise the pid.
         if (Identity.IDENTITY_UID.equals(identify) || (Identity.IDENTITY_UID_PID.equals(identify) && !TextUtils.isEmpty(uid))) {
