@@ -148,15 +148,15 @@ public class SamplingUtil {
 
     @NonNull
     private static String getSaltIdentity(String identify) {
-        String pid2 = PMMReporter.getInstance().getPid();
+        String saltIdentity = PMMReporter.getInstance().getPid();
         String uid = PMMReporter.getInstance().getUid();
         // "uid" uses the uid even when it is empty, which then falls back to the random salt.
         // "uid&pid" uses the uid only when it is present, otherwise the pid.
         if (Identity.IDENTITY_UID.equals(identify) || (Identity.IDENTITY_UID_PID.equals(identify) && !TextUtils.isEmpty(uid))) {
-            pid2 = uid;
+            saltIdentity = uid;
         }
 
-        return TextUtils.isEmpty(pid2) ? randomSalt : pid2;
+        return TextUtils.isEmpty(saltIdentity) ? randomSalt : saltIdentity;
     }
 
     @NonNull
