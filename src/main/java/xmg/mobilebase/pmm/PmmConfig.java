@@ -57,11 +57,11 @@ public interface PmmConfig {
      */
     int getNetworkType();
 
-    void putTags(@NonNull Map<String, String> tags0);
+    void putTags(@NonNull Map<String, String> tags);
 
     void putMetrics(@NonNull Map<String, String> intMetrics);
 
-    void putParams(@NonNull Map<String, String> tags0);
+    void putParams(@NonNull Map<String, String> params);
 
     void putHeaders(@NonNull Map<String, String> headers);
 

@@ -420,7 +420,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
         } catch (Throwable th2) {
         }
 
-        final Map<String, String> extraInfo2 = null == extraInfo ? null : new HashMap<>(extraInfo);
+        final Map<String, String> extraInfoCopy = null == extraInfo ? null : new HashMap<>(extraInfo);
         if (isAop) {
             if (!initialized) {
                 PapmLog.info("Papm.Crash.Plugin", "logThrowable crashPlugin not init return.");
@@ -435,7 +435,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
             }
 
             if (enableUploadWrong) {
-                CrashReporter.reportThrowable(e, thread, crashType, extraCallbacks, extraInfo2);
+                CrashReporter.reportThrowable(e, thread, crashType, extraCallbacks, extraInfoCopy);
             }
         } else {
             Handler handler = ThreadManager.getInstance().getHelperHandler();
@@ -449,7 +449,7 @@ public class CrashPlugin implements CustomDataProvider, TombstoneCallback, AnrHa
                     }
 
                     if (enableUploadWrong) {
-                        CrashReporter.reportThrowable(e, thread, crashType, extraCallbacks, extraInfo2);
+                        CrashReporter.reportThrowable(e, thread, crashType, extraCallbacks, extraInfoCopy);
                     }
                 }
             }, initialized ? 0 : 1500);

@@ -72,10 +72,10 @@ public class PreviousInfoStore {
         final SimpleDateFormat formatter = DateFormatCache.getFormatter("HH");
         String hour = formatter.format(new Date(System.currentTimeMillis()));
 
-        final SimpleDateFormat formatter1 = DateFormatCache.getFormatter("mm");
+        final SimpleDateFormat minuteFormatter = DateFormatCache.getFormatter("mm");
         int minute = 0;
         try {
-            minute = SafeInts.parseInt(formatter1.format(new Date(System.currentTimeMillis())));
+            minute = SafeInts.parseInt(minuteFormatter.format(new Date(System.currentTimeMillis())));
         } catch (Exception e) {
             // do nothing
         }

@@ -504,10 +504,10 @@ public class ConfigKvMap implements ConfigAccessor {
                 KvWriteReadRecord.updateReadRecord(storeName, false, dataLoaded.get(), fileDataLoaded);
             }
             loadFileData(retry);
-            FullValue fullValue1 = getLocalMap().get(key);
-            Logger.logDebug("ABC.ConfigKvMap", "getNewFromKv  isKvError data: " + fullValue1 + "  key: " + key);
+            FullValue reloadedValue = getLocalMap().get(key);
+            Logger.logDebug("ABC.ConfigKvMap", "getNewFromKv  isKvError data: " + reloadedValue + "  key: " + key);
 
-            return fullValue1;
+            return reloadedValue;
         }
         try {
             // A missing or empty value returns null without caching it, so the next read tries the
