@@ -19,7 +19,7 @@ public class ExpCommonDataStore {
         return store.get().get(key, defValue);
     }
 
-    public long getLong2(String key, long defValue) {
+    public long getLong(String key, long defValue) {
         return store.get().getLong(key, defValue);
     }
 
@@ -27,7 +27,7 @@ public class ExpCommonDataStore {
         store.get().putString(key, value);
     }
 
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         store.get().putLong(key, value);
     }
 }

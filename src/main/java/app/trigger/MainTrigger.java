@@ -174,7 +174,7 @@ public class MainTrigger extends BaseTrigger implements ConfigConstants {
             long mVersion = ConfigHelper.parseLong(monicaVersion);
             // Read before onGatewayVersion, so the report carries the version held before this
             // update.
-            long nowVersion = getMonitor().getLong2("key_monica_version", 0L);
+            long nowVersion = getMonitor().getLong("key_monica_version", 0L);
             abExpWorker.onGatewayVersion(mVersion);
 
             //上报abtest全量更新

@@ -70,7 +70,7 @@ public class ABExpNewStore extends BaseStore<ABExpPayload> {
     @NonNull
     public ABExpRequestParams getRequestParams() {
         // Version defaults to 0 and region to "211" when nothing is stored yet.
-        return new ABExpRequestParams(this.configSupplier.get().getLong2("key_monica_version", 0L), this.configSupplier.get().getString("key_abexp_region", "211"));
+        return new ABExpRequestParams(this.configSupplier.get().getLong("key_monica_version", 0L), this.configSupplier.get().getString("key_abexp_region", "211"));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ABExpNewStore extends BaseStore<ABExpPayload> {
     @Override
     @Deprecated
     public long getUpdateInterval() {
-        return this.configSupplier.get().getLong2("key_monica_version", 0L);
+        return this.configSupplier.get().getLong("key_monica_version", 0L);
     }
 
     @Override

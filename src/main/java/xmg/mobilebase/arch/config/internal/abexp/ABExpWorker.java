@@ -179,7 +179,7 @@ public class ABExpWorker {
      * newer.
      */
     public static long readMonicaVersion(@NonNull ConfigListener.DependencyProvider provider) {
-        return provider.getMonitor().getLong2("key_monica_version", 0L);
+        return provider.getMonitor().getLong("key_monica_version", 0L);
     }
 
     public static String getSavedUid() {
@@ -187,7 +187,7 @@ public class ABExpWorker {
     }
 
     private void saveMonicaVersion(long version) {
-        config.getMonitor().putLong2("key_monica_version", version);
+        config.getMonitor().putLong("key_monica_version", version);
     }
 
 
