@@ -138,7 +138,7 @@ public class RenneLinReporter {
 
         // Reporting needs the AB switch on, the app not in the foreground at start, and reporting
         // enabled by the provider.
-        boolean enabled = Boolean.parseBoolean(reportClient.getStringValue2("ab_report_coverage", "false"));
+        boolean enabled = Boolean.parseBoolean(reportClient.getStringValue("ab_report_coverage", "false"));
 
         if (!enabled || ModuleRegistry.isAppForeground()) {
             return;

@@ -30,7 +30,7 @@ public class ExpConfigProvider implements ExpStore {
 
     @Override
     public String getValue(@NonNull String key, @Nullable String def) {
-        return PelriMex.getInstance().getStringValue2(key, def);
+        return PelriMex.getInstance().getStringValue(key, def);
     }
 
     @Override

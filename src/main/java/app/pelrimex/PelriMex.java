@@ -178,7 +178,7 @@ public abstract class PelriMex {
 
     @Deprecated
     @UseInstead("method instead: AbTest#getStringValue(String, String)")
-    public abstract String getStringValue2(String key, String defaultValue);
+    public abstract String getStringValue(String key, String defaultValue);
 
     @NonNull
     public abstract ABExpRequestParams getSnapshot();

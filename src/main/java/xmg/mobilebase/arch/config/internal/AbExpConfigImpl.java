@@ -708,7 +708,7 @@ public class AbExpConfigImpl extends PelriMex {
     }
 
     @Override
-    public String getStringValue2(String key, String defaultValue) {
+    public String getStringValue(String key, String defaultValue) {
         if (keyListener != null) {
             keyListener.lookup(key);
         }

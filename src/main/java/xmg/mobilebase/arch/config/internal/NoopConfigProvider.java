@@ -106,7 +106,7 @@ public class NoopConfigProvider extends PelriMex {
     }
 
     @Override
-    public String getStringValue2(String key, String defaultValue) {
+    public String getStringValue(String key, String defaultValue) {
         return defaultValue;
     }
 

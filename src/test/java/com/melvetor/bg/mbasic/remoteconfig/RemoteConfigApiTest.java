@@ -110,11 +110,11 @@ public class RemoteConfigApiTest {
         ConfigEndpoints.get().putExperiment("ab_test_size", "big", "t2");
         List<String> heard = new CopyOnWriteArrayList<>();
         PelriMex.registerExpListener("ab_test_color", false, () -> heard.add("ab_test_color"));
-        assertEquals("none", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+        assertEquals("none", PelriMex.getInstance().getStringValue("ab_test_color", "none"));
         ModuleApi.getApi(RemoteConfigApi.class).explicitUpdate();
         await(heard);
         assertTrue(heard.contains("ab_test_color"));
-        assertEquals("blue", PelriMex.getInstance().getStringValue2("ab_test_color", "none"));
+        assertEquals("blue", PelriMex.getInstance().getStringValue("ab_test_color", "none"));
 
         // the A/B store lists its keys from its KV engine (MMKV, native, missing here), where the
         // update stores them; its SharedPreferences fallback stores no encoded values: put them there
@@ -159,11 +159,11 @@ public class RemoteConfigApiTest {
         long expVer = ConfigEndpoints.get().putExperiment("ab_test_gate", "on", "t3");
         String cv = "2180" + ConfigUtils.getPaddedVersion() + "00000000";
         end = System.currentTimeMillis() + 30000;
-        while (!"on".equals(PelriMex.getInstance().getStringValue2("ab_test_gate", "none")) && System.currentTimeMillis() < end) {
+        while (!"on".equals(PelriMex.getInstance().getStringValue("ab_test_gate", "none")) && System.currentTimeMillis() < end) {
             PelriMex.getInstance().getGatewayHeader().onResponseValue("V40," + cv + ",0," + expVer);
             Thread.sleep(500);
         }
-        assertEquals("on", PelriMex.getInstance().getStringValue2("ab_test_gate", "none"));
+        assertEquals("on", PelriMex.getInstance().getStringValue("ab_test_gate", "none"));
     }
 
     /**

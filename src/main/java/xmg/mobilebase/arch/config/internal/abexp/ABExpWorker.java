@@ -614,7 +614,7 @@ public class ABExpWorker {
      * Anything other than the exact string "true" disables the monitor report.
      */
     private static Boolean isMonitorUpgradeEnabled() {
-        return "true".equals(PelriMex.getInstance().getStringValue2("ab_monica_monitor_upgrade_5060", "false"));
+        return "true".equals(PelriMex.getInstance().getStringValue("ab_monica_monitor_upgrade_5060", "false"));
     }
 
     /**
