@@ -892,7 +892,7 @@ public class PMMReporter implements ReportListener {
         return getCallback().isEnabled();
     }
 
-    public boolean isMainProcess3() {
+    public boolean isMainProcess() {
         return getCallback().isMainProcess();
     }
 
