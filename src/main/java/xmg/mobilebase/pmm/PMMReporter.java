@@ -82,11 +82,11 @@ public class PMMReporter implements ReportListener {
      * instance, so a race only writes the same reference twice.
      */
     public static PMMReporter getInstance() {
-        PMMReporter instance2 = instance;
-        if (instance2 == null) {
-            instance2 = instance = InstanceHolder.instance;
+        PMMReporter reporter = instance;
+        if (reporter == null) {
+            reporter = instance = InstanceHolder.instance;
         }
-        return instance2;
+        return reporter;
     }
 
     private static PMMReporter instance;

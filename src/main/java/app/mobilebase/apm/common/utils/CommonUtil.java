@@ -98,11 +98,11 @@ public class CommonUtil {
             // time zone.
             time = DateFormatCache.getFormatter("yyyy-MM-dd").parse(split[0]).getTime();
             String timeWithSpace = split[1];
-            String[] split1 = timeWithSpace.split("\\+");
+            String[] timeAndOffset = timeWithSpace.split("\\+");
             SimpleDateFormat timeFormat = DateFormatCache.getFormatter("HH:mm:ss.SSS");
             try {
                 // A bad time-of-day part is only logged, so the result keeps just the date part.
-                time += timeFormat.parse(split1[0]).getTime();
+                time += timeFormat.parse(timeAndOffset[0]).getTime();
             } catch (Throwable thr) {
                 PapmLog.warning("Papm.CommonUtil", "", thr);
             }
@@ -110,7 +110,7 @@ public class CommonUtil {
             // both parts above were parsed in the device's zone, which the offset names, so
             // "+0800" adds back 28,800,000 ms. A string without "+" throws here, and the method
             // returns 0.
-            String offset = split1[1];
+            String offset = timeAndOffset[1];
             int offsetHours = offset.length() >= 4
                     ? SafeInts.parseInt(offset.substring(0, offset.length() - 2))
                     : SafeInts.parseInt(offset);
