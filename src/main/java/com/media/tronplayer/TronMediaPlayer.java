@@ -40,47 +40,47 @@ public final class TronMediaPlayer implements PlayerControl {
     private volatile String playerTag = "";
     private ConcurrentHashMap<String, Long[]> timestamps = new ConcurrentHashMap<>();
 
-    private void applyEnhanceConfig(String str, String str2) {
+    private void applyEnhanceConfig(String businessId, String subBusinessId) {
         // An empty or null business id skips the experiment lookup entirely.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(businessId)) {
             return;
         }
         // The experiment key is built from the business id. For example, "live" gives
         // "xmg_Android.live.enable_video_enhance".
-        boolean enabled = AbTestHelper.getFlag("xmg_Android." + str + ".enable_video_enhance");
+        boolean enabled = AbTestHelper.getFlag("xmg_Android." + businessId + ".enable_video_enhance");
         // Nothing is set or logged when the experiment is off. The option is never cleared here
         // once it has been set.
         if (enabled) {
             setNamedLongOption(4, "enableEnhance", 1L);
-            LoggerShell.getInstance().logInfo("TronMediaPlayer", "player#pai# getEnhanceExpConfig businessId:" + str + " subBusinessId:" + str2 + " enable:" + enabled);
+            LoggerShell.getInstance().logInfo("TronMediaPlayer", "player#pai# getEnhanceExpConfig businessId:" + businessId + " subBusinessId:" + subBusinessId + " enable:" + enabled);
         }
     }
 
     // Stores the start time of the named phase
-    private void recordTimestamp(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void recordTimestamp(String phase) {
+        if (TextUtils.isEmpty(phase)) {
             return;
         }
         // Each call replaces any earlier entry for the same phase. Index 0 holds the wall-clock
         // start in milliseconds, and index 1 starts at 0.
-        this.timestamps.put(str, new Long[]{Long.valueOf(System.currentTimeMillis()), 0L});
+        this.timestamps.put(phase, new Long[]{Long.valueOf(System.currentTimeMillis()), 0L});
     }
 
     // Collects the metric values that belong to the given key; unknown keys yield an empty result
     @Override
     @NonNull
-    public Parameter getTrack(int i) {
+    public Parameter getTrack(int key) {
         Parameter params = new Parameters();
         // The nested comparisons pick one metric group per key: 1001, 1022, 1019, 1020, 1026 and
         // 1027 are tested first, then 1003 to 1006, then 1012 to 1015. Any other key returns an
         // empty Parameters, never null.
-        if (i != 1001) {
-            if (i != 1022) {
-                if (i != 1019) {
-                    if (i != 1020) {
-                        if (i != 1026) {
-                            if (i != 1027) {
-                                switch (i) {
+        if (key != 1001) {
+            if (key != 1022) {
+                if (key != 1019) {
+                    if (key != 1020) {
+                        if (key != 1026) {
+                            if (key != 1027) {
+                                switch (key) {
                                     case 1003:
                                         params.putFloat("int64_video_render_fps", getFloatOption(10002, 0.0F))
                                                 .putFloat("int64_video_decode_fps", getFloatOption(10001, 0.0F))
@@ -103,7 +103,7 @@ public final class TronMediaPlayer implements PlayerControl {
                                                 .putFloat("float_gop_time", getFloatOption(12143, 0.0F));
                                         break;
                                     default:
-                                        switch (i) {
+                                        switch (key) {
                                             case 1012:
                                                 params.putLong("int64_cur_audio_value", getLongValue(12162, 0L))
                                                         .putInt("int32_video_decode", (int) getLongValue(20003, 0L))
@@ -162,10 +162,10 @@ public final class TronMediaPlayer implements PlayerControl {
         // A null source info is ignored without error. Type 1 uses the MediaSource2 object and
         // type 2 uses the path string; any other type is also ignored.
         if (dataSourceInfo != null) {
-            int i = dataSourceInfo.sourceType;
-            if (i == 1) {
+            int sourceType = dataSourceInfo.sourceType;
+            if (sourceType == 1) {
                 setMediaSource(dataSourceInfo.dataSource);
-            } else if (i == 2) {
+            } else if (sourceType == 2) {
                 setDataSource(dataSourceInfo.path);
             }
         }
@@ -260,10 +260,10 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public void setHeader(String str, String str2) {
+    public void setHeader(String businessId, String subBusinessId) {
         // The header name and value are passed on as the business and sub-business ids for the
         // enhance experiment.
-        applyEnhanceConfig(str, str2);
+        applyEnhanceConfig(businessId, subBusinessId);
     }
 
     public native boolean isPlaying();
@@ -332,9 +332,9 @@ public final class TronMediaPlayer implements PlayerControl {
         return -1;
     }
 
-    public void setDataSource(String str) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
+    public void setDataSource(String path) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         // Only stores the path. Nothing is opened or checked here.
-        this.dataSource = str;
+        this.dataSource = path;
     }
 
     public void setMediaSource(MediaSource2 mediaSource2) throws IllegalArgumentException, SecurityException, IllegalStateException {
