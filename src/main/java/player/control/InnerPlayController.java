@@ -401,9 +401,9 @@ public class InnerPlayController {
     }
 
     private void initAudioFilePlayer() {
-        BitStream fs = playerSource.getCurrentStream();
-        if (fs != null) {
-            int result = audioFilePlayer.initWithFilePath(fs.getUrl(), infiniteLoop);
+        BitStream currentStream = playerSource.getCurrentStream();
+        if (currentStream != null) {
+            int result = audioFilePlayer.initWithFilePath(currentStream.getUrl(), infiniteLoop);
             PlayerLogger.i(TAG, instanceTag, "initWithFilePath result: " + result);
         }
     }
@@ -452,8 +452,8 @@ public class InnerPlayController {
             audioFilePlayer.release();
             audioFilePlayer = null;
         }
-        BitStream fs = getCurrentStream();
-        if (fs != null && AEAudioFilePlayer.isSupported(fs.getUrl())) {
+        BitStream currentStream = getCurrentStream();
+        if (currentStream != null && AEAudioFilePlayer.isSupported(currentStream.getUrl())) {
             PlayerLogger.i(TAG, instanceTag, "new AEAudioFilePlayer");
             audioFilePlayer = new AEAudioFilePlayer();
             audioFilePlayer.setAudioErrorListener(audioErrorListener);
@@ -773,18 +773,18 @@ public class InnerPlayController {
      */
     private void applyDataSource(PlayInfo pi) {
         if (playerSource != null) {
-            BitStream fs = playerSource.getCurrentStream();
+            BitStream currentStream = playerSource.getCurrentStream();
             DataSource ds = null;
-            if (fs != null) {
-                ds = new DataSource(fs.getUrl(), 1);
+            if (currentStream != null) {
+                ds = new DataSource(currentStream.getUrl(), 1);
             }
             if (ds != null) {
                 ds.setFeedId(pi.getShowId());
                 ds.setPlayerPageFrom(pi.getPageFromId());
                 ds.setIsH265(playerSource.isOptionH264() || playerSource.isOptionH265());
                 ds.setSpsPps(playerSource.getSps());
-                if (fs != null) {
-                    ds.setBitrate(fs.getBitrate());
+                if (currentStream != null) {
+                    ds.setBitrate(currentStream.getBitrate());
                 }
                 corePlayer.setDataSource(ds);
             }
@@ -1313,8 +1313,7 @@ public class InnerPlayController {
                 audioFilePlayer.pause();
                 result = 102;
             } else {
-                KeyValueStore kvs = getProperty(1058);
-                if (kvs.getBoolean("bool_is_pause")) {
+                if (getProperty(1058).getBoolean("bool_is_pause")) {
                     result = 101;
                     PlayerLogger.i(TAG, instanceTag, "pause has been called");
                 } else {
@@ -1364,8 +1363,7 @@ public class InnerPlayController {
                 result = 102;
             } else {
                 reportStopOnStall();
-                KeyValueStore kvs2 = getProperty(1064);
-                if (kvs2.getBoolean("bool_is_stop")) {
+                if (getProperty(1064).getBoolean("bool_is_stop")) {
                     result = 101;
                     PlayerLogger.i(TAG, instanceTag, "stop has been called");
                 } else {
@@ -1606,8 +1604,7 @@ public class InnerPlayController {
                 audioFilePlayer = null;
                 result = 102;
             } else {
-                KeyValueStore kvs3 = getProperty(1025);
-                if (kvs3.getBoolean("bool_has_releasing")) {
+                if (getProperty(1025).getBoolean("bool_has_releasing")) {
                     result = 101;
                     PlayerLogger.i(TAG, instanceTag, "release has been called");
                 } else {
