@@ -40,7 +40,7 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
         this.frameQueue.setListener(outputListener);
     }
 
-    private void processFrame(CameraStats statseItem) {
+    private void processFrame(CameraStats stats) {
         synchronized (lock) {
             if (destroyed) {
                 return;
@@ -53,14 +53,13 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
             frame.putStat("cpu_buffer_out", SystemClock.elapsedRealtime());
             // The stats target was captured when the frame was queued, so markStart and markEnd
             // hit the same target even if setRenderTarget ran in between.
-            CameraStats sti = statseItem;
-            if (sti != null) {
-                sti.getFrameAnalyzer().getDetectStats().onOutFrame(frame.getTimestamp());
+            if (stats != null) {
+                stats.getFrameAnalyzer().getDetectStats().onOutFrame(frame.getTimestamp());
             }
 
             // 延迟统计
-            if (AndroidCameraController.qosDiagnoserEnabled && sti != null) {
-                sti.getReporter().addFrameStat(frame.getTimestamp(), 1);
+            if (AndroidCameraController.qosDiagnoserEnabled && stats != null) {
+                stats.getReporter().addFrameStat(frame.getTimestamp(), 1);
             }
 
             // Processors see the frame before it is emitted downstream.
@@ -95,13 +94,13 @@ public class CpuProcessorGroup extends BaseEventSource<RenderFrame, RenderFrame>
             // 插入时间戳
             e.putStat("cpu_buffer_in", SystemClock.elapsedRealtime());
 
-            CameraStats sti = this.renderTarget;
-            if (sti != null) {
-                sti.getFrameAnalyzer().getDetectStats().onRenderFrame(e.getTimestamp());
+            CameraStats stats = this.renderTarget;
+            if (stats != null) {
+                stats.getFrameAnalyzer().getDetectStats().onRenderFrame(e.getTimestamp());
             }
             frameQueue.enqueue(e);
             workerThread.post("onFrame", () -> {
-                processFrame(sti);
+                processFrame(stats);
             });
         }
     }
