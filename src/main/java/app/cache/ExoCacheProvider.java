@@ -41,18 +41,18 @@ public final class ExoCacheProvider {
     private static int maxCacheSize = Integer.parseInt(ExpConfigShell.getInstance().getStringValue("player_base.exo_max_cache_size", "314572800"));
     private static int clearFlag = Integer.parseInt(ExpConfigShell.getInstance().getStringValue("player_base.flag_clear_exo_cache", "0"));
 
-    private static CacheDataSource.Factory createCacheDataSourceFactory(DataSource.Factory factory, Cache cache2) {
+    private static CacheDataSource.Factory createCacheDataSourceFactory(DataSource.Factory factory, Cache cache) {
         // Flag value 2 is passed through to CacheDataSource as is; without a write sink the cache
         // is only read, never filled.
-        CacheDataSource.Factory cacheWriteDataSinkFactory = new CacheDataSource.Factory().setCache(cache2).setUpstreamDataSourceFactory(factory).setFlags(2);
+        CacheDataSource.Factory cacheSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(factory).setFlags(2);
         if (AbTestHelper.isExoplayerCacheEnabled()) {
             // Cached files are split into fragments of fragmentSize bytes, default 5242880 (5
             // MiB).
-            cacheWriteDataSinkFactory.setCacheWriteDataSinkFactory(new CacheDataSink.Factory().setCache(cache2).setFragmentSize(fragmentSize));
+            cacheSourceFactory.setCacheWriteDataSinkFactory(new CacheDataSink.Factory().setCache(cache).setFragmentSize(fragmentSize));
         } else {
-            cacheWriteDataSinkFactory.setCacheWriteDataSinkFactory(null);
+            cacheSourceFactory.setCacheWriteDataSinkFactory(null);
         }
-        return cacheWriteDataSinkFactory;
+        return cacheSourceFactory;
     }
 
     public static synchronized void clearCache(Context context) {
