@@ -17,14 +17,14 @@ import player.state.PlayerState;
 public interface PlayerControl {
     int getState();
 
-    void setDisplayMode(@NonNull BitmapCallback serviceContext, int zoom);
+    void getSnapshot(@NonNull BitmapCallback callback, int ratio);
 
     void release();
 
     void postOnPlayerThread(@NonNull Runnable runnable);
 
     @NonNull
-    KeyValueStore getPlayerParams(int sync);
+    KeyValueStore getPlayerParams(int type);
 
     @NonNull
     PlayerState getPlayerConfig();
@@ -38,12 +38,12 @@ public interface PlayerControl {
     @NonNull
     ConfigData getPlayerStats();
 
-    media.player.PlayerControl getMediaInfo();
+    media.player.PlayerControl getMediaPlayer();
 
     boolean isAutoPlay();
 
     @NonNull
-    PlayerReporter getTrackInfo();
+    PlayerReporter getMetrics();
 
     /**
      * Generic command channel: the meaning of code, the two ints, the bundle and the bytes depends

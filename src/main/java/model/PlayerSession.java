@@ -2274,13 +2274,13 @@ public class PlayerSession {
         }
 
         @Override
-        public PlayerControl getMediaInfo() {
+        public PlayerControl getMediaPlayer() {
             return PlayerSession.this.getPlayer();
         }
 
         @NonNull
         @Override
-        public PlayerReporter getTrackInfo() {
+        public PlayerReporter getMetrics() {
             return PlayerSession.this.getMetrics();
         }
 
@@ -2293,7 +2293,7 @@ public class PlayerSession {
         }
 
         @Override
-        public void setDisplayMode(@NonNull BitmapCallback callback, int ratio) {
+        public void getSnapshot(@NonNull BitmapCallback callback, int ratio) {
             PlayerSession.this.getSnapshot(callback, ratio);
         }
 

@@ -198,9 +198,9 @@ public class ReportModule extends BaseModule {
         if (player == null) {
             return;
         }
-        PlayerReporter playerTrackInfo = player.getTrackInfo();
-        playerTrackInfo.putFloat("exception_code", what);
-        playerTrackInfo.putFloat("exception_extra_code", extra);
+        PlayerReporter metrics = player.getMetrics();
+        metrics.putFloat("exception_code", what);
+        metrics.putFloat("exception_extra_code", extra);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ReportModule extends BaseModule {
             return;
         }
         reportBuilder.putTag("screen_detection_result", detectionResult);
-        reportBuilder.collectPlayerMetrics(player.getMediaInfo());
+        reportBuilder.collectPlayerMetrics(player.getMediaPlayer());
     }
 
     public void resetDetection() {
@@ -292,7 +292,7 @@ public class ReportModule extends BaseModule {
         ThreadPoolShell.getInstance().postDelayed(new Runnable() {
             @Override
             public void run() {
-                player.setDisplayMode(new BitmapCallback() {
+                player.getSnapshot(new BitmapCallback() {
                     @Override
                     public void onBitmap(@Nullable Bitmap bitmap) {
                         if (bitmap == null) {
@@ -301,7 +301,7 @@ public class ReportModule extends BaseModule {
                         int size = bitmap.getByteCount();
                         int imageWidth = bitmap.getWidth();
                         int imageHeight = bitmap.getHeight();
-                        media.player.PlayerControl mediaPlayer = player.getMediaInfo();
+                        media.player.PlayerControl mediaPlayer = player.getMediaPlayer();
                         if (mediaPlayer != null) {
                             //video bitrate
                             float bitrate = mediaPlayer.getFloatOption(20100, -1.0F);
