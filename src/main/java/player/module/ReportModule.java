@@ -107,13 +107,13 @@ public class ReportModule extends BaseModule {
                 // Without a bundle the reason defaults to 0. Recoverable reasons and paused
                 // playback do not count as stalls.
                 int lastReason = bundle != null ? bundle.getInt("buffer_type") : seekResultType;
-                boolean isAutoPlay = ErrorCodes.isRecoverable(lastReason);
-                if (!isAutoPlay) {
-                    isAutoPlay = player.getPlayerParams(122).getBoolean("bool_is_pause");
+                boolean ignoreStall = ErrorCodes.isRecoverable(lastReason);
+                if (!ignoreStall) {
+                    ignoreStall = player.getPlayerParams(122).getBoolean("bool_is_pause");
                 }
                 // A stall is timed only after playback has started; the previous stall is closed
                 // before a new timer starts.
-                if (playStarted && !isAutoPlay) {
+                if (playStarted && !ignoreStall) {
                     reportBuilder.resetOldStall(1);
                     reportBuilder.endStall("old_stall_duration");
                     reportBuilder.startTimer("old_stall_duration");
@@ -127,12 +127,12 @@ public class ReportModule extends BaseModule {
                 // Only seek results 0 and -1 are reported, and result 0 is recorded as success
                 // (1).
                 if (playStarted && (seekResultType == 0 || seekResultType == -1)) {
-                    long duration2 = 0;
+                    long seekDuration = 0;
                     if (bundle != null) {
-                        duration2 = bundle.getLong("accurate_seek_duration");
+                        seekDuration = bundle.getLong("accurate_seek_duration");
                     }
-                    if (duration2 > 0) {
-                        reportBuilder.putFloat("accurate_seek_duration", duration2);
+                    if (seekDuration > 0) {
+                        reportBuilder.putFloat("accurate_seek_duration", seekDuration);
                         reportBuilder.putFloat("accurate_seek_result", seekResultType == 0 ? 1 : 0);
                         reportBuilder.reportStage(18);
                     }
