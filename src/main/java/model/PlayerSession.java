@@ -761,11 +761,11 @@ public class PlayerSession {
    */
   private void setRenderView(RenderView renderView) {
     PlayerLogger.i(TAG, sessionId, "setRenderView " + renderType);
-    RenderView tmpRenderView = this.renderView;
+    RenderView oldRenderView = this.renderView;
     this.renderView = null;
-    if (tmpRenderView != null) {
+    if (oldRenderView != null) {
       PlayerLogger.i(TAG, sessionId, "mRenderView != null");
-      final View view = tmpRenderView.getView();
+      final View view = oldRenderView.getView();
       if (this.sessionContainer != null) {
         this.sessionContainer.removeView(view);
       }
@@ -787,11 +787,11 @@ public class PlayerSession {
   }
 
   private void clearRenderView() {
-    RenderView tmpRenderView = renderView;
+    RenderView oldRenderView = renderView;
     renderView = null;
-    if (tmpRenderView != null) {
+    if (oldRenderView != null) {
       PlayerLogger.i(TAG, sessionId, "clearRenderView");
-        final View view = tmpRenderView.getView();
+        final View view = oldRenderView.getView();
         if (this.sessionContainer != null) {
         this.sessionContainer.removeView(view);
       }
@@ -815,11 +815,11 @@ public class PlayerSession {
    * GLRenderSurfaceView are the types built in updateRender.
    */
   private void applySurfaceContext() {
-    SurfaceOwner tmpRenderView = (SurfaceOwner) renderView;
-    SurfaceContext tmpSurfaceContext = this.surfaceContext;
-    if (tmpRenderView != null && tmpSurfaceContext != null) {
+    SurfaceOwner surfaceOwner = (SurfaceOwner) renderView;
+    SurfaceContext context = this.surfaceContext;
+    if (surfaceOwner != null && context != null) {
       PlayerLogger.i(TAG, sessionId, "setSurfaceContext");
-      tmpRenderView.setRenderThread(tmpSurfaceContext.getPlayer());
+      surfaceOwner.setRenderThread(context.getPlayer());
     }
     RenderView view = renderView;
     if (view != null) {
