@@ -1867,10 +1867,10 @@ public class PlayerSession {
         this.attachContainerInner(viewGroup);
   }
 
-  public void setContainerListener(ContainerListener containerListenerP) {
-      this.containerListener = containerListenerP;
+  public void setContainerListener(ContainerListener containerListener) {
+      this.containerListener = containerListener;
       if (this.sessionContainer != null) {
-          this.sessionContainer.setListener(containerListenerP);
+          this.sessionContainer.setListener(containerListener);
       }
   }
 
@@ -1959,18 +1959,18 @@ public class PlayerSession {
    */
   @NonNull
   public PlayerState getPlayerStats() {
-    PlayerState videoInfo = this.playerConfig.copy();
-    videoInfo.setPlayableDuration(this.getPlayableDuration());
-      videoInfo.setVideoSize(this.playerConfig.getDisplayWidth(), this.playerConfig.getDisplayHeight());
+    PlayerState stats = this.playerConfig.copy();
+    stats.setPlayableDuration(this.getPlayableDuration());
+      stats.setVideoSize(this.playerConfig.getDisplayWidth(), this.playerConfig.getDisplayHeight());
 
         LongValueHolder tcpSpeed = new LongValueHolder();
     KeyValueStore cur = getStatusParam(1017);
-    videoInfo.setBestBitrate(cur.getLong("int64_las_cur_bitrate"), cur.getLong("int64_las_best_bitrate"));
+    stats.setBestBitrate(cur.getLong("int64_las_cur_bitrate"), cur.getLong("int64_las_best_bitrate"));
     tcpSpeed.setValue(getStatusParam(1006).getLong("int64_tcp_speed"));
-    videoInfo.setFirstBufferSpeed(getStatusParam(1016).getLong("int64_fst_buf_avg_speed"));
-            videoInfo.setHolder(tcpSpeed);
-    videoInfo.setVffDuration(getStatusParam(1022).getLong("int64_vff_duraion"));
-        return videoInfo;
+    stats.setFirstBufferSpeed(getStatusParam(1016).getLong("int64_fst_buf_avg_speed"));
+            stats.setHolder(tcpSpeed);
+    stats.setVffDuration(getStatusParam(1022).getLong("int64_vff_duraion"));
+        return stats;
     }
 
     /**
