@@ -78,17 +78,17 @@ public class StatusModule extends BaseModule {
         }
     }
 
-    private void updateStatusCode(int u) {
-        stateRecorder.pushPlayerState(u);
+    private void updateStatusCode(int state) {
+        stateRecorder.pushPlayerState(state);
     }
 
-    private void updateStatusExtra(int u) {
-        stateRecorder.pushTargetState(u);
+    private void updateStatusExtra(int state) {
+        stateRecorder.pushTargetState(state);
     }
 
     @Override
-    public void onErrorEvent(int i, @Nullable Bundle bundle) {
-        super.onErrorEvent(i, bundle);
+    public void onErrorEvent(int errorType, @Nullable Bundle bundle) {
+        super.onErrorEvent(errorType, bundle);
     }
 
     @NonNull
