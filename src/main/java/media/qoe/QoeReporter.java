@@ -430,13 +430,13 @@ public class QoeReporter {
         this.timestamps.remove("stat_stall_begin_time");
     }
 
-    private void addDuration(String str, long delta) {
+    private void addDuration(String key, long delta) {
         // If the key is missing, the delta becomes the starting value.
-        Long current = this.timestamps.get(str);
+        Long current = this.timestamps.get(key);
         if (current != null) {
-            this.timestamps.put(str, Long.valueOf(current.longValue() + delta));
+            this.timestamps.put(key, Long.valueOf(current.longValue() + delta));
         } else {
-            this.timestamps.put(str, Long.valueOf(delta));
+            this.timestamps.put(key, Long.valueOf(delta));
         }
     }
 
@@ -465,30 +465,30 @@ public class QoeReporter {
     private void putPlaybackStats(Bundle bundle) {
         // Missing keys read as -1 here, so a session with no stalls reports a stall duration and
         // count of -1.
-        long timestamp = getTimestamp("stat_stall_duration");
-        long timestamp2 = getTimestamp("stat_stall_count");
-        bundle.putFloat("stall_duration", timestamp);
-        bundle.putFloat("stall_count", timestamp2);
+        long stallDuration = getTimestamp("stat_stall_duration");
+        long stallCount = getTimestamp("stat_stall_count");
+        bundle.putFloat("stall_duration", stallDuration);
+        bundle.putFloat("stall_count", stallCount);
         // The playing duration includes stall time. For example, 5000 + 800 gives 5800. If both
         // keys are missing, the sum is -1 + -1 = -2, which is clamped to 0.
-        long timestamp3 = getTimestamp("stat_total_playing_duration") + timestamp;
-        if (timestamp3 <= 0) {
-            timestamp3 = 0;
+        long playingDuration = getTimestamp("stat_total_playing_duration") + stallDuration;
+        if (playingDuration <= 0) {
+            playingDuration = 0;
         }
-        bundle.putFloat("playing_duration", timestamp3);
+        bundle.putFloat("playing_duration", playingDuration);
     }
 
     public Bundle buildReport() {
         Bundle bundle = new Bundle();
-        long timestamp = getTimestamp("qoe_prepare_time");
-        long timestamp2 = getTimestamp("qoe_start_time");
-        long timestamp3 = getTimestamp("stat_first_video_frame_time");
+        long prepareTime = getTimestamp("qoe_prepare_time");
+        long startTime = getTimestamp("qoe_start_time");
+        long firstFrameTime = getTimestamp("stat_first_video_frame_time");
         // A report counts as "will play" only when both the prepare and start times exist.
-        bundle.putFloat("video_will_play", (timestamp <= 0 || timestamp2 <= 0) ? 0.0f : 1.0f);
-        bundle.putFloat("prepare_and_start_gap", (timestamp <= 0 || timestamp2 <= 0) ? 0.0f : (float) (timestamp2 - timestamp));
+        bundle.putFloat("video_will_play", (prepareTime <= 0 || startTime <= 0) ? 0.0f : 1.0f);
+        bundle.putFloat("prepare_and_start_gap", (prepareTime <= 0 || startTime <= 0) ? 0.0f : (float) (startTime - prepareTime));
         // A frame time that is not after the prepare time gives -1.
-        if (timestamp > 0 && timestamp3 > timestamp) {
-            this.floatStats.put("first_video_frame_rendering_duration", Float.valueOf(timestamp3 - timestamp));
+        if (prepareTime > 0 && firstFrameTime > prepareTime) {
+            this.floatStats.put("first_video_frame_rendering_duration", Float.valueOf(firstFrameTime - prepareTime));
         } else {
             this.floatStats.put("first_video_frame_rendering_duration", Float.valueOf(-1.0f));
         }
@@ -501,20 +501,20 @@ public class QoeReporter {
         for (Map.Entry<String, Float> entry : this.floatStats.entrySet()) {
             bundle.putFloat(entry.getKey(), entry.getValue().floatValue());
         }
-        for (Map.Entry<String, String> entry2 : this.stringStats.entrySet()) {
-            bundle.putString(entry2.getKey(), entry2.getValue());
+        for (Map.Entry<String, String> entry : this.stringStats.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
         }
         return bundle;
     }
 
-    public float getFloat(String str) {
+    public float getFloat(String key) {
         Float f;
         // This returns -1 for a missing key.
-        return (!this.floatStats.containsKey(str) || (f = this.floatStats.get(str)) == null) ? -1.0f : f.floatValue();
+        return (!this.floatStats.containsKey(key) || (f = this.floatStats.get(key)) == null) ? -1.0f : f.floatValue();
     }
 
-    public long getTimestamp(String str) {
-        Long value = this.timestamps.get(str);
+    public long getTimestamp(String key) {
+        Long value = this.timestamps.get(key);
         if (value != null) {
             return value.longValue();
         }
@@ -522,8 +522,8 @@ public class QoeReporter {
         return -1L;
     }
 
-    public void onStatEvent(String str, Long value) {
-        switch (str) {
+    public void onStatEvent(String key, Long value) {
+        switch (key) {
             case "stat_first_buffering_end":
             case "qoe_start_time":
             case "on_video_displayed_time":
@@ -567,20 +567,20 @@ public class QoeReporter {
         this.timestamps.clear();
     }
 
-    public void putFloat(String str, Float f) {
+    public void putFloat(String key, Float f) {
         // Null or empty keys are ignored silently. A null value still throws in the map.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        this.floatStats.put(str, f);
+        this.floatStats.put(key, f);
     }
 
-    public void recordTimestamp(String str, Long value) {
+    public void recordTimestamp(String key, Long value) {
         // The first write wins, so repeated events keep their earliest time. onStatEvent still
         // runs on every call and receives the new value, which is the value used for end events.
-        if (this.timestamps.get(str) == null) {
-            this.timestamps.put(str, value);
+        if (this.timestamps.get(key) == null) {
+            this.timestamps.put(key, value);
         }
-        onStatEvent(str, value);
+        onStatEvent(key, value);
     }
 }
