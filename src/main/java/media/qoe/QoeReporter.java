@@ -245,9 +245,9 @@ public class QoeReporter {
             // Format.NO_VALUE means the bitrate is unknown, so it is skipped.
             if (format.bitrate != Format.NO_VALUE) {
                 // 码率，单位 kb/s
-                float f = format.bitrate / 1024.0f;
-                LoggerShell.getInstance().logInfo("ExoPlayerReporter", "default_bitrate: " + f + " kb/s");
-                QoeReporter.this.putFloat("default_bitrate", Float.valueOf(f));
+                float bitrate = format.bitrate / 1024.0f;
+                LoggerShell.getInstance().logInfo("ExoPlayerReporter", "default_bitrate: " + bitrate + " kb/s");
+                QoeReporter.this.putFloat("default_bitrate", Float.valueOf(bitrate));
             }
         }
 
@@ -265,9 +265,9 @@ public class QoeReporter {
         public void onBandwidthEstimate(EventTime eventTime, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
             // The estimate is divided by 1024 with no further scaling, and each callback
             // overwrites the previous value.
-            float f = bitrateEstimate / 1024.0f;
-            LoggerShell.getInstance().logInfo("ExoPlayerReporter", "avg_tcp_speed: " + f);
-            QoeReporter.this.floatStats.put("avg_tcp_speed", f);
+            float tcpSpeed = bitrateEstimate / 1024.0f;
+            LoggerShell.getInstance().logInfo("ExoPlayerReporter", "avg_tcp_speed: " + tcpSpeed);
+            QoeReporter.this.floatStats.put("avg_tcp_speed", tcpSpeed);
         }
 
         @Override
@@ -411,9 +411,9 @@ public class QoeReporter {
     private void recordPlayEnd(long endTime) {
         // A missing begin time reads as -1, so an end without a begin adds nothing. The begin is
         // removed either way, so the next begin starts a fresh interval.
-        long timestamp = getTimestamp("stat_play_begin_time");
-        if (timestamp > 0) {
-            addDuration("stat_total_playing_duration", endTime - timestamp);
+        long beginTime = getTimestamp("stat_play_begin_time");
+        if (beginTime > 0) {
+            addDuration("stat_total_playing_duration", endTime - beginTime);
         }
         this.timestamps.remove("stat_play_begin_time");
     }
@@ -421,9 +421,9 @@ public class QoeReporter {
     private void recordStallEnd(long endTime) {
         // A stall is counted and timed only if its begin time was kept. onStatEvent drops begins
         // that arrive before really-start time exists.
-        long timestamp = getTimestamp("stat_stall_begin_time");
-        if (timestamp > 0) {
-            addDuration("stat_stall_duration", endTime - timestamp);
+        long beginTime = getTimestamp("stat_stall_begin_time");
+        if (beginTime > 0) {
+            addDuration("stat_stall_duration", endTime - beginTime);
             // The stall count is kept as a long sum of 1s in the timestamp map.
             addDuration("stat_stall_count", 1);
         }
