@@ -55,9 +55,9 @@ public class StreamDataSource implements IMediaDataSource {
             // mPosition where the stream really is.
             mPosition = mInputStream.skip(position);
         }
-        int b = mInputStream.read(bytes, offset, size);
-        mPosition += b;
-        return b;
+        int bytesRead = mInputStream.read(bytes, offset, size);
+        mPosition += bytesRead;
+        return bytesRead;
     }
 
     @Override
