@@ -1037,8 +1037,7 @@ public class PlayerSession {
         PlayerControl player = mediaPlayer;
     if (player != null) {
       Parameter data = player.getTrack(category);
-      ExtendedConfig result = new ExtendedConfig(data);
-      return result;
+      return new ExtendedConfig(data);
     }
     return new ExtendedConfig();
   }
