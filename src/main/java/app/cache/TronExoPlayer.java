@@ -577,13 +577,13 @@ public class TronExoPlayer implements PlayerControl {
      * Events are dropped, with a warning logged, once the wrapper has been collected or released,
      * since the player is null after release. No event is sent without a listener.
      */
-    private static void postEvent(WeakReference<TronExoPlayer> playerReference, int eventType, int eventWhat, int eventExtra2, Object eventObject) {
+    private static void postEvent(WeakReference<TronExoPlayer> playerReference, int eventType, int eventArg1, int eventArg2, Object eventObject) {
         TronExoPlayer player = playerReference.get();
         if (player != null && player.player != null) {
             Message event = Message.obtain();
             event.what = eventType;
-            event.arg1 = eventWhat;
-            event.arg2 = eventExtra2;
+            event.arg1 = eventArg1;
+            event.arg2 = eventArg2;
             event.obj = eventObject;
 
             MessageListener callback = player.eventCallback;
@@ -664,9 +664,9 @@ public class TronExoPlayer implements PlayerControl {
 
         private WeakReference<TronExoPlayer> owner = null;
 
-        public PlayerEventListener(TronExoPlayer TronExoPlayer) {
-            if (TronExoPlayer != null) {
-                owner = new WeakReference<>(TronExoPlayer);
+        public PlayerEventListener(TronExoPlayer wrapper) {
+            if (wrapper != null) {
+                owner = new WeakReference<>(wrapper);
             }
         }
 
@@ -744,19 +744,19 @@ public class TronExoPlayer implements PlayerControl {
                     case Player.EVENT_PLAYER_ERROR:
                         ExoPlayer targetPlayer = TronExoPlayer.this.player;
                         if (targetPlayer != null) {
-                            ExoPlaybackException tryError = targetPlayer.getPlayerError();
-                            if (tryError != null) {
-                                log(Log.ERROR, "onPlayerError: " + tryError.errorCode + ":" + tryError.getMessage());
+                            ExoPlaybackException playerError = targetPlayer.getPlayerError();
+                            if (playerError != null) {
+                                log(Log.ERROR, "onPlayerError: " + playerError.errorCode + ":" + playerError.getMessage());
 
                                 // A true result would skip the error report and the stop of
                                 // progress updates for this event via continue.
-                                boolean handled = handlePlayerErrorCode(tryError.errorCode);
+                                boolean handled = handlePlayerErrorCode(playerError.errorCode);
                                 if (!handled) {
-                                    stats.setErrorCode(tryError.errorCode);
+                                    stats.setErrorCode(playerError.errorCode);
 
                                     // Error event 100 with extra -30000 carries the player's error
                                     // code in arg2.
-                                    postEvent(owner, 100, -30000, tryError.errorCode, null);
+                                    postEvent(owner, 100, -30000, playerError.errorCode, null);
                                 } else {
                                     continue;
                                 }
