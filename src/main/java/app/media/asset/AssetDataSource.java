@@ -23,7 +23,7 @@ public class AssetDataSource implements MediaSource2 {
         this.inputStream = inputStream;
     }
 
-    public static AssetDataSource open2(Context context, String assetsPath) throws IOException {
+    public static AssetDataSource open(Context context, String assetsPath) throws IOException {
         // ACCESS_RANDOM requests an asset stream suited to seeking; the caller owns the returned
         // source and must close it.
         InputStream inputStream = context.getAssets().open(assetsPath, AssetManager.ACCESS_RANDOM);
