@@ -403,8 +403,7 @@ public class PlayerReporter {
 
   public void startTimer(String tag) {
     if (reported) return;
-    long val = System.currentTimeMillis();
-    startTimes.put(tag, val);
+    startTimes.put(tag, System.currentTimeMillis());
   }
 
   /**
@@ -413,9 +412,9 @@ public class PlayerReporter {
   public void stopTimer(String tag) {
     if (reported)
       return;
-    Long val = startTimes.get(tag);
-    if(val != null) {
-      long dur = System.currentTimeMillis() - val;
+    Long startTime = startTimes.get(tag);
+    if(startTime != null) {
+      long dur = System.currentTimeMillis() - startTime;
       floats.put(tag, (float) dur);
       PlayerLogger.i(TAG, logTag, tag + " time is " + dur);
       startTimes.remove(tag);
