@@ -1017,11 +1017,11 @@ public class InnerPlayController {
         addOption(new PlayerOption("audio_faded_in_time", 4, Long.valueOf(time)));
     }
 
-    public void setBusinessIds(String bi, String si) {
-        if (!ReportHelper.isEnabled(bi, si)) {
-            handleIllegalBusinessInfo(bi, si);
+    public void setBusinessIds(String businessId, String subBusinessId) {
+        if (!ReportHelper.isEnabled(businessId, subBusinessId)) {
+            handleIllegalBusinessInfo(businessId, subBusinessId);
         }
-        ReportHelper.setBusinessIds(bi, si, this.playerConfig);
+        ReportHelper.setBusinessIds(businessId, subBusinessId, this.playerConfig);
     }
 
     public void setEncryptKey(int type, String key) {
