@@ -76,8 +76,8 @@ public class PreloadSource {
      * The protocol is checked when the URL is set, so a hijack detected later does not change URLs
      * already stored.
      */
-    public void setUrl(String u) {
-        url = PlayerNetManager.getInstance().checkChangeProtocol(u);
+    public void setUrl(String newUrl) {
+        url = PlayerNetManager.getInstance().checkChangeProtocol(newUrl);
     }
 
     public interface Type {
