@@ -179,15 +179,15 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                 // players are counted by state.
                 Iterator<WeakReference<PlayerSession>> iterator = playerTrackInfos.keySet().iterator();
                 while (iterator.hasNext()) {
-                    WeakReference<PlayerSession> weakService = iterator.next();
-                    PlayerSession tronPlayer = weakService.get();
-                    PlayerTrackInfo info = playerTrackInfos.get(weakService);
+                    WeakReference<PlayerSession> playerRef = iterator.next();
+                    PlayerSession tronPlayer = playerRef.get();
+                    PlayerTrackInfo info = playerTrackInfos.get(playerRef);
                     if (info == null) continue;
                     if (tronPlayer != null) {
                         totalPlayerCount++;
                         if (tronPlayer.queryParam(102).getBoolean("bool_is_playing")) {
                             playingCount++;
-                            playingPlayers.add(weakService);
+                            playingPlayers.add(playerRef);
 
                             // Counts as long playing when more than maxPlayingTimeMs has passed
                             // since the last pause mark; with no pause mark the time is 0, so any
@@ -195,7 +195,7 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                             if ((System.currentTimeMillis() - info.getPauseTime()) > maxPlayingTimeMs) {
                                 PlayerLogger.e("MultiPlayingChecker", "", "playingPlayer@" + tronPlayer.hashCode());
                                 continuousPlayingCount++;
-                                continuousPlayingPlayers.add(weakService);
+                                continuousPlayingPlayers.add(playerRef);
                             }
 
                             boolean hasPrepared = tronPlayer.queryParam(124).getBoolean("bool_has_prepared");
@@ -205,16 +205,16 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                             // background, for prepared players without the out-of-room flag; they
                             // are judged later, after a delay.
                             if (!ForegroundShell.getInstance().isForeground() && hasPrepared && !outRoomNoPermission) {
-                                if (isInvisible(weakService)) {
+                                if (isInvisible(playerRef)) {
                                     // Duplicates are skipped because these two lists are never
                                     // cleared here and carry over between rounds.
-                                    if (!invisiblePlayers.contains(weakService)) {
-                                        invisiblePlayers.add(weakService);
+                                    if (!invisiblePlayers.contains(playerRef)) {
+                                        invisiblePlayers.add(playerRef);
                                     }
                                 }
-                                if (isBlankScreen(weakService)) {
-                                    if (!blankScreenPlayers.contains(weakService)) {
-                                        blankScreenPlayers.add(weakService);
+                                if (isBlankScreen(playerRef)) {
+                                    if (!blankScreenPlayers.contains(playerRef)) {
+                                        blankScreenPlayers.add(playerRef);
                                     }
                                 }
                             }
@@ -223,14 +223,14 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                                 PlayerLogger.e("MultiPlayingChecker", "", "pausePlayer@" + tronPlayer.hashCode());
                                 if ((System.currentTimeMillis() - info.getPlayTime()) > maxPauseTimeMs) {
                                     continuousPausedCount++;
-                                    continuousPausedPlayers.add(weakService);
+                                    continuousPausedPlayers.add(playerRef);
                                 }
                             }
                             if (tronPlayer.queryParam(129).getBoolean("bool_is_stop")) {
                                 PlayerLogger.e("MultiPlayingChecker", "", "stopPlayer@" + tronPlayer.hashCode());
                                 if ((System.currentTimeMillis() - info.getStopTime()) > maxStopTimeMs) {
                                     continuousStopCount++;
-                                    continuousStopPlayers.add(weakService);
+                                    continuousStopPlayers.add(playerRef);
                                 }
                             }
                         }
@@ -298,8 +298,8 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
         }
     };
 
-    private void markContinuousInvisible(WeakReference<PlayerSession> weakService) {
-        continuousInvisiblePlayers.add(weakService);
+    private void markContinuousInvisible(WeakReference<PlayerSession> playerRef) {
+        continuousInvisiblePlayers.add(playerRef);
         continuousInvisibleCount++;
         // Reports as soon as the count reaches maxContinuousInvisibleCount, 1 by default, so a
         // single player can trigger it.
@@ -323,8 +323,8 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
         Iterator<WeakReference<PlayerSession>> iterator = players.iterator();
         // 遍历所有播放器，统计各业务/子业务/直播场景的播放器数量
         while (iterator.hasNext()) {
-            WeakReference<PlayerSession> weakService = iterator.next();
-            PlayerSession tronPlayer = weakService.get();
+            WeakReference<PlayerSession> playerRef = iterator.next();
+            PlayerSession tronPlayer = playerRef.get();
             if (tronPlayer == null) continue;
             KeyValueStore stringParams = tronPlayer.queryParam(101);
             // 获取业务ID和子业务ID
@@ -363,11 +363,11 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
     1. 没有开启track时不判断
     2. 没有render，或render的view为空或不可见，视为不可见
      */
-    private boolean isInvisible(WeakReference<PlayerSession> weakService) {
+    private boolean isInvisible(WeakReference<PlayerSession> playerRef) {
         boolean isInvisible = false;
-        PlayerSession tronPlayer = weakService.get();
+        PlayerSession tronPlayer = playerRef.get();
         if (tronPlayer == null) return false;
-        PlayerTrackInfo info = playerTrackInfos.get(weakService);
+        PlayerTrackInfo info = playerTrackInfos.get(playerRef);
         // An entry whose tracked flag is unset is never called invisible; with no entry at all the
         // render check still runs.
         if (info != null && !info.isTracked()) {
@@ -391,9 +391,9 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
         return isInvisible;
     }
 
-    private boolean isBlankScreen(WeakReference<PlayerSession> weakService) {
+    private boolean isBlankScreen(WeakReference<PlayerSession> playerRef) {
         boolean blankScreen = false;
-        PlayerSession tronPlayer = weakService.get();
+        PlayerSession tronPlayer = playerRef.get();
         if (tronPlayer == null) {
             return false;
         }
@@ -409,17 +409,17 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
      */
     private void reportAbnormalPlayers(String type) {
         // An unknown type iterates an empty list and only reports the blank-screen threshold.
-        List<WeakReference<PlayerSession>> thiz = new ArrayList<>();
+        List<WeakReference<PlayerSession>> players = new ArrayList<>();
         if (type.equals("invisible")) {
-            thiz = invisiblePlayers;
+            players = invisiblePlayers;
         } else if (type.equals("blank_screen")) {
-            thiz = blankScreenPlayers;
+            players = blankScreenPlayers;
         }
-        Iterator<WeakReference<PlayerSession>> iterator = thiz.iterator();
+        Iterator<WeakReference<PlayerSession>> iterator = players.iterator();
         while (iterator.hasNext()) {
-            WeakReference<PlayerSession> weakService = iterator.next();
-            PlayerSession tronPlayer = weakService.get();
-            PlayerTrackInfo info = playerTrackInfos.get(weakService);
+            WeakReference<PlayerSession> playerRef = iterator.next();
+            PlayerSession tronPlayer = playerRef.get();
+            PlayerTrackInfo info = playerTrackInfos.get(playerRef);
             if (tronPlayer != null && info != null) {
                 boolean isPlaying = tronPlayer.queryParam(102).getBoolean("bool_is_playing");
                 boolean hasPrepared = tronPlayer.queryParam(124).getBoolean("bool_has_prepared");
@@ -428,32 +428,32 @@ public class MultiPlayerChecker implements ConfigService.StateListener {
                     //没有停止过播放器，或停止时间早于pauseTime记录
                     if (info.getStopTime() == 0 || (info.getPauseTime() > info.getStopTime())) {
                         if (type.equals("invisible")) {
-                            if (isInvisible(weakService)) {
+                            if (isInvisible(playerRef)) {
                                 Object source = tronPlayer.queryParam(117).get("obj_invisible_check");
                                 // When the player exposes a state listener, the invisible mark
                                 // waits for its async result and is applied only if it reports
                                 // false; this can happen after the lock is gone.
                                 if (source instanceof PlayerStateListener) {
-                                    PlayerStateListener audioPlayer = (PlayerStateListener) source;
-                                    if (audioPlayer != null) {
-                                        audioPlayer.setOnStateChangeListener(new PlayerStateListener.Callback2() {
+                                    PlayerStateListener invisibleCheck = (PlayerStateListener) source;
+                                    if (invisibleCheck != null) {
+                                        invisibleCheck.setOnStateChangeListener(new PlayerStateListener.Callback2() {
                                             @Override
                                             public void onResult(boolean result) {
                                                 PlayerLogger.i("MultiPlayingChecker", "", "invisible player canPlay:" + result);
                                                 if (!result) {
-                                                    markContinuousInvisible(weakService);
+                                                    markContinuousInvisible(playerRef);
                                                 }
                                             }
 
                                         });
                                     }
                                 } else {
-                                    markContinuousInvisible(weakService);
+                                    markContinuousInvisible(playerRef);
                                 }
                             }
                         } else if (type.equals("blank_screen")) {
-                            if (isBlankScreen(weakService)) {
-                                continuousBlankScreenPlayers.add(weakService);
+                            if (isBlankScreen(playerRef)) {
+                                continuousBlankScreenPlayers.add(playerRef);
                                 continuousBlankScreenCount++;
                             }
                         }
