@@ -59,7 +59,7 @@ public class PlayerState {
 
   private boolean started;
 
-  private LongValueHolder dataSource;
+  private LongValueHolder holder;
 
   private int errorCount;
 
@@ -292,8 +292,8 @@ public class PlayerState {
     videoInfo.bitrate = bitrate;
   }
 
-  public void setPrepared(boolean prepareAsync) {
-    prepared = prepareAsync;
+  public void setPrepared(boolean prepared) {
+    this.prepared = prepared;
   }
 
   public void setVideoPosition(int position) {
@@ -360,8 +360,8 @@ public class PlayerState {
     this.started = started;
   }
 
-  public void setHolder(LongValueHolder dataSource) {
-    this.dataSource = dataSource;
+  public void setHolder(LongValueHolder holder) {
+    this.holder = holder;
   }
 
   public void setEnded(boolean ended) {
@@ -426,7 +426,7 @@ public class PlayerState {
   }
 
   public LongValueHolder getHolder() {
-    return dataSource;
+    return holder;
   }
 
   public int getVideoHeight() {
