@@ -122,10 +122,10 @@ public class PlayDataHandler {
             return;
         }
         String businessId = playInfo.getBusinessId();
-        String sub_business_id = playInfo.getSubBusinessId();
+        String subBusinessId = playInfo.getSubBusinessId();
         // "UNSET" marks a missing business id, and business ids are reported only when one is set.
         if (!TextUtils.equals(businessId, "UNSET")) {
-            ReportHelper.setBusinessIds(businessId, sub_business_id, playRequest);
+            ReportHelper.setBusinessIds(businessId, subBusinessId, playRequest);
         }
         ReportHelper.applyPlayModel(playInfo, playRequest);
     }
