@@ -77,6 +77,6 @@ public class PlayerController {
     }
 
     public void release() {
-        controller.release2();
+        controller.release();
     }
 }

@@ -204,6 +204,6 @@ public class PlayerControllerTest {
         controller.prepare(new PlayInfo.PlayInfoBuilder()
                 .setH265UrlList(Collections.singletonList(h265)).build());
         assertNull(controller.getCurrentStream());
-        controller.release2();
+        controller.release();
     }
 }

@@ -169,7 +169,7 @@ public class InnerPlayController {
 
     /**
      * When a callback is registered under key 4 in retryControllers, that callback gets the
-     * result. Otherwise the caller is answered false right away. release2 clears the map, so after
+     * result. Otherwise the caller is answered false right away. release clears the map, so after
      * release the answer is always false.
      */
     private final PlayerStateListener invisibleCheckListener = new PlayerStateListener() {
@@ -1594,7 +1594,7 @@ public class InnerPlayController {
      * sends nothing on release. Listeners and retry state are cleared whether or not the core
      * release call ran.
      */
-    public void release2() {
+    public void release() {
         int result = -999;
         try {
             long start = System.currentTimeMillis();
