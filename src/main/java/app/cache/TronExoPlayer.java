@@ -165,7 +165,7 @@ public class TronExoPlayer implements PlayerControl {
     }
 
     @Override
-    public int getCurrentPosition2() throws IllegalStateException {
+    public int getCurrentPosition() throws IllegalStateException {
 
         AtomicLong result = new AtomicLong(0);
         runOnExoThread(() -> {

@@ -45,7 +45,7 @@ public interface PlayerControl{
 
     Bundle getMetrics();
 
-    int getCurrentPosition2() throws IllegalStateException;
+    int getCurrentPosition() throws IllegalStateException;
 
     void setNamedFloatOption(int category, String name, float val);
 

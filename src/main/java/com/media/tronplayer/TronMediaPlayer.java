@@ -341,7 +341,7 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public int getCurrentPosition2() throws IllegalStateException {
+    public int getCurrentPosition() throws IllegalStateException {
         // Records the prepared phase on every call, so each call overwrites the earlier timestamp.
         recordTimestamp("prepared_time_duration");
         return -1;
