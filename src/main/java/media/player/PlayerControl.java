@@ -27,7 +27,7 @@ public interface PlayerControl{
 
     long getDuration();
 
-    void setLongOption(int category, long def);
+    void setLongOption(int category, long value);
 
     /**
      * Add headers for media source.
@@ -39,7 +39,7 @@ public interface PlayerControl{
 
     void setEventListener(MessageListener listener);
 
-    void setFloatOption(int category, float def);
+    void setFloatOption(int category, float value);
 
     void prepareSource(@Nullable DataSourceInfo sourceInfo) throws IOException;
 

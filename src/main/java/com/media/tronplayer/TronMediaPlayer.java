@@ -224,11 +224,11 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public void setDataSource(String str, boolean z, boolean z2) {
+    public void setDataSource(String src, boolean auto, boolean forceUseHttps) {
     }
 
     @Override
-    public void setStringOption(int i, String str, String str2) {
+    public void setStringOption(int category, String name, String val) {
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public float getFloatOption(int i, float f) {
+    public float getFloatOption(int category, float def) {
         return -1.0F;
     }
 
@@ -247,7 +247,7 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public void setLooping(boolean z) {
+    public void setLooping(boolean looping) {
     }
 
     public native long getCurrentPosition(boolean z);
@@ -256,7 +256,7 @@ public final class TronMediaPlayer implements PlayerControl {
     public native long getDuration();
 
     @Override
-    public void setLongOption(int i, long j) {
+    public void setLongOption(int category, long value) {
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public void setFloatOption(int i, float f) {
+    public void setFloatOption(int category, float value) {
     }
 
     @Override
@@ -284,11 +284,11 @@ public final class TronMediaPlayer implements PlayerControl {
     }
 
     @Override
-    public void setNamedFloatOption(int i, String str, float f) {
+    public void setNamedFloatOption(int category, String name, float val) {
     }
 
     @Override
-    public void setNamedLongOption(int i, String str, long j) {
+    public void setNamedLongOption(int category, String name, long val) {
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class TronMediaPlayer implements PlayerControl {
         return -1;
     }
 
-    public long getLongValue(int i, long j) {
+    public long getLongValue(int category, long def) {
         return 0;
     }
 
