@@ -180,12 +180,12 @@ public final class TronMediaPlayer implements PlayerControl {
         if (mediaMeta == null) {
             return null;
         }
-        MediaMeta locator = MediaMeta.parse(mediaMeta);
-        if (locator == null) {
+        MediaMeta meta = MediaMeta.parse(mediaMeta);
+        if (meta == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
-        for (MediaMeta.CoreStreamMeta trackEntry : locator.mStreams) {
+        ArrayList tracks = new ArrayList();
+        for (MediaMeta.CoreStreamMeta trackEntry : meta.mStreams) {
             TrackDescriber trackDescriber = new TrackDescriber(trackEntry);
             // Track types map as follows: video to 1, audio to 2, timedtext to 3. The match
             // ignores case. Any other type keeps whatever default TrackDescriber gives it but is
@@ -197,10 +197,10 @@ public final class TronMediaPlayer implements PlayerControl {
             } else if (trackEntry.mType.equalsIgnoreCase("timedtext")) {
                 trackDescriber.setTrackType(3);
             }
-            arrayList.add(trackDescriber);
+            tracks.add(trackDescriber);
         }
         // The array is presized to the list length, so toArray fills and returns that same array.
-        return (TrackDescriber[]) arrayList.toArray(new TrackDescriber[arrayList.size()]);
+        return (TrackDescriber[]) tracks.toArray(new TrackDescriber[tracks.size()]);
     }
 
     public TronMediaPlayer() {
