@@ -1412,8 +1412,8 @@ public class InnerPlayController {
                     applyRenderSettings();
                     break;
                 case 1045:
-                    int type2 = kvs.getInt("int32_audio_focus_type");
-                    corePlayer.setAudioFocusType(type2);
+                    int focusType = kvs.getInt("int32_audio_focus_type");
+                    corePlayer.setAudioFocusType(focusType);
                     break;
                 case 1046:
                     needCheckLocalVideoPath =
