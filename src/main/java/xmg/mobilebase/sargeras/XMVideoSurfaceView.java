@@ -32,9 +32,9 @@ public class XMVideoSurfaceView extends SurfaceView implements SurfaceHolder.Cal
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i1, int i2) {
-        // Only width (i1) and height (i2) are forwarded; the pixel format (i) is dropped.
-        listener.onSurfaceChanged(surface, i1, i2);
+    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
+        // Only width and height are forwarded; the pixel format is dropped.
+        listener.onSurfaceChanged(surface, width, height);
     }
 
     @Override

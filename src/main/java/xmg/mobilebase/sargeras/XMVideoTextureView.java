@@ -22,17 +22,17 @@ public class XMVideoTextureView extends TextureView implements TextureView.Surfa
     }
 
     @Override
-    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
         surface = new Surface(surfaceTexture);
         listener.onSurfaceCreated(surface);
         // TextureView gives no separate changed call on creation, so the initial size is reported
         // here.
-        listener.onSurfaceChanged(surface, i, i1);
+        listener.onSurfaceChanged(surface, width, height);
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
-        listener.onSurfaceChanged(surface, i, i1);
+    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
+        listener.onSurfaceChanged(surface, width, height);
     }
 
     @Override
