@@ -948,40 +948,38 @@ public final class MediaPlayer extends AbstractMediaPlayer {
         setProperty(FFP_PROP_INT64_IMMEDIATE_RECONNECT, 1);
     }
 
-    private void getEnhanceExpConfig(String packageName, String key) {
-        // Skipped when packageName is empty. The key is only logged.
-        if (TextUtils.isEmpty(packageName)) return;
-        final String str = "enableEnhance";
-        String expKey = "xmg_Android." + packageName + "." + "enable_video_enhance";
-        boolean enable_video_enhance = InnerPlayerGreyUtil.enableVideoEnhance(expKey);
-        if (enable_video_enhance) {
-            setOption(OPT_CATEGORY_PLAYER, str, 1);
-            Logger.i(TAG, "player#pai# getEnhanceExpConfig businessId:" + packageName
-                    + " subBusinessId:" + key
-                    + " enable:" + enable_video_enhance);
+    private void getEnhanceExpConfig(String businessId, String subBusinessId) {
+        // Skipped when businessId is empty. The subBusinessId is only logged.
+        if (TextUtils.isEmpty(businessId)) return;
+        String expKey = "xmg_Android." + businessId + "." + "enable_video_enhance";
+        boolean enabled = InnerPlayerGreyUtil.enableVideoEnhance(expKey);
+        if (enabled) {
+            setOption(OPT_CATEGORY_PLAYER, "enableEnhance", 1);
+            Logger.i(TAG, "player#pai# getEnhanceExpConfig businessId:" + businessId
+                    + " subBusinessId:" + subBusinessId
+                    + " enable:" + enabled);
         }
     }
 
-    private void getVideoSrExpConfig(String packageName, String key) {
-        // Skipped when key is empty. The option is set only when both the manager and the context
-        // are available.
-        if (TextUtils.isEmpty(key)) return;
-        final String str = "enableVideoSr";
-        final String expKey = "xmg_Android." + packageName + "." + key + "." + "enable_video_sr";
-        boolean enable_video_sr = InnerPlayerGreyUtil.enableVideoSr(expKey);
-        if (enable_video_sr && mPnnManager != null && context != null) {
+    private void getVideoSrExpConfig(String businessId, String subBusinessId) {
+        // Skipped when subBusinessId is empty. The option is set only when both the manager and the
+        // context are available.
+        if (TextUtils.isEmpty(subBusinessId)) return;
+        final String expKey = "xmg_Android." + businessId + "." + subBusinessId + "." + "enable_video_sr";
+        boolean enabled = InnerPlayerGreyUtil.enableVideoSr(expKey);
+        if (enabled && mPnnManager != null && context != null) {
             mPnnManager.downloadAndPreload(context, pnnDownloadListener);
-            setOption(OPT_CATEGORY_PLAYER, str, 1);
-            Logger.i(TAG, "player#pai# getVideoSrExpConfig businessId:" + packageName
-                    + " subBusinessId:" + key
-                    + " enable:" + enable_video_sr);
+            setOption(OPT_CATEGORY_PLAYER, "enableVideoSr", 1);
+            Logger.i(TAG, "player#pai# getVideoSrExpConfig businessId:" + businessId
+                    + " subBusinessId:" + subBusinessId
+                    + " enable:" + enabled);
         }
     }
 
     @Override
-    public void setBusinessInfo(@NonNull String packageName, @NonNull String key) {
-        getEnhanceExpConfig(packageName, key);
-        getVideoSrExpConfig(packageName, key);
+    public void setBusinessInfo(@NonNull String businessId, @NonNull String subBusinessId) {
+        getEnhanceExpConfig(businessId, subBusinessId);
+        getVideoSrExpConfig(businessId, subBusinessId);
     }
 
     private static final String PROTOCOL_WHITE_LIST = "async,cache,crypto,file,http,https,corehttphook,coreinject,corelivehook,corelongurl,coresegment,coretcphook,pipe,rtp,tcp,tls,udp,coreurlhook,data,trontcp,coreio,xtls";
