@@ -39,17 +39,17 @@ public class MediaCodecUtils {
         // Set before loading so the list is only ever requested once; if the load times out or
         // fails, codecInfos stays null and every later lookup returns null without retrying.
         initialized = true;
-        final CountDownLatch c = new CountDownLatch(1);
+        final CountDownLatch latch = new CountDownLatch(1);
         // Codec list is loaded on a worker thread; wait at most lockTimeoutMills for it
         ThreadPool.getInstance().execute(ThreadBiz.Sagera, "MediaCodecUtils#initCodecList", () -> {
-            loadCodecInfos(c);
+            loadCodecInfos(latch);
         });
 
         try {
             // On timeout the worker keeps running and may fill codecInfos later, so a later call
             // can succeed where an earlier one returned null.
-            boolean await = c.await(lockTimeoutMills, TimeUnit.MILLISECONDS);
-            if (!await) {
+            boolean loaded = latch.await(lockTimeoutMills, TimeUnit.MILLISECONDS);
+            if (!loaded) {
                 Logger.warn(TAG, "initCodecList finish timeout ");
             }
         } catch (InterruptedException e) {
@@ -57,7 +57,7 @@ public class MediaCodecUtils {
         }
     }
 
-    private static void loadCodecInfos(CountDownLatch c){
+    private static void loadCodecInfos(CountDownLatch latch){
         long startNs = SystemClock.elapsedRealtime();
         MediaCodecList mediaCodecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
         // Published through a volatile field so callers that waited on the latch, or came later,
@@ -65,7 +65,7 @@ public class MediaCodecUtils {
         codecInfos = mediaCodecList.getCodecInfos();
         // Counted down after the array is stored, so a caller released by the latch never sees it
         // unset.
-        c.countDown();
+        latch.countDown();
         Logger.i(TAG, "getCodecInfos cost time:"+( SystemClock.elapsedRealtime() - startNs));
 
     }
