@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
  * the file identity, never opens the store read-only, and the suffix only applies with extras.
  */
 public class BappStoreProvider {
-    public static ModuleStore getStore(@NonNull String str, boolean z) {
-        return TeStoreKit.getStore(new TeStoreModuleInfo("bapp", str, z), null, false, null);
+    public static ModuleStore getStore(@NonNull String moduleName, boolean supportMultiple) {
+        return TeStoreKit.getStore(new TeStoreModuleInfo("bapp", moduleName, supportMultiple), null, false, null);
     }
 
-    public static ModuleStore getStoreWithExtra(@NonNull String str, boolean z, @Nullable String str2, String str3) {
-        return TeStoreKit.getStore(new TeStoreModuleInfo("bapp", str, z), str3, false, str2);
+    public static ModuleStore getStoreWithExtra(@NonNull String moduleName, boolean supportMultiple, @Nullable String suffix, String extra) {
+        return TeStoreKit.getStore(new TeStoreModuleInfo("bapp", moduleName, supportMultiple), extra, false, suffix);
     }
 }

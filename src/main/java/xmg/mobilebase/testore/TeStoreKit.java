@@ -95,8 +95,8 @@ public class TeStoreKit {
             long currentTimeMillis = System.currentTimeMillis();
             // Math.abs also forces a refresh when the wall clock moves backwards by more than a
             // minute.
-            boolean z = Math.abs(currentTimeMillis - freeSizeCheckTime) > 60000L;
-            if (cachedFreeSize != -1 && !z) {
+            boolean cacheExpired = Math.abs(currentTimeMillis - freeSizeCheckTime) > 60000L;
+            if (cachedFreeSize != -1 && !cacheExpired) {
                 return cachedFreeSize;
             }
             freeSizeCheckTime = currentTimeMillis;
@@ -126,11 +126,11 @@ public class TeStoreKit {
             synchronized (TeStoreKit.class) {
                 if (!initialized) {
                     try {
-                        File file = new File(context.getFilesDir(), rootFolderName);
-                        File file2 = new File(context.getFilesDir(), "testore");
+                        File oldRoot = new File(context.getFilesDir(), rootFolderName);
+                        File newRoot = new File(context.getFilesDir(), "testore");
                         // A failed rename keeps the old folder as the root, so data is never split
                         // between the two folders.
-                        String absolutePath = renameRootFolder(file, file2) ? file2.getAbsolutePath() : file.getAbsolutePath();
+                        String absolutePath = renameRootFolder(oldRoot, newRoot) ? newRoot.getAbsolutePath() : oldRoot.getAbsolutePath();
                         Logger.logInfo("TeStore.Kit", "init root " + absolutePath);
                         TeStore.initialize(absolutePath);
                         initialized = true;
@@ -163,7 +163,7 @@ public class TeStoreKit {
      * cannot be created, it falls back to a SharedPreferences store, or an empty store when the
      * module name is empty. In debug builds it throws if markInitCalled was not called first.
      */
-    static ModuleStore getStore(@NonNull TeStoreModuleInfo teStoreModuleInfo, String str, boolean z, @Nullable String str2) {
+    static ModuleStore getStore(@NonNull TeStoreModuleInfo teStoreModuleInfo, String extra, boolean persistent, @Nullable String suffix) {
         if (!ModuleNameChecker.checkNotEmpty(teStoreModuleInfo.getModuleName(), "TeStore module is empty")) {
             return new EmptyModuleStore();
         }
@@ -176,7 +176,7 @@ public class TeStoreKit {
         }
         // A null suffix is appended as the text "null", so a null suffix and an empty suffix get
         // different cache keys.
-        String str5 = teStoreModuleInfo.getModuleName() + str;
+        String cacheKey = teStoreModuleInfo.getModuleName() + extra;
         boolean ensureInit = ensureInit(appContext);
         TeStore teStore = null;
         TeStoreRegisterInfo teStoreRegisterInfo = null;
@@ -185,7 +185,7 @@ public class TeStoreKit {
         long elapsedRealtimeNanos = 0;
         long elapsedRealtimeNanos2 = 0;
         if (ensureInit) {
-            TeStoreProxy teStoreProxy = storeCache.get(str5);
+            TeStoreProxy teStoreProxy = storeCache.get(cacheKey);
             // A closed proxy is not reused; a fresh store replaces it below.
             if (teStoreProxy != null && !teStoreProxy.isClosed()) {
                 if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -193,7 +193,7 @@ public class TeStoreKit {
                 }
                 // This reads the map a second time, so another thread's removal between the two
                 // reads would return null.
-                return storeCache.get(str5);
+                return storeCache.get(cacheKey);
             }
             onStoreLoading(teStoreModuleInfo);
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -203,9 +203,9 @@ public class TeStoreKit {
                 if (!v2Option && !v2Enabled) {
                     // An empty suffix is passed as null, and a module that supports multiple
                     // processes uses mode 2 instead of 1.
-                    teStore = TeStore.teStoreWithID(teStoreModuleInfo.getModuleName(), teStoreModuleInfo.isSupportMultiple() ? 2 : 1, str2, TextUtils.isEmpty(str) ? null : str, z);
+                    teStore = TeStore.teStoreWithID(teStoreModuleInfo.getModuleName(), teStoreModuleInfo.isSupportMultiple() ? 2 : 1, suffix, TextUtils.isEmpty(extra) ? null : extra, persistent);
                 } else {
-                    teStoreRegisterInfo = TeStore.teStoreWithIDV2(teStoreModuleInfo.getModuleName(), teStoreModuleInfo.isSupportMultiple() ? 2 : 1, str2, !TextUtils.isEmpty(str) ? str : null, z, v2Option);
+                    teStoreRegisterInfo = TeStore.teStoreWithIDV2(teStoreModuleInfo.getModuleName(), teStoreModuleInfo.isSupportMultiple() ? 2 : 1, suffix, !TextUtils.isEmpty(extra) ? extra : null, persistent, v2Option);
                     if (teStoreRegisterInfo != null) {
                         teStore = teStoreRegisterInfo.teStore;
                     }
@@ -251,7 +251,7 @@ public class TeStoreKit {
             // compute lets two racing threads agree on one proxy; the loser's proxy is discarded
             // and the winner's is returned. An entry still held for a closed proxy is replaced by
             // the new proxy.
-            TeStoreProxy cached = storeCache.compute(str5,
+            TeStoreProxy cached = storeCache.compute(cacheKey,
                     (key, old) -> old == null || old.isClosed() ? teStoreProxy2 : old);
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 lastMainEndTime = System.currentTimeMillis();
@@ -285,8 +285,8 @@ public class TeStoreKit {
      * after taking the lock because another process may have migrated in the meantime. The
      * migrationResult codes are 1 for migrated, 2 for both folders existing and 3 for failure.
      */
-    private static boolean renameRootFolder(File file, File file2) {
-        if (!file.exists()) {
+    private static boolean renameRootFolder(File oldRoot, File newRoot) {
+        if (!oldRoot.exists()) {
             Logger.logInfo("TeStore.Kit", "renameRootFolder: check old not exist before lock");
             return true;
         }
@@ -299,18 +299,18 @@ public class TeStoreKit {
                 // If the lock cannot be taken, migration still proceeds unguarded. An offset of 0
                 // yields codes 4 to 9, while an exception while locking uses offset 100, which
                 // yields codes 104 to 109.
-                return renameWithoutLock(file, file2, 0);
+                return renameWithoutLock(oldRoot, newRoot, 0);
             }
-            if (!file.exists()) {
+            if (!oldRoot.exists()) {
                 Logger.logInfo("TeStore.Kit", "renameRootFolder: old not exist");
                 return true;
             }
-            if (file2.exists()) {
+            if (newRoot.exists()) {
                 Logger.logWarn("TeStore.Kit", "renameRootFolder: both new and old exist");
                 migrationResult = 2;
                 return true;
             }
-            if (file.renameTo(file2)) {
+            if (oldRoot.renameTo(newRoot)) {
                 Logger.logInfo("TeStore.Kit", "renameRootFolder: need migrate and succeed");
                 migrationResult = 1;
                 return true;
@@ -320,7 +320,7 @@ public class TeStoreKit {
             return false;
         } catch (Throwable th2) {
             Logger.logErrorThrowable("TeStore.Kit", "renameRootFolder exception lock", th2);
-            return renameWithoutLock(file, file2, 100);
+            return renameWithoutLock(oldRoot, newRoot, 100);
         } finally {
             if (rootFileLock != null) {
                 try {
@@ -332,36 +332,36 @@ public class TeStoreKit {
         }
     }
 
-    private static boolean renameWithoutLock(File file, File file2, int i) {
+    private static boolean renameWithoutLock(File oldRoot, File newRoot, int codeOffset) {
         Logger.logInfo("TeStore.Kit", "renameWithoutLock");
-        if (!file.exists()) {
-            migrationResult = i + 9;
+        if (!oldRoot.exists()) {
+            migrationResult = codeOffset + 9;
             return true;
         }
-        if (file2.exists()) {
+        if (newRoot.exists()) {
             Logger.logWarn("TeStore.Kit", "renameWithoutLock: both new and old exist");
-            migrationResult = i + 4;
+            migrationResult = codeOffset + 4;
             return true;
         }
-        if (!file.exists()) {
+        if (!oldRoot.exists()) {
             Logger.logWarn("TeStore.Kit", "renameWithoutLock: no migrate old not exist double check");
-            migrationResult = i + 8;
+            migrationResult = codeOffset + 8;
             return true;
         }
-        if (file.renameTo(file2)) {
+        if (oldRoot.renameTo(newRoot)) {
             Logger.logInfo("TeStore.Kit", "renameWithoutLock: need migrate and succeed");
-            migrationResult = i + 5;
+            migrationResult = codeOffset + 5;
             return true;
         }
         // The rename can fail because another process already moved the folder, so the existence
         // of the new folder counts as success.
-        if (file2.exists()) {
+        if (newRoot.exists()) {
             Logger.logInfo("TeStore.Kit", "renameWithoutLock: need migrate and double check ok");
-            migrationResult = i + 6;
+            migrationResult = codeOffset + 6;
             return true;
         }
         Logger.logWarn("TeStore.Kit", "renameWithoutLock: need migrate but failed");
-        migrationResult = i + 7;
+        migrationResult = codeOffset + 7;
         return false;
     }
 

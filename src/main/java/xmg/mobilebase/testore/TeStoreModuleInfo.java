@@ -21,9 +21,9 @@ public class TeStoreModuleInfo {
     /**
      * This constructor leaves the business id null, as done for the internal "init" error report.
      */
-    TeStoreModuleInfo(String str, boolean z) {
-        this.moduleName = str;
-        this.supportMultiple = z;
+    TeStoreModuleInfo(String moduleName, boolean supportMultiple) {
+        this.moduleName = moduleName;
+        this.supportMultiple = supportMultiple;
     }
 
     @Override
@@ -52,10 +52,10 @@ public class TeStoreModuleInfo {
         return ObjectUtils.hashAll(this.businessId, this.moduleName, this.supportMultiple);
     }
 
-    TeStoreModuleInfo(@Nullable String str, @NonNull String str2, boolean z) {
-        this.businessId = str;
-        this.moduleName = str2;
-        this.supportMultiple = z;
+    TeStoreModuleInfo(@Nullable String businessId, @NonNull String moduleName, boolean supportMultiple) {
+        this.businessId = businessId;
+        this.moduleName = moduleName;
+        this.supportMultiple = supportMultiple;
     }
 
     @Override
