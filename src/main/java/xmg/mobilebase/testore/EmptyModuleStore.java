@@ -79,15 +79,15 @@ public class EmptyModuleStore implements ModuleStore {
 
     @NonNull
     @Override
-    public TeStoreDataWithCode decodeStringWithCode(@NonNull String str, @Nullable String prefix) {
+    public TeStoreDataWithCode decodeStringWithCode(@NonNull String key, @Nullable String defaultValue) {
         // Encode and decode still go through the factory, so callers receive a non-null result.
-        return TeStoreDataFactory.createDecodedData(this, str, prefix);
+        return TeStoreDataFactory.createDecodedData(this, key, defaultValue);
     }
 
     @NonNull
     @Override
-    public TeStoreDataWithCode encodeStringWithCode(@NonNull String str, @Nullable String prefix) {
-        return TeStoreDataFactory.createEncodedData(this, str, prefix);
+    public TeStoreDataWithCode encodeStringWithCode(@NonNull String key, @Nullable String value) {
+        return TeStoreDataFactory.createEncodedData(this, key, value);
     }
 
     @Override

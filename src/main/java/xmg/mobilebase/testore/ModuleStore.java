@@ -34,10 +34,10 @@ public interface ModuleStore extends PreferenceProvider.PreferenceEditor {
     String getString(@NonNull String key, @Nullable String defValue);
 
     @NonNull
-    TeStoreDataWithCode decodeStringWithCode(@NonNull String str, @Nullable String prefix);
+    TeStoreDataWithCode decodeStringWithCode(@NonNull String key, @Nullable String defaultValue);
 
     @NonNull
-    TeStoreDataWithCode encodeStringWithCode(@NonNull String str, @Nullable String prefix);
+    TeStoreDataWithCode encodeStringWithCode(@NonNull String key, @Nullable String value);
 
     boolean getBoolean(@NonNull String key, boolean defaultValue);
 

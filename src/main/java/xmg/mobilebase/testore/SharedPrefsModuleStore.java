@@ -21,12 +21,12 @@ class SharedPrefsModuleStore implements ModuleStore {
     @NonNull
     private final SharedPreferences prefs;
 
-    private TeStoreModuleInfo reporter;
+    private TeStoreModuleInfo moduleInfo;
 
 
     public SharedPrefsModuleStore(@NonNull SharedPreferences loadedPrefs, TeStoreModuleInfo info) {
         prefs = loadedPrefs;
-        reporter = info;
+        moduleInfo = info;
 
     }
 
@@ -48,15 +48,15 @@ class SharedPrefsModuleStore implements ModuleStore {
 
     @NonNull
     @Override
-    public TeStoreDataWithCode decodeStringWithCode(@NonNull String str, @Nullable String prefix) {
+    public TeStoreDataWithCode decodeStringWithCode(@NonNull String key, @Nullable String defaultValue) {
         Logger.logInfo("SharedPreferenceProxy", "decodeStringWithCode");
-        // Only logs. str and prefix are not used, and the result is a new empty object.
+        // Only logs. key and defaultValue are not used, and the result is a new empty object.
         return new TeStoreDataWithCode();
     }
 
     @NonNull
     @Override
-    public TeStoreDataWithCode encodeStringWithCode(@NonNull String str, @Nullable String prefix) {
+    public TeStoreDataWithCode encodeStringWithCode(@NonNull String key, @Nullable String value) {
         Logger.logInfo("SharedPreferenceProxy", "encodeStringWithCode");
         return new TeStoreDataWithCode();
     }

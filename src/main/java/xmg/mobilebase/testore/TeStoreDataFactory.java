@@ -7,12 +7,12 @@ import xmg.mobilebase.testore_impl.TeStoreDataWithCode;
 
 public final class TeStoreDataFactory {
     @NonNull
-    public static TeStoreDataWithCode createDecodedData(ModuleStore store, @NonNull String str, @Nullable String prefix) {
+    public static TeStoreDataWithCode createDecodedData(ModuleStore store, @NonNull String key, @Nullable String defaultValue) {
         return new TeStoreDataWithCode();
     }
 
     @NonNull
-    public static TeStoreDataWithCode createEncodedData(ModuleStore store, @NonNull String str, @Nullable String prefix) {
+    public static TeStoreDataWithCode createEncodedData(ModuleStore store, @NonNull String key, @Nullable String value) {
         return new TeStoreDataWithCode();
     }
 }
