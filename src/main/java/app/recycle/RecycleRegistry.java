@@ -15,24 +15,24 @@ import java.util.WeakHashMap;
  * objects strongly reachable.
  */
 public class RecycleRegistry {
-    private static final Set<Object> recyclables = Collections.synchronizedSet(new HashSet());
+    private static final Set<Object> retainedObjects = Collections.synchronizedSet(new HashSet());
     /**
      * The outer lock guards this map, and each inner map is locked on itself.
      */
-    private static final Map<String, WeakHashMap<Recyclable, Boolean>> strongRefs = new HashMap();
+    private static final Map<String, WeakHashMap<Recyclable, Boolean>> recyclablesByProcess = new HashMap();
 
     /**
      * An empty name or a null recyclable returns false. Registering the same recyclable twice
      * stores it once.
      */
-    public static boolean register(@NonNull String str, @NonNull Recyclable recyclable) {
+    public static boolean register(@NonNull String processName, @NonNull Recyclable recyclable) {
         WeakHashMap<Recyclable, Boolean> weakHashMap;
-        if (str != null && str.length() != 0 && recyclable != null) {
-            synchronized (strongRefs) {
-                weakHashMap = strongRefs.get(str);
+        if (processName != null && processName.length() != 0 && recyclable != null) {
+            synchronized (recyclablesByProcess) {
+                weakHashMap = recyclablesByProcess.get(processName);
                 if (weakHashMap == null) {
                     weakHashMap = new WeakHashMap<>();
-                    strongRefs.put(str, weakHashMap);
+                    recyclablesByProcess.put(processName, weakHashMap);
                 }
             }
             synchronized (weakHashMap) {
@@ -43,35 +43,35 @@ public class RecycleRegistry {
         return false;
     }
 
-    public static void recycleAll(@NonNull String str) {
-        WeakHashMap<Recyclable, Boolean> weakHashMapRemove;
-        if (str != null && str.length() != 0) {
-            synchronized (strongRefs) {
+    public static void recycleAll(@NonNull String processName) {
+        WeakHashMap<Recyclable, Boolean> removedGroup;
+        if (processName != null && processName.length() != 0) {
+            synchronized (recyclablesByProcess) {
                 // The group is removed before recycling, so a later register starts a fresh group
                 // and a repeated recycleAll returns early.
-                weakHashMapRemove = strongRefs.remove(str);
+                removedGroup = recyclablesByProcess.remove(processName);
             }
-            if (weakHashMapRemove == null) {
+            if (removedGroup == null) {
                 return;
             }
-            synchronized (weakHashMapRemove) {
-                Iterator<Recyclable> it = weakHashMapRemove.keySet().iterator();
+            synchronized (removedGroup) {
+                Iterator<Recyclable> it = removedGroup.keySet().iterator();
                 while (it.hasNext()) {
                     Recyclable next = it.next();
                     if (next != null) {
                         next.recycle();
                     }
                 }
-                weakHashMapRemove.clear();
+                removedGroup.clear();
             }
         }
     }
 
-    public static boolean unregister(@NonNull String str, @NonNull Recyclable recyclable) {
+    public static boolean unregister(@NonNull String processName, @NonNull Recyclable recyclable) {
         WeakHashMap<Recyclable, Boolean> weakHashMap;
-        if (str != null && str.length() != 0 && recyclable != null) {
-            synchronized (strongRefs) {
-                weakHashMap = strongRefs.get(str);
+        if (processName != null && processName.length() != 0 && recyclable != null) {
+            synchronized (recyclablesByProcess) {
+                weakHashMap = recyclablesByProcess.get(processName);
             }
             if (weakHashMap == null) {
                 return false;
@@ -89,10 +89,10 @@ public class RecycleRegistry {
      * A set, so retaining the same object twice needs only one releaseRef.
      */
     public static void retain(@NonNull Object obj) {
-        recyclables.add(obj);
+        retainedObjects.add(obj);
     }
 
     public static void releaseRef(@NonNull Object obj) {
-        recyclables.remove(obj);
+        retainedObjects.remove(obj);
     }
 }
