@@ -10,71 +10,71 @@ import xmg.mobilebase.nv.log.ServiceLocator;
 public class NvLogLoggerAdapter implements LoggerProvider2, Logger {
 
     @Override
-    public void d(String s, String s1) {
-        ServiceLocator.debug(s, s1);
+    public void d(String tag, String msg) {
+        ServiceLocator.debug(tag, msg);
     }
 
     @Override
-    public void e(String s, String s1) {
-        ServiceLocator.error(s, s1);
+    public void e(String tag, String msg) {
+        ServiceLocator.error(tag, msg);
     }
 
     @Override
-    public void i(String s, String s1) {
-        ServiceLocator.info(s, s1);
+    public void i(String tag, String msg) {
+        ServiceLocator.info(tag, msg);
     }
 
     @Override
-    public void v(String s, String s1) {
-        ServiceLocator.verbose(s, s1);
+    public void v(String tag, String msg) {
+        ServiceLocator.verbose(tag, msg);
     }
 
     @Override
-    public void w(String s, String s1) {
-        ServiceLocator.warn(s, s1);
+    public void w(String tag, String msg) {
+        ServiceLocator.warn(tag, msg);
     }
 
     @Override
-    public void d(String s, String s1, Object... objects) {
-        ServiceLocator.debugFormat(s, s1, objects);
+    public void d(String tag, String format, Object... args) {
+        ServiceLocator.debugFormat(tag, format, args);
     }
 
     @Override
-    public void e(String s, String s1, Object... objects) {
-        ServiceLocator.errorFormat(s, s1, objects);
+    public void e(String tag, String format, Object... args) {
+        ServiceLocator.errorFormat(tag, format, args);
     }
 
     @Override
-    public void i(String s, String s1, Object... objects) {
-        ServiceLocator.infoFormat(s, s1, objects);
+    public void i(String tag, String format, Object... args) {
+        ServiceLocator.infoFormat(tag, format, args);
     }
 
     @Override
-    public void v(String s, String s1, Object... objects) {
-        ServiceLocator.verboseFormat(s, s1, objects);
+    public void v(String tag, String format, Object... args) {
+        ServiceLocator.verboseFormat(tag, format, args);
     }
 
     @Override
-    public void w(String s, String s1, Object... objects) {
-        ServiceLocator.warnFormat(s, s1, objects);
+    public void w(String tag, String format, Object... args) {
+        ServiceLocator.warnFormat(tag, format, args);
     }
 
     /**
      * The two-argument throwable overload of d is written at warn level.
      */
     @Override
-    public void d(String s, Throwable throwable) {
-        ServiceLocator.warnThrowable(s, throwable);
+    public void d(String tag, Throwable throwable) {
+        ServiceLocator.warnThrowable(tag, throwable);
     }
 
     @Override
-    public void e(String s, String s1, Throwable throwable) {
-        ServiceLocator.errorThrowable(s, s1, throwable);
+    public void e(String tag, String msg, Throwable throwable) {
+        ServiceLocator.errorThrowable(tag, msg, throwable);
     }
 
     @Override
-    public void logThrowable(String s, Throwable throwable) {
-        ServiceLocator.errorThrowableOnly(s, throwable);
+    public void logThrowable(String tag, Throwable throwable) {
+        ServiceLocator.errorThrowableOnly(tag, throwable);
     }
 
     /**
@@ -82,13 +82,13 @@ public class NvLogLoggerAdapter implements LoggerProvider2, Logger {
      * fatal at debug.
      */
     @Override
-    public void logWithCause(String s, String s1, Throwable throwable) {
-        ServiceLocator.warnTagged(s, s1, throwable);
+    public void logWithCause(String tag, String msg, Throwable throwable) {
+        ServiceLocator.warnTagged(tag, msg, throwable);
     }
 
     @Override
-    public void logCrash(String s, String s1, Throwable throwable) {
-        ServiceLocator.infoThrowable(s, s1, throwable);
+    public void logCrash(String tag, String msg, Throwable throwable) {
+        ServiceLocator.infoThrowable(tag, msg, throwable);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class NvLogLoggerAdapter implements LoggerProvider2, Logger {
     }
 
     @Override
-    public void fatal(String s, String s1, Throwable throwable) {
-        ServiceLocator.debugThrowable(s, s1, throwable);
+    public void fatal(String tag, String msg, Throwable throwable) {
+        ServiceLocator.debugThrowable(tag, msg, throwable);
     }
 
     /**
