@@ -152,8 +152,8 @@ public class ViewStateHandler extends BaseViewStateHandler {
     /**
      * Only 1 selects clip type 1; every other value falls back to clip type 0.
      */
-    public void setOrientation(int i) {
-        if (i != 1) {
+    public void setOrientation(int orientation) {
+        if (orientation != 1) {
             this.viewState.setClipType(0);
         } else {
             this.viewState.setClipType(1);
@@ -161,24 +161,24 @@ public class ViewStateHandler extends BaseViewStateHandler {
         syncViewState();
     }
 
-    public void setFirstFrameDecoded(View view, boolean z) {
+    public void setFirstFrameDecoded(View view, boolean decoded) {
         // getAndSet makes the false-to-true edge detectable exactly once, so repeated true calls
         // do not re-notify the first frame.
-        boolean andSet = this.firstFrameDecoded.getAndSet(z);
-        PlayerLogger.i("ViewStateHandlerV2", this.tag, "setFirstFrameDecoded " + z + " preValue = " + andSet + " mViewSurfaceCreated " + this.surfaceCreated.get());
+        boolean wasDecoded = this.firstFrameDecoded.getAndSet(decoded);
+        PlayerLogger.i("ViewStateHandlerV2", this.tag, "setFirstFrameDecoded " + decoded + " preValue = " + wasDecoded + " mViewSurfaceCreated " + this.surfaceCreated.get());
         // Requires the surface to exist as well; if it does not, attaching happens through the
         // surface-creation path instead.
-        if (!andSet && z && this.surfaceCreated.get()) {
+        if (!wasDecoded && decoded && this.surfaceCreated.get()) {
             attachView(view, true);
         }
         VideoRenderer videoRenderer = getVideoRenderer();
         if (videoRenderer != null) {
-            videoRenderer.notifyFirstFrameDecoded(z);
+            videoRenderer.notifyFirstFrameDecoded(decoded);
         }
     }
 
-    public void setDisplayMode(int i) {
-        this.viewState.setRotation(i);
+    public void setDisplayMode(int displayMode) {
+        this.viewState.setRotation(displayMode);
         syncViewState();
     }
 
