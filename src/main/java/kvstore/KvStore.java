@@ -55,7 +55,7 @@ public final class KvStore {
      * Opens the key-value stores, initializing TeStore first when requested.
      */
     private void initStores(Context context, boolean newInit) {
-        long t1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Log.d("KvStore", "initStoreCompat process:" + AppUtils.getProcessName(context));
 
         if (newInit) {
@@ -69,7 +69,7 @@ public final class KvStore {
         cryptStore = Store.openStoreWithSuffix("knock_crypt", 2, "crypt");
         i18nStore = Store.openStore("knock_i18n", 2);
 
-        Log.d("KvStore", "initStoreCompat duration:" + (System.currentTimeMillis() - t1));
+        Log.d("KvStore", "initStoreCompat duration:" + (System.currentTimeMillis() - startTime));
     }
 
 

@@ -258,14 +258,14 @@ public class MMKVCompat {
             return createSharedPrefs(moduleInfo);
         }
 
-        long s0 = 0L;
-        long s1 = 0L;
+        long openStart = 0L;
+        long openEnd = 0L;
         MMKV mmkv = null;
 
         // Listeners run around the open even when it throws, so before and after calls always come
         // in pairs.
         notifyBeforeOpen(moduleInfo);
-        s0 = SystemClock.elapsedRealtime();
+        openStart = SystemClock.elapsedRealtime();
         try {
             // An empty root is turned into null so MMKV uses its default directory.
             String rootDir = !TextUtils.isEmpty(root) ? root : null;
@@ -276,7 +276,7 @@ public class MMKVCompat {
             }
         }
 
-        s1 = SystemClock.elapsedRealtime();
+        openEnd = SystemClock.elapsedRealtime();
         notifyAfterOpen(moduleInfo);
 
         if (mmkv != null) {
@@ -285,7 +285,7 @@ public class MMKVCompat {
                 monitor.report(
                         moduleInfo,
                         1,
-                        s1 - s0,
+                        openEnd - openStart,
                         null
                 );
             }
