@@ -22,13 +22,13 @@ public class SystemServices {
     if (ctx == null) {
       return null;
     }
-    Object obj = null;
+    Object service = null;
     try {
-      obj = ctx.getSystemService(key);
+      service = ctx.getSystemService(key);
     } catch (Throwable e) {
       PapmLog.error("Papm", "getSystemService error", e);
     }
-    return obj;
+    return service;
   }
   @Nullable
   public static Object getAppSystemService(@NonNull String key) {

@@ -13,16 +13,16 @@ public class JsonUtil {
 
     @Nullable
     public static <T> T fromJson(String json, Class<T> cls) {
-        T obj = null;
+        T result = null;
         if (cls != null && !TextUtils.isEmpty(json)) {
             try {
-                obj = gson.fromJson(json, cls);
+                result = gson.fromJson(json, cls);
             } catch (Throwable e) {
                 Log.errorWithThrowable("JsonUtils", "fromJson", e);
             }
         }
 
-        return obj;
+        return result;
     }
 
     /**
