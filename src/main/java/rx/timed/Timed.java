@@ -21,9 +21,8 @@ public final class Timed<T> {
     }
 
     public boolean equals(Object obj) {
-        boolean z = obj instanceof Timed;
         boolean eq = false;
-        if (z) {
+        if (obj instanceof Timed) {
             Timed timed = (Timed) obj;
             if (ObjectHelper.equals(this.value, timed.value) && this.time == timed.time && ObjectHelper.equals(this.unit, timed.unit)) {
                 eq = true;
