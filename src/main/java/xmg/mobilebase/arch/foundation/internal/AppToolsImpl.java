@@ -74,13 +74,13 @@ public class AppToolsImpl implements AppTools {
 
         // Missing or unreadable meta-data yields Bundle.EMPTY, so callers never get null.
         metaData = Functions.cache(() -> {
-            Bundle b = null;
+            Bundle bundle = null;
             try {
-                b = applicationInfo.get().metaData;
+                bundle = applicationInfo.get().metaData;
             } catch (Exception e) {
                 // ignored
             }
-            return b == null ? Bundle.EMPTY : b;
+            return bundle == null ? Bundle.EMPTY : bundle;
         });
 
         subtype = Functions.cache(() -> metaData().getString(KEY_SUBTYPE, ""));
@@ -88,10 +88,10 @@ public class AppToolsImpl implements AppTools {
         // Drops the last character before parsing, e.g. "1234L" gives 1234; blank or unparsable
         // input gives -1.
         internalNo = Functions.cache(() -> {
-            String str = metaData().getString(KEY_INTERNAL_NO);
-            if (!TextUtils.isEmpty(str)) {
+            String rawInternalNo = metaData().getString(KEY_INTERNAL_NO);
+            if (!TextUtils.isEmpty(rawInternalNo)) {
                 try {
-                    return Long.parseLong(str.substring(0, str.length() - 1));
+                    return Long.parseLong(rawInternalNo.substring(0, rawInternalNo.length() - 1));
                 } catch (RuntimeException e) {
                     // Ignored
                 }
@@ -134,9 +134,9 @@ public class AppToolsImpl implements AppTools {
         // The provider's name wins; otherwise the package's name, and "0.0.0" when it is null or
         // lookup fails.
         versionName = Functions.cache(() -> {
-           String v = provider.versionName();
-           if (v != null) {
-               return v;
+           String providerVersionName = provider.versionName();
+           if (providerVersionName != null) {
+               return providerVersionName;
            }
            return packageInfo.map(i -> i.versionName == null ? "0.0.0" : i.versionName)
                .onErrorReturn("0.0.0")
@@ -144,9 +144,9 @@ public class AppToolsImpl implements AppTools {
         });
         // A negative provider code means unset, so the package's code is used, and 0 on failure.
         versionCode = Functions.cache(() -> {
-            int c = provider.versionCode();
-            if (c >= 0) {
-                return c;
+            int providerVersionCode = provider.versionCode();
+            if (providerVersionCode >= 0) {
+                return providerVersionCode;
             }
             return packageInfo.map(i -> i.versionCode)
                     .onErrorReturn(0)
