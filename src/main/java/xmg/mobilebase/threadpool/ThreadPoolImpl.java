@@ -356,18 +356,15 @@ public class ThreadPoolImpl implements ThreadPoolManager {
     }
 
     private ThreadPoolHost createSmartExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
-        ThreadPoolHost apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, false);
-        return apply;
+        return this.executorFactory.createSmartExecutor(subBiz, maxThreads, false);
     }
 
     private ThreadPoolHost createSmartExecutorWithFlag(@NonNull SubThreadBiz subBiz, int maxThreads, boolean needCheck) {
-        ThreadPoolHost apply = this.executorFactory.createSmartExecutor(subBiz, maxThreads, needCheck);
-        return apply;
+        return this.executorFactory.createSmartExecutor(subBiz, maxThreads, needCheck);
     }
 
     private ThreadPoolHost createCronetExecutor(@NonNull SubThreadBiz subBiz, int maxThreads) {
-        ThreadPoolHost apply = this.executorFactory.createSmartExecutorNb(subBiz, maxThreads, false);
-        return apply;
+        return this.executorFactory.createSmartExecutorNb(subBiz, maxThreads, false);
     }
 
     @Override // xmg.mobilebase.threadpool.ThreadPoolManager
