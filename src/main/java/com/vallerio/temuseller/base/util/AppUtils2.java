@@ -70,8 +70,7 @@ public class AppUtils2 {
 	public static synchronized String getAppName(Context context) {
 		try {
 			int labelRes = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
-			String name = context.getResources().getString(labelRes);
-			return name;
+			return context.getResources().getString(labelRes);
 		} catch (Exception e) {
 			Log.errorWithThrowable("AppUtils", "getAppName", e);
 		}

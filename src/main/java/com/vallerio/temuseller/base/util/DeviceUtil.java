@@ -99,8 +99,7 @@ public class DeviceUtil {
      * 获取设备唯一id
      */
     public static String getAndroidId() {
-        String deviceID = AppUtils2.getDeviceId(AppContextHolder.getContext());
-        return deviceID;
+        return AppUtils2.getDeviceId(AppContextHolder.getContext());
     }
 
     public static String getBuildFingerprint() {

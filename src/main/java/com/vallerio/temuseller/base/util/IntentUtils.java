@@ -112,8 +112,7 @@ public class IntentUtils {
         ActivityInfo activityInfo = intent.resolveActivityInfo(packageManager, PackageManager.MATCH_DEFAULT_ONLY);
         if(activityInfo == null){
             //未找到intent的Activity 如果是Launchcer的intent
-            boolean bingor = intent.getCategories() != null && intent.getCategories().contains(Intent.CATEGORY_LAUNCHER) && intent.resolveActivity(packageManager) != null;
-            return bingor;
+            return intent.getCategories() != null && intent.getCategories().contains(Intent.CATEGORY_LAUNCHER) && intent.resolveActivity(packageManager) != null;
         }
 
         // Activities that are not exported are refused here, including this app's own.
