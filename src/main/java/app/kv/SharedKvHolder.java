@@ -18,8 +18,7 @@ public class SharedKvHolder {
    }
 
    private static KeyValueStore openSharedKv() {
-      KeyValueStore store = PelriMex.getProvider().getConfigStore("abc_shared", true).get();
-      return store;
+      return PelriMex.getProvider().getConfigStore("abc_shared", true).get();
    }
 
    public Supplier<KeyValueStore> getKvSupplier() {

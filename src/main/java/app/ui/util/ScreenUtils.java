@@ -42,7 +42,6 @@ public class ScreenUtils {
     public static int dpToPx(Context context, float dp) {
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to nearest for positive values; e.g. 10dp at 2.75 density gives 28px.
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 }
