@@ -128,21 +128,21 @@ public interface ThreadPoolManager {
 
     /**
      * 一个通用的单例 主线程的handler
-     * @param bizz 业务
+     * @param biz 业务
      * @return bizhandler
      */
     @Deprecated
     @NonNull
-    BizHandler getMainHandler(@NonNull ThreadBiz bizz);
+    BizHandler getMainHandler(@NonNull ThreadBiz biz);
 
     /**
      * 一个通用的单例 worker线程的handler
-     * @param bizz 业务
+     * @param biz 业务
      * @return bizhandler
      */
     @Deprecated
     @NonNull
-    BizHandler getHandler(@NonNull ThreadBiz bizz);
+    BizHandler getHandler(@NonNull ThreadBiz biz);
 
 
     /**
@@ -150,23 +150,23 @@ public interface ThreadPoolManager {
      */
     @Deprecated
     @NonNull
-    BizHandler createHandler(@NonNull ThreadBiz bizz, @NonNull Looper looper, @NonNull BizHandler.MessageHandler messageHandler);
+    BizHandler createHandler(@NonNull ThreadBiz biz, @NonNull Looper looper, @NonNull BizHandler.MessageHandler messageHandler);
 
     /**
      * 一个通用的handler
      *
      *
-     * @param bizz bizz
+     * @param biz biz
      * @param messageHandler messageHandler
      * @return HandlerWrapper
      */
     @NonNull
     @Deprecated
-    BizHandler createHandler(@NonNull ThreadBiz bizz, @NonNull BizHandler.MessageHandler messageHandler);
+    BizHandler createHandler(@NonNull ThreadBiz biz, @NonNull BizHandler.MessageHandler messageHandler);
 
     @NonNull
     @Deprecated
-    HandlerThread createHandlerThread(@NonNull ThreadBiz bizz, @NonNull String bizName);
+    HandlerThread createHandlerThread(@NonNull ThreadBiz biz, @NonNull String bizName);
 
     /**
      * 提交一个立刻执行的任务。
@@ -240,11 +240,11 @@ public interface ThreadPoolManager {
      *  @param bizName           子业务分析 用于打印日志
      * @param subBiz            子业务种类
      * @param runnable
-     * @param initialDelaySec   第一次需要延迟的时间
-     * @param periodInSecond
+     * @param initialDelayMs   第一次需要延迟的时间
+     * @param periodMs
      */
     @NonNull
-    ScheduledFuture<?> scheduleAtFixedRate(@NonNull ThreadBiz subBiz, @NonNull String bizName, @NonNull Runnable runnable, long initialDelaySec, long periodInSecond);
+    ScheduledFuture<?> scheduleAtFixedRate(@NonNull ThreadBiz subBiz, @NonNull String bizName, @NonNull Runnable runnable, long initialDelayMs, long periodMs);
 
 
     // =============== 其他方法 ================

@@ -490,11 +490,11 @@ class ThreadServiceImpl implements ThreadPoolManager {
     @Override
     public ScheduledFuture<?> scheduleAtFixedRate(@NonNull ThreadBiz parentBiz,
                                                   @NonNull String subThreadBiz,
-                                                  @NonNull Runnable r, long delayImmunity,
-                                                  long internal) {
+                                                  @NonNull Runnable r, long initialDelay,
+                                                  long period) {
         // Uses fixed delay, measured in milliseconds.
         return defaultScheduler.scheduleAtFixedRate(parentBiz, subThreadBiz, r,
-                delayImmunity, internal, TimeUnit.MILLISECONDS);
+                initialDelay, period, TimeUnit.MILLISECONDS);
     }
 
     @Override
