@@ -38,20 +38,20 @@ public class TpLogger {
         return debugEnabled;
     }
 
-    public static void logRunDebug(@NonNull String tags, @NonNull String bizName, @NonNull ThreadType threadType, long cost) {
+    public static void logRunDebug(@NonNull String tag, @NonNull String bizName, @NonNull ThreadType threadType, long cost) {
         if (isDebugEnabled()) {
             // The capacity is only a starting size; the builder grows as needed.
             StringBuilder sb = new StringBuilder(10);
             sb.append("r ").append(bizName).append(" c ").append(cost).append(" t ").append(threadType);
-            logDebug(tags, sb.toString());
+            logDebug(tag, sb.toString());
         }
     }
 
-    public static void logSubmitDebug(@NonNull String tagss, @NonNull String bizName, @NonNull ThreadType threadType) {
+    public static void logSubmitDebug(@NonNull String tag, @NonNull String bizName, @NonNull ThreadType threadType) {
         if (isDebugEnabled()) {
             StringBuilder sb = new StringBuilder(10);
             sb.append("s ").append(bizName).append(" t ").append(threadType);
-            logDebug(tagss, sb.toString());
+            logDebug(tag, sb.toString());
         }
     }
 
