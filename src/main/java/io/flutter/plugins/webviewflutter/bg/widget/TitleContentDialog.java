@@ -29,9 +29,9 @@ public class TitleContentDialog extends Dialog {
 
 	public TitleContentDialog(Context context, String title, String content, String confirmText, String cancelText,
                               View.OnClickListener confirmClickListener,
-                              View.OnClickListener cancelClickListener, boolean notShowAgin){
+                              View.OnClickListener cancelClickListener, boolean cancelable){
 		super(context);
-		init(context, title, content, confirmText, cancelText, confirmClickListener, cancelClickListener, notShowAgin);
+		init(context, title, content, confirmText, cancelText, confirmClickListener, cancelClickListener, cancelable);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class TitleContentDialog extends Dialog {
 	 */
 	private void init(Context context, String title, String content, String confirmText, String cancelText,
 					  final View.OnClickListener confirmClickListener,
-					  final View.OnClickListener cancelClickListener, boolean notShowAgin) {
+					  final View.OnClickListener cancelClickListener, boolean cancelable) {
 
 		//加载布局文件
 		View content_layout = LayoutInflater.from(context).inflate(R.layout.permission_layout_common_dialog,null);
@@ -109,8 +109,8 @@ public class TitleContentDialog extends Dialog {
 
 		dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
 		// The same flag governs back-key and outside-touch cancel; false forces a button choice.
-		setCancelable(notShowAgin);
-		setCanceledOnTouchOutside(notShowAgin);
+		setCancelable(cancelable);
+		setCanceledOnTouchOutside(cancelable);
 		titleTv.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 		contentTv.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
 		cancel.setVisibility(TextUtils.isEmpty(cancelText) ? View.GONE : View.VISIBLE);
