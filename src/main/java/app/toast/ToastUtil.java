@@ -29,8 +29,8 @@ public class ToastUtil {
      * Gravity.CENTER,并且duration短
      */
     public static void showResToast(@StringRes int id) {
-        // 17 is the value of Gravity.CENTER; length 0 is the short duration, 1 the long one.
-        ToastUtil.showCustomToast(DimenUtil.getString(id), 17, 0);
+        // Length 0 is the short duration, 1 the long one.
+        ToastUtil.showCustomToast(DimenUtil.getString(id), Gravity.CENTER, 0);
     }
 
     /**
@@ -66,10 +66,10 @@ public class ToastUtil {
     }
 
     public static void showToast(@NonNull final CharSequence str) {
-        ToastUtil.showCustomToast(str, 17, 0);
+        ToastUtil.showCustomToast(str, Gravity.CENTER, 0);
     }
 
     public static void showLongToast(@NonNull final CharSequence str) {
-        ToastUtil.showCustomToast(str, 17, 1);
+        ToastUtil.showCustomToast(str, Gravity.CENTER, 1);
     }
 }
