@@ -36,40 +36,40 @@ public class ToastUtil {
     /**
      * 自定义位置,时长的toast
      *
-     * @param str     文本
+     * @param text    文本
      * @param gravity 位置
      * @param length  时长
      */
-    public static void showCustomToast(final CharSequence str, final int gravity, final int length) {
+    public static void showCustomToast(final CharSequence text, final int gravity, final int length) {
         // Toasts are dropped, not queued, while the app is in the background, and this check runs
         // before the text check.
         if (!AppUtils2.isAppInForeground(AppContextHolder.getContext())) {
             Log.debug("ToastUtil", "showCustomToast foreground ignore");
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             Log.debug("ToastUtil", "showCustomToast empty ignore");
             return;
         }
         // May be called from any thread; the toast is always built and shown on the main thread.
-        ThreadUtils2.runOnMainThread(() -> showToastNow(str, length, gravity));
+        ThreadUtils2.runOnMainThread(() -> showToastNow(text, length, gravity));
     }
 
     /**
      * 主线程实际显示
      */
-    private static void showToastNow(final CharSequence str, int length, int gravity) {
+    private static void showToastNow(final CharSequence text, int length, int gravity) {
         final XmgToast toast;
         // Gravity and length are passed in the reverse order of showCustomToast's parameters.
-        toast = XmgToast.makeToast(AppContextHolder.getContext(), str, null, null, -1, length, gravity);
+        toast = XmgToast.makeToast(AppContextHolder.getContext(), text, null, null, -1, length, gravity);
         toast.show();
     }
 
-    public static void showToast(@NonNull final CharSequence str) {
-        ToastUtil.showCustomToast(str, Gravity.CENTER, 0);
+    public static void showToast(@NonNull final CharSequence text) {
+        ToastUtil.showCustomToast(text, Gravity.CENTER, 0);
     }
 
-    public static void showLongToast(@NonNull final CharSequence str) {
-        ToastUtil.showCustomToast(str, Gravity.CENTER, 1);
+    public static void showLongToast(@NonNull final CharSequence text) {
+        ToastUtil.showCustomToast(text, Gravity.CENTER, 1);
     }
 }
