@@ -12,9 +12,9 @@ public class ThreadPoolConfig {
     public static boolean debugMode = false;
     public static boolean initialized = false;
     @NonNull
-    static ConcurrentHashMap<Integer, Long> threadStartTimes = new ConcurrentHashMap<>();
+    static ConcurrentHashMap<Integer, Long> threadIdsByTid = new ConcurrentHashMap<>();
     @NonNull
-    static ConcurrentHashMap<Long, Integer> threadIdsByStartTime = new ConcurrentHashMap<>();
+    static ConcurrentHashMap<Long, Integer> tidsByThreadId = new ConcurrentHashMap<>();
     @NonNull
     static ConcurrentHashMap<Integer, String> threadNames = new ConcurrentHashMap<>();
 

@@ -120,13 +120,13 @@ public class ThreadUtils2 {
     }
 
     /**
-     * Fills three ThreadPoolConfig lookups in both directions for the slot i; calling it again
-     * with the same i replaces the earlier entries.
+     * Fills three ThreadPoolConfig lookups in both directions for the slot tid; calling it again
+     * with the same tid replaces the earlier entries.
      */
-    public static void registerThreadName(long threadId, int i, @NonNull String name) {
-        ThreadPoolConfig.threadStartTimes.put(i, threadId);
-        ThreadPoolConfig.threadIdsByStartTime.put(threadId, i);
-        ThreadPoolConfig.threadNames.put(i, name);
+    public static void registerThreadName(long threadId, int tid, @NonNull String name) {
+        ThreadPoolConfig.threadIdsByTid.put(tid, threadId);
+        ThreadPoolConfig.tidsByThreadId.put(threadId, tid);
+        ThreadPoolConfig.threadNames.put(tid, name);
     }
 
     /**
@@ -175,8 +175,8 @@ public class ThreadUtils2 {
      * For example biz Reserved, sub "Io", index 3 gives "Reserved#Io#3".
      */
     @NonNull
-    public static String buildThreadName(@NonNull ThreadBiz parentBiz, @NonNull String subThreadBiz, int i) {
-        return parentBiz.name() + "#" + subThreadBiz + "#" + i;
+    public static String buildThreadName(@NonNull ThreadBiz parentBiz, @NonNull String subThreadBiz, int index) {
+        return parentBiz.name() + "#" + subThreadBiz + "#" + index;
     }
 
     static String buildShortName(@NonNull ThreadBiz parentBiz, @NonNull String subThreadBiz) {
