@@ -34,7 +34,7 @@ public class PooledTask extends AbstractTask {
         // noLog is decided before the stats and the log tag are set up, since both depend on it.
         this.noLog = ThreadUtils2.shouldSkipLog(task);
 
-        this.subName = ThreadUtils2.getSubName2(this.task);
+        this.subName = ThreadUtils2.getSubName(this.task);
 
         if (taskInfo != null) {
             taskInfo.subName = this.subName;

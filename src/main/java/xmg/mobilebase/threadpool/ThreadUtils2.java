@@ -153,7 +153,7 @@ public class ThreadUtils2 {
     }
 
     @Nullable
-    public static String getSubName2(@NonNull Runnable runnable) {
+    public static String getSubName(@NonNull Runnable runnable) {
         if (runnable instanceof SubNamedRunnable) {
             return ((SubNamedRunnable) runnable).getSubName();
         }

@@ -29,7 +29,7 @@ public class XmgHandlerImpl extends BizHandler {
   /**
    * Static form of buildRunnableMessage for callers holding their own Handler; the MsgInfo is
    * filled the same way, with the tracked flag from shouldSkipLog and the sub name from
-   * getSubName2.
+   * getSubName.
    */
   @NonNull
   static Message buildMessage(
@@ -45,7 +45,7 @@ public class XmgHandlerImpl extends BizHandler {
             "XmgHandlerImpl",
             MsgInfo.obtain(biz, taskName, nowMs, ThreadPoolConfig.state)
                 .withTracked(ThreadUtils2.shouldSkipLog(runnable))
-                .withSubName(ThreadUtils2.getSubName2(runnable)));
+                .withSubName(ThreadUtils2.getSubName(runnable)));
     return message;
   }
 
@@ -71,7 +71,7 @@ public class XmgHandlerImpl extends BizHandler {
             "XmgHandlerImpl",
             MsgInfo.obtain(biz, taskName, nowMs, ThreadPoolConfig.state)
                 .withTracked(ThreadUtils2.shouldSkipLog(runnable))
-                .withSubName(ThreadUtils2.getSubName2(runnable)));
+                .withSubName(ThreadUtils2.getSubName(runnable)));
     return message;
   }
 
@@ -87,7 +87,7 @@ public class XmgHandlerImpl extends BizHandler {
             "XmgHandlerImpl",
             MsgInfo.obtain(biz, taskName, nowMs, ThreadPoolConfig.state)
                 .withTracked(ThreadUtils2.shouldSkipLog(runnable))
-                .withSubName(ThreadUtils2.getSubName2(runnable)));
+                .withSubName(ThreadUtils2.getSubName(runnable)));
     return message;
   }
 
