@@ -37,8 +37,8 @@ public class SystemPropertyReader {
         }
     }
 
-    public String getProperty2(@NonNull String s) {
-        return provider.transform(s);
+    public String getProperty(@NonNull String key) {
+        return provider.transform(key);
     }
 
     private static class BuildPropFileProvider implements StringTransform {
@@ -126,8 +126,8 @@ public class SystemPropertyReader {
             ensureCacheLoaded();
         }
 
-        private String getCachedProperty(String str) {
-            return cache.get(str);
+        private String getCachedProperty(String key) {
+            return cache.get(key);
         }
     }
 

@@ -21,7 +21,7 @@ public class MiuiUtils {
      */
     private static boolean checkMiui() {
         SystemPropertyReader propertyReader = SystemPropertyReader.create();
-        return !TextUtils.isEmpty(propertyReader.getProperty2("ro.miui.ui.version.code")) || !TextUtils.isEmpty(propertyReader.getProperty2("ro.miui.ui.version.name")) || !TextUtils.isEmpty(propertyReader.getProperty2("ro.miui.internal.storage"));
+        return !TextUtils.isEmpty(propertyReader.getProperty("ro.miui.ui.version.code")) || !TextUtils.isEmpty(propertyReader.getProperty("ro.miui.ui.version.name")) || !TextUtils.isEmpty(propertyReader.getProperty("ro.miui.internal.storage"));
     }
 
     /**
