@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import appcontext.AppContextHolder;
 
 public class ScreenSizeUtils {
-    private static DisplayMetrics getDisplayMetrics2() {
+    private static DisplayMetrics getDisplayMetrics() {
         return AppContextHolder.getContext().getResources().getDisplayMetrics();
     }
 
@@ -43,7 +43,7 @@ public class ScreenSizeUtils {
      * 获取屏幕像素密度
      */
     public static float getDensity() {
-        return getDisplayMetrics2().density;
+        return getDisplayMetrics().density;
     }
 
 
@@ -52,14 +52,14 @@ public class ScreenSizeUtils {
      * 获取屏幕高(px)
      */
     public static int getScreenHeight() {
-        return getDisplayMetrics2().heightPixels;
+        return getDisplayMetrics().heightPixels;
     }
 
     /**
      * 获取屏幕宽(px)
      */
     public static int getScreenWidth() {
-        return getDisplayMetrics2().widthPixels;
+        return getDisplayMetrics().widthPixels;
     }
 
 
