@@ -19,10 +19,10 @@ public class ScreenSizeUtils {
         try {
             // Reads the status bar dimension id through reflection.
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object instance = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = (Integer) field.get(obj);
-            height = context.getResources().getDimensionPixelSize(x);
+            int resId = (Integer) field.get(instance);
+            height = context.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             Log.info("DeviceScreenUtils", "getStatusBarHeight exception %s", e);
         }
