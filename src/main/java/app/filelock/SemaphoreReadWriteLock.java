@@ -142,18 +142,18 @@ public class SemaphoreReadWriteLock implements ReadWriteLock {
         if (count == 1) {
             long passTime = SystemClock.uptimeMillis() - startTime;
             long remainingTime = timeout - passTime;
-            boolean res2 = false;
-            boolean interrupted2 = Thread.interrupted();
+            boolean writeAcquired = false;
+            boolean writeInterrupted = Thread.interrupted();
             try {
-                res2 = writeSemaphore.tryAcquire(remainingTime, TimeUnit.MILLISECONDS);
+                writeAcquired = writeSemaphore.tryAcquire(remainingTime, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 Logger.logErrorThrowable(TAG, "tryLockRead InterruptedException", e);
             } finally {
-                if (interrupted2) {
+                if (writeInterrupted) {
                     Thread.currentThread().interrupt();
                 }
             }
-            if (res2) {
+            if (writeAcquired) {
                 readSemaphore.release();
                 return true;
             } else {

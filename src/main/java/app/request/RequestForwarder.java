@@ -61,12 +61,12 @@ public class RequestForwarder implements EventProcessor {
                 // A missing result or response is turned into an error response so the callback is
                 // never skipped.
                 if(result != null && result.getResponse() != null){
-                    Response response1 = result.getResponse();
+                    Response httpResponse = result.getResponse();
 
                     // The body was read into the result (data on success, message otherwise); the
                     // response only holds a placeholder body that cannot be opened.
                     String body = result.getData() != null ? result.getData() : result.getMessage();
-                    EventResponse eventResponse = new EventResponse(response1.code(), body == null ? "" : body);
+                    EventResponse eventResponse = new EventResponse(httpResponse.code(), body == null ? "" : body);
 
                     callback.onResponse(eventResponse);
                 } else {

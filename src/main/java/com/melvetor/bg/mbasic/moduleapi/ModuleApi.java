@@ -126,11 +126,11 @@ public class ModuleApi {
                             clazz.getSimpleName(),
                             targetApis.size()));
         }
-        final T api0 = targetApis.get(0);
+        final T implementation = targetApis.get(0);
         if (api.isSingleton()) {
-            instances.put(clazz, api0);
+            instances.put(clazz, implementation);
         }
-        return api0;
+        return implementation;
     }
 
     public static <T, R extends T> void register(Class<T> clazz, R impl) {

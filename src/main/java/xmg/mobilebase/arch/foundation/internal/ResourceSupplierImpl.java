@@ -125,9 +125,9 @@ public class ResourceSupplierImpl implements ResourceSupplier {
     private final OkHttpJsonBody.Builder.Factory factory;
     private final Supplier<Gson> safeGson;
 
-    public ResourceSupplierImpl(Supplier<DeviceTools> deviceTools0, Supplier<AppTools> appTools, Environment environment) {
+    public ResourceSupplierImpl(Supplier<DeviceTools> deviceTools, Supplier<AppTools> appTools, Environment environment) {
         factory = new OkHttpJsonBody.Builder.Factory(
-            deviceTools0,
+            deviceTools,
             appTools,
             environment,
             gsonRefs.getWith(OkHttpJsonBody.gson())

@@ -49,7 +49,7 @@ public class OkHttpJsonBody extends RequestBody {
         return gson -> new GsonBuilder()
                 .registerTypeHierarchyAdapter(
                         Supplier.class,
-                        (JsonSerializer<Supplier<?>>) (src, typeOfSrc, context1) -> context1.serialize(src.get()))
+                        (JsonSerializer<Supplier<?>>) (src, typeOfSrc, context) -> context.serialize(src.get()))
                 .create();
     }
 
