@@ -182,8 +182,8 @@ public class TeStoreKit {
         TeStoreRegisterInfo teStoreRegisterInfo = null;
         boolean v2Option = false;
         boolean v2Enabled = false;
-        long elapsedRealtimeNanos = 0;
-        long elapsedRealtimeNanos2 = 0;
+        long loadStartNanos = 0;
+        long loadEndNanos = 0;
         if (ensureInit) {
             TeStoreProxy teStoreProxy = storeCache.get(cacheKey);
             // A closed proxy is not reused; a fresh store replaces it below.
@@ -196,7 +196,7 @@ public class TeStoreKit {
                 return storeCache.get(cacheKey);
             }
             onStoreLoading(teStoreModuleInfo);
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+            loadStartNanos = SystemClock.elapsedRealtimeNanos();
             try {
                 v2Option = TeStoreFeatureFlags.isRegisterLockOptEnabled();
                 v2Enabled = TeStoreFeatureFlags.isRegisterInfoEnabled();
@@ -216,21 +216,21 @@ public class TeStoreKit {
                     errorHandler.onError(teStoreModuleInfo, th, 110, null);
                 }
             }
-            elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
+            loadEndNanos = SystemClock.elapsedRealtimeNanos();
             onStoreLoaded(teStoreModuleInfo);
         }
         if (teStore != null) {
-            TeStoreProxy teStoreProxy2 = new TeStoreProxy(teStore, teStoreModuleInfo);
+            TeStoreProxy newProxy = new TeStoreProxy(teStore, teStoreModuleInfo);
             StoreMonitor storeMonitor = monitor;
             if (storeMonitor != null) {
                 if (!v2Option && !v2Enabled) {
-                    storeMonitor.reportCreateCost(teStoreModuleInfo, elapsedRealtimeNanos2 - elapsedRealtimeNanos, initTimeNanos);
+                    storeMonitor.reportCreateCost(teStoreModuleInfo, loadEndNanos - loadStartNanos, initTimeNanos);
                 } else {
-                    storeMonitor.reportRegisterCost(teStoreModuleInfo, elapsedRealtimeNanos2 - elapsedRealtimeNanos, teStoreRegisterInfo, initTimeNanos);
+                    storeMonitor.reportRegisterCost(teStoreModuleInfo, loadEndNanos - loadStartNanos, teStoreRegisterInfo, initTimeNanos);
                 }
             }
-            teStoreProxy2.setMonitor(monitor);
-            teStoreProxy2.setErrorHandler(errorListener);
+            newProxy.setMonitor(monitor);
+            newProxy.setErrorHandler(errorListener);
             long availableStorage = getAvailableStorage();
             // Below 10 MB of free space the store is made read-only.
             if (availableStorage != -1 && availableStorage < 10485760) {
@@ -239,20 +239,20 @@ public class TeStoreKit {
                 if (!lowSpaceReported) {
                     if (errorListener != null) {
                         HashMap hashMap = new HashMap();
-                        hashMap.put("total_size", teStoreProxy2.totalSize() + "");
+                        hashMap.put("total_size", newProxy.totalSize() + "");
                         hashMap.put("available_size", availableStorage + "");
                         errorListener.onError(teStoreModuleInfo, null, 340, hashMap);
                     }
                     Logger.logError("TeStore.Kit", "moduleInfo: " + teStoreModuleInfo.toString() + " low freeSize: " + availableStorage);
                     lowSpaceReported = true;
                 }
-                teStoreProxy2.setWriteEnabled(false);
+                newProxy.setWriteEnabled(false);
             }
             // compute lets two racing threads agree on one proxy; the loser's proxy is discarded
             // and the winner's is returned. An entry still held for a closed proxy is replaced by
             // the new proxy.
             TeStoreProxy cached = storeCache.compute(cacheKey,
-                    (key, old) -> old == null || old.isClosed() ? teStoreProxy2 : old);
+                    (key, old) -> old == null || old.isClosed() ? newProxy : old);
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 lastMainEndTime = System.currentTimeMillis();
             }
