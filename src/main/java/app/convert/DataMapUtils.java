@@ -250,39 +250,39 @@ public class DataMapUtils {
      * UNRECOGNIZED does not round-trip back to -1.
      */
     public static byte toChatTypeCodeFromProto(ChatType protoChatType) {
-        byte b = 0;
+        byte code = 0;
         if (protoChatType == null) {
-            return b;
+            return code;
         }
 
         switch (protoChatType) {
             case ChatType_Single:
-                b = 1;
+                code = 1;
                 break;
             case ChatType_Group:
-                b = 2;
+                code = 2;
                 break;
             case ChatType_System:
-                b = 3;
+                code = 3;
                 break;
             case ChatType_Approve:
-                b = 4;
+                code = 4;
                 break;
             case ChatType_Meeting:
-                b = 5;
+                code = 5;
                 break;
             case ChatType_Consultation:
-                b = 7;
+                code = 7;
                 break;
             case ChatType_Box:
-                b = 6;
+                code = 6;
                 break;
             case ChatType_Unknown:
-                b = 0;
+                code = 0;
                 break;
         }
 
-        return b;
+        return code;
     }
 
     /**
