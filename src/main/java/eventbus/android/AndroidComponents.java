@@ -1,7 +1,7 @@
 package eventbus.android;
 
-import e9.f;
-import e9.g;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 /**
  * Holds the Android-specific event bus pieces, created once when the class loads.
@@ -12,12 +12,12 @@ public abstract class AndroidComponents {
      * non-Android runtime.
      */
     private static final AndroidComponents DEFAULT_INSTANCE = AndroidComponentsDetector.hasMainLooper() ? AndroidComponentsDetector.createImpl() : null;
-    public final f mainThreadSupport;
-    public final g poster;
+    public final Logger logger;
+    public final MainThreadSupport mainThreadSupport;
 
-    public AndroidComponents(f mainThreadSupport, g poster) {
+    public AndroidComponents(Logger logger, MainThreadSupport mainThreadSupport) {
+        this.logger = logger;
         this.mainThreadSupport = mainThreadSupport;
-        this.poster = poster;
     }
 
     public static AndroidComponents getDefault() {

@@ -2,23 +2,23 @@ package eventbus.android;
 
 import android.os.Looper;
 
-import e9.c;
-import e9.e;
-import e9.g;
-import e9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
 /**
  * Main-thread support backed by the Android main Looper.
  */
-public class AndroidMainThreadSupport implements g {
+public class AndroidMainThreadSupport implements MainThreadSupport {
     @Override
-    public k_2 b(c eventBus) {
+    public Poster createPoster(EventBus eventBus) {
         // The value 10 is passed to the poster unchanged.
-        return new e(eventBus, Looper.getMainLooper(), 10);
+        return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
     }
 
     @Override
-    public boolean a() {
+    public boolean isMainThread() {
         // True only when called on the main thread.
         return Looper.getMainLooper() == Looper.myLooper();
     }
