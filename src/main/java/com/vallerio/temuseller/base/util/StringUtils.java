@@ -18,32 +18,32 @@ public class StringUtils {
       return "";
     }
 
-    StringBuilder resultBuilderV2 = new StringBuilder();  //  Initialize a StringBuilder object
-    resultBuilderV2.append('{');  //  Add left bracket to start
-    boolean isFirstKeyV2 = true;  //  Flag for the first key
+    StringBuilder resultBuilder = new StringBuilder();  //  Initialize a StringBuilder object
+    resultBuilder.append('{');  //  Add left bracket to start
+    boolean isFirstKey = true;  //  Flag for the first key
 
     //  Iterate over bundle keys
-    for (String keyV2 : inputBundle.keySet()) {
-      if (!isFirstKeyV2) {  //  Add comma and space if not the first key
-        resultBuilderV2.append(", ");
+    for (String key : inputBundle.keySet()) {
+      if (!isFirstKey) {  //  Add comma and space if not the first key
+        resultBuilder.append(", ");
       } else {
-        isFirstKeyV2 = false;  //  Set the flag to false after adding the first key
+        isFirstKey = false;  //  Set the flag to false after adding the first key
       }
-      resultBuilderV2.append(keyV2);  //  Append the current key
-      resultBuilderV2.append('=');  //  Append equals sign
+      resultBuilder.append(key);  //  Append the current key
+      resultBuilder.append('=');  //  Append equals sign
 
       //  Get the value associated with the current key
-      Object valueV2 = inputBundle.get(keyV2);
-      resultBuilderV2.append(valueV2);  //  Append the value
+      Object value = inputBundle.get(key);
+      resultBuilder.append(value);  //  Append the value
 
       //  Append the class name of the value if it is not null
-      if (valueV2 != null) {
-        resultBuilderV2.append("(" + valueV2.getClass() + ")");
+      if (value != null) {
+        resultBuilder.append("(" + value.getClass() + ")");
       }
     }
 
-    resultBuilderV2.append('}');  //  Add right bracket to end
-    return resultBuilderV2.toString();  //  Return the complete string representation of the bundle
+    resultBuilder.append('}');  //  Add right bracket to end
+    return resultBuilder.toString();  //  Return the complete string representation of the bundle
   }
 
   /**
