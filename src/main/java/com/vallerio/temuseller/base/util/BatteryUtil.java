@@ -58,16 +58,16 @@ public class BatteryUtil {
         // -1 means unknown: returned when reflection fails or the result is not a Double.
         double batteryCapacity = -1;
         try {
-            Object mPowerProfile_;
+            Object powerProfile;
             final String POWER_PROFILE_CLASS = "com.android.internal.os.PowerProfile";
             // Reflective access to a hidden framework class; any failure is caught and logged,
             // leaving -1.
-            mPowerProfile_ = Class.forName(POWER_PROFILE_CLASS)
+            powerProfile = Class.forName(POWER_PROFILE_CLASS)
                     .getConstructor(Context.class)
                     .newInstance(context);
             Object ret = Class.forName(POWER_PROFILE_CLASS)
                     .getMethod("getBatteryCapacity")
-                    .invoke(mPowerProfile_);
+                    .invoke(powerProfile);
             if (ret instanceof Double) {
                 batteryCapacity = (Double) ret;
             }
