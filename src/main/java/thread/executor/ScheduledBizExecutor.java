@@ -79,11 +79,11 @@ public class ScheduledBizExecutor extends ManagedThreadPool {
             }
         }
         PooledTask task = new PooledTask(biz, taskId, r, threadType);
-        TaskStats tImpl = task.getTaskInfo();
-        if (tImpl != null) {
+        TaskStats taskStats = task.getTaskInfo();
+        if (taskStats != null) {
             // Moves the recorded time forward by the delay, e.g. 500 ms delay adds 500 to the
             // timestamp.
-            tImpl.timestamp += timeUnit.toMillis(delay);
+            taskStats.timestamp += timeUnit.toMillis(delay);
         }
         return scheduler.schedule(task, delay, timeUnit);
     }
@@ -114,11 +114,11 @@ public class ScheduledBizExecutor extends ManagedThreadPool {
         }
 
         PooledTask task = new PooledTask(biz, taskId, runnable, threadType);
-        TaskStats tImpl = task.getTaskInfo();
-        if (tImpl != null) {
-            tImpl.timestamp += timeUnit.toMillis(initialDelay);
+        TaskStats taskStats = task.getTaskInfo();
+        if (taskStats != null) {
+            taskStats.timestamp += timeUnit.toMillis(initialDelay);
             // The period goes in submitTime in milliseconds, e.g. 2 seconds stores 2000.
-            tImpl.submitTime = timeUnit.toMillis(delay);
+            taskStats.submitTime = timeUnit.toMillis(delay);
         }
         task.markRetained();
         // Fixed delay despite the method name: each run starts the delay after the previous one
