@@ -376,9 +376,8 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         synchronized (this.subBizHandlerThreads) {
             HandlerThread handlerThread = this.subBizHandlerThreads.get(subBiz);
             if (handlerThread == null || handlerThread.getState() == Thread.State.NEW) {
-                HandlerThread handlerThread2 = new NamedHandlerThread(subBiz.getParent(), subBiz.getName() + "-HT");
-                handlerThread = handlerThread2;
-                this.subBizHandlerThreads.put(subBiz, handlerThread2);
+                handlerThread = new NamedHandlerThread(subBiz.getParent(), subBiz.getName() + "-HT");
+                this.subBizHandlerThreads.put(subBiz, handlerThread);
                 handlerThread.start();
             }
             Set<String> taskIds = this.subBizHandlerThreadTags.get(subBiz);
@@ -419,9 +418,8 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         synchronized (this.subBizHandlerThreads) {
             HandlerThread handlerThread = this.subBizHandlerThreads.get(subBiz);
             if (handlerThread == null) {
-                HandlerThread handlerThread2 = new NamedHandlerThread(subBiz.getParent(), subBiz.getName() + "-HT");
-                handlerThread = handlerThread2;
-                this.subBizHandlerThreads.put(subBiz, handlerThread2);
+                handlerThread = new NamedHandlerThread(subBiz.getParent(), subBiz.getName() + "-HT");
+                this.subBizHandlerThreads.put(subBiz, handlerThread);
                 if (autoStart) {
                     handlerThread.start();
                 }
@@ -441,9 +439,8 @@ public class ThreadPoolImpl implements ThreadPoolManager {
         synchronized (this.bizHandlerThreads) {
             HandlerThread handlerThread = this.bizHandlerThreads.get(bizCode);
             if (handlerThread == null) {
-                HandlerThread handlerThread2 = new NamedHandlerThread(bizCode, "HT");
-                handlerThread = handlerThread2;
-                this.bizHandlerThreads.put(bizCode, handlerThread2);
+                handlerThread = new NamedHandlerThread(bizCode, "HT");
+                this.bizHandlerThreads.put(bizCode, handlerThread);
                 handlerThread.start();
             }
             Set<String> taskIds = this.bizHandlerThreadTags.get(bizCode);
