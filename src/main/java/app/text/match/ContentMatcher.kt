@@ -14,25 +14,25 @@ class ContentMatcher private constructor(
     private val patterns: List<Pattern>,
     private val listener: StructureCreator
 ) {
-    private fun findAllMatches(pattern: Pattern, list: List<Pair<Int, String>>): List<MatchSegment> {
-        val list1 = ArrayList<MatchSegment>()
-        for (pair in list) {
-            list1.addAll(collectMatches(pattern, pair.first, pair.second))
+    private fun findAllMatches(pattern: Pattern, pieces: List<Pair<Int, String>>): List<MatchSegment> {
+        val matches = ArrayList<MatchSegment>()
+        for (pair in pieces) {
+            matches.addAll(collectMatches(pattern, pair.first, pair.second))
         }
-        return list1
+        return matches
     }
 
     /**
-     * Offsets are shifted by i so positions stay relative to the full string, not the piece s.
+     * Offsets are shifted by offset so positions stay relative to the full string, not the piece.
      */
-    private fun collectMatches(pattern: Pattern, i: Int, s: String?): List<MatchSegment> {
-        val list = ArrayList<MatchSegment>()
-        val matcher = pattern.matcher(s)
+    private fun collectMatches(pattern: Pattern, offset: Int, piece: String?): List<MatchSegment> {
+        val matches = ArrayList<MatchSegment>()
+        val matcher = pattern.matcher(piece)
         while (matcher.find()) {
             val result: MatchResult = matcher.toMatchResult()
-            list.add(MatchSegment(i, result))
+            matches.add(MatchSegment(offset, result))
         }
-        return list
+        return matches
     }
 
     private fun toMatchContainer(structure: ContentStructure, match: MatchSegment): MatchContainer {
@@ -46,39 +46,39 @@ class ContentMatcher private constructor(
         if (s == null || s.length == 0) {
             return ArrayList()
         }
-        val list = mutableListOf(
+        val pieces = mutableListOf(
             Pair(0, s)
         )
-        val list1 = ArrayList<MatchSegment>()
+        val matches = ArrayList<MatchSegment>()
         val iterator: Iterator<Pattern> = patterns.iterator()
         while (iterator.hasNext()) {
-            list1.addAll(findAllMatches(iterator.next(), list))
+            matches.addAll(findAllMatches(iterator.next(), pieces))
             // split needs matches sorted by start, so sorting must come before rebuilding the
             // unmatched pieces.
-            list1.sort()
-            list.clear()
+            matches.sort()
+            pieces.clear()
             // Replaces the search pieces with the gaps between all matches so far, so no two
             // patterns claim the same text.
-            list.addAll(split(s, list1))
+            pieces.addAll(split(s, matches))
         }
-        val list2 = ArrayList<MatchContainer>()
-        list1.sort()
+        val containers = ArrayList<MatchContainer>()
+        matches.sort()
         var i = 0
-        val count = list1.size
+        val count = matches.size
         while (i < count) {
-            val match = list1.get(i)
+            val match = matches.get(i)
             val listener: StructureCreator? = this.listener
             if (listener != null) {
                 // The index i is the match's position in start order, counting matches the creator
                 // may later drop.
                 val structure = listener.createStructure(type, i, match)
                 if (structure != null) {
-                    list2.add(toMatchContainer(structure, match))
+                    containers.add(toMatchContainer(structure, match))
                 }
             }
             i++
         }
-        return list2
+        return containers
     }
 
     companion object Factory {

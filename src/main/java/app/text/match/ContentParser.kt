@@ -13,89 +13,88 @@ import app.utils.ListUtils
 open class ContentParser {
     private val matchers = LinkedHashMap<String, ContentMatcher>()
 
-    private fun splitSegments(s: String, list: List<MatchContainer>): List<ContentStructure> {
-        val list1 = ArrayList<ContentStructure>()
-        if (ListUtils.isNotEmpty(list)) {
+    private fun splitSegments(text: String, containers: List<MatchContainer>): List<ContentStructure> {
+        val structures = ArrayList<ContentStructure>()
+        if (ListUtils.isNotEmpty(containers)) {
             // Text before the first match becomes a leading common segment.
-            if (list.first().absoluteStart > 0) {
-                list1.add(createSegment(s, 0, list.first().absoluteStart))
+            if (containers.first().absoluteStart > 0) {
+                structures.add(createSegment(text, 0, containers.first().absoluteStart))
             }
-            val size = list.size
+            val size = containers.size
             for (i in 0 until size) {
-                val container = list[i]
-                list1.add(container.structure)
-                if (i < list.size - 1) {
+                val container = containers[i]
+                structures.add(container.structure)
+                if (i < containers.size - 1) {
                     val end = container.absoluteEnd
-                    val nextStart = list[i + 1].absoluteStart
+                    val nextStart = containers[i + 1].absoluteStart
                     // Adjacent matches leave no gap, so no empty segment is added between them.
                     if (end < nextStart) {
-                        list1.add(createSegment(s, end, nextStart))
+                        structures.add(createSegment(text, end, nextStart))
                     }
                 }
             }
-            val lastEnd = list[list.size - 1].absoluteEnd
-            if (lastEnd < s.length) {
-                list1.add(createSegment(s, lastEnd, s.length))
+            val lastEnd = containers[containers.size - 1].absoluteEnd
+            if (lastEnd < text.length) {
+                structures.add(createSegment(text, lastEnd, text.length))
             }
         } else {
-            list1.add(createSegment(s, 0, s.length))
+            structures.add(createSegment(text, 0, text.length))
         }
-        return list1
+        return structures
     }
 
     private fun matchAll(
         matcher: ContentMatcher,
-        list: List<Pair<Int, String>>
+        pieces: List<Pair<Int, String>>
     ): List<MatchContainer> {
-        val list1 = ArrayList<MatchContainer>()
-        for (pair in list) {
-            val intValue = pair.first
+        val containers = ArrayList<MatchContainer>()
+        for (pair in pieces) {
+            val offset = pair.first
             // The matcher returns positions within the piece; setting offset turns them into
             // positions within the full text.
-            val iterable = matcher.match(pair.second)
-            val collection = ArrayList<MatchContainer>(iterable.size)
-            for (container in iterable) {
-                container.offset = intValue
+            val matched = matcher.match(pair.second)
+            val collection = ArrayList<MatchContainer>(matched.size)
+            for (container in matched) {
+                container.offset = offset
                 collection.add(container)
             }
-            list1.addAll(collection)
+            containers.addAll(collection)
         }
-        return list1
+        return containers
     }
 
     open fun parse(s: String?): List<ContentStructure> {
-        val s2 = HighlightUtil.normalize(s)
-        Logger.verbose("ContentParser", "parse origin text: $s2")
-        if (s2 == null || s2.length == 0) {
+        val text = HighlightUtil.normalize(s)
+        Logger.verbose("ContentParser", "parse origin text: $text")
+        if (text == null || text.length == 0) {
             Logger.warn("ContentParser", "parse exception, content is empty.")
             return ArrayList()
         }
         val pairs = arrayOf(
-            Pair(0, s2)
+            Pair(0, text)
         )
-        val list = mutableListOf(*pairs)
-        val list1 = ArrayList<MatchContainer>()
+        val pieces = mutableListOf(*pairs)
+        val containers = ArrayList<MatchContainer>()
         for (matcher in matchers.values) {
             // Each matcher sees only the text earlier matchers left unmatched, so earlier matchers
             // take priority on overlap.
-            list1.addAll(matchAll(matcher, list))
+            containers.addAll(matchAll(matcher, pieces))
             // Sorted by absolute start, which split and splitSegments both rely on.
-            list1.sort()
-            list.clear()
-            val capacity = list1.size
-            val list2 = ArrayList<ContainerSegment>(capacity)
-            for (container in list1) {
-                list2.add(ContainerSegment(container))
+            containers.sort()
+            pieces.clear()
+            val capacity = containers.size
+            val segments = ArrayList<ContainerSegment>(capacity)
+            for (container in containers) {
+                segments.add(ContainerSegment(container))
             }
-            list.addAll(split(s2, list2))
+            pieces.addAll(split(text, segments))
         }
-        list1.sort()
-        return splitSegments(s2, list1)
+        containers.sort()
+        return splitSegments(text, containers)
     }
 
-    private fun createSegment(s: String, i: Int, i1: Int): ContentStructure {
-        val s2 = s.substring(i, i1)
-        return ContentStructure.create("common", s2)
+    private fun createSegment(text: String, start: Int, end: Int): ContentStructure {
+        return ContentStructure.create("common", text.substring(start, end))
     }
 
     fun addMatcher(matcher: ContentMatcher): ContentParser {

@@ -32,10 +32,10 @@ class ContentStructure(
             .append("'}").toString()
     }
 
-    fun matchesType(s: String?): Boolean {
+    fun matchesType(otherType: String?): Boolean {
         // TextUtils.equals treats two nulls as equal, so a null argument never matches the
         // non-null type.
-        return TextUtils.equals(type, s)
+        return TextUtils.equals(type, otherType)
     }
 
     companion object Factory {
@@ -45,8 +45,8 @@ class ContentStructure(
         }
 
         @JvmStatic
-        fun createWithHide(type: String, text: String, s: String?): ContentStructure {
-            return ContentStructure(type, text, s)
+        fun createWithHide(type: String, text: String, hide: String?): ContentStructure {
+            return ContentStructure(type, text, hide)
         }
     }
 

@@ -16,15 +16,15 @@ class MatchContainer(val structure: ContentStructure) :
     val absoluteStart: Int
         get() = start + this.offset
 
-    fun setRange(start2: Int, end2: Int) {
+    fun setRange(newStart: Int, newEnd: Int) {
         // Invalid ranges are logged and ignored, leaving the previous values, -1 if never set.
-        if (start2 < 0 || end2 < 0) {
+        if (newStart < 0 || newEnd < 0) {
             Logger.warn("ContentMatcherContainer", "setRange exception, range is invalid.")
-        } else if (start2 > end2) {
+        } else if (newStart > newEnd) {
             Logger.warn("ContentMatcherContainer", "setRange exception, start > end.")
         } else {
-            start = start2
-            end = end2
+            start = newStart
+            end = newEnd
         }
     }
 

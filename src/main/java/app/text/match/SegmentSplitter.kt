@@ -15,8 +15,8 @@ fun split(content: String, segments: List<Segment>): List<Pair<Int, String>> {
         // Expects segments sorted by start and not overlapping. For "abcdef" with one segment
         // [2,4), the result is (0,"ab") and (4,"ef").
         if (segments.first().start() > 0) {
-            val s2 = content.substring(0, segments.first().start())
-            list.add(Pair(Integer.valueOf(0), s2))
+            val leading = content.substring(0, segments.first().start())
+            list.add(Pair(Integer.valueOf(0), leading))
         }
         val size = segments.size
         var i = 0
@@ -34,8 +34,8 @@ fun split(content: String, segments: List<Segment>): List<Pair<Int, String>> {
         }
         val lastEnd = segments.last().end()
         if (lastEnd < content.length) {
-            val substring2 = content.substring(lastEnd, content.length)
-            list.add(Pair(Integer.valueOf(lastEnd), substring2))
+            val trailing = content.substring(lastEnd, content.length)
+            list.add(Pair(Integer.valueOf(lastEnd), trailing))
         }
     } else {
         // With no segments the whole content is returned as a single piece at offset 0.
