@@ -51,15 +51,15 @@ public class CameraUtils {
   /**
    * Returns the default for empty or non-numeric text, and logs the parse failure.
    */
-  public static int parseIntOrDefault(String str, int i) {
-    if (TextUtils.isEmpty(str)) {
-      return i;
+  public static int parseIntOrDefault(String text, int defaultValue) {
+    if (TextUtils.isEmpty(text)) {
+      return defaultValue;
     } else {
       try {
-        return Integer.parseInt(str);
+        return Integer.parseInt(text);
       } catch (NumberFormatException e) {
         Logger.logThrowable("NumberUtils", e);
-        return i;
+        return defaultValue;
       }
     }
   }
