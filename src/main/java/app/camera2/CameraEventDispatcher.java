@@ -72,8 +72,8 @@ public class CameraEventDispatcher {
     private app.camera3.CameraContext cameraConfig;
     private CameraState deviceState;
 
-    public CameraEventDispatcher(String str, app.camera3.CameraContext cameraEngine, CameraState deviceState) {
-        this.tag = str;
+    public CameraEventDispatcher(String tag, app.camera3.CameraContext cameraEngine, CameraState deviceState) {
+        this.tag = tag;
         this.cameraConfig = cameraEngine;
         this.deviceState = deviceState;
     }
@@ -134,7 +134,7 @@ public class CameraEventDispatcher {
      */
     public void dispatchFinish(int event, boolean success, int err, boolean runOnCurrentThread) {
         Runnable runnable = null;
-        String str = null;
+        String taskName = null;
         if (event == 8) {
             FocusListener focusListener = this.focusListener;
             if (focusListener != null) {
@@ -148,7 +148,7 @@ public class CameraEventDispatcher {
                     final CameraEventListener cameraEventListener = this.openListener;
                     this.openListener = null;
                     if (cameraEventListener != null) {
-                        str = this.tag + "onOpenFinish";
+                        taskName = this.tag + "onOpenFinish";
                         runnable = new Runnable() {
                             @Override
                             public final void run() {
@@ -162,7 +162,7 @@ public class CameraEventDispatcher {
                     final StartListener startListener = this.closeListener;
                     this.closeListener = null;
                     if (startListener != null) {
-                        str = this.tag + "onCloseFinish";
+                        taskName = this.tag + "onCloseFinish";
                         runnable = new Runnable() {
                             @Override
                             public final void run() {
@@ -184,7 +184,7 @@ public class CameraEventDispatcher {
                     final ExposureListener exposureListener = this.switchListener;
                     this.switchListener = null;
                     if (exposureListener != null) {
-                        str = this.tag + "onSwitchFinish";
+                        taskName = this.tag + "onSwitchFinish";
                         runnable = new Runnable() {
                             @Override
                             public final void run() {
@@ -198,7 +198,7 @@ public class CameraEventDispatcher {
                     final PreviewSizeListener previewSizeListener = this.previewSizeListener;
                     this.previewSizeListener = null;
                     if (previewSizeListener != null) {
-                        str = this.tag + "onChangeSizeFinish";
+                        taskName = this.tag + "onChangeSizeFinish";
                         runnable = new Runnable() {
                             @Override
                             public final void run() {
@@ -212,7 +212,7 @@ public class CameraEventDispatcher {
                     final RestartListener restartListener = this.restartListener;
                     this.restartListener = null;
                     if (restartListener != null) {
-                        str = this.tag + "onRestartFinish";
+                        taskName = this.tag + "onRestartFinish";
                         runnable = new Runnable() {
                             @Override
                             public final void run() {
@@ -226,7 +226,7 @@ public class CameraEventDispatcher {
         } else {
             final ActionListener actionListener = this.previewListener;
             if (actionListener != null) {
-                str = this.tag + "onStopPreview";
+                taskName = this.tag + "onStopPreview";
                 runnable = new Runnable() {
                     @Override
                     public final void run() {
@@ -239,8 +239,8 @@ public class CameraEventDispatcher {
             if (runOnCurrentThread) {
                 runnable.run();
             } else {
-                // str names the posted task; it is non-null whenever a runnable exists.
-                this.cameraConfig.getAvsdkExecutor().post(str, runnable);
+                // taskName names the posted task; it is non-null whenever a runnable exists.
+                this.cameraConfig.getAvsdkExecutor().post(taskName, runnable);
             }
         }
     }
