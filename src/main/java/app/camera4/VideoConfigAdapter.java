@@ -147,7 +147,7 @@ public class VideoConfigAdapter {
 
     @Override
     public String toString() {
-        String str = "mVideoFrameRate: " + getFrameRate()
+        return "mVideoFrameRate: " + getFrameRate()
                 + "\n mBPP:" + getBitsPerPixel()
                 + "\n mIFrameInterval:" + getIFrameInterval()
                 + "\n mVideoBitRate:" + getVideoBitRate()
@@ -163,7 +163,6 @@ public class VideoConfigAdapter {
                 + "\n openPsnr:" + isOpenPsnr()
                 + "\n videoWidth:" + getVideoSize().getWidth()
                 + "\n videoHeight:" + getVideoSize().getHeight();
-        return str;
     }
 
     public boolean isCbrMode() {
