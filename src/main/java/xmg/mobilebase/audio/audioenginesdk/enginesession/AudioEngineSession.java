@@ -142,12 +142,12 @@ public class AudioEngineSession implements IAEAudioRender {
      * Speaker routing is left alone while a wired headset or Bluetooth device is present; without
      * a context this does nothing.
      */
-    public void enableSpeaker(boolean z) {
+    public void enableSpeaker(boolean enable) {
         if (this.mAudioEngineApi.mContext != null) {
             boolean isWiredHeadsetPluged = AEAudioCaptureHelper.isWiredHeadsetPluged(this.mAudioEngineApi.mContext);
             boolean isBluetoothAvailable = AEAudioCaptureHelper.isBluetoothAvailable();
             if (!isWiredHeadsetPluged && !isBluetoothAvailable) {
-                new AudioDeviceManager(this.mAudioEngineApi.mContext).setSpeakerphoneOn(z);
+                new AudioDeviceManager(this.mAudioEngineApi.mContext).setSpeakerphoneOn(enable);
             }
         }
     }
@@ -160,16 +160,16 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     // experiment key value, always the default
-    public String getExperimentKeyValue(String str, String str2) {
-        return str2;
+    public String getExperimentKeyValue(String key, String defaultValue) {
+        return defaultValue;
     }
 
-    public boolean getAbKeyValue(String str, boolean z) {
+    public boolean getAbKeyValue(String key, boolean defaultValue) {
         // Falls back to the caller's default until an event callback is set.
         if (this.mEventCallback == null) {
-            return z;
+            return defaultValue;
         }
-        return this.mEventCallback.ae_abBoolKeyValue(str, z);
+        return this.mEventCallback.ae_abBoolKeyValue(key, defaultValue);
     }
 
     // link live
@@ -182,8 +182,8 @@ public class AudioEngineSession implements IAEAudioRender {
     public boolean getOpenAEC() {
         return this._openAec;
     }
-    public void stopMixPlayerData(boolean z) {
-        Logger.i(TAG, "stop mix player data aec:" + z);
+    public void stopMixPlayerData(boolean isAec) {
+        Logger.i(TAG, "stop mix player data aec:" + isAec);
         _mixedData = false;
     }
     public void startLinkLive() {
@@ -210,8 +210,8 @@ public class AudioEngineSession implements IAEAudioRender {
 
         firstGetFarData = true;
     }
-    public void startMixPlayerData(boolean z) {
-        Logger.i(TAG, "start mix player data aec:" + z);
+    public void startMixPlayerData(boolean isAec) {
+        Logger.i(TAG, "start mix player data aec:" + isAec);
         AECircularBuffer aECircularBuffer = this._circularBuffer;
         if (aECircularBuffer != null) {
             aECircularBuffer.Flush();
@@ -223,25 +223,25 @@ public class AudioEngineSession implements IAEAudioRender {
     private native void JNICaptureDataMixed(ByteBuffer byteBuffer, int i, long j, int i2, int i3);
     private native void JNIGetRenderData(byte[] bArr, int i, int i2, int i3);
 
-    public void mutePlayer(boolean z) {
-        this.mMuteRender = z;
+    public void mutePlayer(boolean mute) {
+        this.mMuteRender = mute;
     }
 
     // ae scene
-    public boolean setAeCapScene(int i) {
-        Logger.i(TAG, "scene:" + i + "\uff0coriscene:" + this.aeCapturingScene);
+    public boolean setAeCapScene(int scene) {
+        Logger.i(TAG, "scene:" + scene + "\uff0coriscene:" + this.aeCapturingScene);
         // The scene only moves up; a lower value is refused and reported as false. Use
         // setAeCapturingSceneForce or stopCapture to lower it.
-        if (i < this.aeCapturingScene) {
+        if (scene < this.aeCapturingScene) {
             return false;
         }
-        this.aeCapturingScene = i;
+        this.aeCapturingScene = scene;
         return true;
     }
 
-    public void setAeCapturingSceneForce(int i) {
-        Logger.i(TAG, "setAeCapturingSceneForce:" + i);
-        this.aeCapturingScene = i;
+    public void setAeCapturingSceneForce(int scene) {
+        Logger.i(TAG, "setAeCapturingSceneForce:" + scene);
+        this.aeCapturingScene = scene;
     }
 
     public int getAeCapScene() {
@@ -258,7 +258,7 @@ public class AudioEngineSession implements IAEAudioRender {
      */
     public boolean getOtherSourceAudioData(byte[] src, int count) {
         AECircularBuffer aECircularBuffer = this._circularBuffer;
-        boolean z = false;
+        boolean gotData = false;
         // Nothing is read unless at least count bytes are queued, so a partial frame never reaches
         // src.
         if (aECircularBuffer != null && aECircularBuffer.GetUsedSize() >= count) {
@@ -270,10 +270,10 @@ public class AudioEngineSession implements IAEAudioRender {
                 Logger.i(TAG, "aec_ first get far data");
                 this._circularBuffer.Flush();
             } else {
-                z = read;
+                gotData = read;
             }
         }
-        return z;
+        return gotData;
     }
 
     /**
@@ -354,20 +354,20 @@ public class AudioEngineSession implements IAEAudioRender {
             this._circularBuffer.Flush();
         }
 
-        int length2 = 0;
+        int resampledLength = 0;
         if (frame.bytes != null) {
             // Output is limited to the 10240-byte resample buffer; e.g. a 10 ms 48 kHz stereo
             // 16-bit frame of 1920 bytes becomes 1764 bytes at 44.1 kHz.
-            length2 = this.mReSampler.process(ByteBuffer.wrap(frame.bytes), frame.size_, ByteBuffer.wrap(this._resampleBuffer), this._clearBuffer.length);
+            resampledLength = this.mReSampler.process(ByteBuffer.wrap(frame.bytes), frame.size_, ByteBuffer.wrap(this._resampleBuffer), this._clearBuffer.length);
         } else if (frame.data_ != null) {
-            length2 = this.mReSampler.process(frame.data_, frame.size_, ByteBuffer.wrap(this._resampleBuffer), this._clearBuffer.length);
+            resampledLength = this.mReSampler.process(frame.data_, frame.size_, ByteBuffer.wrap(this._resampleBuffer), this._clearBuffer.length);
         }
-        if (this._circularBuffer.GetFreeSize() < length2) {
-            int length3 = this._clearBuffer.length > length2 ? length2 : this._clearBuffer.length;
-            this._circularBuffer.Read(this._clearBuffer, length3);
-            Logger.i(TAG, "circular buffer full" + length3);
+        if (this._circularBuffer.GetFreeSize() < resampledLength) {
+            int dropLength = this._clearBuffer.length > resampledLength ? resampledLength : this._clearBuffer.length;
+            this._circularBuffer.Read(this._clearBuffer, dropLength);
+            Logger.i(TAG, "circular buffer full" + dropLength);
         }
-        this._circularBuffer.Write(this._resampleBuffer, length2);
+        this._circularBuffer.Write(this._resampleBuffer, resampledLength);
     }
 
     // audio engine implement pointer
@@ -381,8 +381,8 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     // capture data
-    public void onDataOri(ByteBuffer data, int i, long j) {
-        JNICaptureData(data, i, j, this._captureSampleRate, this._captureChannel);
+    public void onDataOri(ByteBuffer data, int dataLen, long ptsUsec) {
+        JNICaptureData(data, dataLen, ptsUsec, this._captureSampleRate, this._captureChannel);
         if (firstRecordData) {
             firstRecordData = false;
             Logger.i(TAG, "aec_ first record data");
@@ -390,12 +390,12 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     // capture data
-    public void onDataMixed(ByteBuffer data, int i, long j) {
-        JNICaptureDataMixed(data, i, j, this._captureSampleRate, this._captureChannel);
+    public void onDataMixed(ByteBuffer data, int dataLen, long ptsUsec) {
+        JNICaptureDataMixed(data, dataLen, ptsUsec, this._captureSampleRate, this._captureChannel);
     }
 
     public boolean openDeviceMgr(boolean isOpen, boolean z) {
-        boolean equals = true;
+        boolean modeAccepted = true;
         if (isOpen) {
             Context context = this.mAudioEngineApi.mContext;
             if (context != null) {
@@ -405,27 +405,27 @@ public class AudioEngineSession implements IAEAudioRender {
                 audioManager.setMode(3);
                 int mode = audioManager.getMode();
                 if (3 != mode) {
-                    equals = false;
+                    modeAccepted = false;
                 }
                 Logger.i(TAG, "open audio manager mode:" + mode + ", setMode:" + 3);
                 Logger.i(TAG, "");
-                return equals;
+                return modeAccepted;
             }
             Logger.i(TAG, "");
             return false;
         }
-        Context context2 = this.mAudioEngineApi.mContext;
-        if (context2 != null) {
-            AudioManager audioManager2 = (AudioManager) context2.getSystemService(Context.AUDIO_SERVICE);
+        Context context = this.mAudioEngineApi.mContext;
+        if (context != null) {
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // Mode 0 restores normal mode; the same check applies.
-            audioManager2.setMode(0);
-            int mode2 = audioManager2.getMode();
-            if (mode2 != 0) {
-                equals = false;
+            audioManager.setMode(0);
+            int mode = audioManager.getMode();
+            if (mode != 0) {
+                modeAccepted = false;
             }
-            Logger.i(TAG, "close audio manager mode:" + mode2 + ",setMode:" + 0);
+            Logger.i(TAG, "close audio manager mode:" + mode + ",setMode:" + 0);
             Logger.i(TAG, "");
-            return equals;
+            return modeAccepted;
         }
         Logger.i(TAG, "");
         return false;
@@ -447,12 +447,12 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     // audio output from audio engine
-    public void putOutputAudioFrame(ByteBuffer bArr, int i, int i2, int i3, int i4) {
-        i3 = convertChannel(i3);
+    public void putOutputAudioFrame(ByteBuffer byteBuffer, int size, int sampleRate, int channels, int i4) {
+        channels = convertChannel(channels);
         // Output frames are forwarded only during VoIP. The listener is volatile and read once into
         // a local before use.
         if (this.mNativeFrameListener != null && this.mIsVoIp) {
-            ImRtcBase.RtcAudioFrame rtcAudioFrame = new ImRtcBase.RtcAudioFrame(bArr, i, i2, i3, i4, getPTSUs());
+            ImRtcBase.RtcAudioFrame rtcAudioFrame = new ImRtcBase.RtcAudioFrame(byteBuffer, size, sampleRate, channels, i4, getPTSUs());
             ImRtcBase.INativeFrameListener listener = this.mNativeFrameListener;
             if (listener != null) {
                 listener.onNativeAudioFrame(rtcAudioFrame);
@@ -547,8 +547,7 @@ public class AudioEngineSession implements IAEAudioRender {
             builder.setChannelCount(ch);
             builder.setAudioChannel(audioConfig);
             builder.setAec(this.mIsVoIp);
-            AudioConfiguration build = builder.build();
-            this._capture = new AEAudioCaptureHelper(build, null);
+            this._capture = new AEAudioCaptureHelper(builder.build(), null);
             this._capture.start(builder.build(), this.mIsVoIp);
             this._captureSampleRate = sr;
             this._captureChannel = ch;
