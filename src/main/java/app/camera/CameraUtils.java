@@ -242,11 +242,11 @@ public class CameraUtils {
       Logger.logError("CameraUtils", "getDisplayHeight");
       return 0;
     } else {
-      return getDisplayMetrics3(context).heightPixels;
+      return getDisplayMetrics(context).heightPixels;
     }
   }
 
-  private static DisplayMetrics getDisplayMetrics3(Context context) {
+  private static DisplayMetrics getDisplayMetrics(Context context) {
     return context.getResources().getDisplayMetrics();
   }
 
@@ -255,7 +255,7 @@ public class CameraUtils {
       Logger.logError("CameraUtils", "getDisplayWidth");
       return 0;
     } else {
-      return getDisplayMetrics3(context).widthPixels;
+      return getDisplayMetrics(context).widthPixels;
     }
   }
 
