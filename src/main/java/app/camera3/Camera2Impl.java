@@ -58,7 +58,7 @@ public class Camera2Impl extends BaseCameraImpl {
     private boolean frontFacing = false;
 
     @Nullable
-    private CameraManager cameraManager2;
+    private CameraManager systemCameraManager;
     // 当前的 CaptureRequest.Builder，包含 FPS，EDGE MODE，降噪，AE，AF...
     @Nullable
     private CaptureRequest.Builder captureRequestBuilder;
@@ -130,12 +130,12 @@ public class Camera2Impl extends BaseCameraImpl {
         try {
             // The system camera service is fetched again on every choice, and retrieveCameraParams
             // and openCameraDevice use this value.
-            cameraManager2 = (CameraManager) cameraManager.getContext().getSystemService(Context.CAMERA_SERVICE);
-            if (cameraManager2 == null) {
+            systemCameraManager = (CameraManager) cameraManager.getContext().getSystemService(Context.CAMERA_SERVICE);
+            if (systemCameraManager == null) {
                 Logger.logError(logTag, "chooseCamera fail cameraManager is null");
                 return null;
             }
-            String cameraId = CameraUtils.chooseCameraId(cameraManager2, facing);
+            String cameraId = CameraUtils.chooseCameraId(systemCameraManager, facing);
             if (cameraId == null) {
                 Logger.logError(logTag, "chooseCamera fail camera id found");
                 return null;
@@ -251,7 +251,7 @@ public class Camera2Impl extends BaseCameraImpl {
             }
             return;
         }
-        if (!retrieveCameraParams(cameraManager2, cameraId)) {
+        if (!retrieveCameraParams(systemCameraManager, cameraId)) {
             if (callback != null) {
                 Logger.logError(logTag, "preLoadCameraInternal error retrieveCameraParams");
                 preloadCallback.onProgress(4);
@@ -410,10 +410,10 @@ public class Camera2Impl extends BaseCameraImpl {
                 Logger.logError(logTag, "openCameraDevice fail no permission");
                 return false;
             }
-            if (cameraManager2 != null) {
+            if (systemCameraManager != null) {
                 // When the system manager is missing, no open is requested but true is still
                 // returned.
-                cameraManager2.openCamera(cameraId, deviceStateCallback, cameraManager.getCameraHandler().getHandler());
+                systemCameraManager.openCamera(cameraId, deviceStateCallback, cameraManager.getCameraHandler().getHandler());
             }
             return true;
         } catch (Throwable e) {
@@ -1021,7 +1021,7 @@ public class Camera2Impl extends BaseCameraImpl {
             }
             cameraManager.getCameraState().setStatsFlag(1);
             // 获取设备参数，previewSize，pictureSize
-            if (!retrieveCameraParams(cameraManager2, cameraId)) {
+            if (!retrieveCameraParams(systemCameraManager, cameraId)) {
                 if (openCallback != null) {
                     Logger.logError(logTag, "openCameraInternal error RETRIEVE_CAMERA_PARAMS_FAILED");
                     openCallback.onError(5);
