@@ -443,7 +443,7 @@ public class Camera1Impl extends BaseCameraImpl {
         }
     }
 
-    private void releaseCamera2() {
+    private void releaseCameraDevice() {
         Logger.logInfo(this.logTag, "releaseCamera start");
         if (this.camera != null) {
             try {
@@ -581,7 +581,7 @@ public class Camera1Impl extends BaseCameraImpl {
         Logger.logInfo(this.logTag, "closeCameraInternal");
 
         try {
-            this.releaseCamera2();
+            this.releaseCameraDevice();
         } catch (RuntimeException e) {
             Logger.logError(this.logTag, "closeCameraInternal " + Log.getStackTraceString(e));
         }
@@ -637,7 +637,7 @@ public class Camera1Impl extends BaseCameraImpl {
         // Any previous device is released first, because Camera.open fails while this process
         // still holds the camera.
         if (this.camera != null) {
-            this.releaseCamera2();
+            this.releaseCameraDevice();
         }
 
         // State moves 0 → 1 → 3 → 4 through choose, open, configure and preview. A failure stops
