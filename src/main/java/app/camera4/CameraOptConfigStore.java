@@ -76,19 +76,19 @@ public class CameraOptConfigStore {
      * order is "*", "*|*", "*|2", "b", "b|*", "b|2".
      */
     private void collectRules(String prefixKey, int level, ExpConfig.ExpQuery request, HashMap<String,Integer> intOptionInOut, HashMap<String,String> stringOptionInOut) {
-        ArrayList<String> lv2 = null;
+        ArrayList<String> levelKeys = null;
         switch (level) {
             case 1:
-                lv2 = new ArrayList<String>(Arrays.asList(new String[]{"*", request.businessId}));
+                levelKeys = new ArrayList<String>(Arrays.asList(new String[]{"*", request.businessId}));
                 break;
             case 2:
-                lv2 = new ArrayList<String>(Arrays.asList(new String[]{prefixKey + "*", prefixKey + request.cameraType}));
+                levelKeys = new ArrayList<String>(Arrays.asList(new String[]{prefixKey + "*", prefixKey + request.cameraType}));
                 break;
         }
 
-        // Any level past 2 leaves lv2 null, which ends the recursion.
-        if (lv2 != null) {
-            for (String key : lv2) {
+        // Any level past 2 leaves levelKeys null, which ends the recursion.
+        if (levelKeys != null) {
+            for (String key : levelKeys) {
                 // Apply a key before descending, so more specific keys visited later overwrite
                 // options from earlier ones.
                 applyRules(key, request, intOptionInOut, stringOptionInOut);
