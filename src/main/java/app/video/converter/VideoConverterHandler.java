@@ -130,24 +130,24 @@ public class VideoConverterHandler implements MethodChannel.MethodCallHandler {
                 if (mCompressHeight != null) {
                     mMaxHeight = mCompressHeight;
                 }
-                int mIsNeedCodec1 = 1;
+                int needCodec = 1;
                 if (mIsNeedCodec != null) {
-                    mIsNeedCodec1 = mIsNeedCodec;
+                    needCodec = mIsNeedCodec;
                 }
-                int mEncodeType1 = 0;
+                int encodeType = 0;
                 if (mEncodeType != null) {
-                    mEncodeType1 = mEncodeType;
+                    encodeType = mEncodeType;
                 }
 
-                int hwEncodeHighProfile1 = 0;
+                int highProfile = 0;
                 if (hwEncodeHighProfile != null) {
-                    hwEncodeHighProfile1 = hwEncodeHighProfile;
+                    highProfile = hwEncodeHighProfile;
                 }
                 com.melvetor.bg.mbasic.logger.Log.d("VideoMakerManager", "mCompressBitrate:" + mBitRate + "  mCompressWidth:" + mMaxWidth + "  mCompressHeight:" + mMaxHeight
-                        + "  mIsNeedCodec:" + mIsNeedCodec1 + "  mEncodeType:" + mEncodeType1 + "  hwEncodeHighProfile:" + hwEncodeHighProfile1 + "  sourcepath：" + sourcepath + "  outputpath：" + outputpath);
+                        + "  mIsNeedCodec:" + needCodec + "  mEncodeType:" + encodeType + "  hwEncodeHighProfile:" + highProfile + "  sourcepath：" + sourcepath + "  outputpath：" + outputpath);
                 // Integer flags from Dart count as true only when exactly 1; any other value means
                 // false.
-                compressVideo(mBitRate, mMaxWidth, mMaxHeight, mIsNeedCodec1 == 1, mEncodeType1, hwEncodeHighProfile1 == 1, sourcepath, outputpath, result);
+                compressVideo(mBitRate, mMaxWidth, mMaxHeight, needCodec == 1, encodeType, highProfile == 1, sourcepath, outputpath, result);
                 break;
             }
             case "videoMetaData": {
