@@ -14,7 +14,7 @@ import xmg.mobilebase.androidcamera.reporter.RecordMonitor;
 public class AudioCaptureController extends EventDispatcher2<RawFrame> {
 
     /**
-     * These counters are reset under lock2 on stop, while reads elsewhere rely on volatile.
+     * These counters are reset under counterLock on stop, while reads elsewhere rely on volatile.
      */
     protected volatile long timeBase;
     protected volatile long lastFrameTime;
@@ -23,7 +23,7 @@ public class AudioCaptureController extends EventDispatcher2<RawFrame> {
     protected volatile long totalCount;
 
     private AudioCapture audioCapture;
-    private ReentrantLock lock2 = new ReentrantLock(true);
+    private ReentrantLock counterLock = new ReentrantLock(true);
     @Nullable
     private RecordMonitor monitor = null;
 
@@ -58,9 +58,9 @@ public class AudioCaptureController extends EventDispatcher2<RawFrame> {
 
     public synchronized int startCapture() {
         Logger.logInfo("MediaRecorder#AudioSource", "startCapture");
-        lock2.lock();
+        counterLock.lock();
         timeBase = 0;
-        lock2.unlock();
+        counterLock.unlock();
         // Throws if no capture has been set, because audioCapture is still null.
         return audioCapture.startCapture(this.frameListener);
     }
@@ -72,13 +72,13 @@ public class AudioCaptureController extends EventDispatcher2<RawFrame> {
         // Clearing this lets the next session report its first frame again.
         firstFrameReported.set(false);
 
-        lock2.lock();
+        counterLock.lock();
         timeBase = 0;
         lastFrameTime = 0;
         gapCount = 0;
         lostCount = 0;
         totalCount = 0;
-        lock2.unlock();
+        counterLock.unlock();
     }
 
     public AudioCapture getAudioCapture() {
