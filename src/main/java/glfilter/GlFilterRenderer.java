@@ -49,9 +49,9 @@ public class GlFilterRenderer {
         vertexBuffer = byteBuffer.asFloatBuffer();
         vertexBuffer.put(vertexCoords);
         vertexBuffer.position(0);
-        ByteBuffer byteBuffer2 = ByteBuffer.allocateDirect(textureCoords.length * 4);
-        byteBuffer2.order(ByteOrder.nativeOrder());
-        textureBuffer = byteBuffer2.asFloatBuffer();
+        ByteBuffer textureByteBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4);
+        textureByteBuffer.order(ByteOrder.nativeOrder());
+        textureBuffer = textureByteBuffer.asFloatBuffer();
         textureBuffer.put(textureCoords);
         textureBuffer.position(0);
     }

@@ -12,9 +12,9 @@ public class TextureFramebuffer {
     private int texture;
     private int framebufferId;
 
-    public TextureFramebuffer(int width2, int height2) {
-        width = width2;
-        height = height2;
+    public TextureFramebuffer(int textureWidth, int textureHeight) {
+        width = textureWidth;
+        height = textureHeight;
         createTexture();
         createFramebuffer();
         // Throws if the attachment is not complete, so construction fails rather than rendering to
@@ -87,9 +87,9 @@ public class TextureFramebuffer {
             texture = 0;
         }
         if (framebufferId != 0) {
-            int[] framebufferId2 = new int[1];
-            framebufferId2[0] = framebufferId;
-            GLES20.glDeleteFramebuffers(1, framebufferId2, 0);
+            int[] framebufferHandle = new int[1];
+            framebufferHandle[0] = framebufferId;
+            GLES20.glDeleteFramebuffers(1, framebufferHandle, 0);
             framebufferId = 0;
         }
     }
