@@ -227,9 +227,9 @@ public class AudioTrackPlayer {
                     byteBuffer.position(offset);
                     byteBuffer.get(buffer);
 
-                    ByteBuffer byteBuffer2 = ByteBuffer.wrap(buffer);
+                    ByteBuffer remainingBuffer = ByteBuffer.wrap(buffer);
 
-                    rel_write = audioTrack.write(byteBuffer2.array(), byteBuffer2.arrayOffset(), sizeInBytes);
+                    rel_write = audioTrack.write(remainingBuffer.array(), remainingBuffer.arrayOffset(), sizeInBytes);
 
                     if (rel_write <= 0) {
                         running = false;
