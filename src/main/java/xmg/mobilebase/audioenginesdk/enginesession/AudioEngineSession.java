@@ -292,8 +292,7 @@ public class AudioEngineSession implements AudioRenderCallback {
     }
 
     protected long getPTSUs() {
-        long result = SystemClock.elapsedRealtime();
-        return result;
+        return SystemClock.elapsedRealtime();
     }
 
     /**

@@ -22,8 +22,7 @@ public class VideoTempFiles {
             // that does not exist.
             fileDirectory.mkdirs();
         }
-        String audioFilePath = fileDirectory + File.separator + audioFileName;
-        return audioFilePath;
+        return fileDirectory + File.separator + audioFileName;
     }
 
 }

@@ -203,7 +203,6 @@ public class NativeAudioMediaCodecEncoder implements IAEAudioEncoder {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     protected long getPTSUs() {
         // pts for the encoder, in microseconds
-        long result = SystemClock.elapsedRealtimeNanos() / 1000L;
-        return result;
+        return SystemClock.elapsedRealtimeNanos() / 1000L;
     }
 }

@@ -517,19 +517,16 @@ public class AudioEngineSession implements IAEAudioRender {
     }
 
     public boolean getAbKeyValue(String key, boolean def) {
-        boolean ret = def;
         Logger.i(TAG, "getAbKeyValue key:" + key + ",value:" + def);
-        return ret;
+        return def;
     }
 
     public double getAbDoubleKeyValue(String key, double def) {
-        double ret = def;
-        return ret;
+        return def;
     }
 
     public String getExperimentKeyValue(String key, String def) {
-        String ret = def;
-        return ret;
+        return def;
     }
 
     // Maps an AudioFormat channel mask to a channel count; plain counts 1 and 2 pass through.
