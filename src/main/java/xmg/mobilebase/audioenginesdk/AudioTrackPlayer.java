@@ -59,10 +59,8 @@ public class AudioTrackPlayer {
         AudioFormat audioFormat = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(sampleFrequency)
                 .setChannelMask(channelConfig).build();
 
-        AudioTrack audioTrack = new AudioTrack(attributes, audioFormat, bufferSizeInBytes,
+        return new AudioTrack(attributes, audioFormat, bufferSizeInBytes,
                 AudioTrack.MODE_STREAM, AudioManager.AUDIO_SESSION_ID_GENERATE);
-
-        return audioTrack;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

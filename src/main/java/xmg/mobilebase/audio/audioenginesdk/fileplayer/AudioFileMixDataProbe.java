@@ -29,9 +29,8 @@ public class AudioFileMixDataProbe {
   public long getFakeCurrentPosition() {
     // Bytes are counted as 16-bit samples across all channels, so 44100 Hz mono gives 1 s per
     // 44100 counted samples; the divisor is zero if sampleRate or channels is zero.
-    long currentPosition = (baseTimeStamp
+    return (baseTimeStamp
         + (1000L * 1000L * playedSampleCount) / (mSampleRate*mChannels));
-    return currentPosition;
   }
 
   public int probeAudioData(ByteBuffer byData) {
