@@ -26,9 +26,9 @@ public class ShaderProgram {
             GLES20.glAttachShader(programId, vertexShader);
             GLES20.glAttachShader(programId, fragmentShader);
             GLES20.glLinkProgram(programId);
-            int[] iArr = new int[1];
-            GLES20.glGetProgramiv(programId, 35714, iArr, 0);
-            if (iArr[0] != 1) {
+            int[] linkStatus = new int[1];
+            GLES20.glGetProgramiv(programId, 35714, linkStatus, 0);
+            if (linkStatus[0] != 1) {
                 LoggerShell.getInstance().logError("EffectProgram", "Could not link program:\n" + GLES20.glGetProgramInfoLog(programId));
                 GLES20.glDeleteProgram(programId);
                 programId = 0;
@@ -44,9 +44,9 @@ public class ShaderProgram {
         int shader = GLES20.glCreateShader(shaderType);
         GLES20.glShaderSource(shader, shaderCode);
         GLES20.glCompileShader(shader);
-        int[] iArr = new int[1];
-        GLES20.glGetShaderiv(shader, 35713, iArr, 0);
-        if (iArr[0] != 1) {
+        int[] compileStatus = new int[1];
+        GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
+        if (compileStatus[0] != 1) {
             LoggerShell.getInstance().logError("EffectProgram", "Could not compile shader(Type:" + shaderType + "):\n" + GLES20.glGetShaderInfoLog(shader));
             GLES20.glDeleteShader(shader);
             shader = 0;
