@@ -70,11 +70,11 @@ public class AbFlags {
      * Reads an experiment value as a string; only "true" in any letter case parses to true, so any
      * other configured text yields false even for fixedFlagKeys.
      */
-    public static boolean isTrueByDefault(String s) {
-        if (fixedFlagKeys.contains(s)) {
-            return Boolean.parseBoolean(ExpConfigShell.getInstance().getString(s, "true"));
+    public static boolean isTrueByDefault(String key) {
+        if (fixedFlagKeys.contains(key)) {
+            return Boolean.parseBoolean(ExpConfigShell.getInstance().getString(key, "true"));
         } else {
-            return Boolean.parseBoolean(ExpConfigShell.getInstance().getString(s, "false"));
+            return Boolean.parseBoolean(ExpConfigShell.getInstance().getString(key, "false"));
         }
     }
 

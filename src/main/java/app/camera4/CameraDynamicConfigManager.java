@@ -528,20 +528,20 @@ public class CameraDynamicConfigManager {
                                     rule.key = optName;
                                     Iterator<String> intKeys = optMap.keys();
                                     while (intKeys.hasNext()) {
-                                        final String s = intKeys.next();
+                                        final String optKey = intKeys.next();
                                         // Integer.MIN_VALUE acts as the "not an int" marker, so a
                                         // real value of MIN_VALUE is stored as a string. optInt
                                         // also converts numeric strings and truncates doubles, for
                                         // example "30" and 30.9 both give 30.
-                                        int opt = optMap.optInt(s, Integer.MIN_VALUE);
+                                        int opt = optMap.optInt(optKey, Integer.MIN_VALUE);
                                         if (opt != Integer.MIN_VALUE) {
-                                            rule.intOptions.put(s, opt);
+                                            rule.intOptions.put(optKey, opt);
                                         } else {
-                                            String stringOpt = optMap.optString(s);
+                                            String stringOpt = optMap.optString(optKey);
                                             // Empty string values are dropped and do not create an
                                             // entry.
                                             if (!TextUtils.isEmpty(stringOpt)) {
-                                                rule.stringOptions.put(s, stringOpt);
+                                                rule.stringOptions.put(optKey, stringOpt);
                                             }
                                         }
                                     }
