@@ -187,17 +187,17 @@ public class TextureUtil {
             GlErrorChecker.checkGlError("TextureUtil", "glGenTextures");
         }
 
-        int t = textures[0];
+        int textureId = textures[0];
         // Zero is never a valid texture name, so binding and parameter setup are skipped.
-        if (t > 0) {
-            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, t);
+        if (textureId > 0) {
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
             if (AbTestHelper.isGlErrorCheckEnabled()) {
                 // Only the first error found is kept for the listener.
                 if (glError == 0) {
-                    glError = GlErrorChecker.checkGlErrorCode("TextureUtil", "glBindTexture " + t);
+                    glError = GlErrorChecker.checkGlErrorCode("TextureUtil", "glBindTexture " + textureId);
                 }
             } else {
-                GlErrorChecker.checkGlError("TextureUtil", "glBindTexture " + t);
+                GlErrorChecker.checkGlError("TextureUtil", "glBindTexture " + textureId);
             }
 
             GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
@@ -223,7 +223,7 @@ public class TextureUtil {
         if (glError != 0) {
             glErrorListener.onGlError(glError);
         }
-        return t;
+        return textureId;
     }
 
     public static void deleteTexture(int texId) {

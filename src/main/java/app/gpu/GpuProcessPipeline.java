@@ -176,16 +176,16 @@ public class GpuProcessPipeline {
                 // changed.
                 GLES20.glViewport(0, 0, frame.getWidth(), frame.getHeight());
 
-                long t = SystemClock.elapsedRealtime();
+                long startTime = SystemClock.elapsedRealtime();
                 int textureId = process.processFrame(frame);
                 // The frame carries the latest texture id forward, including -1 from a processor
                 // that rejected the frame.
                 frame.setTextureId(textureId);
-                long e = SystemClock.elapsedRealtime() - t;
+                long cost = SystemClock.elapsedRealtime() - startTime;
 
                 //画面卡顿时，查看耗时比较长的处理器
-                if (e >= 70) {
-                    Logger.logInfo(tag,"algo draw cost:"+e);
+                if (cost >= 70) {
+                    Logger.logInfo(tag,"algo draw cost:"+cost);
                 }
             }
         }
