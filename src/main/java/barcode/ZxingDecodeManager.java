@@ -39,20 +39,20 @@ public class ZxingDecodeManager {
     private MultiFormatReader multiFormatReader;
 
     /**
-     * str is a comma-separated list of integer format codes; an empty or null str enables product,
+     * formats is a comma-separated list of integer format codes; an empty or null formats enables product,
      * QR and Data Matrix formats, and entries that don't parse are skipped, so an all-invalid list
      * leaves the format vector empty.
      */
-    public ZxingDecodeManager(String str) {
+    public ZxingDecodeManager(String formats) {
         String[] split;
         Vector vector = new Vector();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(formats)) {
             vector.addAll(BarcodeFormats.PRODUCT_FORMATS);
             vector.addAll(BarcodeFormats.QR_FORMATS);
             vector.addAll(BarcodeFormats.DATA_MATRIX_FORMATS);
             split = null;
         } else {
-            split = str.split(",");
+            split = formats.split(",");
         }
         if (split != null) {
             for (String format : split) {
@@ -70,35 +70,35 @@ public class ZxingDecodeManager {
     }
 
     @Nullable
-    private static BinaryBitmap buildBinaryBitmap(String str, BitmapFactory.Options options, File file, double bytesPerSample) {
+    private static BinaryBitmap buildBinaryBitmap(String path, BitmapFactory.Options options, File file, double bytesPerSample) {
         // the sample size grows with the file size relative to the given byte budget
         options.inSampleSize = (int) Math.round(Math.sqrt(file.length() / bytesPerSample));
         Log.debug("ZXingDecodeManager", "sample size:" + options.inSampleSize, new Object[0]);
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
-        if (decodeFile == null) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
             Log.error("ZXingDecodeManager", "originBitmap is null", new Object[0]);
             return null;
         }
-        int width = decodeFile.getWidth();
-        int height = decodeFile.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         // width*height ints are allocated at full decoded size, which is why the file is
         // downsampled first.
         int[] pixels = new int[width * height];
-        Log.debug("ZXingDecodeManager", "png path:" + str + ",bitmap width:" + width + ",height:" + height, new Object[0]);
-        decodeFile.getPixels(pixels, 0, width, 0, 0, width, height);
+        Log.debug("ZXingDecodeManager", "png path:" + path + ",bitmap width:" + width + ",height:" + height, new Object[0]);
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
     }
 
     /**
      * Returns null for an empty path, a missing file, a null reader or when every attempt fails.
      */
-    public AlgorithmResult decodeFile(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public AlgorithmResult decodeFile(String path) {
+        if (TextUtils.isEmpty(path)) {
             Log.error("ZXingDecodeManager", "path is null or empty", new Object[0]);
             return null;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists()) {
             Log.error("ZXingDecodeManager", "file is not exist", new Object[0]);
             return null;
@@ -107,15 +107,15 @@ public class ZxingDecodeManager {
         if (multiFormatReader != null) {
             for (int i = 0; i < this.maxAttempts; i++) {
                 try {
-                    BinaryBitmap buildBinaryBitmap = buildBinaryBitmap(str, options, file, this.bytesPerSample * (i + 1));
-                    if (buildBinaryBitmap != null) {
-                        Result decodeWithState = multiFormatReader.decodeWithState(buildBinaryBitmap);
-                        if (decodeWithState != null) {
-                            BarcodeFormat barcodeFormat = decodeWithState.getBarcodeFormat();
-                            Log.debug("ZXingDecodeManager", "zxing,textResult =%s", decodeWithState.getText());
+                    BinaryBitmap binaryBitmap = buildBinaryBitmap(path, options, file, this.bytesPerSample * (i + 1));
+                    if (binaryBitmap != null) {
+                        Result result = multiFormatReader.decodeWithState(binaryBitmap);
+                        if (result != null) {
+                            BarcodeFormat barcodeFormat = result.getBarcodeFormat();
+                            Log.debug("ZXingDecodeManager", "zxing,textResult =%s", result.getText());
                             // The reader is reset only on success; failed attempts keep its state.
                             multiFormatReader.reset();
-                            return new AlgorithmResult(decodeWithState.getText(), barcodeFormat == null ? "" : barcodeFormat.name());
+                            return new AlgorithmResult(result.getText(), barcodeFormat == null ? "" : barcodeFormat.name());
                         }
                         Log.error("ZXingDecodeManager", "decodeWithState result is null", new Object[0]);
                     }
