@@ -76,7 +76,7 @@ public class WavEncoder extends Uploader {
     }
 
     @Override // audio.Uploader
-    public void encode(String str) {
-        writeWav(this.filePath, str, this.format);
+    public void encode(String fileSavePath) {
+        writeWav(this.filePath, fileSavePath, this.format);
     }
 }

@@ -61,7 +61,7 @@ public class ScanResult2 {
         }
     }
 
-    private void onMediaScanned(String s, Uri uri) {
+    private void onMediaScanned(String path, Uri uri) {
         this.uri = uri;
     }
 

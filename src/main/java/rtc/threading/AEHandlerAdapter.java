@@ -20,7 +20,7 @@ class AEHandlerAdapter implements AEThreadFactory.AEHandler {
     }
 
     @Override
-    public Handler buildOrigin(String str) {
+    public Handler buildOrigin(String msg) {
         return handler.getHandler();
     }
 
@@ -40,8 +40,8 @@ class AEHandlerAdapter implements AEThreadFactory.AEHandler {
     }
 
     @Override
-    public void postDelayed(String tag, Runnable runnable, long l) {
-        handler.postDelayed(tag, runnable, l);
+    public void postDelayed(String tag, Runnable runnable, long ms) {
+        handler.postDelayed(tag, runnable, ms);
     }
 
     @Override

@@ -20,7 +20,7 @@ class RtcHandlerAdapter implements RtcThreadFactory.RtcHandler {
     }
 
     @Override
-    public Handler buildOrigin(String str) {
+    public Handler buildOrigin(String msg) {
         return handler.getHandler();
     }
 
@@ -40,8 +40,8 @@ class RtcHandlerAdapter implements RtcThreadFactory.RtcHandler {
     }
 
     @Override
-    public void postDelayed(String tag, Runnable runnable, long l) {
-        handler.postDelayed(tag, runnable, l);
+    public void postDelayed(String tag, Runnable runnable, long ms) {
+        handler.postDelayed(tag, runnable, ms);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class VideoCompressReporter {
         return errorCode;
     }
 
-    public void setBusinessId(String s) {
-        this.businessId = s;
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
     }
 
     public void setErrorCode(int errorCode) {

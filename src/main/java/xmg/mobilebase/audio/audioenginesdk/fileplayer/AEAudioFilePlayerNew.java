@@ -260,8 +260,8 @@ public class AEAudioFilePlayerNew {
     };
 
     private class DemurerThread extends Thread {
-        public DemurerThread(String str) {
-            super(str);
+        public DemurerThread(String name) {
+            super(name);
         }
 
         @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
