@@ -88,7 +88,7 @@ public class CameraImplSelector extends CameraContext {
         Holder cameraState = this.state;
         // A switch is allowed only from Camera2, when no open is in progress and the switch
         // counter is still zero.
-        if ((cameraState.cameraImpl instanceof Camera2Impl) && !cameraState.cameraState.isOpening.get() && this.state.cameraContext.getCameraState().getHasSwitchCameraImpl() == 0) {
+        if ((cameraState.cameraImpl instanceof Camera2Impl) && !cameraState.cameraState.isOpening.get() && this.state.cameraContext.getCameraState().getSwitchCameraImplCount() == 0) {
             Logger.logWarn(this.state.logTag, "switchToCamera1 success ");
             // Sets isOpening before replacing the implementation, so a second switch call is
             // rejected in the meantime.
@@ -105,7 +105,7 @@ public class CameraImplSelector extends CameraContext {
 
     public boolean switchToCamera2() {
         Holder cameraState = this.state;
-        if (!(cameraState.cameraImpl instanceof Camera2Impl) && !cameraState.cameraState.isOpening.get() && this.state.cameraContext.getCameraState().getHasSwitchCameraImpl() == 0) {
+        if (!(cameraState.cameraImpl instanceof Camera2Impl) && !cameraState.cameraState.isOpening.get() && this.state.cameraContext.getCameraState().getSwitchCameraImplCount() == 0) {
             Holder current = this.state;
             // Camera2 is refused on horizontal pads, when the inner config pins API 1, or below
             // SDK 26, which is stricter than the selection's configurable floor.
@@ -120,7 +120,7 @@ public class CameraImplSelector extends CameraContext {
             }
         }
         Holder cs = this.state;
-        Logger.logWarn(cs.logTag, "switchToCamera2 fail mHasSwitchCameraImpl:" + this.state.cameraContext.getCameraState().getHasSwitchCameraImpl() + " VolantisConfig:" + this.state.innerConfig.getCameraApiType());
+        Logger.logWarn(cs.logTag, "switchToCamera2 fail mHasSwitchCameraImpl:" + this.state.cameraContext.getCameraState().getSwitchCameraImplCount() + " VolantisConfig:" + this.state.innerConfig.getCameraApiType());
         return false;
     }
 }

@@ -124,7 +124,7 @@ public class CameraStats {
     private boolean doublePreviewEnabled = AbFlags.isFlagEnabled("ab_camera_2_double_preview_6520");
 
     private int cameraApiVersion;
-    private int hasSwitchCameraImpl;
+    private int switchCameraImplCount;
     private int sensorOrientation;
     private int cameraOrientation;
     private boolean autoFps;
@@ -867,13 +867,13 @@ public class CameraStats {
      */
     public void setCameraApiVersion(int version) {
         if (cameraApiVersion != 0 && cameraApiVersion != version) {
-            hasSwitchCameraImpl++;
+            switchCameraImplCount++;
         }
         cameraApiVersion = version;
     }
 
-    public int getHasSwitchCameraImpl() {
-        return hasSwitchCameraImpl;
+    public int getSwitchCameraImplCount() {
+        return switchCameraImplCount;
     }
 
     public boolean isRetryEnabled() {
