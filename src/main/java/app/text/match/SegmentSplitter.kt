@@ -10,13 +10,13 @@ import app.utils.ListUtils
  * Returns the parts of [content] lying outside the sorted [segments], each paired with its offset in [content].
  */
 fun split(content: String, segments: List<Segment>): List<Pair<Int, String>> {
-    val list = ArrayList<Pair<Int, String>>()
+    val pieces = ArrayList<Pair<Int, String>>()
     if (ListUtils.isNotEmpty(segments)) {
         // Expects segments sorted by start and not overlapping. For "abcdef" with one segment
         // [2,4), the result is (0,"ab") and (4,"ef").
         if (segments.first().start() > 0) {
             val leading = content.substring(0, segments.first().start())
-            list.add(Pair(Integer.valueOf(0), leading))
+            pieces.add(Pair(Integer.valueOf(0), leading))
         }
         val size = segments.size
         var i = 0
@@ -27,7 +27,7 @@ fun split(content: String, segments: List<Segment>): List<Pair<Int, String>> {
                 // Touching segments leave no gap, so no empty piece is produced.
                 if (end < nextStart) {
                     val substring = content.substring(end, nextStart)
-                    list.add(Pair(Integer.valueOf(end), substring))
+                    pieces.add(Pair(Integer.valueOf(end), substring))
                 }
             }
             i++
@@ -35,11 +35,11 @@ fun split(content: String, segments: List<Segment>): List<Pair<Int, String>> {
         val lastEnd = segments.last().end()
         if (lastEnd < content.length) {
             val trailing = content.substring(lastEnd, content.length)
-            list.add(Pair(Integer.valueOf(lastEnd), trailing))
+            pieces.add(Pair(Integer.valueOf(lastEnd), trailing))
         }
     } else {
         // With no segments the whole content is returned as a single piece at offset 0.
-        list.add(Pair(Integer.valueOf(0), content))
+        pieces.add(Pair(Integer.valueOf(0), content))
     }
-    return list
+    return pieces
 }
