@@ -244,8 +244,7 @@ public class TextureUtil {
      * Ids of zero or less always give false, whatever GL reports.
      */
     public static boolean isTexture(int texId) {
-        boolean ret = GLES20.glIsTexture(texId);
-        return ret && texId > 0;
+        return GLES20.glIsTexture(texId) && texId > 0;
     }
 
 }
