@@ -161,7 +161,7 @@ public class AudioFileMixer2 {
          *
          * @param i 错误信息
          */
-        void onError(int i);
+        void onError(int errorCode);
 
         /**
          * 混音成功回调
