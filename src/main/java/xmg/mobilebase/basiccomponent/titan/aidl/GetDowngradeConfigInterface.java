@@ -66,7 +66,7 @@ public interface GetDowngradeConfigInterface extends IInterface {
             if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.GetDowngradeConfigInterface");
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor
+            // INTERFACE_TRANSACTION is answered with the descriptor
             // string.
             if (code != INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_GetDowngradeConfig) {

@@ -41,7 +41,7 @@ public interface OnRefreshGroupInfoList extends IInterface {
             if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.OnRefreshGroupInfoList");
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor.
+            // INTERFACE_TRANSACTION is answered with the descriptor.
             if (code != INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_OnRefreshMulticastGroupList) {
                     return super.onTransact(code, parcel, reply, flags);

@@ -82,7 +82,7 @@ public interface TaskWrapper extends IInterface {
             if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.TaskWrapper");
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the descriptor.
+            // INTERFACE_TRANSACTION is answered with the descriptor.
             if (code != INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_getProperties) {
                     if (code != TRANSACTION_req2buf) {

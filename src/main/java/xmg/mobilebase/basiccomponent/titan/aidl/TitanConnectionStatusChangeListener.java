@@ -92,7 +92,7 @@ public interface TitanConnectionStatusChangeListener extends IInterface
             {
                 data.enforceInterface(TitanConnectionStatusChangeListener.DESCRIPTOR);
             }
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION, which is answered with the descriptor.
+            // INTERFACE_TRANSACTION is answered with the descriptor.
             if (code == INTERFACE_TRANSACTION)
             {
                 reply.writeString(TitanConnectionStatusChangeListener.DESCRIPTOR);

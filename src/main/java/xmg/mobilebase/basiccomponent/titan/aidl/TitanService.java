@@ -123,7 +123,7 @@ public interface TitanService extends IInterface {
             // when the caller's token differs from this descriptor.
             if (i >= FIRST_CALL_TRANSACTION && i <= LAST_CALL_TRANSACTION)
                 data.enforceInterface("xmg.mobilebase.basiccomponent.titan.aidl.TitanService");
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION. It falls through the switch and answers
+            // INTERFACE_TRANSACTION falls through the switch and answers
             // with the descriptor string, which is how a remote side confirms what interface this
             // binder implements.
             if (i != INTERFACE_TRANSACTION) {
