@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.mexplayer.common.TronExoReporterStatKey;
+import com.google.android.exoplayer2.common.TronExoReporterStatKey;
 
 import stats.CollectionUtils;
 

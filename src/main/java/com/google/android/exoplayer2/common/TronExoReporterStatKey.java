@@ -1,4 +1,4 @@
-package com.google.android.mexplayer.common;
+package com.google.android.exoplayer2.common;
 
 /**
  * 用于 TronExoReporter 上报的 key 值

@@ -1,4 +1,4 @@
-package com.google.android.mexplayer.common;
+package com.google.android.exoplayer2.common;
 
 import androidx.annotation.Nullable;
 
