@@ -15,7 +15,7 @@ public interface MsgFtsDao {
      * newest msid first.
      */
     @Query("select * from msg_fts where sid in (:sidList) and data match :keyword order by msid desc limit :limit offset :offset")
-    List<TMsgFts> searchMessages(String keyword, List<String> sidList, int limit, int offset);
+    List<TMsgFts> searchMessages(String keyword, List<String> sidList, int offset, int limit);
 
     void tryAddAllAsync(String sid, List<TMsgFts> msgFtsList);
 
