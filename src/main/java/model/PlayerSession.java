@@ -582,7 +582,7 @@ public class PlayerSession {
   private void releaseSurfaceRender() {
     SurfaceContext context = surfaceContext;
     if (context != null) {
-      context.pause();
+      context.requestSurfaceUpdate();
     }
   }
 
@@ -819,7 +819,7 @@ public class PlayerSession {
     SurfaceContext context = this.surfaceContext;
     if (surfaceOwner != null && context != null) {
       PlayerLogger.i(TAG, sessionId, "setSurfaceContext");
-      surfaceOwner.setRenderThread(context.getPlayer());
+      surfaceOwner.setRenderThread(context.getRenderThread());
     }
     RenderView view = renderView;
     if (view != null) {
@@ -864,12 +864,12 @@ public class PlayerSession {
    */
   private void createSurfaceContext() {
     surfaceContext = new SurfaceContextImpl(eglContext, "" + hashCode(), this.selfRef);
-    surfaceContext.setRenderListener(renderErrorListener);
-    surfaceContext.setPlayWhenReady(playerConfig.isRenderFirstFrameOnStop());
+    surfaceContext.setGlErrorListener(renderErrorListener);
+    surfaceContext.setRenderFirstFrameOnStop(playerConfig.isRenderFirstFrameOnStop());
     surfaceContext.setSurfaceListener(surfaceListener);
     EGLContext context = this.eglContext;
     if (context != null && context != EGL10.EGL_NO_CONTEXT) {
-      surfaceContext.setCallback(frameListener);
+      surfaceContext.setTextureListener(frameListener);
     }
   }
 
@@ -1672,27 +1672,27 @@ public class PlayerSession {
         int height =
             bundleIn.getInt("int32_render_height_from_top");
         if (surfaceContext != null) {
-          surfaceContext.setScaleType(height);
+          surfaceContext.setRenderHeightFromTop(height);
         }
         break;
       case 224:
         boolean setClear = bundleIn.getBoolean("bool_set_clear_color");
         if (surfaceContext != null) {
-          surfaceContext.setMuted(setClear);
+          surfaceContext.setClearColor(setClear);
         }
         break;
       case 216:
         boolean fresh =
             bundleIn.getBoolean("bool_fresh_egl_when_size_change");
         if (surfaceContext != null) {
-          surfaceContext.setVisible(fresh);
+          surfaceContext.setKeepContext(fresh);
         }
         break;
       case 217:
         boolean enable =
             bundleIn.getBoolean("bool_render_landscape_fit");
         if (surfaceContext != null) {
-          surfaceContext.setLooping(enable);
+          surfaceContext.setLockRenderHeight(enable);
         }
         break;
       case 208:
@@ -1700,7 +1700,7 @@ public class PlayerSession {
             bundleIn.getBoolean("bool_render_fst_frame_when_stop");
         playerConfig.setRenderFirstFrameOnStop(draw);
         if (surfaceContext != null) {
-          surfaceContext.setPlayWhenReady(draw);
+          surfaceContext.setRenderFirstFrameOnStop(draw);
         }
         break;
       case 209:

@@ -13,26 +13,26 @@ public interface SurfaceContext {
 
     void setSurfaceListener(@Nullable SurfaceCallback surfaceListener);
 
-    void setPlayWhenReady(boolean isReady);
+    void setRenderFirstFrameOnStop(boolean render);
 
-    void setScaleType(int scaleType);
+    void setRenderHeightFromTop(int height);
 
-    void setLooping(boolean visible);
+    void setLockRenderHeight(boolean lock);
 
-    void setMuted(boolean isBlack);
+    void setClearColor(boolean clear);
 
-    void setVisible(boolean visible);
+    void setKeepContext(boolean keep);
 
     /**
      * May return null after release(), as SurfaceContextImpl clears its thread there.
      */
-    RenderThread getPlayer();
+    RenderThread getRenderThread();
 
-    void setRenderListener(@NonNull GlErrorListener glEnv);
+    void setGlErrorListener(@NonNull GlErrorListener listener);
 
-    void setCallback(@Nullable BundleCallback callback);
+    void setTextureListener(@Nullable BundleCallback listener);
 
-    void pause();
+    void requestSurfaceUpdate();
 
     void release();
 

@@ -24,7 +24,7 @@ import xmg.mobilebase.tronplayer.util.PlayerLogger;
  */
 public class SurfaceContextImpl implements SurfaceContext {
     @Nullable
-    private RenderThread player;
+    private RenderThread renderThread;
     /**
      * The log tag comes from the identity hash. The constructor's tag parameter goes to the
      * renderer, helper and thread, not to this field.
@@ -35,11 +35,11 @@ public class SurfaceContextImpl implements SurfaceContext {
     public SurfaceContextImpl(EGLContext eglContext, String tag, Object owner) {
         GlVideoRenderer textureRenderer = new GlVideoRenderer(tag, owner);
         EglRenderHelper helper = new EglRenderHelper(eglContext, tag);
-        // The thread is started before the renderer is attached to it. After construction, player
+        // The thread is started before the renderer is attached to it. After construction, renderThread
         // is non-null until release() or finalize().
-        player = new GLRenderThread(textureRenderer, helper, tag);
-        player.start();
-        textureRenderer.attachThread(player);
+        renderThread = new GLRenderThread(textureRenderer, helper, tag);
+        renderThread.start();
+        textureRenderer.attachThread(renderThread);
     }
 
     /**
@@ -47,29 +47,29 @@ public class SurfaceContextImpl implements SurfaceContext {
      * VideoRenderer.
      */
     @Override
-    public void setLooping(boolean looping) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setLockRenderHeight(boolean lock) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setLockRenderHeight(looping);
+                ((VideoRenderer) renderer).setLockRenderHeight(lock);
             }
         }
     }
 
     @Override
-    public void setMuted(boolean muted) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setClearColor(boolean clear) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setClearColor(muted);
+                ((VideoRenderer) renderer).setClearColor(clear);
             }
         }
     }
 
     @Override
-    public void pause() {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void requestSurfaceUpdate() {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
                 ((VideoRenderer) renderer).requestSurfaceUpdate();
             }
@@ -77,19 +77,19 @@ public class SurfaceContextImpl implements SurfaceContext {
     }
 
     @Override
-    public void setPlayWhenReady(boolean isReady) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setRenderFirstFrameOnStop(boolean render) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setRenderFstFrameWhenStop(isReady);
+                ((VideoRenderer) renderer).setRenderFstFrameWhenStop(render);
             }
         }
     }
 
     @Override
     public void setSurfaceListener(@Nullable SurfaceCallback surfaceListener) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
                 ((VideoRenderer) renderer).setSurfaceCallback(surfaceListener);
             }
@@ -97,11 +97,11 @@ public class SurfaceContextImpl implements SurfaceContext {
     }
 
     @Override
-    public void setScaleType(int scaleType) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setRenderHeightFromTop(int height) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setRenderHeightFromTop(scaleType);
+                ((VideoRenderer) renderer).setRenderHeightFromTop(height);
             }
         }
     }
@@ -109,13 +109,13 @@ public class SurfaceContextImpl implements SurfaceContext {
     @Override
     protected void finalize() throws Throwable {
         try {
-            if (player != null) {
-                Renderer renderer = player.getRenderer();
+            if (renderThread != null) {
+                Renderer renderer = renderThread.getRenderer();
                 if (renderer instanceof VideoRenderer) {
                     ((VideoRenderer) renderer).releaseAll();
                 }
-                player.onResume();
-                player = null;
+                renderThread.onResume();
+                renderThread = null;
             }
         } finally {
             super.finalize();
@@ -123,37 +123,37 @@ public class SurfaceContextImpl implements SurfaceContext {
     }
 
     @Override
-    public void setVisible(boolean visible) {
-        if (player != null) {
-            // The visible flag is passed to setPaused unchanged.
-            player.setKeepContext(visible);
+    public void setKeepContext(boolean keep) {
+        if (renderThread != null) {
+            // The flag is passed to the render thread's setKeepContext unchanged.
+            renderThread.setKeepContext(keep);
         }
     }
 
     @Override
-    public void setRenderListener(@NonNull GlErrorListener glEnv) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setGlErrorListener(@NonNull GlErrorListener listener) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setGlErrorCallback(glEnv);
+                ((VideoRenderer) renderer).setGlErrorCallback(listener);
             }
         }
     }
 
     @Override
-    public void setCallback(BundleCallback callback) {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+    public void setTextureListener(BundleCallback listener) {
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
-                ((VideoRenderer) renderer).setTextureListener(callback);
+                ((VideoRenderer) renderer).setTextureListener(listener);
             }
         }
     }
 
     @Override
     public Bitmap getSnapshot() {
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
                 // Returns null after release() or when the renderer is not a VideoRenderer.
                 return ((VideoRenderer) renderer).getFirstFrame();
@@ -165,22 +165,22 @@ public class SurfaceContextImpl implements SurfaceContext {
     @Override
     public void release() {
         PlayerLogger.i("SurfaceContextImplV2", tag, "release .");
-        // Clearing player makes a second release() a no-op and turns every other method into a
-        // no-op. getPlayer() then returns null.
-        if (player != null) {
-            Renderer renderer = player.getRenderer();
+        // Clearing renderThread makes a second release() a no-op and turns every other method into a
+        // no-op. getRenderThread() then returns null.
+        if (renderThread != null) {
+            Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {
                 ((VideoRenderer) renderer).releaseAll();
             }
             // onResume runs after releaseAll, in both release() and finalize().
-            player.onResume();
-            player = null;
+            renderThread.onResume();
+            renderThread = null;
         }
     }
 
     @Override
-    public RenderThread getPlayer() {
-        return player;
+    public RenderThread getRenderThread() {
+        return renderThread;
     }
 
 }
