@@ -579,7 +579,7 @@ public class PlayerSession {
       dispatchEvent(-99081, bundle);
   }
 
-  private void releaseSurfaceRender() {
+  private void requestSurfaceUpdate() {
     SurfaceContext context = surfaceContext;
     if (context != null) {
       context.requestSurfaceUpdate();
@@ -1481,7 +1481,7 @@ public class PlayerSession {
     }
       updateRender();
       // The first prepare creates the player. Later prepares reset the current one: the surface
-      // field is cleared so the old surface is not rebound, and the render target is cleared after
+      // field is cleared so the old surface is not rebound, and a new render surface is requested after
       // the reset.
       if (!playerConfig.isInitialized()) {
           PlayerLogger.i(TAG, sessionId, "prepare initMediaPlayer");
@@ -1492,7 +1492,7 @@ public class PlayerSession {
           this.clearSurfaceAsync();
           this.resetPlayer();
           this.runOnMainThread(()-> {
-              this.releaseSurfaceRender();
+              this.requestSurfaceUpdate();
           });
       }
       this.playerConfig.resetVideoInfo();
