@@ -65,7 +65,7 @@ public class PlayerState {
 
   private volatile VideoInfo videoInfo = new VideoInfo();
 
-  private LinkedList<Integer> errorStack = new LinkedList<>();
+  private LinkedList<Integer> targetStateStack = new LinkedList<>();
 
   private Pair<Integer, Integer> bestBitrate;
 
@@ -85,16 +85,16 @@ public class PlayerState {
   /**
    * The stack is newest-first: push and getFirst both work at the head.
    */
-  public void pushError(int event) {
-    if (errorStack.isEmpty()) {
-      errorStack.push(event);
+  public void pushTargetState(int state) {
+    if (targetStateStack.isEmpty()) {
+      targetStateStack.push(state);
     } else {
-      // nothing more is pushed once -20005 is on top; -20002 clears the earlier errors
-      if (errorStack.getFirst() != -20005) {
-        if (event == -20002) {
-          errorStack.clear();
+      // nothing more is pushed once -20005 is on top; -20002 clears the earlier states
+      if (targetStateStack.getFirst() != -20005) {
+        if (state == -20002) {
+          targetStateStack.clear();
         }
-        errorStack.push(event);
+        targetStateStack.push(state);
       }
     }
   }
@@ -498,7 +498,7 @@ public class PlayerState {
 
   /** The session's target states (prepare, start, stop, release) go on the state stack. */
   public void setTargetState(int state) {
-    pushError(state);
+    pushTargetState(state);
   }
 
   public void recordError(int type) {
