@@ -465,7 +465,7 @@ public class PlayerSession {
   private void prepareInitAsync() {
           this.runOnMainThread(()->{ this.initAndPrepare();});
 
-      this.playerConfig.setRunning(true);
+      this.playerConfig.setInitialized(true);
   }
 
   /**
@@ -885,7 +885,7 @@ public class PlayerSession {
   }
 
   private void releaseAndDestroy() {
-    this.playerConfig.setRunning(false);
+    this.playerConfig.setInitialized(false);
       this.runOnMainThread(()->{
           this.destroyPlayer();
       });

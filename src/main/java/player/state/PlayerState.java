@@ -477,7 +477,7 @@ public class PlayerState {
   }
 
   // Session flags the player session sets and reads while it prepares, renders and reports.
-  private boolean running;
+  private boolean initialized;
   private boolean preparing;
   private boolean urlUpdated;
   private boolean fastOpen;
@@ -510,12 +510,12 @@ public class PlayerState {
   }
 
   /** The player is set up once prepare has run and until it is released. */
-  public void setRunning(boolean running) {
-    this.running = running;
+  public void setInitialized(boolean initialized) {
+    this.initialized = initialized;
   }
 
   public boolean isInitialized() {
-    return running;
+    return initialized;
   }
 
   public void setPreparing(boolean preparing) {
