@@ -51,7 +51,7 @@ public class PlayerState {
 
   private volatile boolean stopped;
 
-  private PlayerStateListener subtitle;
+  private PlayerStateListener stateListener;
 
   private boolean looping;
 
@@ -167,7 +167,7 @@ public class PlayerState {
     PlayerState copy = new PlayerState();
     copy.setAudioOnly(audioOnly);
     copy.setVideoSize(videoInfo.width, videoInfo.height);
-    copy.setRotationSize(videoInfo.sarNum, videoInfo.sarDen);
+    copy.setSampleAspectRatio(videoInfo.sarNum, videoInfo.sarDen);
     copy.setRotation(videoInfo.rotation);
     copy.setBitrate(videoInfo.bitrate);
     copy.setScale(videoInfo.scaleX, videoInfo.scaleY);
@@ -196,7 +196,7 @@ public class PlayerState {
     }
   }
 
-  public void setRotationSize(int sarNum, int sarDen) {
+  public void setSampleAspectRatio(int sarNum, int sarDen) {
     videoInfo.sarNum = sarNum;
     videoInfo.sarDen = sarDen;
   }
@@ -328,8 +328,8 @@ public class PlayerState {
     this.released = released;
   }
 
-  public void setSubtitle(PlayerStateListener subtitle) {
-    this.subtitle = subtitle;
+  public void setStateListener(PlayerStateListener stateListener) {
+    this.stateListener = stateListener;
   }
 
   public void setStopped(boolean stopped) {
@@ -409,8 +409,8 @@ public class PlayerState {
     return volume;
   }
 
-  public PlayerStateListener getSubtitle() {
-    return subtitle;
+  public PlayerStateListener getStateListener() {
+    return stateListener;
   }
 
   public float getScaleX() {
