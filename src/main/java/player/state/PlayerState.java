@@ -263,24 +263,15 @@ public class PlayerState {
     return started;
   }
 
-  /**
-   * Returns ended; isPreparedState returns the prepared flag.
-   */
-  public boolean isPrepared() {
+  public boolean isEnded() {
     return ended;
   }
 
-  /**
-   * Returns speed; isBufferingState returns the buffering flag.
-   */
-  public boolean isBuffering() {
+  public boolean isSpeed() {
     return speed;
   }
 
-  /**
-   * Returns paused, not ended.
-   */
-  public boolean isEnded() {
+  public boolean isPaused() {
     return paused;
   }
 
@@ -393,11 +384,11 @@ public class PlayerState {
     return videoInfo.dataSource;
   }
 
-  public boolean isPreparedState() {
+  public boolean isPrepared() {
     return prepared;
   }
 
-  public boolean isBufferingState() {
+  public boolean isBuffering() {
     return buffering;
   }
 
