@@ -69,12 +69,12 @@ public class CameraEventDispatcher {
      */
     private ReentrantLock lock = new ReentrantLock(true);
     private String tag;
-    private app.camera3.CameraContext cameraConfig;
+    private app.camera3.CameraContext cameraContext;
     private CameraState deviceState;
 
-    public CameraEventDispatcher(String tag, app.camera3.CameraContext cameraEngine, CameraState deviceState) {
+    public CameraEventDispatcher(String tag, app.camera3.CameraContext cameraContext, CameraState deviceState) {
         this.tag = tag;
-        this.cameraConfig = cameraEngine;
+        this.cameraContext = cameraContext;
         this.deviceState = deviceState;
     }
 
@@ -240,7 +240,7 @@ public class CameraEventDispatcher {
                 runnable.run();
             } else {
                 // taskName names the posted task; it is non-null whenever a runnable exists.
-                this.cameraConfig.getAvsdkExecutor().post(taskName, runnable);
+                this.cameraContext.getAvsdkExecutor().post(taskName, runnable);
             }
         }
     }
@@ -272,14 +272,14 @@ public class CameraEventDispatcher {
 
     public void onMediaFrame(FrameBase frameBase) {
         // frames rejected by the stats check are released without being delivered
-        if ((this.cameraConfig.getCameraState().isAutoFps() || AndroidCameraController.fixFpsDetectEnabled) && this.cameraConfig.getStats().recordFrame(((RenderFrame) frameBase).getTimestamp() / 1000000)) {
+        if ((this.cameraContext.getCameraState().isAutoFps() || AndroidCameraController.fixFpsDetectEnabled) && this.cameraContext.getStats().recordFrame(((RenderFrame) frameBase).getTimestamp() / 1000000)) {
             // A dropped frame must return its buffer to the pool here, because no listener will
             // see it.
             ByteBufferPool.getInstance().release(((RenderFrame) frameBase).getSourceId());
             return;
         }
-        this.cameraConfig.getCameraState().setLastFrameTimestamp(((RenderFrame) frameBase).getTimestamp() / 1000000);
-        this.cameraConfig.getCameraState().incrementFrameCounter();
+        this.cameraContext.getCameraState().setLastFrameTimestamp(((RenderFrame) frameBase).getTimestamp() / 1000000);
+        this.cameraContext.getCameraState().incrementFrameCounter();
         // Checked once without the lock to skip locking when nobody listens, and again under the
         // lock because the listener may be cleared in between.
         if (this.mediaFrameListener != null) {
@@ -292,8 +292,8 @@ public class CameraEventDispatcher {
             // lock held.
             this.lock.unlock();
         }
-        this.cameraConfig.getCameraState().getModeDetector().tick();
-        this.cameraConfig.getCameraState().getFrameAnalyzer().getGeneralStats().onRenderFrame(((RenderFrame) frameBase).getTimestamp());
+        this.cameraContext.getCameraState().getModeDetector().tick();
+        this.cameraContext.getCameraState().getFrameAnalyzer().getGeneralStats().onRenderFrame(((RenderFrame) frameBase).getTimestamp());
     }
 
     public void onPreviewFpsUpdated(int fps) {
