@@ -143,13 +143,13 @@ public interface ITitanAppDelegate {
         /**
          * 上报连接状态辅助对象。
          *
-         * @param startTime       开始时间
-         * @param endTaskId       结束任务ID
-         * @param connectDir      连接方向
-         * @param connectServType 连接服务类型
-         * @param netTimeInfo     网络时间信息
+         * @param channelId      通道ID
+         * @param origin         源站
+         * @param host           主机
+         * @param longlinkStatus 长连接状态
+         * @param longLinkInfo   长连接本端与远端的IP和端口
          */
-        void ReportChannelState(long startTime, @Nullable String endTaskId, @Nullable String connectDir, int connectServType, @Nullable LongLinkInfo netTimeInfo);
+        void ReportChannelState(long channelId, @Nullable String origin, @Nullable String host, int longlinkStatus, @Nullable LongLinkInfo longLinkInfo);
 
         /**
          * 获取进程存活时长。
@@ -519,7 +519,7 @@ public interface ITitanAppDelegate {
         }
 
         @Override
-        public void ReportChannelState(long startTime, @Nullable String endTaskId, @Nullable String connectDir, int connectServType, @Nullable LongLinkInfo netTimeInfo) {
+        public void ReportChannelState(long channelId, @Nullable String origin, @Nullable String host, int longlinkStatus, @Nullable LongLinkInfo longLinkInfo) {
         }
 
         @Override
