@@ -469,13 +469,9 @@ public class C2Java {
         }
     }
 
-    /**
-     * The log line prints errorcode under the "origin" label and orginIP under "host". The
-     * arguments are passed to the callback in the same order.
-     */
-    private static void ReportChannelState(long channelId, String errorcode, String orginIP, int status, String ipStrList) {
+    private static void ReportChannelState(long channelId, String origin, String host, int status, String ipStrList) {
         try {
-            Logger.logInfoFormat(TAG, "C2Java ReportChannelState:%d, origin:%s host:%s, longlinkStatus:%d", channelId, errorcode, orginIP, status);
+            Logger.logInfoFormat(TAG, "C2Java ReportChannelState:%d, origin:%s host:%s, longlinkStatus:%d", channelId, origin, host, status);
             if (callBack == null) {
                 new NullPointerException("callback is null").printStackTrace();
                 return;
@@ -494,7 +490,7 @@ public class C2Java {
                 }
             }
 
-            callBack.ReportChannelState(channelId, errorcode, orginIP, status, longLinkInfo);
+            callBack.ReportChannelState(channelId, origin, host, status, longLinkInfo);
         } catch (Exception e) {
             Logger.logErrorFormat(TAG, "e:%s", Log.getStackTraceString(e));
             Map<String, String> dataMap = new HashMap<>();
