@@ -24,8 +24,8 @@ public class ScheduledTaskExecutor extends ScheduledThreadPoolExecutor  {
     private TaskObserver listener;
 
     /**
-     * Despite its name, onTaskAdded is called after the task has run. Failures are logged whether
-     * or not an observer is set.
+     * onTaskCompleted is called after the task has run. Failures are logged whether or not an
+     * observer is set.
      */
     @Override
     protected void afterExecute(@NonNull Runnable r, Throwable t) {
@@ -33,7 +33,7 @@ public class ScheduledTaskExecutor extends ScheduledThreadPoolExecutor  {
         if (listener != null) {
             if(r != null && r instanceof Task)
             {
-                listener.onTaskAdded((Task) r);
+                listener.onTaskCompleted((Task) r);
             }
         }
 

@@ -32,7 +32,7 @@ public class TaskExecutor extends ThreadPoolExecutor {
     }
 
     /**
-     * afterExecute calls onTaskAdded once a task finishes; unlike the scheduled executor, it does
+     * afterExecute calls onTaskCompleted once a task finishes; unlike the scheduled executor, it does
      * not log the throwable.
      */
     @Override
@@ -41,7 +41,7 @@ public class TaskExecutor extends ThreadPoolExecutor {
         if (listener != null) {
             if(r != null &&  r instanceof Task)
             {
-                listener.onTaskAdded((Task) r);
+                listener.onTaskCompleted((Task) r);
             }
         }
     }

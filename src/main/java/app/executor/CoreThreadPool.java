@@ -29,7 +29,7 @@ public final class CoreThreadPool extends ThreadPoolExecutor {
             Task task = (Task) r;
             TaskObserver observer = task.getListener();
             if (observer != null) {
-                observer.onTaskAdded(task);
+                observer.onTaskCompleted(task);
             }
         }
     }

@@ -92,7 +92,7 @@ public class SmartExecutor extends AbstractThreadPool implements ThreadPoolHost 
     public void execute3(@NonNull ThreadBiz threadBiz, @NonNull String task, @NonNull Runnable runnable) {
         PooledTask newTask;
         // PooledTask instances are reused. One must not be kept after it finishes, because
-        // onTaskAdded recycles it.
+        // onTaskCompleted recycles it.
         if (nonBlock) {
             newTask = PooledTask.obtain(threadBiz, task, runnable, threadType, true);
         } else {
@@ -135,8 +135,8 @@ public class SmartExecutor extends AbstractThreadPool implements ThreadPoolHost 
      * last, because it may hand the object to another caller.
      */
     @Override
-    public final void onTaskAdded(@NonNull Task task) {
-        super.onTaskAdded(task);
+    public final void onTaskCompleted(@NonNull Task task) {
+        super.onTaskCompleted(task);
         if(TpLogger.isTraceEnabled()){
             Logger.logDebugFormat(logTag,"task:%s, afterExecute ", task);
         }

@@ -41,9 +41,9 @@ public class BizQueueExecutor extends QueueLastExecutor {
     }
 
     @Override
-    public void onTaskAdded(@NonNull Task task) {
-        super.onTaskAdded(task);
-        // Pooled tasks go back to the pool once added, so they must not be used after this
+    public void onTaskCompleted(@NonNull Task task) {
+        super.onTaskCompleted(task);
+        // Pooled tasks go back to the pool once completed, so they must not be used after this
         // callback.
         if (task instanceof PooledTask) {
             ((PooledTask) task).recycle();

@@ -72,15 +72,15 @@ public final class NonBlockExecutor extends AbstractThreadPool {
     }
 
     @Override
-    public void onTaskAdded(@NonNull Task task) {
-        super.onTaskAdded(task);
-        // This counter is bumped in the added callback, so it counts tasks that reach this hook.
+    public void onTaskCompleted(@NonNull Task task) {
+        super.onTaskCompleted(task);
+        // This counter is bumped in the completed callback, so it counts tasks that reach this hook.
         threadStats.completedCount.incrementAndGet();
         // Per-task observer wins; the sub business end hook fires only when no observer is set.
         if (task.isTagged()) {
             TaskObserver taskCallback = task.getListener();
             if (taskCallback != null) {
-                taskCallback.onTaskAdded(task);
+                taskCallback.onTaskCompleted(task);
             } else {
                 SubThreadBiz subBiz = task.getSubThreadBiz();
                 if (subBiz != null) {

@@ -55,7 +55,7 @@ public abstract class AbstractThreadPool
   }
 
   @Override
-  public void onTaskAdded(@NonNull Task task) {}
+  public void onTaskCompleted(@NonNull Task task) {}
 
   @Override
   public void onTaskExecute(@NonNull Thread t, @NonNull Task task) {

@@ -22,10 +22,10 @@ public interface TaskObserver {
     void onTaskFinished(@NonNull Thread thread, @NonNull AbstractTask task, long cost);
 
     /**
-     * Called when a task is added, before any thread runs it; onTaskExecute follows on the running
-     * thread.
+     * Called after a task has run, from the executor's afterExecute; onTaskExecute precedes it on
+     * the running thread.
      */
-    void onTaskAdded(@NonNull Task task);
+    void onTaskCompleted(@NonNull Task task);
 
     /**
      * @param thread 执行线程
