@@ -19,9 +19,9 @@ public class StubWebAssetListener implements WebAssetManager.ReportListener {
     }
 
     @Override
-    public void onReportTimed(long time, Map strTags, Map strValues, Map numTags, Map numValues) {
+    public void onReportTimed(long reportId, Map stringTags, Map extraStrings, Map extraFloats, Map extraLong) {
         // The raw Map types are passed through unchanged, so no key or value types are checked
         // here.
-        StatisticsReporter.reportFetch(this, time, strTags, strValues, numTags, numValues);
+        StatisticsReporter.reportFetch(this, reportId, stringTags, extraStrings, extraFloats, extraLong);
     }
 }

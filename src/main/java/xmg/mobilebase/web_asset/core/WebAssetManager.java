@@ -223,7 +223,7 @@ public abstract class WebAssetManager {
     public interface ReportListener {
         void onReport(@NonNull String event, @Nullable Map<String, String> category, @Nullable Map<String, String> message, @Nullable Map<String, Float> valueTwo, @Nullable Map<String, Long> valueLong);
 
-        void onReportTimed(long defaultLong, @Nullable Map<String, String> stringTags, @Nullable Map<String, String> extraStrings, @Nullable Map<String, Float> extraFloats, @Nullable Map<String, Long> extraLong);
+        void onReportTimed(long reportId, @Nullable Map<String, String> stringTags, @Nullable Map<String, String> extraStrings, @Nullable Map<String, Float> extraFloats, @Nullable Map<String, Long> extraLong);
     }
 
     public interface StorageCallback {
