@@ -39,9 +39,9 @@ public class ZxingDecodeManager {
     private MultiFormatReader multiFormatReader;
 
     /**
-     * formats is a comma-separated list of integer format codes; an empty or null formats enables product,
-     * QR and Data Matrix formats, and entries that don't parse are skipped, so an all-invalid list
-     * leaves the format vector empty.
+     * formats is a comma-separated list of integer format codes; an empty or null formats enables
+     * product, QR and Data Matrix formats, and entries that don't parse are skipped, so an
+     * all-invalid list leaves the format vector empty.
      */
     public ZxingDecodeManager(String formats) {
         String[] split;

@@ -32,8 +32,8 @@ public class TaskExecutor extends ThreadPoolExecutor {
     }
 
     /**
-     * afterExecute calls onTaskCompleted once a task finishes; unlike the scheduled executor, it does
-     * not log the throwable.
+     * afterExecute calls onTaskCompleted once a task finishes; unlike the scheduled executor, it
+     * does not log the throwable.
      */
     @Override
     protected void afterExecute(@NonNull Runnable r, Throwable t) {

@@ -1481,8 +1481,8 @@ public class PlayerSession {
     }
       updateRender();
       // The first prepare creates the player. Later prepares reset the current one: the surface
-      // field is cleared so the old surface is not rebound, and a new render surface is requested after
-      // the reset.
+      // field is cleared so the old surface is not rebound, and a new render surface is requested
+      // after the reset.
       if (!playerConfig.isInitialized()) {
           PlayerLogger.i(TAG, sessionId, "prepare initMediaPlayer");
           this.setupPlayer();

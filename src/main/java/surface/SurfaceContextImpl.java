@@ -35,8 +35,8 @@ public class SurfaceContextImpl implements SurfaceContext {
     public SurfaceContextImpl(EGLContext eglContext, String tag, Object owner) {
         GlVideoRenderer textureRenderer = new GlVideoRenderer(tag, owner);
         EglRenderHelper helper = new EglRenderHelper(eglContext, tag);
-        // The thread is started before the renderer is attached to it. After construction, renderThread
-        // is non-null until release() or finalize().
+        // The thread is started before the renderer is attached to it. After construction,
+        // renderThread is non-null until release() or finalize().
         renderThread = new GLRenderThread(textureRenderer, helper, tag);
         renderThread.start();
         textureRenderer.attachThread(renderThread);
@@ -165,8 +165,8 @@ public class SurfaceContextImpl implements SurfaceContext {
     @Override
     public void release() {
         PlayerLogger.i("SurfaceContextImplV2", tag, "release .");
-        // Clearing renderThread makes a second release() a no-op and turns every other method into a
-        // no-op. getRenderThread() then returns null.
+        // Clearing renderThread makes a second release() a no-op and turns every other method into
+        // a no-op. getRenderThread() then returns null.
         if (renderThread != null) {
             Renderer renderer = renderThread.getRenderer();
             if (renderer instanceof VideoRenderer) {

@@ -74,7 +74,8 @@ public final class NonBlockExecutor extends AbstractThreadPool {
     @Override
     public void onTaskCompleted(@NonNull Task task) {
         super.onTaskCompleted(task);
-        // This counter is bumped in the completed callback, so it counts tasks that reach this hook.
+        // This counter is bumped in the completed callback, so it counts tasks that reach this
+        // hook.
         threadStats.completedCount.incrementAndGet();
         // Per-task observer wins; the sub business end hook fires only when no observer is set.
         if (task.isTagged()) {

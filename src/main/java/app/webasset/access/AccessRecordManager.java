@@ -454,8 +454,8 @@ public class AccessRecordManager implements AccessRecordStore {
         // loaded.
         this.threadHandler.post("AccessRecordManager#init", this::initRecords);
         this.localBundleProvider.get().addListener(new LocalBundleInfoManager.BundleListener() {
-            // Shared by upgrade and downgrade; isUpdateSameProcess decides whether the old counts are
-            // flushed and the refreshed record is saved.
+            // Shared by upgrade and downgrade; isUpdateSameProcess decides whether the old counts
+            // are flushed and the refreshed record is saved.
             private void dispatchBundleUpdate(@NonNull final LocalBundleInfo oldBundle, @NonNull final LocalBundleInfo newBundle, final boolean isUpdateSameProcess) {
                 AccessRecordManager.this.threadHandler.post("AccessRecordManager#handleOnBundleUpdate", () -> {
                     final Map<String, BundleAccessRecord> accessRecords = AccessRecordManager.this.bundleAccessRecordMap;
@@ -523,8 +523,8 @@ public class AccessRecordManager implements AccessRecordStore {
                         if (isUpdateSameProcess) {
                             AccessRecordManager.this.flushBundleAccessRecord(localBundleInfo.getBundleId());
                         }
-                        // Removed from the map even when isUpdateSameProcess is false; only the database
-                        // delete depends on isUpdateSameProcess.
+                        // Removed from the map even when isUpdateSameProcess is false; only the
+                        // database delete depends on isUpdateSameProcess.
                         final BundleAccessRecord bundleAccessRecord = accessRecords.remove(localBundleInfo.getBundleId());
                         if (bundleAccessRecord == null) {
                             ErrorReporter.eventReport("bundleAccessRecordNull").setBundleId(localBundleInfo.getBundleId()).send();

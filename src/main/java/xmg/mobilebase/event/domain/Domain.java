@@ -194,9 +194,9 @@ public class Domain {
     }
 
     /**
-     * Adds events until the character budget maxLength is exceeded, counting one separator per event. The
-     * first event is always added even if it is oversized, so a batch is never empty because of
-     * size. Returns the running total.
+     * Adds events until the character budget maxLength is exceeded, counting one separator per
+     * event. The first event is always added even if it is oversized, so a batch is never empty
+     * because of size. Returns the running total.
      */
     private int fillBatch(EventQueue eventQueue, List<EventData2> list, int length, int maxLength) {
         int eventLength;

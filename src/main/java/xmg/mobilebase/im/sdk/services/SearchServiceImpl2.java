@@ -79,8 +79,9 @@ public class SearchServiceImpl2 implements SearchService {
     private final ImMessageService imMessageService;
 
     /**
-     * Only setCurrentUserId sets this, so it is null until that call. While null, the self checks in
-     * getVisibleContact, isValidContact and searchGroupMemberOnlyOne never match the current user.
+     * Only setCurrentUserId sets this, so it is null until that call. While null, the self checks
+     * in getVisibleContact, isValidContact and searchGroupMemberOnlyOne never match the current
+     * user.
      */
     private String currentUserId;
 
