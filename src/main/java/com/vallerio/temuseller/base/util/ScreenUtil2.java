@@ -33,10 +33,6 @@ public class ScreenUtil2 {
         }
         if (originDensity == 0) {
             originDensity = appDisplayMetrics.density;
-            float originWidthDp = appDisplayMetrics.widthPixels / originDensity;
-            if (originWidthDp >= densityWidth) {
-                return;
-            }
             originScaledDensity = appDisplayMetrics.scaledDensity;
             // Keeps the font scale current when the user changes the system font size.
             application.registerComponentCallbacks(new ComponentCallbacks() {
@@ -55,6 +51,10 @@ public class ScreenUtil2 {
 
                 }
             });
+            float originWidthDp = appDisplayMetrics.widthPixels / originDensity;
+            if (originWidthDp >= densityWidth) {
+                return;
+            }
         }
         // This is computed from the saved original density, because the metrics may already hold a
         // rescaled value from an earlier call.
