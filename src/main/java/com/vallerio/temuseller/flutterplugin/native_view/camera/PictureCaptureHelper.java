@@ -210,10 +210,12 @@ public class PictureCaptureHelper {
                 //4. 将水印绘制到图片上
                 bitmap = ImageUtils2.overlayCentered(processedImage, waterMark);
             } else {
-                // With no overlay and no requested size, bitmap stays null and the caller receives
-                // null rather than a file path.
+                // With no overlay and no requested size, the frame keeps its own size (initWidth x
+                // initHeight) and is only turned and flipped.
                 if (isScale) {
                     bitmap = ImageUtils2.translateWithFlip(resultBitmap, imageWidth.intValue(), imageHeight.intValue(), image.getImageInfo().getRotationDegrees() == 90 || image.getImageInfo().getRotationDegrees() == 270, image.getImageInfo().getRotationDegrees(), isFrontCamera, isScaleDown);
+                } else {
+                    bitmap = ImageUtils2.translateWithFlip(resultBitmap, initWidth, initHeight, image.getImageInfo().getRotationDegrees() == 90 || image.getImageInfo().getRotationDegrees() == 270, image.getImageInfo().getRotationDegrees(), isFrontCamera, isScaleDown);
                 }
             }
         } catch (Exception e) {
