@@ -244,6 +244,9 @@ public class PictureParamsHelper {
                 }
                 // Mirroring is applied again here, on top of the flip already in bitmap.
                 saveBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, rotationMatrix, false);
+            } else {
+                // With the option off, bitmap is already turned (and mirrored) by matrix above.
+                saveBitmap = bitmap;
             }
         } catch (Exception e) {
             Log.e("CameraPictureForParamsHelper", "takePictureError onPictureTaken exception", e);
