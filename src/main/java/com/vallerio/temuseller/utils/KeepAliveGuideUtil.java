@@ -117,7 +117,7 @@ public class KeepAliveGuideUtil {
         if (frozenTimeMinute > config.showGuideDialogFrozenTime * 60 * 1000) {
             Log.info("GPSORBIT_KeepAliveGuideDialogUtil", "set should show guide dialog");
             ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
-            // Persisted, so the flag survives restarts until clearAll().
+            // Persisted, so the flag survives restarts until markShownToday() or clearAll().
             shouldShowGuideDialog = true;
             kvStore.putBoolean("shouldShowGuideDialog", true);
         }
@@ -133,10 +133,10 @@ public class KeepAliveGuideUtil {
         lastShowDate = calendar.getTime();
         // dateFormat must already exist here, which only loadState() ensures.
         lastShowDateString = dateFormat.format(lastShowDate);
-        shouldShowGuideDialog = true;
+        shouldShowGuideDialog = false;
         ModuleStore kvStore = ModuleApi.getApi(KvStoreProvider.class).custom(new CommonTopicConfig());
         kvStore.putString("lastShowGuideDialogTime", lastShowDateString);
-        kvStore.putBoolean("shouldShowGuideDialog", true);
+        kvStore.putBoolean("shouldShowGuideDialog", false);
     }
 
 
