@@ -1,5 +1,7 @@
 package app.glide;
 
+import java.net.URL;
+
 /**
  * 携带两段字节数据的GlideUrl
  */
@@ -10,6 +12,10 @@ public class BytesGlideUrl extends KeyedGlideUrl {
      */
     private byte[] primaryBytes;
     private byte[] secondaryBytes;
+
+    public BytesGlideUrl(URL url) {
+        super(url);
+    }
 
     @SuppressWarnings("unused")
     public byte[] getSecondaryBytes() {

@@ -27,11 +27,11 @@ public class KeyedGlideUrl extends GlideUrl {
     }
 
     /**
-     * Built with a null URL, so the cache key must come from the tag; this constructor is only
-     * reachable from subclasses.
+     * Built with the image's URL, which GlideUrl requires (it rejects null); this constructor is
+     * only reachable from subclasses.
      */
-    protected KeyedGlideUrl() {
-        super((URL) null);
+    protected KeyedGlideUrl(URL url) {
+        super(url);
     }
 
 }
