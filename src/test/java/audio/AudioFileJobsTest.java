@@ -2,8 +2,11 @@ package audio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import audio.maker.MixSource;
 import audio.mix.AudioFileMixer2;
 import audio.mix.PcmMixer;
 
@@ -160,5 +163,17 @@ public class AudioFileJobsTest {
         expected.write(samples);
         expected.write(samples, 0, 8);
         assertArrayEquals(expected.toByteArray(), Files.readAllBytes(pcm.toPath()));
+    }
+
+    @Test
+    public void aMixFileIsMixedWithOrWithoutAFormatPath() {
+        MixSource source = MixSource.newBuilder().build();
+        source.mixPath = "/media/music.aac";
+        source.mixVolume = 0.5f;
+        assertTrue(source.needsProcessing());
+        // a format path alone names no file to mix in
+        source.mixPath = null;
+        source.formatPath = "/media/music.aac";
+        assertFalse(source.hasMix());
     }
 }

@@ -38,10 +38,11 @@ public class MixSource {
     }
 
     /**
-     * This tests formatPath, not mixPath, so a mix file without formatPath counts as no mix.
+     * A mix needs a mix file; formatPath is optional and gives the output format only when the
+     * source's own audio is left out of the mix.
      */
     public boolean hasMix(){
-        return !TextUtils.isEmpty(formatPath) && mixVolume > 0;
+        return !TextUtils.isEmpty(mixPath) && mixVolume > 0;
     }
 
     /**
