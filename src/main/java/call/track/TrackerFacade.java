@@ -15,6 +15,10 @@ import xmg.mobilebase.cpcaller.CallInfo;
 public class TrackerFacade {
     private static Tracker delegate;
 
+    public static void setDelegate(@Nullable Tracker delegate) {
+        TrackerFacade.delegate = delegate;
+    }
+
     public static void reportEvent(@NonNull String eventType, boolean loading, long startMillis,
                                    @NonNull Tracker.ExtInfo extInfo) {
         // Reading the field once into a local means the null check and the call use the same
