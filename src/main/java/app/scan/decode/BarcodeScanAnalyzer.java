@@ -167,11 +167,11 @@ public class BarcodeScanAnalyzer implements ImageAnalysis.Analyzer, DecodeManage
                     uBuffer.get(nv21Buffer, width * height + 1, uBuffer.remaining());
                     return nv21Buffer;
                 }
+                // the buffers do not overlap: restore the byte the check above changed
+                vBuffer.put(1, savePixel);
             } catch (ReadOnlyBufferException e) {
                 // the buffer is read-only, fall back to the slow copy
             }
-            // restore value in case it was changed during above check
-            vBuffer.put(1, savePixel);
         }
 
         // slow path: interleave V and U samples into the output array

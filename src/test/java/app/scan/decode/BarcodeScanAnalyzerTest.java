@@ -1,5 +1,6 @@
 package app.scan.decode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Rect;
@@ -51,7 +52,10 @@ public class BarcodeScanAnalyzerTest {
         }
         byte[] chroma = new byte[SIZE * SIZE / 4];
         Arrays.fill(chroma, (byte) 128);
-        ImageProxy.PlaneProxy[] planes = {plane(luma, SIZE), plane(chroma, SIZE / 2), plane(chroma.clone(), SIZE / 2)};
+        return image(new ImageProxy.PlaneProxy[] {plane(luma, SIZE), plane(chroma, SIZE / 2), plane(chroma.clone(), SIZE / 2)}, closed);
+    }
+
+    private static ImageProxy image(ImageProxy.PlaneProxy[] planes, int[] closed) {
         return new ImageProxy() {
             @Override public void close() { closed[0]++; }
             @Override public Rect getCropRect() { return new Rect(0, 0, SIZE, SIZE); }
@@ -66,11 +70,31 @@ public class BarcodeScanAnalyzerTest {
     }
 
     private static ImageProxy.PlaneProxy plane(byte[] data, int stride) {
+        return plane(ByteBuffer.wrap(data), stride, 1);
+    }
+
+    private static ImageProxy.PlaneProxy plane(ByteBuffer data, int stride, int pixelStride) {
         return new ImageProxy.PlaneProxy() {
             @Override public int getRowStride() { return stride; }
-            @Override public int getPixelStride() { return 1; }
-            @Override public ByteBuffer getBuffer() { return ByteBuffer.wrap(data); }
+            @Override public int getPixelStride() { return pixelStride; }
+            @Override public ByteBuffer getBuffer() { return data.duplicate(); }
         };
+    }
+
+    @Test
+    public void aReadOnlyInterleavedChromaFrameConvertsToNv21() {
+        // the camera's V and U planes share one read-only VUVU... buffer, U one byte after V
+        byte[] vu = new byte[SIZE * SIZE / 2];
+        for (int i = 0; i < vu.length; i++) {
+            vu[i] = (byte) i;
+        }
+        ByteBuffer v = ByteBuffer.wrap(vu).asReadOnlyBuffer();
+        ByteBuffer u = ByteBuffer.wrap(vu, 1, vu.length - 1).slice().asReadOnlyBuffer();
+        ImageProxy.PlaneProxy[] planes = {plane(new byte[SIZE * SIZE], SIZE), plane(u, SIZE, 2), plane(v, SIZE, 2)};
+
+        byte[] nv21 = BarcodeScanAnalyzer.convertToNv21(image(planes, new int[1]));
+
+        assertArrayEquals(vu, Arrays.copyOfRange(nv21, SIZE * SIZE, nv21.length));
     }
 
     @Test
