@@ -56,11 +56,11 @@ public final class ExoCacheProvider {
     }
 
     public static synchronized void clearCache(Context context) {
-        // Deletes the on-disk content and its index before releasing the open instance; all cached
+        // Releases the open instance before deleting the on-disk content and its index; all cached
         // factories are then dropped so the next request rebuilds them against a fresh cache
         // directory.
-        SimpleCache.delete(new File(getCacheDir(context), "player_exo_cache"), getDatabaseProvider(context));
         getCache(context).release();
+        SimpleCache.delete(new File(getCacheDir(context), "player_exo_cache"), getDatabaseProvider(context));
         httpDataSourceFactory = null;
         cacheDataSourceFactory = null;
         databaseProvider = null;
