@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -217,11 +218,12 @@ public class DomainApiImpl implements DomainApi {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_REGION_CHANGE);
         // From API 33 a runtime receiver must declare whether it is exported; NOT_EXPORTED keeps
-        // it to this app.
+        // it to this app. Below 33 ContextCompat keeps it to this app with the app's own
+        // signature permission (DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION in the manifest).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(mRegionChangeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            mContext.registerReceiver(mRegionChangeReceiver, intentFilter);
+            ContextCompat.registerReceiver(mContext, mRegionChangeReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
