@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -33,7 +34,7 @@ public class EventDispatcher {
     public EventDispatcher(@NonNull ListenerRegistry listenerRegistry, @NonNull Application application) {
         this.configManager = listenerRegistry;
         this.application = application;
-        // The action is scoped to the package name, so other apps cannot share it.
+        // The action is scoped to the package name, so it does not clash with other apps' actions.
         this.eventAction = application.getPackageName() + ".ab_config";
         scheduleRegistration();
     }
@@ -42,12 +43,13 @@ public class EventDispatcher {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(this.eventAction);
         try {
-            // From Android 13 on, the receiver is registered as not exported so that only this app
-            // can deliver to it.
+            // The receiver is not exported, so that only this app can deliver to it: from Android 13
+            // on by the flag, before it by ContextCompat's guard with the app's own signature
+            // permission (DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION in the manifest).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.application.registerReceiver(new EventReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                this.application.registerReceiver(new EventReceiver(), intentFilter);
+                ContextCompat.registerReceiver(this.application, new EventReceiver(), intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         } catch (Exception e) {
             Logger.logErrorThrowable("ABC.EventDispatcher", "registerReceiver exception", e);
