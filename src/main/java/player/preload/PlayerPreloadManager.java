@@ -236,14 +236,14 @@ public class PlayerPreloadManager implements NetworkUtilsService.NetworkChangeLi
      * Stop preloading
      */
     private void stopPreloader() {
-        tronPreloader.prepare();
+        tronPreloader.release();
     }
 
     /**
      * Start preloading
      */
     private void startPreloader() {
-        tronPreloader.release();
+        tronPreloader.prepare();
     }
 
     private static void setNetParam(String key, String value) {
