@@ -121,9 +121,9 @@ public class BackgroundPlayChecker implements ConfigService.StateListener{
         PlayerLogger.i("BackgroundPlayChecker", instanceTag, "init called");
         ForegroundShell.getInstance().addListener(this);
         audioManager = (AudioManager) AVCommonShell.getInstance().getContext().getSystemService(Context.AUDIO_SERVICE);
-        // A foreground app calls onBackground(), arming the timer, and a background app calls
-        // onForeground(), clearing it; each branch runs the opposite of the current state.
-        if (ForegroundShell.getInstance().isForeground()) {
+        // A background app calls onBackground(), arming the timer; otherwise onForeground()
+        // clears it.
+        if (ForegroundShell.getInstance().isBackground()) {
             onBackground();
         } else {
             onForeground();
