@@ -91,7 +91,7 @@ public class SafeModeManager implements SafeModeController, ActivityHolder.AppFo
             return;
         }
         String lastGitRev = prefs.getString(KEY_APP_GIT_REV, "");
-        String gitRevNow = AppMetaDataUtil.getBuildType();
+        String gitRevNow = AppMetaDataUtil.getGitRev();
         Log.info(TAG, String.format("gitRevLast：%s,gitRevNow：%s", lastGitRev, gitRevNow));
         // An empty stored revision means first install, which is not treated as an upgrade.
         if (!TextUtils.isEmpty(lastGitRev) && !lastGitRev.equalsIgnoreCase(gitRevNow)) {

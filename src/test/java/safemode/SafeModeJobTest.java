@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import com.melvetor.bg.mbasic.common.safemode.SafeModeLevel;
 
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.safemode.SafeModeController;
+import com.vallerio.temuseller.base.util.AppMetaDataUtil;
 import flutter.ProgramRun;
 
 /** Safe mode as the start checks it: aborted starts are counted, a run that lasts 10 s in the foreground lowers the count. */
@@ -52,5 +54,23 @@ public class SafeModeJobTest {
         prefs.edit().putInt("aborted_count_key", 0).commit();
         safeMode.init(app);
         assertFalse(safeMode.isResetRequired());
+    }
+
+    @Test
+    public void aStartOverAnOlderVersionIsAnUpgrade() throws Exception {
+        Application app = ProgramRun.start();
+        // an older version ran before, and its last start ended early
+        SharedPreferences prefs = app.getSharedPreferences("safe_mode_config", Context.MODE_PRIVATE);
+        prefs.edit().putString("app_git_rev_key", "older").putInt("aborted_count_key", 1).commit();
+        // this version's start, in a process of its own
+        Constructor<SafeModeManager> process = SafeModeManager.class.getDeclaredConstructor();
+        process.setAccessible(true);
+        SafeModeManager safeMode = process.newInstance();
+        safeMode.init(app);
+        safeMode.onAppForeground(true);
+        assertEquals(0, prefs.getInt("aborted_count_key", -1)); // the upgrade resets the count
+        assertTrue(prefs.getBoolean("upload_xlog_key", false)); // and asks for the old logs
+        // the next start compares with this version
+        assertEquals(AppMetaDataUtil.getGitRev(), prefs.getString("app_git_rev_key", ""));
     }
 }
