@@ -319,12 +319,12 @@ public class CatonPlugin implements StartStopListener {
             PapmLog.info(TAG, "onCatonHappened stackTrace is empty, return.");
             return;
         }
-        if (ApmCommonInfo.getInstance().isDebug()) {
-            PapmLog.info(TAG, "onCatonHappened isDebugging, return.");
-            return;
-        }
         if (!detectorStrategy.notifyCatonDetected(stackTrace, cost)) {
             PapmLog.info(TAG, "onCatonHappened catonDetectorStrategy.notifyCatonDetected return false");
+            return;
+        }
+        if (ApmCommonInfo.getInstance().isDebug()) {
+            PapmLog.info(TAG, "onCatonHappened isDebugging, return.");
             return;
         }
 

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.util.Printer;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.observer.ReportInfoProvider;
 import xmg.mobilebase.apm.common.ProcessStateManager;
@@ -89,5 +94,21 @@ public class CatonJankTest {
         }
         assertNotNull(jank);
         assertEquals("android.view.Choreographer$FrameHandler#slow.Task#0", jank.get("msgName"));
+    }
+
+    @Test
+    public void stallInADebugBuildIsShownInADialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        ProcessStateManager.getInstance().initWithDefaultProcessName(app, appInfo());
+        Robolectric.buildActivity(Activity.class).setup();
+        // a plugin made in the debug build, as the start makes it there
+        Constructor<CatonPlugin> plugin = CatonPlugin.class.getDeclaredConstructor();
+        plugin.setAccessible(true);
+        Method stall = CatonPlugin.class.getDeclaredMethod("onCatonHappened", String.class, long.class);
+        stall.setAccessible(true);
+        stall.invoke(plugin.newInstance(), "slow.Task.run(Task.java:1)\n", 1500L);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }
