@@ -312,11 +312,10 @@ public class VitaValidatorNew {
                     hasFileMd5Conflict = true;
                     reportMd5Checker(filePath, filesMd5Infos, curMd5);
                 }
-                // The entry is marked checked even when its md5 does not match. A later call still
-                // re-hashes it unless the file's modification time is no newer than
-                // latestModifyTime.
-                filesMd5Info.isChecked = true;
+                // The entry is marked checked only when its md5 matches, so a mismatching file is
+                // hashed again on every later call.
                 if (TextUtils.equals(filesMd5Info.md5, curMd5)) {
+                    filesMd5Info.isChecked = true;
                     return true;
                 }
                 Logger.debug(TAG, "check md5 failed, filePath is " + filePath + ", curmd5 is " + curMd5 + ", oldmd5 is " + filesMd5Info.md5);
