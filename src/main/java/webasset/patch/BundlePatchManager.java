@@ -5,8 +5,8 @@ import android.app.XmgActivityThread;
 import androidx.annotation.NonNull;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import logging.Logger;
 import app.storage.StorageUtil;
@@ -14,7 +14,7 @@ import app.storage.StorageUtil;
 import xmg.mobilebase.sa.storage.SceneType;
 
 public class BundlePatchManager {
-    private final Map<String, BundlePatcher> patchers = new HashMap<>();
+    private final Map<String, BundlePatcher> patchers = new ConcurrentHashMap<>();
     private static final File DEFAULT_PATCH_DIR = new File(StorageUtil.getSceneDir(XmgActivityThread.getApplication(),
             SceneType.DOWNLOAD), "patch");
 
