@@ -83,8 +83,8 @@ public class VideoMuxer {
     }
 
     /**
-     * Returns once started, after a notify, or after 60 seconds; a timeout returns without an
-     * error, so callers should check isStarted.
+     * Returns once started, after a notify (a start or setFinished), or after 60 seconds; a
+     * timeout returns without an error, so callers should check isStarted.
      */
     public void awaitStart() throws InterruptedException {
         if (started.get()) {
@@ -108,6 +108,9 @@ public class VideoMuxer {
 
     public void setFinished(boolean v) {
         finished.set(v);
+        synchronized (lock) {
+            lock.notifyAll();
+        }
     }
 
     public void writeSample(int track, @NonNull ByteBuffer data, @NonNull MediaCodec.BufferInfo info) throws IllegalArgumentException, IllegalStateException {

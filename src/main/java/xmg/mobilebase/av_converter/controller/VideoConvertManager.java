@@ -95,14 +95,13 @@ public class VideoConvertManager {
       transcoder.setOutputSurface(videoFilter);
       transcoder.setInfoCallback(item -> onTranscodeItem(item));
 
-      // A positive return from transcode is its error: the muxer is marked finished and the latch
-      // opens without waiting for the audio task.
+      // A positive return from transcode is its error: the muxer is marked finished, which stops
+      // the audio task, and the latch still waits for that task before convert releases the tools.
       compressSucceeded = transcoder.transcode(videoExtractor, muxer, progressListener, reporter) > 0;
       if (compressSucceeded) {
         if (muxer != null) {
           muxer.setFinished(true);
         }
-        doneLatch.countDown();
       }
       doneLatch.countDown();
       reporter.onVideoMakeEnd();
