@@ -69,7 +69,7 @@ public class BaseViewStateHandler implements RenderController {
         renderThread.setSize(view.getWidth(), view.getHeight());
         ViewCallback vListener = getViewListener();
         if (vListener != null) {
-          vListener.onViewDetached(view);
+          vListener.onViewAttached(view);
         }
       }
 

@@ -136,7 +136,7 @@ public class GLBaseSurfaceView extends SurfaceView implements SurfaceHolder.Call
             }
             ViewCallback listener = this.renderController.getViewListener();
             if (listener != null) {
-                listener.onViewDetached(this);
+                listener.onViewAttached(this);
             }
         }
 
@@ -158,7 +158,7 @@ public class GLBaseSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
         ViewCallback listener = this.renderController.getViewListener();
         if (listener != null) {
-            listener.onViewAttached(this);
+            listener.onViewDetached(this);
         }
 
     }

@@ -111,7 +111,7 @@ public class GLBaseTextureView extends TextureView implements TextureView.Surfac
             glThread.setSize(width, height);
             ViewCallback listener = this.renderController.getViewListener();
             if (listener != null) {
-                listener.onViewDetached(this);
+                listener.onViewAttached(this);
             }
         }
 
@@ -146,7 +146,7 @@ public class GLBaseTextureView extends TextureView implements TextureView.Surfac
 
         ViewCallback listener = this.renderController.getViewListener();
         if (listener != null) {
-            listener.onViewAttached(this);
+            listener.onViewDetached(this);
         }
 
         return true;
