@@ -69,8 +69,7 @@ public class Group extends Contact {
     protected boolean onlyOwnerManagerModifyAttr;
     protected GroupBusinessType groupBusinessType;
     /**
-     * Caches the first isOwner() answer and is never reset, so later changes to ownerUid, members
-     * or the logged-in user do not change it.
+     * Caches the isOwner() answer until setOwnerUid or setMembers changes what it rests on.
      */
     private Boolean isOwner;
     protected List<String> banChatMemberUuid;
@@ -451,8 +450,7 @@ public class Group extends Contact {
             return isOwner;
         }
         String ownerUid = getOwnerUid();
-        // Stores the result in isOwner, so ownerUid or member changes made after the first call
-        // are not seen.
+        // Stores the result in isOwner; setOwnerUid and setMembers clear it.
         return isOwner = ownerUid != null && ownerUid.equals(ImClient.getUid2());
     }
 
@@ -598,6 +596,7 @@ public class Group extends Contact {
     public void setMembers(List<GroupMember> members) {
         fillMemberOrg(members);
         this.members = members;
+        isOwner = null;
     }
 
     public void setNoCompanyRestrict(boolean b) {
@@ -622,6 +621,7 @@ public class Group extends Contact {
 
     public void setOwnerUid(String ownerUid) {
         this.ownerUid = ownerUid;
+        isOwner = null;
     }
 
     public void setShowGroupNoticeToEntry(boolean showGroupNoticeToEntry) {
