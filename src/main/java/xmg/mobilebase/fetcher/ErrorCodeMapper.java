@@ -77,7 +77,7 @@ public class ErrorCodeMapper {
     } else if (e instanceof RuntimeException) {
       errorCode = -8;
     } else if (e instanceof NetDisconnectedException) {
-      errorCode = -21;
+      errorCode = -22;
     } else {
       errorCode = ExceptionToCodeUtil.getErrorCodeByException(ExceptionToCodeUtil.getRealException(e));
     }

@@ -2,13 +2,17 @@ package xmg.mobilebase.fetcher;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteFullException;
 
 import androidx.annotation.Nullable;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import flutter.ProgramRun;
 import stubserver.DeliveryEndpoints;
+import xmg.mobilebase.cdn.NetDisconnectedException;
 import xmg.mobilebase.fetcherinterface.DownloadCallback;
 import xmg.mobilebase.fetcherinterface.DownloadRequest;
 import xmg.mobilebase.fetcherinterface.DownloadResponse;
@@ -91,5 +96,11 @@ public class DownloadJobTest {
         DownloadResponse response = download(url, RuntimeEnvironment.getApplication().getExternalFilesDir("dl3"), new String[1]);
         assertEquals(response.toString(), 0, response.getErrorCode());
         assertTrue(response.getFilePath(), response.getFilePath().endsWith(".jpg"));
+    }
+
+    @Test
+    public void tracksANetworkLossApartFromAFullDatabase() {
+        assertNotEquals(ErrorCodeMapper.getErrorCode(new SQLiteFullException()),
+                ErrorCodeMapper.getErrorCode(new NetDisconnectedException(new IOException())));
     }
 }
