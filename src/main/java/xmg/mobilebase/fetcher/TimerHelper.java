@@ -66,8 +66,8 @@ public final class TimerHelper {
     }
 
     /**
-     * Starting again with the same id replaces the map entry without cancelling the earlier
-     * future, so both can fire. If scheduling throws, the failure is only logged and no timer
+     * Starting again with the same id cancels the earlier future and replaces its map entry, so
+     * only the newest can fire. If scheduling throws, the failure is only logged and no timer
      * exists.
      */
     public static void startTimeout(@NonNull String id, long timeoutDuration, @Nullable final TimeoutCallback callback) {
@@ -80,7 +80,10 @@ public final class TimerHelper {
                                                                              timeoutDuration);
                 // The future is stored under the lock so a concurrent cancelTimeout cannot miss
                 // it. The callback's own removal also waits for this lock.
-                timeoutTasks.put(id, future);
+                ScheduledFuture<?> earlier = timeoutTasks.put(id, future);
+                if (earlier != null) {
+                    earlier.cancel(false);
+                }
                 Log2.info("Fetcher.TimerHelper", "start timeout task:" + id);
             } catch (Exception e) {
                 Log2.info("Fetcher.TimerHelper", "start timeout task failed:" + e.getMessage());

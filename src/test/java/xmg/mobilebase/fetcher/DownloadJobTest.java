@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -102,5 +103,15 @@ public class DownloadJobTest {
     public void tracksANetworkLossApartFromAFullDatabase() {
         assertNotEquals(ErrorCodeMapper.getErrorCode(new SQLiteFullException()),
                 ErrorCodeMapper.getErrorCode(new NetDisconnectedException(new IOException())));
+    }
+
+    @Test
+    public void aRestartedTimeoutCancelsTheEarlierOne() throws Exception {
+        AtomicInteger fired = new AtomicInteger();
+        TimerHelper.startTimeout("restarted", 50, fired::incrementAndGet);
+        TimerHelper.startTimeout("restarted", 60_000, fired::incrementAndGet);
+        Thread.sleep(500);
+        TimerHelper.cancelTimeout("restarted");
+        assertEquals(0, fired.get());
     }
 }
