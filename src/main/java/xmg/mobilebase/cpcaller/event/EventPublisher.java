@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import reflect.ClassUtil;
 import xmg.mobilebase.cpcaller.inner.CPObserverRegistry;
 
 /**
- * Publishes events of type T; the key joins the publisher class and the event's runtime class.
+ * Publishes events of type T; the key joins the publisher class and its type argument, as
+ * EventChannel builds it.
  */
 public abstract class EventPublisher<T> {
 
@@ -28,7 +30,7 @@ public abstract class EventPublisher<T> {
 
     protected String getEventKey(@NonNull T event) {
         Class<?> pubCls = getClass();
-        Class<?> evtCls = event.getClass();
+        Class<?> evtCls = ClassUtil.getEventType(pubCls);
         return CPEventBus.buildEventKey(pubCls, evtCls);
     }
 }
