@@ -198,6 +198,7 @@ public class WakerLock {
                     WakerLock.this.onForeground(fe);
                 }
             };
+            AppStatusManager.registerListener(appStatusListener);
 
             if (!TextUtils.isEmpty(bizname)) {
                 this.bizname = bizname;
