@@ -326,6 +326,8 @@ public class FlutterMainActivityTest {
         assertEquals(shown + 1, windows.getViews().size());
         window.destroy();
         assertEquals(shown, windows.getViews().size());
+        // and the call engine no longer tells the destroyed service its events
+        assertFalse(VoipManager.getInstance().getCallEngine().removeListener(window.get()));
     }
 
     public static Map<String, Object> createArgs(int id, Map<String, ?> creationParams) {

@@ -281,6 +281,9 @@ public class ChatVoipFloatService extends Service implements VoipCallListener {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (roomManager != null) {
+            roomManager.removeListener(this);
+        }
 
         // The removal is wrapped in a try because removeView throws when the view was never
         // attached, for example when overlay permission was missing.
