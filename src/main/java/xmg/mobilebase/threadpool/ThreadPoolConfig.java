@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import xmg.mobilebase.pure_utils.ApplicationHolder;
+
 public class ThreadPoolConfig {
     public static boolean debugMode = false;
     public static boolean initialized = false;
@@ -31,6 +33,9 @@ public class ThreadPoolConfig {
      * directory or the file, the fallback is returned.
      */
     public static boolean isThreadPoolWaitEnabled(final boolean fallback) {
+        if (appContext == null) {
+            appContext = ApplicationHolder.getApplication();
+        }
         if (appContext == null) {
             return fallback;
         } else {
