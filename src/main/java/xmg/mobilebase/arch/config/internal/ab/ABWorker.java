@@ -520,8 +520,8 @@ public class ABWorker {
                 obj = this.get();
             } while (obj == ABTask.class);
             // The update lock is taken only after the sentinel is gone; it is held across the
-            // async request and released in each terminal path: the early return, onResponse and
-            // onFailure.
+            // async request and released in each terminal path: the early return, onResponse,
+            // onFailure, and when the task was cancelled before or while waiting for the lock.
             Pair<FileChannel, FileLock> fileLockPair = null;
             if (ProcessHelper.useInProcessLock()) {
                 updateLock.lock();
@@ -604,8 +604,16 @@ public class ABWorker {
                             AbReporter.reportFailure(true, perceiveType, exception.getMessage(), "request_error");
                         }
                     });
+                } else if (ProcessHelper.useInProcessLock()) {
+                    updateLock.unlock();
+                } else {
+                    FileLockUtil.release(finalFileLockPair);
                 }
 
+            } else if (ProcessHelper.useInProcessLock()) {
+                updateLock.unlock();
+            } else {
+                FileLockUtil.release(finalFileLockPair);
             }
         }
 
