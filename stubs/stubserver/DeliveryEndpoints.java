@@ -34,6 +34,8 @@ public final class DeliveryEndpoints {
     /** bundle id -> the newest bundle the server offers */
     private final Map<String, JsonObject> components = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** bundle ids each web-asset query answer tells the client to drop */
+    private final List<String> abandoned = new CopyOnWriteArrayList<>();
     /** file name -> bytes after which its next whole-file answer breaks off */
     private final Map<String, Integer> breaks = new ConcurrentHashMap<>();
     /** the newest app build the upgrade backend offers (AppUpgradeInfo fields), or null */
@@ -99,6 +101,11 @@ public final class DeliveryEndpoints {
         c.addProperty("url", server.baseUrl() + "/delivery/files/" + fileName);
         c.addProperty("signkey", "");
         components.put(id, c);
+    }
+
+    /** Has each later query answer list the bundle as abandoned (the client is to delete it). */
+    public void abandon(String id) {
+        abandoned.add(id);
     }
 
     /** Publishes an app build: its internal and build numbers, version, apk file (put with putFile) and md5. */
@@ -198,7 +205,9 @@ public final class DeliveryEndpoints {
         }
         JsonObject resp = new JsonObject();
         resp.add("latest", latest);
-        resp.add("abandon_list", new JsonArray());
+        JsonArray abandon = new JsonArray();
+        abandoned.forEach(abandon::add);
+        resp.add("abandon_list", abandon);
         StubServer.reply(ex, 200, "application/json", resp.toString().getBytes(StandardCharsets.UTF_8));
     }
 

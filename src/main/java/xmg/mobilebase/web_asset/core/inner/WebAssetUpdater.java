@@ -32,7 +32,6 @@ import xmg.mobilebase.putils.EmptyUtils;
 import xmg.mobilebase.threadpool.HandlerBuilder;
 import xmg.mobilebase.threadpool.ThreadBiz;
 import xmg.mobilebase.web_asset.core.IFetcherListener;
-import xmg.mobilebase.web_asset.core.WebAssetManager;
 import xmg.mobilebase.web_asset.core.WebAssetManagerImpl;
 import xmg.mobilebase.web_asset.core.client.FetchRequest;
 import xmg.mobilebase.web_asset.core.client.FetchResp;
@@ -207,7 +206,7 @@ public class WebAssetUpdater implements TaskExecutor {
     }
 
     private static void deleteBundleByServer(String uniqueName) {
-        WebAssetManager.getInstance().isBundleReady(uniqueName, "deleteBundleByServer");
+        WebAssetContext.getFileSystem().getBundleManager(uniqueName).uninstall();
     }
 
     /**

@@ -47,7 +47,10 @@ import webasset.WebAssetContext;
 import webasset.executor.FsOperationExecutor;
 import webasset.patch.PatchCallback;
 import xmg.mobilebase.im.network.config.UrlHelper;
+import xmg.mobilebase.web_asset.core.WebAssetManager;
 import xmg.mobilebase.web_asset.core.client.RemoteBundleInfo;
+import xmg.mobilebase.web_asset.core.fs.local.LocalBundleInfoManager;
+import xmg.mobilebase.web_asset.core.model.LocalBundleInfo;
 
 /**
  * The web-asset job as the program's start (initVita) joins it: a component fetch through
@@ -158,6 +161,25 @@ public class WebAssetJobTest {
         assertTrue(steps.toString(), installed);
         assertEquals("[start, patched, finish]", steps.toString());
         assertArrayEquals(page, Files.readAllBytes(new File(api.loadResourcePath("web.diff", "index.html")).toPath()));
+    }
+
+    @Test
+    public void bundleTheServerAbandonsIsRemoved() throws Exception {
+        start();
+        LocalBundleInfo info = new LocalBundleInfo();
+        info.uniqueName = "web.gone";
+        info.version = "1.0.0";
+        info.dirName = "web_gone";
+        LocalBundleInfoManager store = WebAssetContext.getModuleProvider().getLocalBundleInfoManager();
+        assertTrue(store.addOrUpgradeBundle(info));
+        DeliveryEndpoints.get().abandon("web.gone");
+        WebAssetManager.getInstance().runPendingTasks();
+        for (int i = 0; i < 200 && store.getLocalBundle("web.gone") != null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(DeliveryEndpoints.get().requests().contains("POST /api/app/v1/web-asset/query"));
+        assertNull(store.getLocalBundle("web.gone"));
     }
 
     @Test
