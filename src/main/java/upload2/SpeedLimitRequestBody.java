@@ -3,6 +3,8 @@ package upload2;
 import androidx.annotation.NonNull;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -62,7 +64,7 @@ public class SpeedLimitRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(@NonNull BufferedSink sink) {
+    public void writeTo(@NonNull BufferedSink sink) throws IOException {
         if (fromFile) {
             Source source = null;
             try {
@@ -90,10 +92,15 @@ public class SpeedLimitRequestBody extends RequestBody {
                         realSpeedLimitBytes = segmentBytes - segmentRead;
                     }
                 }
-            } catch (Exception e) {
-                // Read, write or interrupt failures are only logged, so the body ends early
-                // without raising an error to OkHttp.
+            } catch (InterruptedException e) {
                 Logger.logInfo(TAG, e.toString());
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException(e.toString());
+            } catch (Exception e) {
+                // Read or write failures are logged and passed on, so OkHttp fails the call
+                // instead of sending a cut-short body.
+                Logger.logInfo(TAG, e.toString());
+                throw e;
             } finally {
                 Util.closeQuietly(source);
             }
@@ -111,8 +118,13 @@ public class SpeedLimitRequestBody extends RequestBody {
                     Logger.logDebugFormat(TAG, "write bytes:%d, offset:%d, finish segment, sleep", len, start);
                     Thread.sleep(100);
                 }
+            } catch (InterruptedException e) {
+                Logger.logInfo(TAG, e.toString());
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException(e.toString());
             } catch (Exception e) {
                 Logger.logInfo(TAG, e.toString());
+                throw e;
             }
         }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Random;
 
@@ -16,9 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.upload.PipelineUploadReq;
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Okio;
 import flutter.ProgramRun;
 import stubserver.DeliveryEndpoints;
 import stubserver.StubServer;
+import upload2.SpeedLimitRequestBody;
 import xmg.mobilebase.common.upload.task.GalerieService;
 
 /** The galerie upload with the settings the started program gives it (GalerieInitializer), both hosts at the stub. */
@@ -61,5 +67,17 @@ public class GalerieUploadJobTest {
         long before = galerieRequests();
         assertNull(GalerieService.getInstance().syncUpload(request(new File("/nonexistent/x.log"), "x.log", 1)));
         assertEquals(before, galerieRequests());
+    }
+
+    @Test(expected = IOException.class)
+    public void aSpeedLimitedFileFailsWhenItsNetworkWriteFails() throws Exception {
+        File file = File.createTempFile("limited", ".log");
+        Files.write(file.toPath(), new byte[20_000]);
+        new SpeedLimitRequestBody(MediaType.parse("application/octet-stream"), file, 100).writeTo(Okio.buffer(
+                new ForwardingSink(Okio.blackhole()) {
+                    @Override public void write(Buffer source, long byteCount) throws IOException {
+                        throw new IOException("connection reset");
+                    }
+                }));
     }
 }
