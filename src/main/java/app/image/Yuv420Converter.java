@@ -45,9 +45,9 @@ public class Yuv420Converter {
                     uBuffer.get(nv21, ySize + 1, uBuffer.remaining());
                     return nv21;
                 }
+                vBuffer.put(1, savedV);
             } catch (ReadOnlyBufferException e) {
             }
-            vBuffer.put(1, savedV);
         }
         for (int row = 0; row < height / 2; row++) {
             for (int col = 0; col < width / 2; col++) {

@@ -1,16 +1,24 @@
 package xmg.mobilebase.androidcamera;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Rect;
 import android.hardware.Camera;
+import android.media.Image;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -35,6 +43,7 @@ import app.camera4.CameraDynamicConfigManager;
 import app.camera4.CameraRequest;
 import app.camera4.RecordFlags;
 import app.camera4.VideoConfig;
+import app.image.Yuv420Converter;
 import flutter.DartCall;
 import flutter.ProgramRun;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -69,6 +78,36 @@ public class CameraJobsTest {
         size.put("imageHeight", 1280.0);
         assertNull(DartCall.await(dart, view, "takePicture", size));
         assertEquals(true, DartCall.await(dart, view, "stopRunning", null));
+    }
+
+    @Test
+    public void aReadOnlyInterleavedChromaFrameConvertsToNv21() {
+        // a 4x4 frame whose V and U planes share one read-only VUVU... buffer, U one byte after V
+        byte[] vu = {0, 1, 2, 3, 4, 5, 6, 7};
+        ByteBuffer[] buffers = {ByteBuffer.allocate(16), ByteBuffer.wrap(vu, 1, 7).slice().asReadOnlyBuffer(),
+                ByteBuffer.wrap(vu).asReadOnlyBuffer()};
+        ImageProxy.PlaneProxy[] planes = new ImageProxy.PlaneProxy[3];
+        for (int i = 0; i < 3; i++) {
+            ByteBuffer buffer = buffers[i];
+            int pixelStride = i == 0 ? 1 : 2;
+            planes[i] = new ImageProxy.PlaneProxy() {
+                @Override public int getRowStride() { return 4; }
+                @Override public int getPixelStride() { return pixelStride; }
+                @Override public ByteBuffer getBuffer() { return buffer; }
+            };
+        }
+        byte[] nv21 = Yuv420Converter.toNv21(new ImageProxy() {
+            @Override public void close() { }
+            @Override public Rect getCropRect() { return new Rect(0, 0, 4, 4); }
+            @Override public void setCropRect(Rect rect) { }
+            @Override public int getFormat() { return 35; }
+            @Override public int getHeight() { return 4; }
+            @Override public int getWidth() { return 4; }
+            @Override public PlaneProxy[] getPlanes() { return planes; }
+            @Override public ImageInfo getImageInfo() { return null; }
+            @Override public Image getImage() { return null; }
+        });
+        assertArrayEquals(vu, Arrays.copyOfRange(nv21, 16, 24));
     }
 
     @Test
