@@ -18,10 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.im.ImServices;
 import xmg.mobilebase.im.network.model.LoginInfo;
+import xmg.mobilebase.im.sdk.entity.TSession;
+import xmg.mobilebase.im.sdk.model.GroupMember;
+import xmg.mobilebase.im.sdk.model.Message;
+import xmg.mobilebase.im.sdk.model.contact.Group;
+import xmg.mobilebase.im.sdk.model.msg_body.GroupSettingBody;
+import xmg.mobilebase.im.sdk.services.GroupService;
 
 /**
  * The group jobs as the Flutter side calls them (TMSGroupService) after the login:
@@ -69,6 +79,26 @@ public class ImGroupJobsTest {
         assertEquals(1, members.get().size());
         json = new Gson().toJson(members.get().get(0));
         assertTrue(json, json.contains(login.getUid()) && json.contains("\"name\":\"User "));
+    }
+
+    @Test
+    public void aManagerChangeOfAGroupNotKeptStoresTheManager() throws Exception {
+        ImJobsTest.login();
+        Group change = new Group("g-not-kept");
+        change.addManagers(Collections.singletonList("u-manager"));
+        GroupSettingBody body = new GroupSettingBody();
+        body.setGroup(change);
+        body.setGroupEvent(Group.GroupEvent.MANAGER);
+        Message msg = new Message();
+        msg.setBody(body);
+        TSession session = new TSession();
+        session.setSid("g-not-kept");
+        GroupService groupService = ImServices.getConversationService();
+        CompletableFuture.runAsync(() -> body.process(msg, session, ImServices.getNotifyService(), ImServices.getPinService(),
+                ImServices.getMediaService(), ImServices.getDraftService(), groupService, ImServices.getReadService(),
+                ImServices.getReportService())).get(60, TimeUnit.SECONDS);
+        assertEquals(GroupMember.GroupRole.MANAGER, CompletableFuture.supplyAsync(
+                () -> groupService.getGroupMember("g-not-kept", "u-manager").getContent().toGroupRole()).get(60, TimeUnit.SECONDS));
     }
 
     private static void waitFor(AtomicReference<?> value) throws InterruptedException {

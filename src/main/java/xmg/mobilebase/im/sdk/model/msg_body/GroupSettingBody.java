@@ -228,14 +228,15 @@ public class GroupSettingBody extends InvisibleBody {
                 case MANAGER:
                     List<String> managerUids = groupContact.getManagerUids();
                     // Every listed manager is added with the MANAGER role; an empty list adds no
-                    // members but still fires the update, which here runs without a null check on
-                    // group.
+                    // members but still fires the update for a cached group.
                     List<GroupMember> members = new ArrayList<>(managerUids.size());
                     for (String managerUid : managerUids) {
                         members.add(new GroupMember(sid, new Contact(managerUid), GroupMember.GroupRole.MANAGER));
                     }
                     groupService.addGroupMembers(sid, members);
-                    groupService.updateGroupEvent(group, false, groupEvent);
+                    if (group != null) {
+                        groupService.updateGroupEvent(group, false, groupEvent);
+                    }
                     break;
                 case ONLY_OWNER_MANAGER_AT_ALL:
                     if (group == null) {
