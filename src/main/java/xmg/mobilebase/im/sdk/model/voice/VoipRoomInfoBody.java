@@ -302,12 +302,11 @@ public class VoipRoomInfoBody implements Serializable {
     }
 
     public boolean isDutyVideoMeeting() {
-        // Both this and isDutyVoiceMeeting test the same scene value, 6.
         return this.meetingSceneValue == 6;
     }
 
     public boolean isDutyVoiceMeeting() {
-        return this.meetingSceneValue == 6;
+        return this.meetingSceneValue == 5;
     }
 
     public boolean isGroupVideo() {
