@@ -188,6 +188,12 @@ public class PlayerControllerTest {
     }
 
     @Test
+    public void streamsWhoseUrlsDifferInAnEncodedAmpersandAreNotTheSame() {
+        BitStream encoded = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.flv?k=x%26y%3D1").build();
+        assertFalse(encoded.equals(new BitStream.BitStreamBuilder().setUrl("http://cdn/a.flv?k=x&y=1").build()));
+    }
+
+    @Test
     public void h264IsPlayedWhenThereIsOneElseH265OnlyWhenAsked() {
         BitStream h264 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.264").setDefaultStream(true).build();
         BitStream h265 = new BitStream.BitStreamBuilder().setUrl("http://cdn/a.265").setDefaultStream(true).build();

@@ -3,8 +3,10 @@ package player.report;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +29,7 @@ public class PlayerUrlUtils {
             for (String key : queryKeys) {
                 queryMap.remove(key);
             }
-            // The fragment is dropped, and surviving values are re-added decoded because
-            // buildQuery does not encode them.
+            // The fragment is dropped, and buildQuery encodes the surviving keys and values again.
             String path = currentUrl.getPath() + buildQuery(queryMap);
             return new URL(currentUrl.getProtocol(), currentUrl.getHost(), currentUrl.getPort(), path);
         } catch (Exception e) {
@@ -69,18 +70,18 @@ public class PlayerUrlUtils {
     }
 
     /**
-     * Build query string separated by '&', without encoding
+     * Build query string separated by '&', encoding each key and value
      */
     @NonNull
-    public static String buildQuery(@NonNull Map<String, String> query) {
+    public static String buildQuery(@NonNull Map<String, String> query) throws UnsupportedEncodingException {
         StringBuilder queryString = new StringBuilder();
         if (!query.isEmpty()) {
             queryString.append("?");
 
-            // build queryString without encoding
             for (Map.Entry<String, String> entry : query.entrySet()) {
                 // KEY=VALUE[&]
-                queryString.append(entry.getKey()).append("=").append(entry.getValue())
+                queryString.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append("=")
+                        .append(URLEncoder.encode(entry.getValue(), "UTF-8"))
                         .append("&");
             }
             // Removes the trailing "&" left after the last pair.
