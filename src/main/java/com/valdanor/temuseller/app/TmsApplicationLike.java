@@ -345,14 +345,14 @@ public class TmsApplicationLike extends DefaultApplicationLike {
         TmsNetworkInfoProvider tmsNetworkInfoProvider = new TmsNetworkInfoProvider();
         // The process name is resolved again here instead of being passed in from onCreate.
         ProcessInitHelper.init(getApplication(), ProcessNameUtil2.getProcessName(getApplication(), android.os.Process.myPid()));
-        ModuleApi.get(NetworkApi.class).initTitan(new TitanProvider());
         new netinfo.NetworkInfoRegistrar(tmsNetworkInfoProvider);
         ModuleApi.get(NetworkApi.class).init(tmsNetworkInfoProvider, false);
+        ModuleApi.get(NetworkApi.class).initTitan(new TitanProvider());
         ModuleApi.get(ReportApi.class).init(new ReportProvider());
     }
 
     /**
-     * Same services as the daemon process, but network init runs before initTitan here.
+     * Same services as the daemon process, without the process init helper.
      */
     private void onTitanProcessCreate() {
         TmsNetworkInfoProvider tmsNetworkInfoProvider = new TmsNetworkInfoProvider();
