@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,6 +101,26 @@ public class DebugActivityTest {
         }
         // an image counts as matched when its code is its file name
         assertTrue(result.getText().toString(), result.getText().toString().contains("本次匹配成功1,本次匹配失败:1"));
+    }
+
+    @Test
+    public void scanScreenScansAFolderPickedUnderDownloads() throws Exception {
+        ScanTestActivity screen = Robolectric.buildActivity(ScanTestActivity.class, open("Scan")).setup().get();
+        File dir = screen.getExternalFilesDir("picked");
+        writeQrCode("order-42", new File(dir, "order-42.png"));
+        // the Downloads provider, which names a folder "raw:" and its path on newer Android
+        ComponentName downloads = new ComponentName("com.android.providers.downloads", "DownloadStorageProvider");
+        Shadows.shadowOf(screen.getPackageManager()).addProviderIfNotPresent(downloads).authority = "com.android.providers.downloads.documents";
+        Shadows.shadowOf(screen.getPackageManager()).addIntentFilterForProvider(downloads, new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+
+        screen.selectDir(null);
+        Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildTreeDocumentUri("com.android.providers.downloads.documents", "raw:" + dir.getPath())));
+        TextView result = screen.findViewById(com.vallerio.temuseller.scan.R.id.result);
+        for (long end = System.currentTimeMillis() + 20_000; result.getText().length() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(result.getText().toString(), result.getText().toString().contains("本次匹配成功1,本次匹配失败:0"));
     }
 
     @Test

@@ -34,13 +34,16 @@ public class UriPathUtils {
                 final String id = DocumentsContract.getDocumentId(uri);
                 Uri contentUri;
                 try {
-                    // A downloads id that is not a plain number makes Long.valueOf throw, and the
-                    // public Download directory is returned instead of a file path.
                     contentUri = ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
                 } catch (Exception e) {
-                    return Environment.getExternalStorageDirectory() + "/"
-                            + Environment.DIRECTORY_DOWNLOADS;
+                    // Ids that are not a plain number: "raw:" carries the path itself (newer
+                    // Android), "downloads" is the Download root; any other id yields null.
+                    if (id.startsWith("raw:")) {
+                        return id.substring(4);
+                    }
+                    return "downloads".equals(id) ? Environment.getExternalStorageDirectory() + "/"
+                            + Environment.DIRECTORY_DOWNLOADS : null;
                 }
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
