@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
@@ -28,6 +29,7 @@ import androidx.camera.core.CameraState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.exifinterface.media.ExifInterface;
 
+import com.vallerio.temuseller.base.util.FileUtils;
 import com.vallerio.temuseller.im.IMLauncherReceiver;
 import com.vallerio.temuseller.live.ChatLiveVideoActivity;
 import com.vallerio.temuseller.voip.manager.StartVoiceRequest;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -267,6 +270,21 @@ public class FlutterMainActivityTest {
         assertEquals("code-7", new ExifInterface(photo.getPath()).getAttribute(ExifInterface.TAG_USER_COMMENT));
         args.put("path", new File(photo.getParent(), "none.jpg").getPath());
         assertEquals(false, DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "setImageExif", args));
+    }
+
+    @Test
+    public void galleryChannelFindsTheNewestFileOfTheFolder() throws Exception {
+        DartExecutor dart = ProgramRun.openMainScreen().getFlutterEngine().getDartExecutor();
+        File dir = new File(FileUtils.getWatermarkPath("camera_a"));
+        File photo = new File(dir, "older.jpg");
+        File video = new File(dir, "newer.mp4");
+        assertTrue(photo.createNewFile() && video.createNewFile() && photo.setLastModified(System.currentTimeMillis() - 60_000));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
+
+        // with no secret given, the newest file is the answer: the video, by its thumbnail
+        String reply = (String) DartCall.await(dart, "com.bg.temuseller/ts_gallery_saver_plugin", "getLastImageFromDirectory",
+                Collections.singletonMap("dirName", "camera_a"));
+        assertTrue(reply, reply.contains("video_thumbnail"));
     }
 
     @Test

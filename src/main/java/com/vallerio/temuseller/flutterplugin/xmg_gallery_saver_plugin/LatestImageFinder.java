@@ -95,13 +95,12 @@ public class LatestImageFinder {
                             retriever.setDataSource(file.getPath());
                             String comment = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
 
-                            // With no new-style filter, a video is recorded but the scan
-                            // continues. A later image that is accepted, or a later video,
-                            // replaces it.
+                            // With no new-style filter any video is accepted; the files run
+                            // newest first, so it ends the scan as an accepted image does.
                             if(!isMatcher)
                             {
                                 latestFile = file;
-                                continue;
+                                break;
                             }
 
                             if ( matchSecretInMetadata(comment,filterExifModel,versions)) {
