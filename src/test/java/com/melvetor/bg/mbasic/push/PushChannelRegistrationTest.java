@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.melvetor.bg.mbasic.push.base.ChannelType;
 import com.melvetor.bg.mbasic.push.base.PushChannel;
+import com.melvetor.bg.mbasic.push.hms.HuaweiHmsPushChannel;
 import com.melvetor.bg.mbasic.push.oppo.OppoAppPushService;
 
 import org.junit.Test;
@@ -99,5 +100,16 @@ public class PushChannelRegistrationTest {
             assertFalse(type.name(), tokens.getOrDefault(type, "").isEmpty());
         }
         assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    @Test
+    public void hmsReportsAFailureWhenItGetsNoToken() throws Exception {
+        listen();
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "HUAWEI");
+        ReflectionHelpers.setStaticField(PushConfig2.class, "token", ""); // no HMS app id set, which HMS refuses
+        new HuaweiHmsPushChannel().init(RuntimeEnvironment.getApplication());
+        waitFor(ChannelType.HUAWEI);
+        ReflectionHelpers.setStaticField(PushConfig2.class, "token", null); // unset again for the other case
+        assertEquals(Integer.valueOf(36002), failures.get(ChannelType.HUAWEI));
     }
 }

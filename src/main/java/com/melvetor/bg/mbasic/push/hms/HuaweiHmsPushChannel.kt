@@ -96,6 +96,9 @@ class HuaweiHmsPushChannel : PushChannel {
             }
         }catch (e: Exception){
             Log.error(TAG, "initInner token failed", e)
+            UnifyPushBroadcaster.onRegisterFailure(
+                context, type, 36002, android.util.Log.getStackTraceString(e)
+            )
         }
         Log.info(TAG, "initInner cost ${System.currentTimeMillis() - startTs}")
     }
