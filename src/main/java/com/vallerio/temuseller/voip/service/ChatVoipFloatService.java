@@ -353,7 +353,7 @@ public class ChatVoipFloatService extends Service implements VoipCallListener {
 
     @Override
     public void onUserLeave(String userId) {
-        VoipListenerNotifier.notifyUserNoResponse(this, userId);
+        VoipListenerNotifier.notifyUserLeave(this, userId);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class ChatVoipFloatService extends Service implements VoipCallListener {
 
     @Override
     public void onUserNoResponse(String userId) {
-        VoipListenerNotifier.notifyUserLeave(this, userId);
+        VoipListenerNotifier.notifyUserNoResponse(this, userId);
 
     }
 
