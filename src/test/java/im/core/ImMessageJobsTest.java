@@ -34,8 +34,10 @@ import w4.DownloadFileListener;
 import xmg.mobilebase.im.sdk.model.ForwardMsgSrc;
 import xmg.mobilebase.im.sdk.model.Message;
 import xmg.mobilebase.im.sdk.model.msg_body.CodeBody;
+import xmg.mobilebase.im.sdk.model.msg_body.RevokeBody;
 import xmg.mobilebase.im.sdk.export.msg_builder.MessageBuilder;
 import xmg.mobilebase.im.sdk.export.msg_builder.TextMessageBuilder;
+import xmg.mobilebase.im.sdk.services.SessionService;
 import xmg.mobilebase.im.sdk.utils.PushParser;
 
 /**
@@ -72,6 +74,14 @@ public class ImMessageJobsTest {
         JsonObject revoked = find(messages, peer, m -> m.get("id").getAsLong() == mid && m.get("msgType").getAsInt() != 1001);
         assertEquals("REVOKED", revoked.get("status").getAsString());
         assertEquals("You recalled a message", revoked.get("brief").getAsString());
+
+        // the revoke comes back by the sync: the chat is updated, not pinned
+        Message echo = ((TextMessageBuilder) MessageBuilder.newTextBuilder().withSession(me, peer, Message.ChatType.SINGLE)).text("").build();
+        RevokeBody body = new RevokeBody();
+        body.setMsgId(mid);
+        SessionService sessions = ImServices.getPinService();
+        ImOrgRelationTodoCalendarJobsTest.offMain(() -> body.process(echo, sessions.getSession(echo.getSid()), ImServices.getNotifyService(), sessions, null, null, null, null, ImServices.getReportService()));
+        assertEquals(0, ImOrgRelationTodoCalendarJobsTest.offMain(() -> sessions.getSession(echo.getSid())).getTop());
     }
 
     @Test

@@ -1338,7 +1338,7 @@ public class MessageServiceImpl implements MessageService {
                 if (isSessionRemoved) {
                     session.setRemoved(true);
                 }
-                // The session is saved and moved to the top even when cleared.
+                // The session is saved and its list told even when cleared.
                 sessionService.setSessionTop(session, true);
             } else {
                 fillBody2(lastMessageFromDb);

@@ -213,7 +213,8 @@ public class SessionServiceImpl implements SessionService {
             if (session == null) {
                 return Result.notExistError();
             }
-            setSessionTop(session, pinned);
+            session.setTop((byte) (pinned ? 1 : 0));
+            syncSession(session);
             return Result.success(Boolean.TRUE);
         }, listener));
     }
@@ -313,9 +314,11 @@ public class SessionServiceImpl implements SessionService {
         notifyChanged(Collections.singletonList(session));
     }
 
+    /**
+     * Saves the session and tells its list; the callers' flag leaves the pin as it is (setSessionPinned sets it).
+     */
     @Override
     public void setSessionTop(TSession tSession, boolean isTop) {
-        tSession.setTop((byte) (isTop ? 1 : 0));
         syncSession(tSession);
     }
 

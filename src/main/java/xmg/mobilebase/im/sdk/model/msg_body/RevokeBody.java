@@ -145,7 +145,7 @@ public class RevokeBody extends InvisibleBody {
       if (!TextUtils.isEmpty(revokeOriginContent)) {
         session.setAtUidAndLocalId(revokeOriginContent, 0, null);
       }
-      sessionService.setSessionTop(session, true);
+      sessionService.syncSession(session);
     }
 
     return msgResult;
