@@ -678,9 +678,8 @@ public class ImSdkManager implements ImClient.ClientProxy {
 
   @Override
   public long getServerTime() {
-    // Returns the offset that was configured at init, not an absolute time. Throws if init has not
-    // run.
-    return sdkInitEnv.getServerTimeOffset();
+    // The device time plus the offset that was configured at init. Throws if init has not run.
+    return System.currentTimeMillis() + sdkInitEnv.getServerTimeOffset();
   }
 
   @Override

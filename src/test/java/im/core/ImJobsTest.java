@@ -43,6 +43,7 @@ public class ImJobsTest {
         assertEquals(loginInfo.getUid(), KvStore.getUserId());
         assertEquals(16, LoginConfig.getPublicKey().length);
         assertTrue(ImClient.isLoggedIn());
+        assertTrue(Math.abs(ImClient.getServerTime() - System.currentTimeMillis()) < 60_000);
         assertEquals(Boolean.FALSE, await(firstSync));
         assertEquals(Boolean.TRUE, await(firstSync));
     }
