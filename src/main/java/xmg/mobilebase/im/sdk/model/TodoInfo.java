@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.convert.DataMapUtils;
 import app.im.ImClient;
+import app.utils.JsonUtils;
 import xmg.mobilebase.im.sdk.entity.TContact;
 import xmg.mobilebase.im.sdk.entity.TTodoInfo;
 import xmg.mobilebase.im.sdk.model.contact.Contact;
@@ -303,10 +304,6 @@ public class TodoInfo implements Serializable, Comparable<TodoInfo> {
         return 0;
     }
 
-    /**
-     * Extra data, end time, end time type and parent status are not written back, so a round trip
-     * through TTodoInfo drops them.
-     */
     public static TTodoInfo toTTodoInfo(TodoInfo todoInfo) {
         if (todoInfo == null) {
             return null;
@@ -330,6 +327,10 @@ public class TodoInfo implements Serializable, Comparable<TodoInfo> {
         ttodoInfo.setParentId(todoInfo.getParentId());
         ttodoInfo.setParentCreator(todoInfo.getParentCreator());
         ttodoInfo.setSessionType(DataMapUtils.toSessionTypeId(todoInfo.getSessionType()));
+        ttodoInfo.setExtraTodoData(JsonUtils.toJson(todoInfo.getExtraTodoData()));
+        ttodoInfo.setParentStatus(todoInfo.getParentStatus());
+        ttodoInfo.setEndTime(todoInfo.getEndTime());
+        ttodoInfo.setEndTimeType(todoInfo.getEndTimeType());
         return ttodoInfo;
     }
 
