@@ -604,16 +604,22 @@ public class ABWorker {
                             AbReporter.reportFailure(true, perceiveType, exception.getMessage(), "request_error");
                         }
                     });
-                } else if (ProcessHelper.useInProcessLock()) {
+                } else {
+                    taskQueue.finish(this);
+                    if (ProcessHelper.useInProcessLock()) {
+                        updateLock.unlock();
+                    } else {
+                        FileLockUtil.release(finalFileLockPair);
+                    }
+                }
+
+            } else {
+                taskQueue.finish(this);
+                if (ProcessHelper.useInProcessLock()) {
                     updateLock.unlock();
                 } else {
                     FileLockUtil.release(finalFileLockPair);
                 }
-
-            } else if (ProcessHelper.useInProcessLock()) {
-                updateLock.unlock();
-            } else {
-                FileLockUtil.release(finalFileLockPair);
             }
         }
 
