@@ -15,10 +15,10 @@ public final class ExecutorHelper2 {
     }
 
     /**
-     * This submits to the cached executor, not a single-thread one.
+     * This submits to the single-thread executor, so tasks given here run in submission order.
      */
     public static Future submitToSinglePool(BaseService baseService, Runnable runnable) {
-        return ExecutorProvider.INSTANCE.getCachedExecutor().submit(runnable);
+        return ExecutorProvider.INSTANCE.getSingleExecutor().submit(runnable);
     }
 
     /**
