@@ -66,8 +66,8 @@ public class ClearLocalCacheBody extends InvisibleBody {
             if (!isClearAllCache()) {
                 success = ImServices.getFriendService().removeFiles(getSha1List());
             } else {
-                // When clearAllCache is set, this branch only turns notifications back on. No
-                // SHA-1 list is read.
+                // When clearAllCache is set, setNotifyEnabled(true) clears the whole local cache
+                // (UserServiceImpl runs FileInfoTask.tryClearLocalCache). No SHA-1 list is read.
                 userCfgSrv.setNotifyEnabled(true);
             }
         }

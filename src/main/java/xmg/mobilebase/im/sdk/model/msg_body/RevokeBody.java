@@ -145,7 +145,7 @@ public class RevokeBody extends InvisibleBody {
       if (!TextUtils.isEmpty(revokeOriginContent)) {
         session.setAtUidAndLocalId(revokeOriginContent, 0, null);
       }
-      sessionService.syncSession(session);
+      sessionService.setSessionTop(session, true);
     }
 
     return msgResult;
